@@ -1,0 +1,28 @@
+package com.here.mobility.accounts;
+
+/**
+ * Implemented by both the message and its Builder, so read-only code can accept either.
+ */
+public interface UpgradeC2STokenRequestOrBuilder extends
+    com.google.b.ah {
+
+  /**
+   * <code>optional string phone_number = 1;</code>
+   */
+  String getPhoneNumber();
+  /**
+   * <code>optional string phone_number = 1;</code>
+   */
+  com.google.b.h
+      getPhoneNumberBytes();
+
+  /**
+   * <code>optional string code = 2;</code>
+   */
+  String getCode();
+  /**
+   * <code>optional string code = 2;</code>
+   */
+  com.google.b.h
+      getCodeBytes();
+}

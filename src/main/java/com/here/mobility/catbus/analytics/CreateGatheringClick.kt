@@ -1,0 +1,8 @@
+package com.here.mobility.catbus.analytics
+
+import com.here.mobility.catbus.core.data.AnalyticsEvent
+
+/** Open generic
+ * */
+class CreateGatheringClick : AnalyticsEvent(name = "CreateGatheringClick") {
+}

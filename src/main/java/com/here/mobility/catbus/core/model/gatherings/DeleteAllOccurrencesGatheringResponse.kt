@@ -1,0 +1,3 @@
+package com.here.mobility.catbus.core.model.gatherings
+
+class DeleteAllOccurrencesGatheringResponse : DeleteGatheringResponse()

@@ -1,0 +1,4 @@
+package com.here.mobility.catbus.core.model.gatherings
+
+/* Empty response class. */
+class UpdateInviteesResponse

@@ -1,0 +1,4 @@
+package com.here.mobility.catbus.core.model.groups
+
+/* Empty response class. */
+class LeaveGroupResponse

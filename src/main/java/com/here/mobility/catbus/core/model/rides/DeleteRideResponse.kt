@@ -1,0 +1,6 @@
+package com.here.mobility.catbus.core.model.rides
+
+/**
+ * It has no fields, so it carries no data beyond its presence.
+ */
+internal class DeleteRideResponse

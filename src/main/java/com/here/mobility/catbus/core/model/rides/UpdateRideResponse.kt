@@ -1,0 +1,4 @@
+package com.here.mobility.catbus.core.model.rides
+
+// This is an empty object
+class UpdateRideResponse

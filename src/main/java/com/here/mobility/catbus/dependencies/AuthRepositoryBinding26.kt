@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.users.AuthRepository
+
+/**
+ * Declares nothing beyond fixing the type argument to AuthRepository.
+ */
+class AuthRepositoryBinding26 : t<AuthRepository>()

@@ -1,0 +1,26 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.f_2
+import com.e.a.a.i
+import com.here.mobility.catbus.core.model.base.PermissionInteractor
+import com.here.mobility.catbus.core.model.users.LocalContactRepository
+import com.here.mobility.catbus.core.model.users.UserRepository
+import com.here.mobility.catbus.framework.PermissionRequestHandler
+import com.here.mobility.catbus.usecases.contacts.ContactsInteractor
+
+/**
+ * The contacts interactor provider.
+ */
+internal object ContactsInteractorFactory : (f_2) -> ContactsInteractor {
+	/**
+	 * Throws ClassCastException if the argument is not also an i, whatever its declared f_2 type.
+	 */
+	override fun invoke(kodeinAware: f_2) = with(kodeinAware as i) {
+		// Only the raw PermissionInteractor type is checked here. Erasure leaves the projection
+		// unchecked, and a null result fails the cast.
+		val permissionInteractor = kodein.a(ContactsPermissionInteractorToken(), null) as PermissionInteractor<out LocalContactRepository>
+		val userRepository = kodein.a(ContactsUserRepositoryToken(), null) as UserRepository
+		val permissionRequestHandler = kodein.a(ContactsPermissionRequestHandlerToken(), null) as PermissionRequestHandler
+		ContactsInteractor(permissionInteractor, userRepository, permissionRequestHandler)
+	}
+}

@@ -1,0 +1,11 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.base.PermissionInteractor
+import com.here.mobility.catbus.core.model.users.LocalContactRepository
+
+/**
+ * Subclassing keeps the out LocalContactRepository projection readable from class metadata at
+ * runtime.
+ */
+class ContactsPermissionInteractorToken : t<PermissionInteractor<out LocalContactRepository>>()

@@ -1,0 +1,10 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.usecases.signup.choose_country_code.CountrySearchActions
+
+/**
+ * Carries CountrySearchActions from the signup package, like SignupActionsToken and
+ * UploadPictureActionsToken.
+ */
+class CountrySearchActionsToken : t<CountrySearchActions>()

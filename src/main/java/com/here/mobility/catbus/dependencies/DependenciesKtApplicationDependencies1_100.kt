@@ -1,0 +1,29 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.f_2
+import com.e.a.a.i
+import com.here.mobility.catbus.core.model.ShareLinkRepository
+import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
+import com.here.mobility.catbus.core.model.groups.GroupsRepository
+import com.here.mobility.catbus.core.model.rides.RidesRepository
+import com.here.mobility.catbus.core.model.users.ProfileRepository
+import com.here.mobility.catbus.usecases.profile.ProfileDetailsInteractor
+
+/**
+ * Assembles ProfileDetailsInteractor from five looked-up repositories, each cast to its expected
+ * type.
+ */
+internal object DependenciesKtApplicationDependencies1_100 : (f_2) -> ProfileDetailsInteractor {
+    override fun invoke(receiver: f_2): ProfileDetailsInteractor =
+        (receiver as i).run {
+            // Each lookup is cast before the call, so a wrong binding throws ClassCastException
+            // here.
+            ProfileDetailsInteractor(
+                kodein.a(DependenciesKtApplicationDependencies1_100_Instance1(), null) as ProfileRepository,
+                kodein.a(DependenciesKtApplicationDependencies1_100_Instance2(), null) as GatheringsRepository,
+                kodein.a(DependenciesKtApplicationDependencies1_100_Instance3(), null) as RidesRepository,
+                kodein.a(DependenciesKtApplicationDependencies1_100_Instance4(), null) as GroupsRepository,
+                kodein.a(DependenciesKtApplicationDependencies1_100_Instance5(), null) as ShareLinkRepository
+            )
+        }
+}

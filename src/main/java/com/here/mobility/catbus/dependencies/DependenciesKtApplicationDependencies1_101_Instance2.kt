@@ -1,0 +1,10 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.utils.SchedulerProvider
+
+/**
+ * SchedulerProvider again, but a different class from
+ * DependenciesKtApplicationDependencies1_10_Instance3.
+ */
+class DependenciesKtApplicationDependencies1_101_Instance2 : t<SchedulerProvider>()

@@ -1,0 +1,10 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.utils.SchedulerProvider
+
+/**
+ * SchedulerProvider, the third StoreProvider argument in
+ * DependenciesKtApplicationDependencies1_10.
+ */
+class DependenciesKtApplicationDependencies1_10_Instance3 : t<SchedulerProvider>()

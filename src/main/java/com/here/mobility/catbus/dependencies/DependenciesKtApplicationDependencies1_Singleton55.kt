@@ -1,0 +1,10 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.navigation.NativeDriveSpeedDetectorRepository
+
+/**
+ * No constructor parameters; NativeDriveSpeedDetectorRepository comes from the type argument
+ * alone.
+ */
+class DependenciesKtApplicationDependencies1_Singleton55 : t<NativeDriveSpeedDetectorRepository>()

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.usecases.base.NavigationBarInteractor
+
+/**
+ * NavigationBarInteractor is readable from the generic superclass despite erasure.
+ */
+class DependenciesKtApplicationDependencies1_Singleton64 : t<NavigationBarInteractor>()

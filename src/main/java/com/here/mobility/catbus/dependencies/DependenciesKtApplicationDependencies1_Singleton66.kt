@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.model.DeviceInfoLocalRepository
+
+/**
+ * DeviceInfoLocalRepository is present only as the superclass type argument.
+ */
+class DependenciesKtApplicationDependencies1_Singleton66 : t<DeviceInfoLocalRepository>()

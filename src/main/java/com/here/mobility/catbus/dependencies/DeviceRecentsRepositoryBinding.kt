@@ -1,0 +1,21 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.f_2
+import com.e.a.a.i
+import com.e.a.a.t
+import com.here.mobility.catbus.core.utils.Persistence
+import com.here.mobility.catbus.model.places.DeviceRecentsRepository
+import com.squareup.moshi.p
+
+internal object DeviceRecentsRepositoryBinding : Function1<f_2, DeviceRecentsRepository> {
+    /**
+     * Each call builds a new repository; Persistence is looked up under tag "recents" and p with
+     * no tag.
+     */
+    override fun invoke(receiver: f_2): DeviceRecentsRepository =
+
+        DeviceRecentsRepository(
+            persistence = (receiver as i).kodein.a(object : t<Persistence>() {}, "recents") as Persistence,
+            moshi = (receiver as i).kodein.a(object : t<p>() {}, null) as p
+        )
+}

@@ -1,0 +1,29 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.i as KodeinAware
+import com.e.a.a.t as TypeReference
+import com.e.a.a.b.f_2 as KodeinBuilder
+import com.here.mobility.catbus.analytics.AnalyticsSink
+import com.here.mobility.catbus.core.utils.Persistence
+import com.here.mobility.catbus.model.DispatchingAnalyticsRepository
+
+/**
+ * Builds the analytics repository from the Persistence tagged "analytics" and three AnalyticsSink
+ * values fetched under their own tags.
+ */
+internal object DispatchingAnalyticsRepositoryBinding : (KodeinBuilder) -> DispatchingAnalyticsRepository {
+    override fun invoke(kodein: KodeinBuilder): DispatchingAnalyticsRepository {
+        val persistence = (kodein as KodeinAware).kodein
+            .a(object : TypeReference<Persistence>() {}, "analytics") as Persistence
+        val analyticsSinks = arrayOf(
+            (kodein as KodeinAware).kodein
+                .a(object : TypeReference<AnalyticsSink>() {}, "amplitudeSink") as AnalyticsSink,
+            (kodein as KodeinAware).kodein
+                .a(object : TypeReference<AnalyticsSink>() {}, "appsflyerSink") as AnalyticsSink,
+            (kodein as KodeinAware).kodein
+                .a(object : TypeReference<AnalyticsSink>() {}, "brazeSink") as AnalyticsSink
+        )
+        // The sinks are spread as varargs in array order: amplitude, appsflyer, then braze.
+        return DispatchingAnalyticsRepository(persistence, *analyticsSinks)
+    }
+}

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.TypeReference
+import com.here.mobility.navigation.DriveSpeedDetectorRepository
+
+/**
+ * Subclass fixes DriveSpeedDetectorRepository as the runtime type key for Instance lookups.
+ */
+internal class DriveSpeedDetectorRepositoryReference : TypeReference<DriveSpeedDetectorRepository>()

@@ -1,0 +1,8 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.TypeReference
+
+/**
+ * Captures Context for the tagged applicationContext lookup in the remote config factory.
+ */
+class FirebaseRemoteConfigFactoryToken1 : TypeReference<android.content.Context>()

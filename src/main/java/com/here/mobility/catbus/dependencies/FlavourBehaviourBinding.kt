@@ -1,0 +1,13 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.f_2 as KodeinBuilder
+import com.here.mobility.catbus.usecases.main.FlavourBehaviour
+
+internal object FlavourBehaviourBinding : (KodeinBuilder) -> FlavourBehaviour {
+    /**
+     * Ignores the builder. Every call creates a new FlavourBehaviour with no dependencies.
+     */
+    override fun invoke(kodein: KodeinBuilder): FlavourBehaviour {
+        return FlavourBehaviour()
+    }
+}

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.groups.GroupsApi
+
+/**
+ * Separate from InvitesGroupsApiType even though both fix GroupsApi.
+ */
+class GroupsGroupsApiType : t<GroupsApi>()

@@ -1,0 +1,23 @@
+package com.here.mobility.catbus.dependencies
+
+import android.content.Context
+import com.e.a.a.i as KodeinAware
+import com.e.a.a.t as TypeReference
+import com.e.a.a.b.f_2 as KodeinBuilder
+import com.here.mobility.catbus.utils.AppInfoCollector
+import com.here.mobility.catbus.utils.FileUtils
+import com.here.mobility.catbus.utils.IntentActions
+
+internal object IntentActionsBinding : (KodeinBuilder) -> IntentActions {
+    override fun invoke(kodein: KodeinBuilder): IntentActions {
+        // Dependencies are fetched in constructor order. The Context uses the "applicationContext"
+        // tag, while FileUtils and AppInfoCollector use a null tag.
+        val context = (kodein as KodeinAware).kodein
+            .a(object : TypeReference<Context>() {}, "applicationContext") as Context
+        val fileUtils = (kodein as KodeinAware).kodein
+            .a(object : TypeReference<FileUtils>() {}, null) as FileUtils
+        val appInfoCollector = (kodein as KodeinAware).kodein
+            .a(object : TypeReference<AppInfoCollector>() {}, null) as AppInfoCollector
+        return IntentActions(context, fileUtils, appInfoCollector)
+    }
+}

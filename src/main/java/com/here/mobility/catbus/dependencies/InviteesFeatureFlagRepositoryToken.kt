@@ -1,0 +1,10 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.FeatureFlagRepository
+
+/**
+ * Same FeatureFlagRepository type argument as TaxiBookingFeatureFlagRepositoryToken, but a
+ * distinct class.
+ */
+class InviteesFeatureFlagRepositoryToken : t<FeatureFlagRepository>()

@@ -1,0 +1,17 @@
+package com.here.mobility.catbus.dependencies
+
+import android.content.Context
+import com.e.a.a.b.f_2
+import com.e.a.a.i
+import com.here.mobility.catbus.model.SecureSharedPreferencePersistence
+
+/**
+ * MODE_PRIVATE keeps the "location" file unreadable to other apps. Renaming the file leaves the
+ * earlier stored data behind.
+ */
+internal object LocationSecurePersistenceFactory : (f_2) -> SecureSharedPreferencePersistence {
+    override fun invoke(container: f_2) =
+        ((container as i).kodein.a(ApplicationDependenciesContextToken(), "applicationContext") as Context)
+            .getSharedPreferences("location", Context.MODE_PRIVATE)
+            .let { SecureSharedPreferencePersistence(it) }
+}

@@ -1,0 +1,22 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.f_2 as BindingReceiver
+import com.e.a.a.i as KodeinAware
+import com.e.a.a.v as TypeKey
+import com.here.mobility.catbus.usecases.main.MainFlowViewModel
+
+/**
+ * Stateless singleton; a single instance is shared across calls.
+ */
+internal object MainActivityDependencies16Lambda : (BindingReceiver) -> MainFlowViewModel {
+
+    /**
+     * Non-KodeinAware receiver makes the cast throw ClassCastException.
+     */
+    override fun invoke(receiver: BindingReceiver) : MainFlowViewModel {
+        // Null result fails the non-null cast; token rebuilt per call.
+        return (receiver as KodeinAware).kodein
+                .a(MainActivityDependencies16InstanceToken() as TypeKey<MainFlowViewModel>, null) as MainFlowViewModel
+    }
+
+}

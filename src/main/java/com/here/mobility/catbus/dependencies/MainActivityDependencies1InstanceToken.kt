@@ -1,0 +1,10 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t as TypeToken
+import com.here.mobility.catbus.core.model.MobilitySdkRepository
+
+/**
+ * MobilitySdkRepository token, constructed afresh by each MainActivityDependencies1Lambda
+ * invocation.
+ */
+class MainActivityDependencies1InstanceToken : TypeToken<MobilitySdkRepository>()

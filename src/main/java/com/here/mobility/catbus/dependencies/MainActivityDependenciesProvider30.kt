@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t as TypeToken
+import com.here.mobility.catbus.usecases.main.MainFlowViewModel
+
+/**
+ * MainFlowViewModel token; identical type argument to the other numbered providers.
+ */
+class MainActivityDependenciesProvider30 : TypeToken<MainFlowViewModel>()

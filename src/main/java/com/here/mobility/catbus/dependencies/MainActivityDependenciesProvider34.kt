@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t as TypeToken
+import com.here.mobility.catbus.usecases.main.MainFlowViewModel
+
+/**
+ * Same MainFlowViewModel argument; the declared superclass type is all it carries.
+ */
+class MainActivityDependenciesProvider34 : TypeToken<MainFlowViewModel>()

@@ -1,0 +1,10 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t as TypeToken
+import com.here.mobility.catbus.framework.PermissionViewModel
+
+/**
+ * PermissionViewModel stays readable from this class's generic superclass signature despite
+ * erasure.
+ */
+class MainActivityDependenciesProvider4 : TypeToken<PermissionViewModel>()

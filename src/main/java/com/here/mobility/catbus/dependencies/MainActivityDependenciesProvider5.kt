@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t as TypeToken
+import com.here.mobility.catbus.usecases.main.MainFlowViewModel
+
+/**
+ * Carries MainFlowViewModel; many sibling classes here carry this same type argument.
+ */
+class MainActivityDependenciesProvider5 : TypeToken<MainFlowViewModel>()

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t as TypeToken
+import com.here.mobility.catbus.usecases.main.MainFlowViewModel
+
+/**
+ * MainFlowViewModel survives erasure through this subclass's generic superclass signature.
+ */
+class MainActivityDependenciesProvider7 : TypeToken<MainFlowViewModel>()

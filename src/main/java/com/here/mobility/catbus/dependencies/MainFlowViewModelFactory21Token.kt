@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.usecases.main.MainFlowViewModel
+
+/**
+ * The supertype's type argument, MainFlowViewModel, stays visible at runtime despite erasure.
+ */
+class MainFlowViewModelFactory21Token : t<MainFlowViewModel>()

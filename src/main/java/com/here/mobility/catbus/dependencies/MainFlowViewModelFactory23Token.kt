@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.usecases.main.MainFlowViewModel
+
+/**
+ * Fixing MainFlowViewModel in the supertype keeps it readable despite erasure.
+ */
+class MainFlowViewModelFactory23Token : t<MainFlowViewModel>()

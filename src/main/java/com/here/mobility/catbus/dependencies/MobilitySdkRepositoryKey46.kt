@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.MobilitySdkRepository
+
+/**
+ * Subclassing records MobilitySdkRepository in the generic supertype, where it survives erasure.
+ */
+class MobilitySdkRepositoryKey46 : t<MobilitySdkRepository>()

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.TypeReference
+import com.here.mobility.catbus.core.model.MobilitySdkRepository
+
+/**
+ * Subclass fixes MobilitySdkRepository as the runtime type key for Instance lookups.
+ */
+internal class MobilitySdkRepositoryReference : TypeReference<MobilitySdkRepository>()

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.MobilitySdkRepository
+
+/**
+ * Lookup key for MobilitySdkRepository, shared by the rides and taxi cancellation factories.
+ */
+class MobilitySdkRepositoryToken : t<MobilitySdkRepository>()

@@ -1,0 +1,14 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.KodeinBuilder
+import com.here.mobility.navigation.MpaCoreRouterFactory
+
+/**
+ * This takes no dependencies and each invocation constructs a new instance, so sharing depends on
+ * the binding.
+ */
+internal object MpaCoreRouterFactoryFactory : (KodeinBuilder) -> MpaCoreRouterFactory {
+    override fun invoke(kodeinBuilder: KodeinBuilder): MpaCoreRouterFactory {
+        return MpaCoreRouterFactory()
+    }
+}

@@ -1,0 +1,35 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.f_2
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.DeviceInfoRepository
+import com.here.mobility.catbus.core.model.LocationRepository
+import com.here.mobility.catbus.core.model.MobilitySdkRepository
+import com.here.mobility.catbus.core.utils.Persistence
+import com.here.mobility.catbus.core.utils.SchedulerProvider
+import com.here.mobility.catbus.model.network.authentication.AuthenticationService
+import com.here.mobility.catbus.model.users.OnlineAuthRepository
+import com.here.mobility.catbus.notifications.PushTokenProvider
+
+/**
+ * Builds a new OnlineAuthRepository per call from seven lookups, passed positionally in
+ * constructor order.
+ */
+internal object OnlineAuthRepositoryFactory : (f_2) -> OnlineAuthRepository {
+    /**
+     * Only Persistence gets a non-null second argument, "auth", unlike the "featureFlags" lookup
+     * in DevFeatureFlagRepositoryFactory.
+     */
+    override fun invoke(builder: f_2): OnlineAuthRepository {
+        // Anonymous subclasses carry the generic types used for the lookups.
+        return OnlineAuthRepository(
+            builder.kodein.a(object : t<MobilitySdkRepository>() {}, null),
+            builder.kodein.a(object : t<SchedulerProvider>() {}, null),
+            builder.kodein.a(object : t<PushTokenProvider>() {}, null),
+            builder.kodein.a(object : t<DeviceInfoRepository>() {}, null),
+            builder.kodein.a(object : t<LocationRepository>() {}, null),
+            builder.kodein.a(object : t<AuthenticationService>() {}, null),
+            builder.kodein.a(object : t<Persistence>() {}, "auth")
+        )
+    }
+}

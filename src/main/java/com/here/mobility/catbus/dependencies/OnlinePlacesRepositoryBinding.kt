@@ -1,0 +1,18 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.f_2
+import com.e.a.a.i
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.network.ApiFactory
+import com.here.mobility.catbus.model.places.OnlinePlacesRepository
+
+internal object OnlinePlacesRepositoryBinding : Function1<f_2, OnlinePlacesRepository> {
+    /**
+     * Each call builds a new repository from the untagged ApiFactory binding.
+     */
+    override fun invoke(receiver: f_2): OnlinePlacesRepository =
+
+        OnlinePlacesRepository(
+            apiFactory = (receiver as i).kodein.a(object : t<ApiFactory>() {}, null) as ApiFactory
+        )
+}

@@ -1,0 +1,10 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.MobilitySdkRepository
+
+/**
+ * The third MobilitySdkRepository-typed class, kept separate from the TaxiPlanner and TaxiBooking
+ * tokens.
+ */
+class PTOffersMobilitySdkRepositoryToken : t<MobilitySdkRepository>()

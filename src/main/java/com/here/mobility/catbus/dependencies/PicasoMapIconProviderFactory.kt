@@ -1,0 +1,16 @@
+package com.here.mobility.catbus.dependencies
+
+import android.content.Context
+import com.e.a.a.b.f_2
+import com.e.a.a.i
+import com.e.a.a.v
+import com.here.mobility.catbus.widget.map.PicasoMapIconProvider
+
+internal object PicasoMapIconProviderFactory : (f_2) -> PicasoMapIconProvider {
+    /**
+     * Unlike the other providers, this one passes "applicationContext" instead of null as the
+     * second argument.
+     */
+    override fun invoke(receiver: f_2): PicasoMapIconProvider =
+            PicasoMapIconProvider((receiver as i).kodein.a(ContextKey45() as v, "applicationContext") as Context)
+}

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.usecases.base.PlaceInteractor
+
+/**
+ * Declares nothing beyond fixing the type argument to PlaceInteractor.
+ */
+class PlaceInteractorBinding50 : t<PlaceInteractor>()

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.places.PlacesRepository
+
+/**
+ * Declares nothing beyond fixing the type argument to PlacesRepository.
+ */
+class PlacesRepositoryBinding48 : t<PlacesRepository>()

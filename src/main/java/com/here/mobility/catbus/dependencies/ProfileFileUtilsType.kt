@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.utils.FileUtils
+
+/**
+ * Fixes FileUtils as the type argument of t.
+ */
+class ProfileFileUtilsType : t<FileUtils>()

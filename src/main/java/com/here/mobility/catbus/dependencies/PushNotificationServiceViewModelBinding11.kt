@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.notifications.PushNotificationServiceViewModel
+
+/**
+ * Declares nothing beyond fixing the type argument to PushNotificationServiceViewModel.
+ */
+class PushNotificationServiceViewModelBinding11 : t<PushNotificationServiceViewModel>()

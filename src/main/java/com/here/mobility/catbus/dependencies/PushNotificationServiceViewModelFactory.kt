@@ -1,0 +1,17 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.instance
+import com.e.a.a.b.KodeinBuilder
+import com.here.mobility.catbus.notifications.PushNotificationServiceViewModel
+
+/**
+ * Each call builds a new view model; all three constructor arguments are resolved by their
+ * declared types.
+ */
+internal val PushNotificationServiceViewModelFactory: (KodeinBuilder) -> PushNotificationServiceViewModel = {
+    PushNotificationServiceViewModel(
+            featureFlagRepository = it.kodein.instance(),
+            ridesRepository = it.kodein.instance(),
+            schedulerProvider = it.kodein.instance()
+    )
+}

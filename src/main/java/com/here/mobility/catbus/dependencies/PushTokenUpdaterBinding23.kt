@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.notifications.PushTokenUpdater
+
+/**
+ * Declares nothing beyond fixing the type argument to PushTokenUpdater.
+ */
+class PushTokenUpdaterBinding23 : t<PushTokenUpdater>()

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.rides.RidesRepository
+
+/**
+ * Lookup key for RidesRepository, requested by both interactor factories here.
+ */
+class RidesRepositoryToken : t<RidesRepository>()

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.utils.SchedulerProvider
+
+/**
+ * Key for SchedulerProvider. Its result is passed through withBackgroundLooper before use.
+ */
+class SchedulerProviderToken : t<SchedulerProvider>()

@@ -1,0 +1,25 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.f_2
+import com.e.a.a.i
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.FeatureFlagRepository
+import com.here.mobility.catbus.core.model.GeocoderRepository
+import com.here.mobility.catbus.core.model.places.PlacesRepository
+import com.here.mobility.catbus.core.model.places.RecentsRepository
+import com.here.mobility.catbus.usecases.search.SearchInteractor
+
+internal object SearchInteractorBinding : Function1<f_2, SearchInteractor> {
+    /**
+     * Four untagged lookups, one per argument. Each result is cast to its type, so a mismatched
+     * binding throws ClassCastException here. Each call builds a new interactor.
+     */
+    override fun invoke(receiver: f_2): SearchInteractor =
+
+        SearchInteractor(
+            placesRepo = (receiver as i).kodein.a(object : t<PlacesRepository>() {}, null) as PlacesRepository,
+            geocoderRepository = (receiver as i).kodein.a(object : t<GeocoderRepository>() {}, null) as GeocoderRepository,
+            recentsRepository = (receiver as i).kodein.a(object : t<RecentsRepository>() {}, null) as RecentsRepository,
+            featureFlagRepository = (receiver as i).kodein.a(object : t<FeatureFlagRepository>() {}, null) as FeatureFlagRepository
+        )
+}

@@ -1,0 +1,17 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.f_2
+import com.e.a.a.i
+import com.here.mobility.catbus.model.SettingsLocalRepository
+
+internal object SettingsLocalRepositoryProvider84 :
+    (f_2) -> SettingsLocalRepository {
+    override fun invoke(receiver: f_2): SettingsLocalRepository {
+        val settings = (receiver as i).kodein
+        // Persistence is requested under "settings"; OnboardingPersistenceRepositoryProvider86
+        // asks for "onboarding", so the two repositories use different tags.
+        val persistence = settings.a(PersistenceLookup84(), "settings")
+        val navigationSettings = settings.a(NavigationSettingsLookup84(), null)
+        return SettingsLocalRepository(persistence, navigationSettings)
+    }
+}

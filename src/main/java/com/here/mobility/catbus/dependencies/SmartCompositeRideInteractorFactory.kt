@@ -1,0 +1,29 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.f_2
+import com.e.a.a.i
+import com.here.mobility.catbus.core.model.AnalyticsRepository
+import com.here.mobility.catbus.core.model.invites.InvitesRepository
+import com.here.mobility.catbus.core.model.rides.ConfirmDeleteRideDialog
+import com.here.mobility.catbus.core.model.rides.RidesRepository
+import com.here.mobility.catbus.core.model.users.ProfileRepository
+import com.here.mobility.catbus.model.rides.SmartCompositeRideInteractor
+
+internal object SmartCompositeRideInteractorFactory : ((f_2) -> SmartCompositeRideInteractor) {
+    /**
+     * The five lookups run in order. The first null or mismatched result throws, so the later ones
+     * never run.
+     */
+    override fun invoke(k: f_2): SmartCompositeRideInteractor {
+        val analyticsRepository: AnalyticsRepository = (k as i).kodein.a(RideAnalyticsRepositoryType(), null) as AnalyticsRepository
+        val profileRepository: ProfileRepository = (k as i).kodein.a(RideProfileRepositoryType(), null) as ProfileRepository
+        val invitesRepository: InvitesRepository = (k as i).kodein.a(RideInvitesRepositoryType(), null) as InvitesRepository
+        val ridesRepository: RidesRepository = (k as i).kodein.a(RideRidesRepositoryType(), null) as RidesRepository
+        val confirmDeleteRideDialog: ConfirmDeleteRideDialog = (k as i).kodein.a(RideConfirmDeleteRideDialogType(), null) as ConfirmDeleteRideDialog
+        // The arguments are positional and must keep this order: analytics, profile, invites,
+        // rides, then the delete-confirmation dialog.
+        return SmartCompositeRideInteractor(
+            analyticsRepository, profileRepository, invitesRepository, ridesRepository, confirmDeleteRideDialog
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.f_2
+import com.here.mobility.catbus.model.rides.SmartConfirmDeleteRideDialog
+
+internal object SmartConfirmDeleteRideDialogFactory : (f_2) -> SmartConfirmDeleteRideDialog {
+    override fun invoke(builder: f_2): SmartConfirmDeleteRideDialog {
+        // Takes nothing from builder; every call returns a new dialog.
+        return SmartConfirmDeleteRideDialog()
+    }
+}

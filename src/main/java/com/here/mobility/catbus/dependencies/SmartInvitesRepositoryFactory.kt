@@ -1,0 +1,32 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.b.f_2
+import com.e.a.a.i
+import com.here.mobility.catbus.core.model.gatherings.GatheringApi
+import com.here.mobility.catbus.core.model.groups.GroupsApi
+import com.here.mobility.catbus.core.model.invites.InviteesApi
+import com.here.mobility.catbus.model.StoreProvider
+import com.here.mobility.catbus.model.invites.SmartInvitesRepository
+
+/**
+ * Builds SmartInvitesRepository from five collaborators. A lookup whose result is null or of
+ * another type fails its cast, and construction stops there.
+ */
+internal object SmartInvitesRepositoryFactory : (f_2) -> SmartInvitesRepository {
+
+    override fun invoke(k: f_2): SmartInvitesRepository {
+        val storeProvider = (k as i).kodein.a(InvitesStoreProviderType(), null) as StoreProvider
+        val invitesApi = (k as i).kodein.a(InvitesInviteesApiType(), null) as InviteesApi
+        val gatheringApi = (k as i).kodein.a(InvitesGatheringApiType(), null) as GatheringApi
+        val groupsApi = (k as i).kodein.a(InvitesGroupsApiType(), null) as GroupsApi
+
+        val invitesStore = storeProvider.invitesStore
+        val trackedInviteesStore = storeProvider.trackedInviteesStore
+
+        // The arguments are positional: invites API, gathering API, groups API, invites store,
+        // then tracked invitees store.
+        return SmartInvitesRepository(
+            invitesApi, gatheringApi, groupsApi, invitesStore, trackedInviteesStore
+        )
+    }
+}

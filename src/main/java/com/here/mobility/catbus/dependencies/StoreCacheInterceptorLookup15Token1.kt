@@ -1,0 +1,10 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.TypeReference
+import com.here.mobility.catbus.model.StoreCacheInterceptor
+
+/**
+ * Captures StoreCacheInterceptor, the single type StoreCacheInterceptorLookup15 resolves from the
+ * container.
+ */
+class StoreCacheInterceptorLookup15Token1 : TypeReference<StoreCacheInterceptor>()

@@ -1,0 +1,12 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.instance
+import com.e.a.a.b.KodeinBuilder
+import com.here.mobility.catbus.model.StoreCacheInterceptor
+
+/**
+ * Returns the store cache interceptor
+ */
+internal val StoreCacheInterceptorLookup17: (KodeinBuilder) -> StoreCacheInterceptor = {
+    it.kodein.instance()
+}

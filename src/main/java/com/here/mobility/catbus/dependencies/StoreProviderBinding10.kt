@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.model.StoreProvider
+
+/**
+ * Declares nothing beyond fixing the type argument to StoreProvider.
+ */
+class StoreProviderBinding10 : t<StoreProvider>()

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.GeocoderRepository
+
+/**
+ * The only token here typed GeocoderRepository, consumed by TaxiBookingInteractorFactory alone.
+ */
+class TaxiBookingGeocoderRepositoryToken : t<GeocoderRepository>()

@@ -1,0 +1,11 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.LocationRepository
+import com.here.mobility.catbus.core.model.base.PermissionInteractor
+
+/**
+ * Its out LocationRepository projection differs from the contacts token's out
+ * LocalContactRepository.
+ */
+class TaxiBookingPermissionInteractorToken : t<PermissionInteractor<out LocationRepository>>()

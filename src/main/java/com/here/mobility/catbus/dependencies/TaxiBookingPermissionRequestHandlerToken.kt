@@ -1,0 +1,10 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.framework.PermissionRequestHandler
+
+/**
+ * Same PermissionRequestHandler type argument as ContactsPermissionRequestHandlerToken, but a
+ * distinct class.
+ */
+class TaxiBookingPermissionRequestHandlerToken : t<PermissionRequestHandler>()

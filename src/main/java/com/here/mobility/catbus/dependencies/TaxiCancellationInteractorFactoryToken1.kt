@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.TypeReference
+
+/**
+ * Captures MobilitySdkRepository, the cancellation interactor's first resolved dependency, as a
+ * runtime type.
+ */
+class TaxiCancellationInteractorFactoryToken1 : TypeReference<com.here.mobility.catbus.core.model.MobilitySdkRepository>()

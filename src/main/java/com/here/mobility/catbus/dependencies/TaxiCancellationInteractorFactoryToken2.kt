@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.TypeReference
+
+/**
+ * Captures AnalyticsRepository, the cancellation interactor's second resolved dependency, as a
+ * runtime type.
+ */
+class TaxiCancellationInteractorFactoryToken2 : TypeReference<com.here.mobility.catbus.core.model.AnalyticsRepository>()

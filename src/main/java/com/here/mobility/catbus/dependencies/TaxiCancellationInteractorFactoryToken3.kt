@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.TypeReference
+
+/**
+ * Captures RidesRepository, the cancellation interactor's third resolved dependency, as a runtime
+ * type.
+ */
+class TaxiCancellationInteractorFactoryToken3 : TypeReference<com.here.mobility.catbus.core.model.rides.RidesRepository>()

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.usecases.planner.RidePlannerOrchestrator
+
+/**
+ * The only token here typed RidePlannerOrchestrator, consumed by TaxiPlannerInteractorFactory.
+ */
+class TaxiPlannerRidePlannerOrchestratorToken : t<RidePlannerOrchestrator>()

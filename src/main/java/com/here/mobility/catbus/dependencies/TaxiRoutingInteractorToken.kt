@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.usecases.rides.taxi.TaxiRoutingInteractor
+
+/**
+ * A named subclass keeps TaxiRoutingInteractor in its superclass signature despite erasure.
+ */
+class TaxiRoutingInteractorToken : t<TaxiRoutingInteractor>()

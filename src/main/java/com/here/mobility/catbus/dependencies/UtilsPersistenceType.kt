@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.utils.Persistence
+
+/**
+ * Subclass fixing Persistence as the type argument, kept past erasure.
+ */
+class UtilsPersistenceType : t<Persistence>()

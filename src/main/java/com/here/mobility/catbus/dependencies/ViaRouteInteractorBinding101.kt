@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.e.a.a.t
+import com.here.mobility.catbus.usecases.planner.ViaRouteInteractor
+
+/**
+ * Declares nothing beyond fixing the type argument to ViaRouteInteractor.
+ */
+class ViaRouteInteractorBinding101 : t<ViaRouteInteractor>()

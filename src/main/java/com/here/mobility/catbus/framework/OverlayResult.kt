@@ -1,0 +1,6 @@
+package com.here.mobility.catbus.framework
+
+/**
+ * Marker type for values a dialog reports through onResult.
+ */
+interface OverlayResult

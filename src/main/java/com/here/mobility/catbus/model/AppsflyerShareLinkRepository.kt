@@ -1,0 +1,48 @@
+package com.here.mobility.catbus.model
+
+import android.content.Context
+import com.appsflyer.b.c_2
+import com.appsflyer.i
+import com.appsflyer.k
+import com.here.mobility.catbus.api.AppEnvironment
+import com.here.mobility.catbus.core.model.ShareLinkRepository
+import com.here.mobility.catbus.core.utils.Now
+import com.here.mobility.catbus.framework.logE
+import io.reactivex.Single
+
+class AppsflyerShareLinkRepository(private val context: Context): ShareLinkRepository {
+    /**
+     * Nothing runs until subscription, and each subscriber triggers a separate link request.
+     */
+    override fun createShareAppLink(userId: String): Single<String> =
+        Single.create { subscriber ->
+            i.c().c(AppEnvironment.appsflyer.oneLink)
+            val builder = c_2.a(context)
+            builder.b("IAF Client")
+            builder.d("App Share")
+
+            // af_sub4 records when the link request was built.
+            val dataMap = mapOf(
+                "af_sub2" to userId,
+                "af_sub3" to "Android",
+                "af_sub4" to Now.getAsInstant().toString()
+            )
+
+            builder.a(dataMap)
+
+            builder.a(context, object : k.a_2 {
+                // Goes through the Single, so after the first success or error the subscriber
+                // ignores later callbacks.
+                override fun onResponse(shareUrl: String) {
+                    subscriber.onSuccess(shareUrl)
+                }
+
+                // The message may be null, and the error then reaches the subscriber with a null
+                // message.
+                override fun onResponseError(message: String?) {
+                    logE("Error generating link for appsFlyer, message: $message")
+                    subscriber.onError(RuntimeException(message))
+                }
+            })
+        }
+}

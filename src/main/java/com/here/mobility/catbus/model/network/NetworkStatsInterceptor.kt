@@ -1,0 +1,77 @@
+package com.here.mobility.catbus.model.network
+
+import com.here.mobility.catbus.framework.logD
+
+import d.a.c.e_2
+import d.ac
+import d.u
+
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicLong
+
+class NetworkStatsInterceptor : u {
+
+    private val maxPayload = AtomicLong(0)
+    private val accumulatedSize = AtomicLong()
+    private val networkHits = AtomicInteger()
+
+    /**
+     * Gives 0 when e_2.d(response) is false or h() is null.
+     */
+    private fun getContentSize(response: ac): Long =
+        if (e_2.d(response) && response.h() != null) {
+            with(response.h()!!) {
+                val source = c()
+                source.b(Long.MAX_VALUE)
+                source.c().b()
+            }
+        } else {
+            0
+        }
+
+    /**
+     * Returns the maximum as it was before this call. The first 500-byte call returns 0 and stores
+     * 500. The loop retries only if another thread changed the value between get and
+     * compareAndSet.
+     */
+    private fun getMaxPayload(totalSize: Long): Long {
+        while (true) {
+            val oldMax = maxPayload.get()
+            val newMax = maxOf(oldMax, totalSize)
+            if (newMax == oldMax || maxPayload.compareAndSet(oldMax, newMax)) {
+                return oldMax
+            }
+        }
+    }
+
+    override fun intercept(chain: u.a_2): ac {
+        val request = chain.a()
+        val requestUrl = request.a().i()
+        val requestUrlSize = request.a().toString().length.toLong()
+        val requestHeadersSize = request.c().b()
+        val requestBodySize = request.d()?.b() ?: 0L
+        // Counted before the call proceeds, so a call that throws is still counted.
+        val currentHits = networkHits.incrementAndGet()
+
+        return chain.a(request).also { response ->
+            val responseHeadersSize = response.g().b()
+            val responseBodySize = getContentSize(response)
+            val requestSize = requestUrlSize + requestHeadersSize + requestBodySize
+            val responseSize = responseHeadersSize + responseBodySize
+            val totalSize = requestSize + responseSize
+            // This local shadows the field and holds the earlier maximum, not one that includes
+            // this request.
+            val maxPayload = getMaxPayload(totalSize)
+
+            logD(
+                this,
+                "HTTP Request: $requestUrl\n" +
+                    "Request Size: $requestSize bytes\n" +
+                    "Response Size: $responseSize bytes\n" +
+                    "Accumulated Size: ${accumulatedSize.addAndGet(totalSize)} bytes\n" +
+                    "Max Payload: $maxPayload bytes\n" +
+                    "Total network request: $currentHits\n"
+            )
+        }
+    }
+}

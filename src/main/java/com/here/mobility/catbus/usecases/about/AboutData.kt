@@ -1,0 +1,6 @@
+package com.here.mobility.catbus.usecases.about
+
+/**
+ * Has no fields, so the About screen has no state to render.
+ */
+class AboutData

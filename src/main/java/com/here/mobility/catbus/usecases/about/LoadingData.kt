@@ -1,0 +1,6 @@
+package com.here.mobility.catbus.usecases.about
+
+/**
+ * Placeholder shown before DisplayLink. InfoFragment renders nothing for it.
+ */
+object LoadingData : InfoData()

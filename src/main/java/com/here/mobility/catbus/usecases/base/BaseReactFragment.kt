@@ -1,0 +1,67 @@
+package com.here.mobility.catbus.usecases.base
+
+import android.os.Bundle
+import android.view.View
+
+import com.e.a.a.a.i
+import com.e.a.a.m
+import com.e.a.a.t
+import com.here.mobility.catbus.framework.BaseParams
+import com.here.mobility.catbus.framework.ReactFragment
+import com.here.mobility.catbus.framework.ReactViewModel
+import com.here.mobility.catbus.utils.ThrottleHandler
+
+/**
+ * Base fragment that is created from params then displays data from the corresponding ViewModel (T).
+ *
+ * @see ReactViewModel
+ */
+abstract class BaseReactFragment<in I : BaseParams, D : Any, out T : ReactViewModel<D>> : ReactFragment<I, D, T>(), i, StatusBarBehavior, ToolbarBehavior {
+    override val injector: m = m()
+    override val toolbarBehavior: ToolbarDefaultBehavior = ToolbarDefaultBehavior()
+    override val statusBarBehavior: FragmentBehavior = StatusBarDefaultBehavior()
+    val loaderBehaviour: LoaderBehaviour = LoaderBehaviour()
+    val errorBehaviour: ErrorBehaviour = ErrorBehaviour()
+    open val windowBehavior: WindowBehavior = WindowBehavior()
+
+    private inline fun <reified J> instance(): J {
+        val kodein = injector.a().value.kodein
+        return kodein.a(object : t<J>() {}, null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs after super.onViewCreated and before any behavior is applied, so the injector is
+        // set up when the behaviors below run.
+        initializeInjector()
+        windowBehavior.apply(this)
+        toolbarBehavior.apply(this)
+        loaderBehaviour.apply(this)
+        errorBehaviour.apply(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Applied on every start rather than once in onViewCreated like the other behaviors. It is
+        // destroyed only in onDestroy.
+        statusBarBehavior.apply(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Teardown runs after super.onDestroy: the injector first, then every behavior applied
+        // above.
+        destroyInjector()
+        statusBarBehavior.destroy(this)
+        windowBehavior.destroy(this)
+        toolbarBehavior.destroy(this)
+        loaderBehaviour.destroy(this)
+        errorBehaviour.destroy(this)
+    }
+
+    private val throttleHandler: ThrottleHandler = ThrottleHandler()
+
+    protected fun postThrottle(job: () -> Unit) {
+        throttleHandler.postJob(job)
+    }
+}

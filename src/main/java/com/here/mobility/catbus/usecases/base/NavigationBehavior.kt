@@ -1,0 +1,8 @@
+package com.here.mobility.catbus.usecases.base
+
+interface NavigationBehavior {
+    /**
+     * Callers must handle a null result.
+     */
+    fun getNavigationBehavior(): FragmentBehavior?
+}

@@ -1,0 +1,28 @@
+package com.here.mobility.catbus.usecases.gatherings
+
+import com.here.mobility.catbus.core.data.GatheringContent
+import com.here.mobility.catbus.core.domain.ResourceInteractor
+import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
+import com.here.mobility.catbus.core.model.gatherings.Scope
+
+import io.d.k
+import io.d.r
+
+/**
+ * Loads and refreshes a single gathering, identified by gatheringId, through the repository.
+ */
+class GatheringDetailsInteractor(private val gatheringId: String, private val gatheringsRepository: GatheringsRepository) :
+    ResourceInteractor<GatheringContent>() {
+
+    override fun getObservable(): k<GatheringContent> = gatheringsRepository.getGathering(gatheringId)
+
+    override fun getRefreshSingle(): r<GatheringContent> = gatheringsRepository.refreshGathering(gatheringId)
+
+    /**
+     * deleteAll = true deletes with Scope.ALL; false deletes only this one with Scope.ONE.
+     */
+    fun deleteGathering(gatheringId: String, deleteAll: Boolean): r<Unit> {
+        val scope = if (deleteAll) Scope.ALL else Scope.ONE
+        return gatheringsRepository.deleteGathering(gatheringId, scope)
+    }
+}

@@ -1,0 +1,8 @@
+package com.here.mobility.catbus.usecases.main
+
+/**
+ * FlavourFlowViewModel implements this with an empty onDeveloperOptions.
+ */
+interface DeveloperActions {
+    fun onDeveloperOptions()
+}

@@ -1,0 +1,6 @@
+package com.here.mobility.catbus.usecases.search
+
+/**
+ * Carries no data; only the type marks the initial state.
+ */
+class InitialData : SearchData()

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.usecases.search.gatherings
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.model.AnalyticsRepository
+
+/**
+ * Key that createViewModel uses to resolve the AnalyticsRepository binding.
+ */
+class AnalyticsRepositoryToken: t<AnalyticsRepository>()

@@ -1,0 +1,25 @@
+package com.here.mobility.catbus.usecases.search.gatherings
+
+import androidx.recyclerview.widget.h
+
+import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageItem
+
+class GatheringPageItemDiff(private val old: List<GatheringPageItem>,
+                            private val new: List<GatheringPageItem>) : h.a_2() {
+
+    override fun getOldListSize(): Int = old.size
+
+    override fun getNewListSize(): Int = new.size
+
+    /**
+     * Same rules as DIFF_CALLBACK: rows that share a groupId are one row, and contents compare by
+     * equals.
+     */
+    override fun areItemsTheSame(oldPos: Int, newPos: Int): Boolean {
+        return old[oldPos].groupId == new[newPos].groupId
+    }
+
+    override fun areContentsTheSame(oldPos: Int, newPos: Int): Boolean {
+        return old[oldPos] == new[newPos]
+    }
+}

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.usecases.search.gatherings
+
+import com.e.a.a.t
+import com.here.mobility.catbus.core.utils.SchedulerProvider
+
+/**
+ * Key for the view model's scheduler, separate from SchedulerProviderToken.
+ */
+class ViewModelSchedulerProviderToken: t<SchedulerProvider>()

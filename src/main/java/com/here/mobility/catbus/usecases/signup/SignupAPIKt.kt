@@ -1,0 +1,1 @@
+package com.here.mobility.catbus.usecases.signup

@@ -1,0 +1,38 @@
+package com.here.mobility.catbus.utils
+
+import android.content.Context
+import android.net.Uri
+import androidx.e.a.a_2
+import com.here.mobility.catbus.framework.logE
+import java.io.IOException
+
+class ImageOrientationUtils(private val appContext: Context) {
+    private fun getImageRotation(exif: a_2): Int {
+        var rotationInSeconds = 0
+        try {
+            // EXIF orientation values: 6 = rotate 90, 3 = rotate 180, 8 = rotate 270
+            when (exif.a("Orientation", 1)) {
+                6 -> rotationInSeconds = 90
+                3 -> rotationInSeconds = 180
+                8 -> rotationInSeconds = 270
+            }
+        } catch (e: IOException) {
+            logE(this, "Could not get rotation information", e)
+        }
+        return rotationInSeconds
+    }
+
+    fun getExifOrientation(uri: Uri): Int {
+        // Throws IllegalArgumentException when the resolver yields no stream. The stream is closed
+        // after reading.
+        val inputStream = appContext.contentResolver.openInputStream(uri)
+            ?: throw IllegalArgumentException("Required value was null.")
+
+        return inputStream.use { getImageRotation(a_2(it)) }
+    }
+
+    fun getExifOrientation(filePath: String): Int {
+        val exif = a_2(filePath)
+        return getImageRotation(exif)
+    }
+}

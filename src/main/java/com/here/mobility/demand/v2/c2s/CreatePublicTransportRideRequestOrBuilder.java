@@ -1,0 +1,24 @@
+package com.here.mobility.demand.v2.c2s;
+
+import com.google.b.ah;
+import com.google.b.h;
+import com.here.mobility.demand.v2.common.PassengerDetails;
+import com.here.mobility.demand.v2.common.RidePreferences;
+
+/**
+ * Read-only view shared by the message and its Builder. Unset message fields read as default
+ * instances, never null.
+ */
+public interface CreatePublicTransportRideRequestOrBuilder extends ah {
+    String getOfferId();
+
+    h getOfferIdBytes();
+
+    PassengerDetails getPassenger();
+
+    RidePreferences getPreferences();
+
+    boolean hasPassenger();
+
+    boolean hasPreferences();
+}

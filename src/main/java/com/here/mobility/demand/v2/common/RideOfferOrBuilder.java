@@ -1,0 +1,70 @@
+package com.here.mobility.demand.v2.common;
+
+import com.google.b.ah;
+import com.google.b.as;
+import com.google.b.h;
+
+import java.util.List;
+
+/**
+ * Getter-only view of a ride offer. Only message-typed fields have has* methods, so the long
+ * getters report 0 for unset.
+ */
+public interface RideOfferOrBuilder extends ah {
+    RideOffer.CancellationPolicy getCancellationPolicy();
+
+    int getCancellationPolicyValue();
+
+    long getDurationMs();
+
+    long getDurationSeconds();
+
+    long getEstimatedDropoffTimeMs();
+
+    long getEstimatedPickupTimeMs();
+
+    as getEstimatedPickupTimeSeconds();
+
+    as getEstimatedRideDurationSeconds();
+
+    /**
+     * Callers must keep i within 0 to getLegsCount() - 1.
+     */
+    PublicTransportRouteLeg getLegs(int i);
+
+    int getLegsCount();
+
+    List<PublicTransportRouteLeg> getLegsList();
+
+    long getOfferExpirationTimeMs();
+
+    String getOfferId();
+
+    h getOfferIdBytes();
+
+    PriceEstimate getPriceEstimation();
+
+    Route getRoute();
+
+    Supplier getSupplier();
+
+    PaymentFlowSet getSupportedPaymentFlows();
+
+    int getTransfers();
+
+    RideOffer.TransitType getTransitType();
+
+    int getTransitTypeValue();
+
+    boolean hasEstimatedPickupTimeSeconds();
+
+    boolean hasEstimatedRideDurationSeconds();
+
+    boolean hasPriceEstimation();
+
+    boolean hasRoute();
+
+    boolean hasSupplier();
+
+    boolean hasSupportedPaymentFlows();
+}

@@ -1,0 +1,6 @@
+package com.here.mobility.navigation
+
+/**
+ * Sealed, so a when over Voice can be exhaustive.
+ */
+sealed class Voice

@@ -1,0 +1,11 @@
+package com.here.mobility.navigation.background
+
+import android.app.Notification
+
+/**
+ * Pairs a notification with the id it is posted under.
+ */
+internal data class NotificationData(
+    val notification: Notification,
+    val notificationId: NotificationId
+)

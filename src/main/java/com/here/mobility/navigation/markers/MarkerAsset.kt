@@ -1,0 +1,6 @@
+package com.here.mobility.navigation.markers
+
+/**
+ * Implemented by MarkerAsset3D and MarkerAssetImage.
+ */
+interface MarkerAsset

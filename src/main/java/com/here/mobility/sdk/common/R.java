@@ -1,0 +1,8 @@
+package com.here.mobility.sdk.common;
+
+public final class R { //NOSONAR
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.here.mobility.sdk.events.v1;
+
+import com.google.b.r;
+
+/**
+ * Holds no state, and the private constructor blocks instances.
+ */
+public final class CommonMessages {
+    private CommonMessages() {
+    }
+
+    /**
+     * Adds nothing to registry.
+     */
+    public static void registerAllExtensions(r registry) {
+    }
+}

@@ -1,0 +1,28 @@
+package com.here.mobility.sdk.events.v1;
+
+import com.google.b.ah;
+
+/**
+ * Implemented by SDK and its Builder, giving either one read-only access.
+ */
+public interface SDKOrBuilder extends
+    ah {
+
+  /**
+   * <pre>
+   * The SDK version.
+   * </pre>
+   *
+   * <code>string version = 1;</code>
+   */
+  String getVersion();
+  /**
+   * <pre>
+   * The SDK version.
+   * </pre>
+   *
+   * <code>string version = 1;</code>
+   */
+  com.google.b.h
+      getVersionBytes();
+}
