@@ -1,14 +1,14 @@
 package com.here.mobility.accounts;
 
-import io.b.af;
-import io.b.an;
-import io.b.ap;
-import io.b.c.a.b_2;
-import io.b.c_2;
-import io.b.d.a_2;
-import io.b.d.g;
-import io.b.d.h;
-import io.b.d_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.CallOptions;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.Channel;
 
 public final class AccountsApiGrpc {
 
@@ -30,40 +30,40 @@ public final class AccountsApiGrpc {
    * and the getter return the same instance.
    */
   @Deprecated
-  public static final af<com.here.mobility.accounts.CreateAccountRequest,
+  public static final MethodDescriptor<com.here.mobility.accounts.CreateAccountRequest,
       com.here.mobility.accounts.CreateAccountResponse> METHOD_CREATE_ACCOUNT = getCreateAccountMethod();
   @Deprecated
-  public static final af<com.here.mobility.accounts.LoginRequest,
+  public static final MethodDescriptor<com.here.mobility.accounts.LoginRequest,
       com.here.mobility.accounts.LoginResponse> METHOD_LOGIN = getLoginMethod();
   @Deprecated
-  public static final af<com.here.mobility.accounts.CreateApplicationCredentialsRequest,
+  public static final MethodDescriptor<com.here.mobility.accounts.CreateApplicationCredentialsRequest,
       com.here.mobility.accounts.CreateApplicationCredentialsResponse> METHOD_CREATE_APPLICATION_CREDENTIALS = getCreateApplicationCredentialsMethod();
   @Deprecated
-  public static final af<com.here.mobility.accounts.GetC2STokenRequest,
+  public static final MethodDescriptor<com.here.mobility.accounts.GetC2STokenRequest,
       com.here.mobility.accounts.GetTokenResponse> METHOD_GET_C2STOKEN = getGetC2STokenMethod();
   @Deprecated
-  public static final af<com.here.mobility.accounts.GetS2STokenRequest,
+  public static final MethodDescriptor<com.here.mobility.accounts.GetS2STokenRequest,
       com.here.mobility.accounts.GetTokenResponse> METHOD_GET_S2STOKEN = getGetS2STokenMethod();
   @Deprecated
-  public static final af<com.here.mobility.accounts.SignApplicationKeyRequest,
+  public static final MethodDescriptor<com.here.mobility.accounts.SignApplicationKeyRequest,
       com.here.mobility.accounts.SignApplicationKeyResponse> METHOD_SIGN_APPLICATION_KEY = getSignApplicationKeyMethod();
   @Deprecated
-  public static final af<com.here.mobility.accounts.UpgradeC2STokenRequest,
+  public static final MethodDescriptor<com.here.mobility.accounts.UpgradeC2STokenRequest,
       com.here.mobility.accounts.UpgradeC2STokenResponse> METHOD_UPGRADE_C2STOKEN = getUpgradeC2STokenMethod();
   @Deprecated
-  public static final af<com.here.mobility.accounts.RefreshTokenRequest,
+  public static final MethodDescriptor<com.here.mobility.accounts.RefreshTokenRequest,
       com.here.mobility.accounts.GetTokenResponse> METHOD_REFRESH_TOKEN = getRefreshTokenMethod();
 
   /**
    * Must stay volatile; without it the unlocked read in the getter could observe a partly
    * constructed object.
    */
-  private static volatile af<com.here.mobility.accounts.CreateAccountRequest,
+  private static volatile MethodDescriptor<com.here.mobility.accounts.CreateAccountRequest,
       com.here.mobility.accounts.CreateAccountResponse> getCreateAccountMethod;
 
-  public static af<com.here.mobility.accounts.CreateAccountRequest,
+  public static MethodDescriptor<com.here.mobility.accounts.CreateAccountRequest,
       com.here.mobility.accounts.CreateAccountResponse> getCreateAccountMethod() {
-    af<com.here.mobility.accounts.CreateAccountRequest, com.here.mobility.accounts.CreateAccountResponse> getCreateAccountMethod;
+    MethodDescriptor<com.here.mobility.accounts.CreateAccountRequest, com.here.mobility.accounts.CreateAccountResponse> getCreateAccountMethod;
     // Double-checked lazy initialization: the unlocked read is the fast path once the field is
     // set, and the second read under the class lock stops two racing threads from each building
     // and publishing a separate instance. The volatile field ensures a thread that sees a non-null
@@ -75,198 +75,198 @@ public final class AccountsApiGrpc {
           // The result is stored in the static field and the local in one expression, so the value
           // returned is exactly the one published to other threads.
           AccountsApiGrpc.getCreateAccountMethod = getCreateAccountMethod = 
-              af.<com.here.mobility.accounts.CreateAccountRequest, com.here.mobility.accounts.CreateAccountResponse>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<com.here.mobility.accounts.CreateAccountRequest, com.here.mobility.accounts.CreateAccountResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "pub.accounts.v1.AccountsApi", "CreateAccount"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.CreateAccountRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.CreateAccountResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getCreateAccountMethod;
   }
 
-  private static volatile af<com.here.mobility.accounts.LoginRequest,
+  private static volatile MethodDescriptor<com.here.mobility.accounts.LoginRequest,
       com.here.mobility.accounts.LoginResponse> getLoginMethod;
 
-  public static af<com.here.mobility.accounts.LoginRequest,
+  public static MethodDescriptor<com.here.mobility.accounts.LoginRequest,
       com.here.mobility.accounts.LoginResponse> getLoginMethod() {
-    af<com.here.mobility.accounts.LoginRequest, com.here.mobility.accounts.LoginResponse> getLoginMethod;
+    MethodDescriptor<com.here.mobility.accounts.LoginRequest, com.here.mobility.accounts.LoginResponse> getLoginMethod;
     if ((getLoginMethod = AccountsApiGrpc.getLoginMethod) == null) {
       synchronized (AccountsApiGrpc.class) {
         if ((getLoginMethod = AccountsApiGrpc.getLoginMethod) == null) {
           AccountsApiGrpc.getLoginMethod = getLoginMethod = 
-              af.<com.here.mobility.accounts.LoginRequest, com.here.mobility.accounts.LoginResponse>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<com.here.mobility.accounts.LoginRequest, com.here.mobility.accounts.LoginResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "pub.accounts.v1.AccountsApi", "Login"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.LoginRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.LoginResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getLoginMethod;
   }
 
-  private static volatile af<com.here.mobility.accounts.CreateApplicationCredentialsRequest,
+  private static volatile MethodDescriptor<com.here.mobility.accounts.CreateApplicationCredentialsRequest,
       com.here.mobility.accounts.CreateApplicationCredentialsResponse> getCreateApplicationCredentialsMethod;
 
-  public static af<com.here.mobility.accounts.CreateApplicationCredentialsRequest,
+  public static MethodDescriptor<com.here.mobility.accounts.CreateApplicationCredentialsRequest,
       com.here.mobility.accounts.CreateApplicationCredentialsResponse> getCreateApplicationCredentialsMethod() {
-    af<com.here.mobility.accounts.CreateApplicationCredentialsRequest, com.here.mobility.accounts.CreateApplicationCredentialsResponse> getCreateApplicationCredentialsMethod;
+    MethodDescriptor<com.here.mobility.accounts.CreateApplicationCredentialsRequest, com.here.mobility.accounts.CreateApplicationCredentialsResponse> getCreateApplicationCredentialsMethod;
     if ((getCreateApplicationCredentialsMethod = AccountsApiGrpc.getCreateApplicationCredentialsMethod) == null) {
       synchronized (AccountsApiGrpc.class) {
         if ((getCreateApplicationCredentialsMethod = AccountsApiGrpc.getCreateApplicationCredentialsMethod) == null) {
           AccountsApiGrpc.getCreateApplicationCredentialsMethod = getCreateApplicationCredentialsMethod = 
-              af.<com.here.mobility.accounts.CreateApplicationCredentialsRequest, com.here.mobility.accounts.CreateApplicationCredentialsResponse>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<com.here.mobility.accounts.CreateApplicationCredentialsRequest, com.here.mobility.accounts.CreateApplicationCredentialsResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "pub.accounts.v1.AccountsApi", "CreateApplicationCredentials"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.CreateApplicationCredentialsRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.CreateApplicationCredentialsResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getCreateApplicationCredentialsMethod;
   }
 
-  private static volatile af<com.here.mobility.accounts.GetC2STokenRequest,
+  private static volatile MethodDescriptor<com.here.mobility.accounts.GetC2STokenRequest,
       com.here.mobility.accounts.GetTokenResponse> getGetC2STokenMethod;
 
-  public static af<com.here.mobility.accounts.GetC2STokenRequest,
+  public static MethodDescriptor<com.here.mobility.accounts.GetC2STokenRequest,
       com.here.mobility.accounts.GetTokenResponse> getGetC2STokenMethod() {
-    af<com.here.mobility.accounts.GetC2STokenRequest, com.here.mobility.accounts.GetTokenResponse> getGetC2STokenMethod;
+    MethodDescriptor<com.here.mobility.accounts.GetC2STokenRequest, com.here.mobility.accounts.GetTokenResponse> getGetC2STokenMethod;
     if ((getGetC2STokenMethod = AccountsApiGrpc.getGetC2STokenMethod) == null) {
       synchronized (AccountsApiGrpc.class) {
         if ((getGetC2STokenMethod = AccountsApiGrpc.getGetC2STokenMethod) == null) {
           AccountsApiGrpc.getGetC2STokenMethod = getGetC2STokenMethod = 
-              af.<com.here.mobility.accounts.GetC2STokenRequest, com.here.mobility.accounts.GetTokenResponse>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<com.here.mobility.accounts.GetC2STokenRequest, com.here.mobility.accounts.GetTokenResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "pub.accounts.v1.AccountsApi", "GetC2SToken"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.GetC2STokenRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.GetTokenResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getGetC2STokenMethod;
   }
 
-  private static volatile af<com.here.mobility.accounts.GetS2STokenRequest,
+  private static volatile MethodDescriptor<com.here.mobility.accounts.GetS2STokenRequest,
       com.here.mobility.accounts.GetTokenResponse> getGetS2STokenMethod;
 
-  public static af<com.here.mobility.accounts.GetS2STokenRequest,
+  public static MethodDescriptor<com.here.mobility.accounts.GetS2STokenRequest,
       com.here.mobility.accounts.GetTokenResponse> getGetS2STokenMethod() {
-    af<com.here.mobility.accounts.GetS2STokenRequest, com.here.mobility.accounts.GetTokenResponse> getGetS2STokenMethod;
+    MethodDescriptor<com.here.mobility.accounts.GetS2STokenRequest, com.here.mobility.accounts.GetTokenResponse> getGetS2STokenMethod;
     if ((getGetS2STokenMethod = AccountsApiGrpc.getGetS2STokenMethod) == null) {
       synchronized (AccountsApiGrpc.class) {
         if ((getGetS2STokenMethod = AccountsApiGrpc.getGetS2STokenMethod) == null) {
           AccountsApiGrpc.getGetS2STokenMethod = getGetS2STokenMethod = 
-              af.<com.here.mobility.accounts.GetS2STokenRequest, com.here.mobility.accounts.GetTokenResponse>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<com.here.mobility.accounts.GetS2STokenRequest, com.here.mobility.accounts.GetTokenResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "pub.accounts.v1.AccountsApi", "GetS2SToken"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.GetS2STokenRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.GetTokenResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getGetS2STokenMethod;
   }
 
-  private static volatile af<com.here.mobility.accounts.SignApplicationKeyRequest,
+  private static volatile MethodDescriptor<com.here.mobility.accounts.SignApplicationKeyRequest,
       com.here.mobility.accounts.SignApplicationKeyResponse> getSignApplicationKeyMethod;
 
-  public static af<com.here.mobility.accounts.SignApplicationKeyRequest,
+  public static MethodDescriptor<com.here.mobility.accounts.SignApplicationKeyRequest,
       com.here.mobility.accounts.SignApplicationKeyResponse> getSignApplicationKeyMethod() {
-    af<com.here.mobility.accounts.SignApplicationKeyRequest, com.here.mobility.accounts.SignApplicationKeyResponse> getSignApplicationKeyMethod;
+    MethodDescriptor<com.here.mobility.accounts.SignApplicationKeyRequest, com.here.mobility.accounts.SignApplicationKeyResponse> getSignApplicationKeyMethod;
     if ((getSignApplicationKeyMethod = AccountsApiGrpc.getSignApplicationKeyMethod) == null) {
       synchronized (AccountsApiGrpc.class) {
         if ((getSignApplicationKeyMethod = AccountsApiGrpc.getSignApplicationKeyMethod) == null) {
           AccountsApiGrpc.getSignApplicationKeyMethod = getSignApplicationKeyMethod = 
-              af.<com.here.mobility.accounts.SignApplicationKeyRequest, com.here.mobility.accounts.SignApplicationKeyResponse>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<com.here.mobility.accounts.SignApplicationKeyRequest, com.here.mobility.accounts.SignApplicationKeyResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "pub.accounts.v1.AccountsApi", "SignApplicationKey"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.SignApplicationKeyRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.SignApplicationKeyResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getSignApplicationKeyMethod;
   }
 
-  private static volatile af<com.here.mobility.accounts.UpgradeC2STokenRequest,
+  private static volatile MethodDescriptor<com.here.mobility.accounts.UpgradeC2STokenRequest,
       com.here.mobility.accounts.UpgradeC2STokenResponse> getUpgradeC2STokenMethod;
 
-  public static af<com.here.mobility.accounts.UpgradeC2STokenRequest,
+  public static MethodDescriptor<com.here.mobility.accounts.UpgradeC2STokenRequest,
       com.here.mobility.accounts.UpgradeC2STokenResponse> getUpgradeC2STokenMethod() {
-    af<com.here.mobility.accounts.UpgradeC2STokenRequest, com.here.mobility.accounts.UpgradeC2STokenResponse> getUpgradeC2STokenMethod;
+    MethodDescriptor<com.here.mobility.accounts.UpgradeC2STokenRequest, com.here.mobility.accounts.UpgradeC2STokenResponse> getUpgradeC2STokenMethod;
     if ((getUpgradeC2STokenMethod = AccountsApiGrpc.getUpgradeC2STokenMethod) == null) {
       synchronized (AccountsApiGrpc.class) {
         if ((getUpgradeC2STokenMethod = AccountsApiGrpc.getUpgradeC2STokenMethod) == null) {
           AccountsApiGrpc.getUpgradeC2STokenMethod = getUpgradeC2STokenMethod = 
-              af.<com.here.mobility.accounts.UpgradeC2STokenRequest, com.here.mobility.accounts.UpgradeC2STokenResponse>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<com.here.mobility.accounts.UpgradeC2STokenRequest, com.here.mobility.accounts.UpgradeC2STokenResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "pub.accounts.v1.AccountsApi", "UpgradeC2SToken"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.UpgradeC2STokenRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.UpgradeC2STokenResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getUpgradeC2STokenMethod;
   }
 
-  private static volatile af<com.here.mobility.accounts.RefreshTokenRequest,
+  private static volatile MethodDescriptor<com.here.mobility.accounts.RefreshTokenRequest,
       com.here.mobility.accounts.GetTokenResponse> getRefreshTokenMethod;
 
-  public static af<com.here.mobility.accounts.RefreshTokenRequest,
+  public static MethodDescriptor<com.here.mobility.accounts.RefreshTokenRequest,
       com.here.mobility.accounts.GetTokenResponse> getRefreshTokenMethod() {
-    af<com.here.mobility.accounts.RefreshTokenRequest, com.here.mobility.accounts.GetTokenResponse> getRefreshTokenMethod;
+    MethodDescriptor<com.here.mobility.accounts.RefreshTokenRequest, com.here.mobility.accounts.GetTokenResponse> getRefreshTokenMethod;
     if ((getRefreshTokenMethod = AccountsApiGrpc.getRefreshTokenMethod) == null) {
       synchronized (AccountsApiGrpc.class) {
         if ((getRefreshTokenMethod = AccountsApiGrpc.getRefreshTokenMethod) == null) {
           AccountsApiGrpc.getRefreshTokenMethod = getRefreshTokenMethod = 
-              af.<com.here.mobility.accounts.RefreshTokenRequest, com.here.mobility.accounts.GetTokenResponse>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<com.here.mobility.accounts.RefreshTokenRequest, com.here.mobility.accounts.GetTokenResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "pub.accounts.v1.AccountsApi", "RefreshToken"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.RefreshTokenRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   com.here.mobility.accounts.GetTokenResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -276,7 +276,7 @@ public final class AccountsApiGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static AccountsApiStub newStub(d_2 channel) {
+  public static AccountsApiStub newStub(Channel channel) {
     // Each call builds a new stub on the given channel. Stubs are not cached here.
     return new AccountsApiStub(channel);
   }
@@ -285,7 +285,7 @@ public final class AccountsApiGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static AccountsApiBlockingStub newBlockingStub(
-      d_2 channel) {
+      Channel channel) {
     return new AccountsApiBlockingStub(channel);
   }
 
@@ -293,7 +293,7 @@ public final class AccountsApiGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static AccountsApiFutureStub newFutureStub(
-      d_2 channel) {
+      Channel channel) {
     return new AccountsApiFutureStub(channel);
   }
 
@@ -304,43 +304,43 @@ public final class AccountsApiGrpc {
   public static abstract class AccountsApiImplBase {
 
     public void createAccount(com.here.mobility.accounts.CreateAccountRequest request,
-        h<com.here.mobility.accounts.CreateAccountResponse> responseObserver) {
-      g.a(getCreateAccountMethod(), responseObserver);
+        StreamObserver<com.here.mobility.accounts.CreateAccountResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateAccountMethod(), responseObserver);
     }
 
     public void login(com.here.mobility.accounts.LoginRequest request,
-        h<com.here.mobility.accounts.LoginResponse> responseObserver) {
-      g.a(getLoginMethod(), responseObserver);
+        StreamObserver<com.here.mobility.accounts.LoginResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getLoginMethod(), responseObserver);
     }
 
     public void createApplicationCredentials(com.here.mobility.accounts.CreateApplicationCredentialsRequest request,
-        h<com.here.mobility.accounts.CreateApplicationCredentialsResponse> responseObserver) {
-      g.a(getCreateApplicationCredentialsMethod(), responseObserver);
+        StreamObserver<com.here.mobility.accounts.CreateApplicationCredentialsResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateApplicationCredentialsMethod(), responseObserver);
     }
 
     public void getC2SToken(com.here.mobility.accounts.GetC2STokenRequest request,
-        h<com.here.mobility.accounts.GetTokenResponse> responseObserver) {
-      g.a(getGetC2STokenMethod(), responseObserver);
+        StreamObserver<com.here.mobility.accounts.GetTokenResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetC2STokenMethod(), responseObserver);
     }
 
     public void getS2SToken(com.here.mobility.accounts.GetS2STokenRequest request,
-        h<com.here.mobility.accounts.GetTokenResponse> responseObserver) {
-      g.a(getGetS2STokenMethod(), responseObserver);
+        StreamObserver<com.here.mobility.accounts.GetTokenResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetS2STokenMethod(), responseObserver);
     }
 
     public void signApplicationKey(com.here.mobility.accounts.SignApplicationKeyRequest request,
-        h<com.here.mobility.accounts.SignApplicationKeyResponse> responseObserver) {
-      g.a(getSignApplicationKeyMethod(), responseObserver);
+        StreamObserver<com.here.mobility.accounts.SignApplicationKeyResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getSignApplicationKeyMethod(), responseObserver);
     }
 
     public void upgradeC2SToken(com.here.mobility.accounts.UpgradeC2STokenRequest request,
-        h<com.here.mobility.accounts.UpgradeC2STokenResponse> responseObserver) {
-      g.a(getUpgradeC2STokenMethod(), responseObserver);
+        StreamObserver<com.here.mobility.accounts.UpgradeC2STokenResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getUpgradeC2STokenMethod(), responseObserver);
     }
 
     public void refreshToken(com.here.mobility.accounts.RefreshTokenRequest request,
-        h<com.here.mobility.accounts.GetTokenResponse> responseObserver) {
-      g.a(getRefreshTokenMethod(), responseObserver);
+        StreamObserver<com.here.mobility.accounts.GetTokenResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getRefreshTokenMethod(), responseObserver);
     }
 
     /**
@@ -348,94 +348,94 @@ public final class AccountsApiGrpc {
      * MethodHandlers carrying the matching id. If an entry is dropped, that method is still listed
      * in getServiceDescriptor but has no handler bound here.
      */
-    public final an bindService() {
-      return an.a(getServiceDescriptor())
-          .a(
+    public final ServerServiceDefinition bindService() {
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getCreateAccountMethod(),
-            g.a(
-              (g.g_2<
+            ServerCalls.asyncUnaryCall(
+              (ServerCalls.UnaryMethod<
                 com.here.mobility.accounts.CreateAccountRequest,
                 com.here.mobility.accounts.CreateAccountResponse>) new MethodHandlers<
                 com.here.mobility.accounts.CreateAccountRequest,
                 com.here.mobility.accounts.CreateAccountResponse>(
                   this, METHODID_CREATE_ACCOUNT)))
-          .a(
+          .addMethod(
             getLoginMethod(),
-            g.a(
-              (g.g_2<
+            ServerCalls.asyncUnaryCall(
+              (ServerCalls.UnaryMethod<
                 com.here.mobility.accounts.LoginRequest,
                 com.here.mobility.accounts.LoginResponse>) new MethodHandlers<
                 com.here.mobility.accounts.LoginRequest,
                 com.here.mobility.accounts.LoginResponse>(
                   this, METHODID_LOGIN)))
-          .a(
+          .addMethod(
             getCreateApplicationCredentialsMethod(),
-            g.a(
-              (g.g_2<
+            ServerCalls.asyncUnaryCall(
+              (ServerCalls.UnaryMethod<
                 com.here.mobility.accounts.CreateApplicationCredentialsRequest,
                 com.here.mobility.accounts.CreateApplicationCredentialsResponse>) new MethodHandlers<
                 com.here.mobility.accounts.CreateApplicationCredentialsRequest,
                 com.here.mobility.accounts.CreateApplicationCredentialsResponse>(
                   this, METHODID_CREATE_APPLICATION_CREDENTIALS)))
-          .a(
+          .addMethod(
             getGetC2STokenMethod(),
-            g.a(
-              (g.g_2<
+            ServerCalls.asyncUnaryCall(
+              (ServerCalls.UnaryMethod<
                 com.here.mobility.accounts.GetC2STokenRequest,
                 com.here.mobility.accounts.GetTokenResponse>) new MethodHandlers<
                 com.here.mobility.accounts.GetC2STokenRequest,
                 com.here.mobility.accounts.GetTokenResponse>(
                   this, METHODID_GET_C2STOKEN)))
-          .a(
+          .addMethod(
             getGetS2STokenMethod(),
-            g.a(
-              (g.g_2<
+            ServerCalls.asyncUnaryCall(
+              (ServerCalls.UnaryMethod<
                 com.here.mobility.accounts.GetS2STokenRequest,
                 com.here.mobility.accounts.GetTokenResponse>) new MethodHandlers<
                 com.here.mobility.accounts.GetS2STokenRequest,
                 com.here.mobility.accounts.GetTokenResponse>(
                   this, METHODID_GET_S2STOKEN)))
-          .a(
+          .addMethod(
             getSignApplicationKeyMethod(),
-            g.a(
-              (g.g_2<
+            ServerCalls.asyncUnaryCall(
+              (ServerCalls.UnaryMethod<
                 com.here.mobility.accounts.SignApplicationKeyRequest,
                 com.here.mobility.accounts.SignApplicationKeyResponse>) new MethodHandlers<
                 com.here.mobility.accounts.SignApplicationKeyRequest,
                 com.here.mobility.accounts.SignApplicationKeyResponse>(
                   this, METHODID_SIGN_APPLICATION_KEY)))
-          .a(
+          .addMethod(
             getUpgradeC2STokenMethod(),
-            g.a(
-              (g.g_2<
+            ServerCalls.asyncUnaryCall(
+              (ServerCalls.UnaryMethod<
                 com.here.mobility.accounts.UpgradeC2STokenRequest,
                 com.here.mobility.accounts.UpgradeC2STokenResponse>) new MethodHandlers<
                 com.here.mobility.accounts.UpgradeC2STokenRequest,
                 com.here.mobility.accounts.UpgradeC2STokenResponse>(
                   this, METHODID_UPGRADE_C2STOKEN)))
-          .a(
+          .addMethod(
             getRefreshTokenMethod(),
-            g.a(
-              (g.g_2<
+            ServerCalls.asyncUnaryCall(
+              (ServerCalls.UnaryMethod<
                 com.here.mobility.accounts.RefreshTokenRequest,
                 com.here.mobility.accounts.GetTokenResponse>) new MethodHandlers<
                 com.here.mobility.accounts.RefreshTokenRequest,
                 com.here.mobility.accounts.GetTokenResponse>(
                   this, METHODID_REFRESH_TOKEN)))
-          .a();
+          .build();
     }
   }
 
   /**
    * Constructors are private, so instances come only from newStub or from build.
    */
-  public static final class AccountsApiStub extends a_2<AccountsApiStub> {
-    private AccountsApiStub(d_2 channel) {
+  public static final class AccountsApiStub extends AbstractStub<AccountsApiStub> {
+    private AccountsApiStub(Channel channel) {
       super(channel);
     }
 
     private AccountsApiStub(
-        d_2 channel, c_2 callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -445,77 +445,77 @@ public final class AccountsApiGrpc {
      */
     @java.lang.Override
     protected AccountsApiStub build(
-        d_2 channel, c_2 callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new AccountsApiStub(channel, callOptions);
     }
 
     public void createAccount(com.here.mobility.accounts.CreateAccountRequest request,
-        h<com.here.mobility.accounts.CreateAccountResponse> responseObserver) {
+        StreamObserver<com.here.mobility.accounts.CreateAccountResponse> responseObserver) {
       // The request goes out with this stub's current call options. Results reach responseObserver
       // instead of being returned.
-      io.b.d.d_2.a(
-          getChannel().a(getCreateAccountMethod(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateAccountMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void login(com.here.mobility.accounts.LoginRequest request,
-        h<com.here.mobility.accounts.LoginResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getLoginMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<com.here.mobility.accounts.LoginResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLoginMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void createApplicationCredentials(com.here.mobility.accounts.CreateApplicationCredentialsRequest request,
-        h<com.here.mobility.accounts.CreateApplicationCredentialsResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getCreateApplicationCredentialsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<com.here.mobility.accounts.CreateApplicationCredentialsResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateApplicationCredentialsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getC2SToken(com.here.mobility.accounts.GetC2STokenRequest request,
-        h<com.here.mobility.accounts.GetTokenResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetC2STokenMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<com.here.mobility.accounts.GetTokenResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetC2STokenMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getS2SToken(com.here.mobility.accounts.GetS2STokenRequest request,
-        h<com.here.mobility.accounts.GetTokenResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetS2STokenMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<com.here.mobility.accounts.GetTokenResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetS2STokenMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void signApplicationKey(com.here.mobility.accounts.SignApplicationKeyRequest request,
-        h<com.here.mobility.accounts.SignApplicationKeyResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getSignApplicationKeyMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<com.here.mobility.accounts.SignApplicationKeyResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSignApplicationKeyMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void upgradeC2SToken(com.here.mobility.accounts.UpgradeC2STokenRequest request,
-        h<com.here.mobility.accounts.UpgradeC2STokenResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getUpgradeC2STokenMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<com.here.mobility.accounts.UpgradeC2STokenResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpgradeC2STokenMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void refreshToken(com.here.mobility.accounts.RefreshTokenRequest request,
-        h<com.here.mobility.accounts.GetTokenResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getRefreshTokenMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<com.here.mobility.accounts.GetTokenResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getRefreshTokenMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
   /**
    * Constructors are private, so instances come only from newBlockingStub or from build.
    */
-  public static final class AccountsApiBlockingStub extends a_2<AccountsApiBlockingStub> {
-    private AccountsApiBlockingStub(d_2 channel) {
+  public static final class AccountsApiBlockingStub extends AbstractStub<AccountsApiBlockingStub> {
+    private AccountsApiBlockingStub(Channel channel) {
       super(channel);
     }
 
     private AccountsApiBlockingStub(
-        d_2 channel, c_2 callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected AccountsApiBlockingStub build(
-        d_2 channel, c_2 callOptions) {
+        Channel channel, CallOptions callOptions) {
       // Returns a new instance rather than changing this one, so options set on a derived stub
       // never leak back into this one.
       return new AccountsApiBlockingStub(channel, callOptions);
@@ -523,42 +523,42 @@ public final class AccountsApiGrpc {
 
     public com.here.mobility.accounts.CreateAccountResponse createAccount(com.here.mobility.accounts.CreateAccountRequest request) {
       // Returns the response directly instead of through an observer.
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCreateAccountMethod(), getCallOptions(), request);
     }
 
     public com.here.mobility.accounts.LoginResponse login(com.here.mobility.accounts.LoginRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getLoginMethod(), getCallOptions(), request);
     }
 
     public com.here.mobility.accounts.CreateApplicationCredentialsResponse createApplicationCredentials(com.here.mobility.accounts.CreateApplicationCredentialsRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCreateApplicationCredentialsMethod(), getCallOptions(), request);
     }
 
     public com.here.mobility.accounts.GetTokenResponse getC2SToken(com.here.mobility.accounts.GetC2STokenRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetC2STokenMethod(), getCallOptions(), request);
     }
 
     public com.here.mobility.accounts.GetTokenResponse getS2SToken(com.here.mobility.accounts.GetS2STokenRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetS2STokenMethod(), getCallOptions(), request);
     }
 
     public com.here.mobility.accounts.SignApplicationKeyResponse signApplicationKey(com.here.mobility.accounts.SignApplicationKeyRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getSignApplicationKeyMethod(), getCallOptions(), request);
     }
 
     public com.here.mobility.accounts.UpgradeC2STokenResponse upgradeC2SToken(com.here.mobility.accounts.UpgradeC2STokenRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getUpgradeC2STokenMethod(), getCallOptions(), request);
     }
 
     public com.here.mobility.accounts.GetTokenResponse refreshToken(com.here.mobility.accounts.RefreshTokenRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getRefreshTokenMethod(), getCallOptions(), request);
     }
   }
@@ -566,72 +566,72 @@ public final class AccountsApiGrpc {
   /**
    * Constructors are private, so instances come only from newFutureStub or from build.
    */
-  public static final class AccountsApiFutureStub extends a_2<AccountsApiFutureStub> {
-    private AccountsApiFutureStub(d_2 channel) {
+  public static final class AccountsApiFutureStub extends AbstractStub<AccountsApiFutureStub> {
+    private AccountsApiFutureStub(Channel channel) {
       super(channel);
     }
 
     private AccountsApiFutureStub(
-        d_2 channel, c_2 callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     protected AccountsApiFutureStub build(
-        d_2 channel, c_2 callOptions) {
+        Channel channel, CallOptions callOptions) {
       // Returns a new instance rather than changing this one, so options set on a derived stub
       // never leak back into this one.
       return new AccountsApiFutureStub(channel, callOptions);
     }
 
-    public com.google.a.f.a.n<com.here.mobility.accounts.CreateAccountResponse> createAccount(
+    public com.google.common.util.concurrent.ListenableFuture<com.here.mobility.accounts.CreateAccountResponse> createAccount(
         com.here.mobility.accounts.CreateAccountRequest request) {
       // Returns a com.google.a.f.a.n that carries the response, instead of returning the response
       // itself.
-      return io.b.d.d_2.a(
-          getChannel().a(getCreateAccountMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCreateAccountMethod(), getCallOptions()), request);
     }
 
-    public com.google.a.f.a.n<com.here.mobility.accounts.LoginResponse> login(
+    public com.google.common.util.concurrent.ListenableFuture<com.here.mobility.accounts.LoginResponse> login(
         com.here.mobility.accounts.LoginRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getLoginMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLoginMethod(), getCallOptions()), request);
     }
 
-    public com.google.a.f.a.n<com.here.mobility.accounts.CreateApplicationCredentialsResponse> createApplicationCredentials(
+    public com.google.common.util.concurrent.ListenableFuture<com.here.mobility.accounts.CreateApplicationCredentialsResponse> createApplicationCredentials(
         com.here.mobility.accounts.CreateApplicationCredentialsRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getCreateApplicationCredentialsMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCreateApplicationCredentialsMethod(), getCallOptions()), request);
     }
 
-    public com.google.a.f.a.n<com.here.mobility.accounts.GetTokenResponse> getC2SToken(
+    public com.google.common.util.concurrent.ListenableFuture<com.here.mobility.accounts.GetTokenResponse> getC2SToken(
         com.here.mobility.accounts.GetC2STokenRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetC2STokenMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetC2STokenMethod(), getCallOptions()), request);
     }
 
-    public com.google.a.f.a.n<com.here.mobility.accounts.GetTokenResponse> getS2SToken(
+    public com.google.common.util.concurrent.ListenableFuture<com.here.mobility.accounts.GetTokenResponse> getS2SToken(
         com.here.mobility.accounts.GetS2STokenRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetS2STokenMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetS2STokenMethod(), getCallOptions()), request);
     }
 
-    public com.google.a.f.a.n<com.here.mobility.accounts.SignApplicationKeyResponse> signApplicationKey(
+    public com.google.common.util.concurrent.ListenableFuture<com.here.mobility.accounts.SignApplicationKeyResponse> signApplicationKey(
         com.here.mobility.accounts.SignApplicationKeyRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getSignApplicationKeyMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getSignApplicationKeyMethod(), getCallOptions()), request);
     }
 
-    public com.google.a.f.a.n<com.here.mobility.accounts.UpgradeC2STokenResponse> upgradeC2SToken(
+    public com.google.common.util.concurrent.ListenableFuture<com.here.mobility.accounts.UpgradeC2STokenResponse> upgradeC2SToken(
         com.here.mobility.accounts.UpgradeC2STokenRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getUpgradeC2STokenMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUpgradeC2STokenMethod(), getCallOptions()), request);
     }
 
-    public com.google.a.f.a.n<com.here.mobility.accounts.GetTokenResponse> refreshToken(
+    public com.google.common.util.concurrent.ListenableFuture<com.here.mobility.accounts.GetTokenResponse> refreshToken(
         com.here.mobility.accounts.RefreshTokenRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getRefreshTokenMethod(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getRefreshTokenMethod(), getCallOptions()), request);
     }
   }
 
@@ -651,10 +651,10 @@ public final class AccountsApiGrpc {
   private static final int METHODID_REFRESH_TOKEN = 7;
 
   private static final class MethodHandlers<Req, Resp> implements
-      g.a_2<Req, Resp>,
-      g.b_2<Req, Resp>,
-      g.d_2<Req, Resp>,
-      g.g_2<Req, Resp> {
+      ServerCalls.BidiStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.UnaryMethod<Req, Resp> {
     /**
      * One MethodHandlers exists per method and all share this instance, so invoke reaches the
      * subclass overrides.
@@ -673,41 +673,41 @@ public final class AccountsApiGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, h<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // The casts below are unchecked. They hold only because bindService pairs each id with the
       // getter of the same request and response types.
       switch (methodId) {
         case METHODID_CREATE_ACCOUNT:
           serviceImpl.createAccount((com.here.mobility.accounts.CreateAccountRequest) request,
-              (h<com.here.mobility.accounts.CreateAccountResponse>) responseObserver);
+              (StreamObserver<com.here.mobility.accounts.CreateAccountResponse>) responseObserver);
           break;
         case METHODID_LOGIN:
           serviceImpl.login((com.here.mobility.accounts.LoginRequest) request,
-              (h<com.here.mobility.accounts.LoginResponse>) responseObserver);
+              (StreamObserver<com.here.mobility.accounts.LoginResponse>) responseObserver);
           break;
         case METHODID_CREATE_APPLICATION_CREDENTIALS:
           serviceImpl.createApplicationCredentials((com.here.mobility.accounts.CreateApplicationCredentialsRequest) request,
-              (h<com.here.mobility.accounts.CreateApplicationCredentialsResponse>) responseObserver);
+              (StreamObserver<com.here.mobility.accounts.CreateApplicationCredentialsResponse>) responseObserver);
           break;
         case METHODID_GET_C2STOKEN:
           serviceImpl.getC2SToken((com.here.mobility.accounts.GetC2STokenRequest) request,
-              (h<com.here.mobility.accounts.GetTokenResponse>) responseObserver);
+              (StreamObserver<com.here.mobility.accounts.GetTokenResponse>) responseObserver);
           break;
         case METHODID_GET_S2STOKEN:
           serviceImpl.getS2SToken((com.here.mobility.accounts.GetS2STokenRequest) request,
-              (h<com.here.mobility.accounts.GetTokenResponse>) responseObserver);
+              (StreamObserver<com.here.mobility.accounts.GetTokenResponse>) responseObserver);
           break;
         case METHODID_SIGN_APPLICATION_KEY:
           serviceImpl.signApplicationKey((com.here.mobility.accounts.SignApplicationKeyRequest) request,
-              (h<com.here.mobility.accounts.SignApplicationKeyResponse>) responseObserver);
+              (StreamObserver<com.here.mobility.accounts.SignApplicationKeyResponse>) responseObserver);
           break;
         case METHODID_UPGRADE_C2STOKEN:
           serviceImpl.upgradeC2SToken((com.here.mobility.accounts.UpgradeC2STokenRequest) request,
-              (h<com.here.mobility.accounts.UpgradeC2STokenResponse>) responseObserver);
+              (StreamObserver<com.here.mobility.accounts.UpgradeC2STokenResponse>) responseObserver);
           break;
         case METHODID_REFRESH_TOKEN:
           serviceImpl.refreshToken((com.here.mobility.accounts.RefreshTokenRequest) request,
-              (h<com.here.mobility.accounts.GetTokenResponse>) responseObserver);
+              (StreamObserver<com.here.mobility.accounts.GetTokenResponse>) responseObserver);
           break;
         default:
           // Reached only if a MethodHandlers was built with an id that has no case above.
@@ -719,8 +719,8 @@ public final class AccountsApiGrpc {
     // The service has no streaming methods.
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public h<Req> invoke(
-        h<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // The switch has only a default branch, so this overload always throws.
       switch (methodId) {
         default:
@@ -729,30 +729,30 @@ public final class AccountsApiGrpc {
     }
   }
 
-  private static volatile ap serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Same double-checked pattern as the method getters. The result lists all eight methods, in the
    * same order as the METHODID values.
    */
-  public static ap getServiceDescriptor() {
-    ap result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (AccountsApiGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
           // Each getter called here takes the same class lock again while this thread already
           // holds it. Java monitors are reentrant, so this cannot deadlock.
-          serviceDescriptor = result = ap.a(SERVICE_NAME)
-              .a(getCreateAccountMethod())
-              .a(getLoginMethod())
-              .a(getCreateApplicationCredentialsMethod())
-              .a(getGetC2STokenMethod())
-              .a(getGetS2STokenMethod())
-              .a(getSignApplicationKeyMethod())
-              .a(getUpgradeC2STokenMethod())
-              .a(getRefreshTokenMethod())
-              .a();
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getCreateAccountMethod())
+              .addMethod(getLoginMethod())
+              .addMethod(getCreateApplicationCredentialsMethod())
+              .addMethod(getGetC2STokenMethod())
+              .addMethod(getGetS2STokenMethod())
+              .addMethod(getSignApplicationKeyMethod())
+              .addMethod(getUpgradeC2STokenMethod())
+              .addMethod(getRefreshTokenMethod())
+              .build();
         }
       }
     }

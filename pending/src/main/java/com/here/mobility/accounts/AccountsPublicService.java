@@ -1,6 +1,6 @@
 package com.here.mobility.accounts;
 
-import com.google.b.r;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Only a holder for the static method below; the private constructor keeps it from being created.
@@ -11,6 +11,6 @@ public final class AccountsPublicService {
     /**
      * Registers nothing, so calling this leaves the registry unchanged.
      */
-    public static void registerAllExtensions(r registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 }

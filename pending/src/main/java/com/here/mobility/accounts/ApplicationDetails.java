@@ -1,9 +1,9 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * </pre>
  */
 public  final class ApplicationDetails extends
-        w<ApplicationDetails, ApplicationDetails.Builder> implements
+        GeneratedMessageLite<ApplicationDetails, ApplicationDetails.Builder> implements
         ApplicationDetailsOrBuilder {
     /**
      * Both strings start empty and the setters reject null, so writeTo and getSerializedSize can
@@ -47,9 +47,9 @@ public  final class ApplicationDetails extends
      *
      * <code>string name = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getNameBytes() {
-        return com.google.b.h.a(name_);
+        return com.google.protobuf.ByteString.copyFromUtf8(name_);
     }
     /**
      * <pre>
@@ -87,13 +87,13 @@ public  final class ApplicationDetails extends
      * <code>string name = 1;</code>
      */
     private void setNameBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before conversion, so name_ only ever receives text from valid UTF-8 bytes.
         checkByteStringIsUtf8(value);
-        name_ = value.c();
+        name_ = value.toStringUtf8();
 
     }
 
@@ -116,9 +116,9 @@ public  final class ApplicationDetails extends
      *
      * <code>string app_id = 2;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getAppIdBytes() {
-        return com.google.b.h.a(appId_);
+        return com.google.protobuf.ByteString.copyFromUtf8(appId_);
     }
     /**
      * <pre>
@@ -154,13 +154,13 @@ public  final class ApplicationDetails extends
      * <code>string app_id = 2;</code>
      */
     private void setAppIdBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before conversion, so appId_ only ever receives text from valid UTF-8 bytes.
         checkByteStringIsUtf8(value);
-        appId_ = value.c();
+        appId_ = value.toStringUtf8();
 
     }
 
@@ -231,16 +231,16 @@ public  final class ApplicationDetails extends
      * Empty strings and an UNKNOWN platform are left out; a parsed copy reads them back as "" and
      * the same number.
      */
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (!name_.isEmpty()) {
-            output.a(1, getName());
+            output.writeString(1, getName());
         }
         if (!appId_.isEmpty()) {
-            output.a(2, getAppId());
+            output.writeString(2, getAppId());
         }
         if (platform_ != Platform.UNKNOWN.getNumber()) {
-            output.e(3, platform_);
+            output.writeEnum(3, platform_);
         }
     }
 
@@ -258,48 +258,48 @@ public  final class ApplicationDetails extends
 
         size = 0;
         if (!name_.isEmpty()) {
-            size += com.google.b.j.b(1, getName());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());
         }
         if (!appId_.isEmpty()) {
-            size += com.google.b.j.b(2, getAppId());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getAppId());
         }
         if (platform_ != Platform.UNKNOWN.getNumber()) {
-            size += com.google.b.j.i(3, platform_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, platform_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static ApplicationDetails parseFrom(
-            com.google.b.h data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ApplicationDetails parseFrom(
-            com.google.b.h data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ApplicationDetails parseFrom(byte[] data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ApplicationDetails parseFrom(
             byte[] data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ApplicationDetails parseFrom(InputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ApplicationDetails parseFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ApplicationDetails parseDelimitedFrom(InputStream input)
             throws IOException {
@@ -309,20 +309,20 @@ public  final class ApplicationDetails extends
     }
     public static ApplicationDetails parseDelimitedFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ApplicationDetails parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ApplicationDetails parseFrom(
-            com.google.b.i input,
-            r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -340,7 +340,7 @@ public  final class ApplicationDetails extends
      * </pre>
      */
     public static final class Builder extends
-            w.a_2<
+            GeneratedMessageLite.Builder<
                     ApplicationDetails, Builder> implements
             ApplicationDetailsOrBuilder {
         // Construct using com.here.mobility.accounts.ApplicationDetails.newBuilder()
@@ -367,7 +367,7 @@ public  final class ApplicationDetails extends
          *
          * <code>string name = 1;</code>
          */
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getNameBytes() {
             return instance.getNameBytes();
         }
@@ -406,7 +406,7 @@ public  final class ApplicationDetails extends
          * <code>string name = 1;</code>
          */
         public Builder setNameBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setNameBytes(value);
             return this;
@@ -429,7 +429,7 @@ public  final class ApplicationDetails extends
          *
          * <code>string app_id = 2;</code>
          */
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getAppIdBytes() {
             return instance.getAppIdBytes();
         }
@@ -466,7 +466,7 @@ public  final class ApplicationDetails extends
          * <code>string app_id = 2;</code>
          */
         public Builder setAppIdBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setAppIdBytes(value);
             return this;
@@ -531,7 +531,7 @@ public  final class ApplicationDetails extends
     }
 
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -549,28 +549,28 @@ public  final class ApplicationDetails extends
             case VISIT: {
                 // For each field, the visitor is told whether this and other hold a non-default
                 // value (non-empty string, non-zero platform).
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 ApplicationDetails other = (ApplicationDetails) arg1;
-                appId_ = visitor.a(
+                appId_ = visitor.visitString(
                         !appId_.isEmpty(), appId_,
                         !other.appId_.isEmpty(), other.appId_);
-                platform_ = visitor.a(platform_ != 0, platform_,
+                platform_ = visitor.visitInt(platform_ != 0, platform_,
                         other.platform_ != 0, other.platform_);
-                name_ = visitor.a(
+                name_ = visitor.visitString(
                         !name_.isEmpty(), name_,
                         !other.name_.isEmpty(), other.name_);
-                w.i unknownFields = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor unknownFields = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number times 8 plus the wire type: name 1*8+2=10,
                         // app_id 2*8+2=18, platform 3*8+0=24.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of the input.
                             case 0:
@@ -579,19 +579,19 @@ public  final class ApplicationDetails extends
                             default: {
                                 // Any other tag goes to input.b; the loop stops once that returns
                                 // false.
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 name_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 appId_ = s;
                                 break;
@@ -599,22 +599,22 @@ public  final class ApplicationDetails extends
                             case 24: {
                                 // The raw number is kept even if it has no Platform constant, so
                                 // it survives a parse and write round trip.
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 platform_ = rawValue;
                                 break;
                             }
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures leave as RuntimeException, since this method declares no
                         // checked exceptions.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         // An IOException becomes an ab with the same message, so callers always
                         // find an ab as the cause.
                         throw new RuntimeException(
-                                new ab(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -629,7 +629,7 @@ public  final class ApplicationDetails extends
                 if (PARSER == null) {
                     synchronized (ApplicationDetails.class) {
                         if (PARSER == null) {
-                            PARSER = new b_2<>(
+                            PARSER = new DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -654,9 +654,9 @@ public  final class ApplicationDetails extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<ApplicationDetails> PARSER;
+    private static volatile Parser<ApplicationDetails> PARSER;
 
-    public static aj<ApplicationDetails> parser() {
+    public static Parser<ApplicationDetails> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,13 +1,13 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Implemented by both the message and its Builder, so code that only reads can accept either one.
  */
 public interface ApplicationDetailsOrBuilder extends
-        ah {
+        MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -24,7 +24,7 @@ public interface ApplicationDetailsOrBuilder extends
      *
      * <code>string name = 1;</code>
      */
-    h
+    ByteString
     getNameBytes();
 
     /**
@@ -42,7 +42,7 @@ public interface ApplicationDetailsOrBuilder extends
      *
      * <code>string app_id = 2;</code>
      */
-    h
+    ByteString
     getAppIdBytes();
 
     /**

@@ -1,7 +1,7 @@
 package com.here.mobility.accounts;
 
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,7 +10,7 @@ import java.io.InputStream;
  * Request message with six string fields. Each field starts as the empty string, and an empty
  * field counts as unset: it is skipped when writing, sizing and merging.
  */
-public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequest, CreateAccountRequest.Builder>
+public final class CreateAccountRequest extends com.google.protobuf.GeneratedMessageLite<CreateAccountRequest, CreateAccountRequest.Builder>
         implements CreateAccountRequestOrBuilder {
     /**
      * These numbers fix the wire tags read in dynamicMethod: tag = number << 3 | 2, because every
@@ -29,7 +29,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
      * Set once, under the class lock, in GET_PARSER. It is volatile so the unlocked first read
      * sees a fully built parser.
      */
-    private static volatile com.google.b.aj<CreateAccountRequest> PARSER = null;
+    private static volatile com.google.protobuf.Parser<CreateAccountRequest> PARSER = null;
     public static final int PASSWORD_FIELD_NUMBER = 2;
     public static final int PHONE_NUMBER_FIELD_NUMBER = 3;
     private String company_ = "";
@@ -43,7 +43,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
      * Every mutator calls copyOnWrite before touching the instance, so the shared default it
      * starts from is never changed in place.
      */
-    public static final class Builder extends com.google.b.w.a_2<CreateAccountRequest, Builder>
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CreateAccountRequest, Builder>
             implements CreateAccountRequestOrBuilder {
         private Builder() {
             super(CreateAccountRequest.DEFAULT_INSTANCE);
@@ -89,7 +89,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             return this.instance.getCompany();
         }
 
-        public final com.google.b.h getCompanyBytes() {
+        public final com.google.protobuf.ByteString getCompanyBytes() {
             return this.instance.getCompanyBytes();
         }
 
@@ -97,7 +97,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             return this.instance.getCountry();
         }
 
-        public final com.google.b.h getCountryBytes() {
+        public final com.google.protobuf.ByteString getCountryBytes() {
             return this.instance.getCountryBytes();
         }
 
@@ -105,7 +105,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             return this.instance.getEmail();
         }
 
-        public final com.google.b.h getEmailBytes() {
+        public final com.google.protobuf.ByteString getEmailBytes() {
             return this.instance.getEmailBytes();
         }
 
@@ -113,7 +113,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             return this.instance.getName();
         }
 
-        public final com.google.b.h getNameBytes() {
+        public final com.google.protobuf.ByteString getNameBytes() {
             return this.instance.getNameBytes();
         }
 
@@ -121,7 +121,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             return this.instance.getPassword();
         }
 
-        public final com.google.b.h getPasswordBytes() {
+        public final com.google.protobuf.ByteString getPasswordBytes() {
             return this.instance.getPasswordBytes();
         }
 
@@ -129,7 +129,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             return this.instance.getPhoneNumber();
         }
 
-        public final com.google.b.h getPhoneNumberBytes() {
+        public final com.google.protobuf.ByteString getPhoneNumberBytes() {
             return this.instance.getPhoneNumberBytes();
         }
 
@@ -139,7 +139,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             return this;
         }
 
-        public final Builder setCompanyBytes(com.google.b.h value) {
+        public final Builder setCompanyBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((CreateAccountRequest) this.instance).setCompanyBytes(value);
             return this;
@@ -151,7 +151,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             return this;
         }
 
-        public final Builder setCountryBytes(com.google.b.h value) {
+        public final Builder setCountryBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((CreateAccountRequest) this.instance).setCountryBytes(value);
             return this;
@@ -163,7 +163,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             return this;
         }
 
-        public final Builder setEmailBytes(com.google.b.h value) {
+        public final Builder setEmailBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((CreateAccountRequest) this.instance).setEmailBytes(value);
             return this;
@@ -175,7 +175,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             return this;
         }
 
-        public final Builder setNameBytes(com.google.b.h value) {
+        public final Builder setNameBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((CreateAccountRequest) this.instance).setNameBytes(value);
             return this;
@@ -187,7 +187,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             return this;
         }
 
-        public final Builder setPasswordBytes(com.google.b.h value) {
+        public final Builder setPasswordBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((CreateAccountRequest) this.instance).setPasswordBytes(value);
             return this;
@@ -199,7 +199,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             return this;
         }
 
-        public final Builder setPhoneNumberBytes(com.google.b.h value) {
+        public final Builder setPhoneNumberBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((CreateAccountRequest) this.instance).setPhoneNumberBytes(value);
             return this;
@@ -213,8 +213,8 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         return this.email_;
     }
 
-    public final com.google.b.h getEmailBytes() {
-        return com.google.b.h.a(this.email_);
+    public final com.google.protobuf.ByteString getEmailBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.email_);
     }
 
     /**
@@ -231,12 +231,12 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
     /**
      * The UTF-8 check runs before the assignment, so invalid bytes leave the old value in place.
      */
-    private void setEmailBytes(com.google.b.h value) {
+    private void setEmailBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        this.email_ = value.c();
+        this.email_ = value.toStringUtf8();
     }
 
     /**
@@ -250,8 +250,8 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         return this.password_;
     }
 
-    public final com.google.b.h getPasswordBytes() {
-        return com.google.b.h.a(this.password_);
+    public final com.google.protobuf.ByteString getPasswordBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.password_);
     }
 
     private void setPassword(String value) {
@@ -261,12 +261,12 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         this.password_ = value;
     }
 
-    private void setPasswordBytes(com.google.b.h value) {
+    private void setPasswordBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        this.password_ = value.c();
+        this.password_ = value.toStringUtf8();
     }
 
     private void clearPassword() {
@@ -277,8 +277,8 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         return this.phoneNumber_;
     }
 
-    public final com.google.b.h getPhoneNumberBytes() {
-        return com.google.b.h.a(this.phoneNumber_);
+    public final com.google.protobuf.ByteString getPhoneNumberBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.phoneNumber_);
     }
 
     private void setPhoneNumber(String value) {
@@ -288,12 +288,12 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         this.phoneNumber_ = value;
     }
 
-    private void setPhoneNumberBytes(com.google.b.h value) {
+    private void setPhoneNumberBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        this.phoneNumber_ = value.c();
+        this.phoneNumber_ = value.toStringUtf8();
     }
 
     private void clearPhoneNumber() {
@@ -304,8 +304,8 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         return this.name_;
     }
 
-    public final com.google.b.h getNameBytes() {
-        return com.google.b.h.a(this.name_);
+    public final com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.name_);
     }
 
     private void setName(String value) {
@@ -315,12 +315,12 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         this.name_ = value;
     }
 
-    private void setNameBytes(com.google.b.h value) {
+    private void setNameBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        this.name_ = value.c();
+        this.name_ = value.toStringUtf8();
     }
 
     private void clearName() {
@@ -331,8 +331,8 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         return this.country_;
     }
 
-    public final com.google.b.h getCountryBytes() {
-        return com.google.b.h.a(this.country_);
+    public final com.google.protobuf.ByteString getCountryBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.country_);
     }
 
     private void setCountry(String value) {
@@ -342,12 +342,12 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         this.country_ = value;
     }
 
-    private void setCountryBytes(com.google.b.h value) {
+    private void setCountryBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        this.country_ = value.c();
+        this.country_ = value.toStringUtf8();
     }
 
     private void clearCountry() {
@@ -358,8 +358,8 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         return this.company_;
     }
 
-    public final com.google.b.h getCompanyBytes() {
-        return com.google.b.h.a(this.company_);
+    public final com.google.protobuf.ByteString getCompanyBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.company_);
     }
 
     private void setCompany(String value) {
@@ -369,12 +369,12 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         this.company_ = value;
     }
 
-    private void setCompanyBytes(com.google.b.h value) {
+    private void setCompanyBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        this.company_ = value.c();
+        this.company_ = value.toStringUtf8();
     }
 
     private void clearCompany() {
@@ -385,24 +385,24 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
      * Order and conditions must match getSerializedSize. Fields go out in ascending number, and an
      * empty string is not written at all, so a reader sees the default.
      */
-    public final void writeTo(com.google.b.j output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.email_.isEmpty()) {
-            output.a(1, getEmail());
+            output.writeString(1, getEmail());
         }
         if (!this.password_.isEmpty()) {
-            output.a(2, getPassword());
+            output.writeString(2, getPassword());
         }
         if (!this.phoneNumber_.isEmpty()) {
-            output.a(3, getPhoneNumber());
+            output.writeString(3, getPhoneNumber());
         }
         if (!this.name_.isEmpty()) {
-            output.a(4, getName());
+            output.writeString(4, getName());
         }
         if (!this.country_.isEmpty()) {
-            output.a(5, getCountry());
+            output.writeString(5, getCountry());
         }
         if (!this.company_.isEmpty()) {
-            output.a(6, getCompany());
+            output.writeString(6, getCompany());
         }
     }
 
@@ -419,22 +419,22 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         // These emptiness tests must stay identical to writeTo's, or the computed size will no
         // longer match the bytes written.
         if (!this.email_.isEmpty()) {
-            size2 = 0 + com.google.b.j.b(1, getEmail());
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getEmail());
         }
         if (!this.password_.isEmpty()) {
-            size2 += com.google.b.j.b(2, getPassword());
+            size2 += com.google.protobuf.CodedOutputStream.computeStringSize(2, getPassword());
         }
         if (!this.phoneNumber_.isEmpty()) {
-            size2 += com.google.b.j.b(3, getPhoneNumber());
+            size2 += com.google.protobuf.CodedOutputStream.computeStringSize(3, getPhoneNumber());
         }
         if (!this.name_.isEmpty()) {
-            size2 += com.google.b.j.b(4, getName());
+            size2 += com.google.protobuf.CodedOutputStream.computeStringSize(4, getName());
         }
         if (!this.country_.isEmpty()) {
-            size2 += com.google.b.j.b(5, getCountry());
+            size2 += com.google.protobuf.CodedOutputStream.computeStringSize(5, getCountry());
         }
         if (!this.company_.isEmpty()) {
-            size2 += com.google.b.j.b(6, getCompany());
+            size2 += com.google.protobuf.CodedOutputStream.computeStringSize(6, getCompany());
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -443,44 +443,44 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
     /**
      * Every parse overload passes DEFAULT_INSTANCE as the prototype for the new message.
      */
-    public static CreateAccountRequest parseFrom(com.google.b.h data) throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+    public static CreateAccountRequest parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CreateAccountRequest parseFrom(com.google.b.h data, com.google.b.r extensionRegistry) throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static CreateAccountRequest parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CreateAccountRequest parseFrom(byte[] data) throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+    public static CreateAccountRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CreateAccountRequest parseFrom(byte[] data, com.google.b.r extensionRegistry) throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static CreateAccountRequest parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CreateAccountRequest parseFrom(InputStream input) throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CreateAccountRequest parseFrom(InputStream input, com.google.b.r extensionRegistry) throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static CreateAccountRequest parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreateAccountRequest parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CreateAccountRequest parseDelimitedFrom(InputStream input, com.google.b.r extensionRegistry) throws IOException {
+    public static CreateAccountRequest parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CreateAccountRequest parseFrom(com.google.b.i input) throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    public static CreateAccountRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CreateAccountRequest parseFrom(com.google.b.i input, com.google.b.r extensionRegistry) throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static CreateAccountRequest parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -498,14 +498,14 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
         return DEFAULT_INSTANCE;
     }
 
-    public static com.google.b.aj<CreateAccountRequest> parser() {
+    public static com.google.protobuf.Parser<CreateAccountRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
      * Single dispatch point the base class calls for creating, merging, parsing and freezing.
      */
-    protected final Object dynamicMethod(com.google.b.w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new CreateAccountRequest();
@@ -517,19 +517,19 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
             case VISIT:
                 // Each field goes in with a flag for whether it is non-empty on that side; empty
                 // means unset.
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 CreateAccountRequest other = (CreateAccountRequest) arg1;
-                this.email_ = visitor.a(!this.email_.isEmpty(), this.email_, !other.email_.isEmpty(), other.email_);
-                this.password_ = visitor.a(!this.password_.isEmpty(), this.password_, !other.password_.isEmpty(), other.password_);
-                this.phoneNumber_ = visitor.a(!this.phoneNumber_.isEmpty(), this.phoneNumber_, !other.phoneNumber_.isEmpty(), other.phoneNumber_);
-                this.name_ = visitor.a(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
-                this.country_ = visitor.a(!this.country_.isEmpty(), this.country_, !other.country_.isEmpty(), other.country_);
-                this.company_ = visitor.a(!this.company_.isEmpty(), this.company_, !other.company_.isEmpty(), other.company_);
-                w.i iVar = w.i.a;
+                this.email_ = visitor.visitString(!this.email_.isEmpty(), this.email_, !other.email_.isEmpty(), other.email_);
+                this.password_ = visitor.visitString(!this.password_.isEmpty(), this.password_, !other.password_.isEmpty(), other.password_);
+                this.phoneNumber_ = visitor.visitString(!this.phoneNumber_.isEmpty(), this.phoneNumber_, !other.phoneNumber_.isEmpty(), other.phoneNumber_);
+                this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
+                this.country_ = visitor.visitString(!this.country_.isEmpty(), this.country_, !other.country_.isEmpty(), other.country_);
+                this.company_ = visitor.visitString(!this.company_.isEmpty(), this.company_, !other.company_.isEmpty(), other.company_);
+                GeneratedMessageLite.MergeFromVisitor iVar = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -537,31 +537,31 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
                         // for example, country is 5 << 3 | 2 = 42. A field that appears twice
                         // keeps the last value read. Any other tag changes no field, and the loop
                         // stops when input.b returns false.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.email_ = input.k();
+                            this.email_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.password_ = input.k();
+                            this.password_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.phoneNumber_ = input.k();
+                            this.phoneNumber_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.name_ = input.k();
+                            this.name_ = input.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.country_ = input.k();
+                            this.country_ = input.readStringRequireUtf8();
                         } else if (tag == 50) {
-                            this.company_ = input.k();
-                        } else if (!input.b(tag)) {
+                            this.company_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (com.google.b.ab e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse failures leave as
                         // RuntimeException. An IOException is first wrapped in a new ab that
                         // carries its message.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new com.google.b.ab(e2.getMessage()).a(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -575,7 +575,7 @@ public final class CreateAccountRequest extends com.google.b.w<CreateAccountRequ
                 if (PARSER == null) {
                     synchronized (CreateAccountRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

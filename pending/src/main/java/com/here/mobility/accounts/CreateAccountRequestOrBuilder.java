@@ -1,33 +1,33 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Read access shared by the message and its Builder, so callers can accept either.
  */
-public interface CreateAccountRequestOrBuilder extends ah {
+public interface CreateAccountRequestOrBuilder extends MessageLiteOrBuilder {
     String getCompany();
 
-    h getCompanyBytes();
+    ByteString getCompanyBytes();
 
     String getCountry();
 
-    h getCountryBytes();
+    ByteString getCountryBytes();
 
     String getEmail();
 
-    h getEmailBytes();
+    ByteString getEmailBytes();
 
     String getName();
 
-    h getNameBytes();
+    ByteString getNameBytes();
 
     String getPassword();
 
-    h getPasswordBytes();
+    ByteString getPasswordBytes();
 
     String getPhoneNumber();
 
-    h getPhoneNumberBytes();
+    ByteString getPhoneNumberBytes();
 }

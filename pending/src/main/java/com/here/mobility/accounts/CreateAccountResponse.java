@@ -1,9 +1,9 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Response message with a single string field, the account id. An empty id counts as unset and is
  * not written.
  */
-public final class CreateAccountResponse extends w<CreateAccountResponse, CreateAccountResponse.Builder>
+public final class CreateAccountResponse extends GeneratedMessageLite<CreateAccountResponse, CreateAccountResponse.Builder>
         implements CreateAccountResponseOrBuilder {
     public static final int ACCOUNT_ID_FIELD_NUMBER = 1;
     /**
@@ -23,13 +23,13 @@ public final class CreateAccountResponse extends w<CreateAccountResponse, Create
      * Set once in GET_PARSER under the class lock. It is volatile for the unlocked double-checked
      * read.
      */
-    private static volatile aj<CreateAccountResponse> PARSER;
+    private static volatile Parser<CreateAccountResponse> PARSER;
     private String accountId_ = "";
 
     /**
      * copyOnWrite runs before each change, so the shared default instance is never altered.
      */
-    public static final class Builder extends w.a_2<CreateAccountResponse, Builder> implements CreateAccountResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CreateAccountResponse, Builder> implements CreateAccountResponseOrBuilder {
         private Builder() {
             super(CreateAccountResponse.DEFAULT_INSTANCE);
         }
@@ -38,7 +38,7 @@ public final class CreateAccountResponse extends w<CreateAccountResponse, Create
             return this.instance.getAccountId();
         }
 
-        public final com.google.b.h getAccountIdBytes() {
+        public final com.google.protobuf.ByteString getAccountIdBytes() {
             return this.instance.getAccountIdBytes();
         }
 
@@ -48,7 +48,7 @@ public final class CreateAccountResponse extends w<CreateAccountResponse, Create
             return this;
         }
 
-        public final Builder setAccountIdBytes(com.google.b.h value) {
+        public final Builder setAccountIdBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((CreateAccountResponse) this.instance).setAccountIdBytes(value);
             return this;
@@ -68,8 +68,8 @@ public final class CreateAccountResponse extends w<CreateAccountResponse, Create
         return this.accountId_;
     }
 
-    public final com.google.b.h getAccountIdBytes() {
-        return com.google.b.h.a(this.accountId_);
+    public final com.google.protobuf.ByteString getAccountIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.accountId_);
     }
 
     /**
@@ -85,21 +85,21 @@ public final class CreateAccountResponse extends w<CreateAccountResponse, Create
     /**
      * The UTF-8 check comes first, so bad bytes leave the old id untouched.
      */
-    private void setAccountIdBytes(com.google.b.h value) {
+    private void setAccountIdBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        this.accountId_ = value.c();
+        this.accountId_ = value.toStringUtf8();
     }
 
     private void clearAccountId() {
         this.accountId_ = getDefaultInstance().getAccountId();
     }
 
-    public final void writeTo(com.google.b.j output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.accountId_.isEmpty()) {
-            output.a(1, getAccountId());
+            output.writeString(1, getAccountId());
         }
     }
 
@@ -114,50 +114,50 @@ public final class CreateAccountResponse extends w<CreateAccountResponse, Create
         }
         int size2 = 0;
         if (!this.accountId_.isEmpty()) {
-            size2 = 0 + com.google.b.j.b(1, getAccountId());
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getAccountId());
         }
         this.memoizedSerializedSize = size2;
         return size2;
     }
 
-    public static CreateAccountResponse parseFrom(com.google.b.h data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static CreateAccountResponse parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CreateAccountResponse parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static CreateAccountResponse parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CreateAccountResponse parseFrom(byte[] data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static CreateAccountResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CreateAccountResponse parseFrom(byte[] data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static CreateAccountResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CreateAccountResponse parseFrom(InputStream input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CreateAccountResponse parseFrom(InputStream input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static CreateAccountResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreateAccountResponse parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CreateAccountResponse parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+    public static CreateAccountResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CreateAccountResponse parseFrom(com.google.b.i input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+    public static CreateAccountResponse parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CreateAccountResponse parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static CreateAccountResponse parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -172,11 +172,11 @@ public final class CreateAccountResponse extends w<CreateAccountResponse, Create
         return DEFAULT_INSTANCE;
     }
 
-    public static aj<CreateAccountResponse> parser() {
+    public static Parser<CreateAccountResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new CreateAccountResponse();
@@ -186,34 +186,34 @@ public final class CreateAccountResponse extends w<CreateAccountResponse, Create
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case VISIT:
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 CreateAccountResponse other = (CreateAccountResponse) arg1;
-                this.accountId_ = visitor.a(!this.accountId_.isEmpty(), this.accountId_, !other.accountId_.isEmpty(), other.accountId_);
-                w.i iVar = w.i.a;
+                this.accountId_ = visitor.visitString(!this.accountId_.isEmpty(), this.accountId_, !other.accountId_.isEmpty(), other.accountId_);
+                GeneratedMessageLite.MergeFromVisitor iVar = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). Tag 0 ends the loop,
                         // and a repeated field keeps its last value. On any other tag, the loop
                         // ends when input.b returns false.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.accountId_ = input.k();
-                        } else if (!input.b(tag)) {
+                            this.accountId_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Checked exceptions cannot leave dynamicMethod, so they are rethrown as
                         // RuntimeException.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new ab(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -225,7 +225,7 @@ public final class CreateAccountResponse extends w<CreateAccountResponse, Create
                 if (PARSER == null) {
                     synchronized (CreateAccountResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,13 +1,13 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Shared by the message and its Builder for reading the account id.
  */
-public interface CreateAccountResponseOrBuilder extends ah {
+public interface CreateAccountResponseOrBuilder extends MessageLiteOrBuilder {
     String getAccountId();
 
-    h getAccountIdBytes();
+    ByteString getAccountIdBytes();
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * rather than dropped.
  */
 public final class CreateApplicationCredentialsRequest extends
-        com.google.b.w<CreateApplicationCredentialsRequest, CreateApplicationCredentialsRequest.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<CreateApplicationCredentialsRequest, CreateApplicationCredentialsRequest.Builder> implements
         CreateApplicationCredentialsRequestOrBuilder {
     private CreateApplicationCredentialsRequest() {
         // Starts on the shared list from emptyIntList(). Every writer goes through
@@ -57,7 +57,7 @@ public final class CreateApplicationCredentialsRequest extends
         if (applicationDetails_ != null &&
             applicationDetails_ != ApplicationDetails.getDefaultInstance()) {
             applicationDetails_ =
-                ApplicationDetails.newBuilder(applicationDetails_).mergeFrom(value).buildPartial_2();
+                ApplicationDetails.newBuilder(applicationDetails_).mergeFrom(value).buildPartial();
         } else {
             applicationDetails_ = value;
         }
@@ -69,13 +69,13 @@ public final class CreateApplicationCredentialsRequest extends
     }
 
     public static final int PRODUCTS_FIELD_NUMBER = 2;
-    private com.google.b.aa.f_2 products_;
+    private com.google.protobuf.Internal.IntList products_;
     /**
      * Maps each stored int to a Product. Numbers unknown to Product become UNRECOGNIZED, never
      * null.
      */
-    private static final com.google.b.aa.g.a_2<Integer, Product> products_converter_ =
-            new com.google.b.aa.g.a_2<Integer, Product>() {
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, Product> products_converter_ =
+            new com.google.protobuf.Internal.ListAdapter.Converter<Integer, Product>() {
                 public Product convert(Integer from) {
                     Product result = Product.forNumber(from);
                     return result == null ? Product.UNRECOGNIZED : result;
@@ -86,7 +86,7 @@ public final class CreateApplicationCredentialsRequest extends
     public List<Product> getProductsList() {
         // Builds a fresh converting view on every call. Use getProductsValueList to see the raw
         // numbers behind any UNRECOGNIZED entry.
-        return new com.google.b.aa.g<Integer, Product>(products_, products_converter_);
+        return new com.google.protobuf.Internal.ListAdapter<Integer, Product>(products_, products_converter_);
     }
 
     @Override
@@ -96,15 +96,15 @@ public final class CreateApplicationCredentialsRequest extends
 
     @Override
     public Product getProducts(int index) {
-        return products_converter_.convert(products_.c(index));
+        return products_converter_.convert(products_.getInt(index));
     }
     /**
      * Every writer calls this first. A list that may be shared with other instances, such as the
      * one from emptyIntList(), is swapped for a mutableCopy instead of being changed in place.
      */
     private void ensureProductsIsMutable() {
-        if (!products_.a()) {
-            products_ = com.google.b.w.mutableCopy(products_);
+        if (!products_.isModifiable()) {
+            products_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(products_);
         }
     }
 
@@ -114,14 +114,14 @@ public final class CreateApplicationCredentialsRequest extends
             throw new NullPointerException();
         }
         ensureProductsIsMutable();
-        products_.a(index, value.getNumber());
+        products_.setInt(index, value.getNumber());
     }
     private void addProducts(Product value) {
         if (value == null) {
             throw new NullPointerException();
         }
         ensureProductsIsMutable();
-        products_.d(value.getNumber());
+        products_.addInt(value.getNumber());
     }
     /**
      * A null element throws from getNumber() mid-loop, after the earlier elements were already
@@ -131,7 +131,7 @@ public final class CreateApplicationCredentialsRequest extends
         Iterable<? extends Product> values) {
         ensureProductsIsMutable();
         for (Product value : values) {
-            products_.d(value.getNumber());
+            products_.addInt(value.getNumber());
         }
     }
     private void clearProducts() {
@@ -143,7 +143,7 @@ public final class CreateApplicationCredentialsRequest extends
     }
     @Override
     public int getProductsValue(int index) {
-        return products_.c(index);
+        return products_.getInt(index);
     }
 
     /**
@@ -152,30 +152,30 @@ public final class CreateApplicationCredentialsRequest extends
     private void setProductsValue(
         int index, int value) {
       ensureProductsIsMutable();
-      products_.a(index, value);
+      products_.setInt(index, value);
     }
  
     private void addProductsValue(int value) {
       ensureProductsIsMutable();
-      products_.d(value);
+      products_.addInt(value);
     }
     private void addAllProductsValue(
         Iterable<Integer> values) {
       ensureProductsIsMutable();
       for (int value : values) {
-        products_.d(value);
+        products_.addInt(value);
       }
     }
 
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Computes and caches the size before anything is written.
       getSerializedSize();
       if (applicationDetails_ != null) {
-        output.a(1, getApplicationDetails());
+        output.writeMessage(1, getApplicationDetails());
       }
       for (int i = 0; i < products_.size(); i++) {
-        output.e(2, products_.c(i));
+        output.writeEnum(2, products_.getInt(i));
       }
     }
 
@@ -189,14 +189,14 @@ public final class CreateApplicationCredentialsRequest extends
 
       size = 0;
       if (applicationDetails_ != null) {
-        size += com.google.b.j
-          .b(1, getApplicationDetails());
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, getApplicationDetails());
       }
       {
         int dataSize = 0;
         for (int i = 0; i < products_.size(); i++) {
-          dataSize += com.google.b.j
-            .g(products_.c(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeEnumSizeNoTag(products_.getInt(i));
         }
         size += dataSize;
         // One tag byte per element, because the tag for field 2 as a varint is (2 << 3) | 0 = 16,
@@ -208,35 +208,35 @@ public final class CreateApplicationCredentialsRequest extends
     }
 
     public static CreateApplicationCredentialsRequest parseFrom(
-        com.google.b.h data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateApplicationCredentialsRequest parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateApplicationCredentialsRequest parseFrom(byte[] data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateApplicationCredentialsRequest parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateApplicationCredentialsRequest parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateApplicationCredentialsRequest parseFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateApplicationCredentialsRequest parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -244,20 +244,20 @@ public final class CreateApplicationCredentialsRequest extends
     }
     public static CreateApplicationCredentialsRequest parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateApplicationCredentialsRequest parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateApplicationCredentialsRequest parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -269,7 +269,7 @@ public final class CreateApplicationCredentialsRequest extends
     }
 
     public static final class Builder extends
-        com.google.b.w.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           CreateApplicationCredentialsRequest, Builder> implements
         CreateApplicationCredentialsRequestOrBuilder {
       // Construct using com.here.mobility.accounts.CreateApplicationCredentialsRequest.newBuilder()
@@ -377,7 +377,7 @@ public final class CreateApplicationCredentialsRequest extends
     }
     @Override
     protected final Object dynamicMethod(
-        com.google.b.w.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -389,36 +389,36 @@ public final class CreateApplicationCredentialsRequest extends
         case MAKE_IMMUTABLE: {
           // Only the product list needs freezing; the details field is only ever replaced, never
           // edited in place.
-          products_.b();
+          products_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           CreateApplicationCredentialsRequest other = (CreateApplicationCredentialsRequest) arg1;
-          applicationDetails_ = visitor.a(applicationDetails_, other.applicationDetails_);
-          products_= visitor.a(products_, other.products_);
-          if (visitor == com.google.b.w.i.a) {
+          applicationDetails_ = visitor.visitMessage(applicationDetails_, other.applicationDetails_);
+          products_= visitor.visitIntList(products_, other.products_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input = (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -431,45 +431,45 @@ public final class CreateApplicationCredentialsRequest extends
                   if (applicationDetails_ != null) {
                     subBuilder = applicationDetails_.toBuilder();
                   }
-                  applicationDetails_ = input.a(ApplicationDetails.parser(), extensionRegistry);
+                  applicationDetails_ = input.readMessage(ApplicationDetails.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(applicationDetails_);
-                    applicationDetails_ = subBuilder.buildPartial_2();
+                    applicationDetails_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
                 // Tag 16 is (2 << 3) | 0: a single unpacked product number.
                 case 16: {
-                  if (!products_.a()) {
-                    products_ = com.google.b.w.mutableCopy(products_);
+                  if (!products_.isModifiable()) {
+                    products_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(products_);
                   }
-                  products_.d(input.n());
+                  products_.addInt(input.readEnum());
                   break;
                 }
                 // Tag 18 is (2 << 3) | 2: field 2 in packed form. Both encodings append to the
                 // same list, in stream order.
                 case 18: {
-                  if (!products_.a()) {
-                    products_ = com.google.b.w.mutableCopy(products_);
+                  if (!products_.isModifiable()) {
+                    products_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(products_);
                   }
                   // packed values: read only up to the length prefix
-                  int oldLimit = input.e(input.p());
-                  while (input.u() > 0) {
-                    products_.d(input.n());
+                  int oldLimit = input.pushLimit(input.readRawVarint32());
+                  while (input.getBytesUntilLimit() > 0) {
+                    products_.addInt(input.readEnum());
                   }
                   // oldLimit must be restored before the next tag, or the rest of the message
                   // would be read under the packed block's limit.
-                  input.f(oldLimit);
+                  input.popLimit(oldLimit);
                   break;
                 }
               }
-            } catch (com.google.b.ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.b.ab(
-                      e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -483,7 +483,7 @@ public final class CreateApplicationCredentialsRequest extends
           // first requested from several threads.
           if (PARSER == null) {    synchronized (CreateApplicationCredentialsRequest.class) {
               if (PARSER == null) {
-                PARSER = new com.google.b.w.b_2<CreateApplicationCredentialsRequest>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<CreateApplicationCredentialsRequest>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -508,9 +508,9 @@ public final class CreateApplicationCredentialsRequest extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.b.aj<CreateApplicationCredentialsRequest> PARSER;
+    private static volatile com.google.protobuf.Parser<CreateApplicationCredentialsRequest> PARSER;
 
-    public static com.google.b.aj<CreateApplicationCredentialsRequest> parser() {
+    public static com.google.protobuf.Parser<CreateApplicationCredentialsRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Read-only view shared by the request message and its Builder.
  */
 public interface CreateApplicationCredentialsRequestOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasApplicationDetails();
 

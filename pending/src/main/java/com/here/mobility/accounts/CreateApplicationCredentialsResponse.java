@@ -5,7 +5,7 @@ package com.here.mobility.accounts;
  * as field 2.
  */
 public final class CreateApplicationCredentialsResponse extends
-        com.google.b.w<CreateApplicationCredentialsResponse, CreateApplicationCredentialsResponse.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<CreateApplicationCredentialsResponse, CreateApplicationCredentialsResponse.Builder> implements
         CreateApplicationCredentialsResponseOrBuilder {
     private CreateApplicationCredentialsResponse() {
         // Both fields start empty. Empty strings are never written, so an unset field and an empty
@@ -23,9 +23,9 @@ public final class CreateApplicationCredentialsResponse extends
     }
 
     @Override
-    public com.google.b.h getApplicationKeyBytes() {
+    public com.google.protobuf.ByteString getApplicationKeyBytes() {
         // Encodes the string anew on each call; nothing is cached.
-        return com.google.b.h.a(applicationKey_);
+        return com.google.protobuf.ByteString.copyFromUtf8(applicationKey_);
     }
 
     private void setApplicationKey(
@@ -45,13 +45,13 @@ public final class CreateApplicationCredentialsResponse extends
     }
 
     private void setApplicationKeyBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Bytes that are not valid UTF-8 are rejected here, before the field changes.
         checkByteStringIsUtf8(value);
-        applicationKey_ = value.c();
+        applicationKey_ = value.toStringUtf8();
 
     }
 
@@ -64,8 +64,8 @@ public final class CreateApplicationCredentialsResponse extends
     }
 
     @Override
-    public com.google.b.h getApplicationSecretBytes() {
-        return com.google.b.h.a(applicationSecret_);
+    public com.google.protobuf.ByteString getApplicationSecretBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(applicationSecret_);
     }
 
     private void setApplicationSecret(
@@ -82,23 +82,23 @@ public final class CreateApplicationCredentialsResponse extends
     }
 
     private void setApplicationSecretBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        applicationSecret_ = value.c();
+        applicationSecret_ = value.toStringUtf8();
 
     }
 
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Empty fields are skipped, matching getSerializedSize, which counts only non-empty ones.
       if (!applicationKey_.isEmpty()) {
-        output.a(1, getApplicationKey());
+        output.writeString(1, getApplicationKey());
       }
       if (!applicationSecret_.isEmpty()) {
-        output.a(2, getApplicationSecret());
+        output.writeString(2, getApplicationSecret());
       }
     }
 
@@ -110,47 +110,47 @@ public final class CreateApplicationCredentialsResponse extends
 
       size = 0;
       if (!applicationKey_.isEmpty()) {
-        size += com.google.b.j
-          .b(1, getApplicationKey());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getApplicationKey());
       }
       if (!applicationSecret_.isEmpty()) {
-        size += com.google.b.j
-          .b(2, getApplicationSecret());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(2, getApplicationSecret());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static CreateApplicationCredentialsResponse parseFrom(
-        com.google.b.h data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateApplicationCredentialsResponse parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateApplicationCredentialsResponse parseFrom(byte[] data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateApplicationCredentialsResponse parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateApplicationCredentialsResponse parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateApplicationCredentialsResponse parseFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateApplicationCredentialsResponse parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -158,20 +158,20 @@ public final class CreateApplicationCredentialsResponse extends
     }
     public static CreateApplicationCredentialsResponse parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateApplicationCredentialsResponse parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateApplicationCredentialsResponse parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -183,7 +183,7 @@ public final class CreateApplicationCredentialsResponse extends
     }
 
     public static final class Builder extends
-        com.google.b.w.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           CreateApplicationCredentialsResponse, Builder> implements
         CreateApplicationCredentialsResponseOrBuilder {
       // Construct using com.here.mobility.accounts.CreateApplicationCredentialsResponse.newBuilder()
@@ -197,7 +197,7 @@ public final class CreateApplicationCredentialsResponse extends
       }
 
       @Override
-      public com.google.b.h getApplicationKeyBytes() {
+      public com.google.protobuf.ByteString getApplicationKeyBytes() {
         return instance.getApplicationKeyBytes();
       }
       public Builder setApplicationKey(String value) {
@@ -212,7 +212,7 @@ public final class CreateApplicationCredentialsResponse extends
         return this;
       }
       public Builder setApplicationKeyBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setApplicationKeyBytes(value);
         return this;
@@ -224,7 +224,7 @@ public final class CreateApplicationCredentialsResponse extends
       }
 
       @Override
-      public com.google.b.h getApplicationSecretBytes() {
+      public com.google.protobuf.ByteString getApplicationSecretBytes() {
         return instance.getApplicationSecretBytes();
       }
       public Builder setApplicationSecret(String value) {
@@ -237,7 +237,7 @@ public final class CreateApplicationCredentialsResponse extends
         return this;
       }
       public Builder setApplicationSecretBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setApplicationSecretBytes(value);
         return this;
@@ -245,7 +245,7 @@ public final class CreateApplicationCredentialsResponse extends
     }
     @Override
     protected final Object dynamicMethod(
-        com.google.b.w.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -262,32 +262,32 @@ public final class CreateApplicationCredentialsResponse extends
           return new Builder();
         }
         case VISIT: {
-          com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           CreateApplicationCredentialsResponse other = (CreateApplicationCredentialsResponse) arg1;
           // The isEmpty flags let the visitor treat an empty string as unset when combining the
           // two messages.
-          applicationKey_ = visitor.a(!applicationKey_.isEmpty(), applicationKey_,
+          applicationKey_ = visitor.visitString(!applicationKey_.isEmpty(), applicationKey_,
               !other.applicationKey_.isEmpty(), other.applicationKey_);
-          applicationSecret_ = visitor.a(!applicationSecret_.isEmpty(), applicationSecret_,
+          applicationSecret_ = visitor.visitString(!applicationSecret_.isEmpty(), applicationSecret_,
               !other.applicationSecret_.isEmpty(), other.applicationSecret_);
-          if (visitor == com.google.b.w.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input = (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -295,25 +295,25 @@ public final class CreateApplicationCredentialsResponse extends
                 // Tag 10 is (1 << 3) | 2: field 1, length-delimited. A later occurrence replaces
                 // an earlier one.
                 case 10: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   applicationKey_ = s;
                   break;
                 }
                 // Tag 18 is (2 << 3) | 2: field 2. Last occurrence wins here too.
                 case 18: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   applicationSecret_ = s;
                   break;
                 }
               }
-            } catch (com.google.b.ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.b.ab(
-                      e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -327,7 +327,7 @@ public final class CreateApplicationCredentialsResponse extends
           // first requested from several threads.
           if (PARSER == null) {    synchronized (CreateApplicationCredentialsResponse.class) {
               if (PARSER == null) {
-                PARSER = new com.google.b.w.b_2<CreateApplicationCredentialsResponse>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<CreateApplicationCredentialsResponse>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -351,9 +351,9 @@ public final class CreateApplicationCredentialsResponse extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.b.aj<CreateApplicationCredentialsResponse> PARSER;
+    private static volatile com.google.protobuf.Parser<CreateApplicationCredentialsResponse> PARSER;
 
-    public static com.google.b.aj<CreateApplicationCredentialsResponse> parser() {
+    public static com.google.protobuf.Parser<CreateApplicationCredentialsResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -4,16 +4,16 @@ package com.here.mobility.accounts;
  * Read-only view shared by the response message and its Builder.
  */
 public interface CreateApplicationCredentialsResponseOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
     String getApplicationKey();
 
     /**
      * Same values as the String getters, encoded as UTF-8.
      */
-    com.google.b.h getApplicationKeyBytes();
+    com.google.protobuf.ByteString getApplicationKeyBytes();
 
     String getApplicationSecret();
 
-    com.google.b.h getApplicationSecretBytes();
+    com.google.protobuf.ByteString getApplicationSecretBytes();
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Message with four fields, application_key (1), hash (2), user_id (3) and expiration (4). Changes
  * go through Builder, because the setters here are private.
  */
-public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenRequest.Builder>
+public final class GetC2STokenRequest extends GeneratedMessageLite<GetC2STokenRequest, GetC2STokenRequest.Builder>
     implements GetC2STokenRequestOrBuilder {
   /**
    * Strings start as "" so that the isEmpty checks in writeTo, getSerializedSize and VISIT never
@@ -35,9 +35,9 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
   /**
    * <code>string application_key = 1;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getApplicationKeyBytes() {
-    return com.google.b.h.a(applicationKey_);
+    return com.google.protobuf.ByteString.copyFromUtf8(applicationKey_);
   }
   /**
    * <code>string application_key = 1;</code>
@@ -64,7 +64,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
    * <code>string application_key = 1;</code>
    */
   private void setApplicationKeyBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -72,7 +72,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
     // holds text that cannot be written back out.
     checkByteStringIsUtf8(value);
     
-    applicationKey_ = value.c();
+    applicationKey_ = value.toStringUtf8();
   }
 
   public static final int USER_ID_FIELD_NUMBER = 3;
@@ -86,9 +86,9 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
   /**
    * <code>string user_id = 3;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getUserIdBytes() {
-    return com.google.b.h.a(userId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(userId_);
   }
   /**
    * <code>string user_id = 3;</code>
@@ -112,13 +112,13 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
    * <code>string user_id = 3;</code>
    */
   private void setUserIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
     
-    userId_ = value.c();
+    userId_ = value.toStringUtf8();
   }
 
   public static final int EXPIRATION_FIELD_NUMBER = 4;
@@ -164,9 +164,9 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
   /**
    * <code>string hash = 2;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getHashBytes() {
-    return com.google.b.h.a(hash_);
+    return com.google.protobuf.ByteString.copyFromUtf8(hash_);
   }
   /**
    * <code>string hash = 2;</code>
@@ -190,31 +190,31 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
    * <code>string hash = 2;</code>
    */
   private void setHashBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
     
-    hash_ = value.c();
+    hash_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fields go out in ascending field number (1, 2, 3, 4), not in declaration order. Empty
     // strings and a zero expiration are skipped, so a reader sees them as unset.
     if (!applicationKey_.isEmpty()) {
-      output.a(1, getApplicationKey());
+      output.writeString(1, getApplicationKey());
     }
     if (!hash_.isEmpty()) {
-      output.a(2, getHash());
+      output.writeString(2, getHash());
     }
     if (!userId_.isEmpty()) {
-      output.a(3, getUserId());
+      output.writeString(3, getUserId());
     }
     if (expiration_ != 0) {
-      output.b(4, expiration_);
+      output.writeUInt32(4, expiration_);
     }
   }
 
@@ -230,62 +230,62 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
     // plus 1 tag + 2 varint bytes, for 8 in all.
     size = 0;
     if (!applicationKey_.isEmpty()) {
-      size += com.google.b.j.b(1, getApplicationKey());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getApplicationKey());
     }
     if (!hash_.isEmpty()) {
-      size += com.google.b.j.b(2, getHash());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getHash());
     }
     if (!userId_.isEmpty()) {
-      size += com.google.b.j.b(3, getUserId());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getUserId());
     }
     if (expiration_ != 0) {
-      size += com.google.b.j.g(4, expiration_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt32Size(4, expiration_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static GetC2STokenRequest parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetC2STokenRequest parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetC2STokenRequest parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetC2STokenRequest parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetC2STokenRequest parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetC2STokenRequest parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetC2STokenRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetC2STokenRequest parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GetC2STokenRequest parseDelimitedFrom(InputStream input)
@@ -294,7 +294,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
   }
   public static GetC2STokenRequest parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -314,7 +314,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
    * copyOnWrite before changing it, so add the same first step to any new setter.
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         GetC2STokenRequest, Builder>
       implements
       GetC2STokenRequestOrBuilder {
@@ -332,7 +332,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
     /**
      * <code>string application_key = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getApplicationKeyBytes() {
       return instance.getApplicationKeyBytes();
     }
@@ -357,7 +357,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
      * <code>string application_key = 1;</code>
      */
     public Builder setApplicationKeyBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setApplicationKeyBytes(value);
       return this;
@@ -372,7 +372,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
     /**
      * <code>string user_id = 3;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getUserIdBytes() {
       return instance.getUserIdBytes();
     }
@@ -397,7 +397,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
      * <code>string user_id = 3;</code>
      */
     public Builder setUserIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setUserIdBytes(value);
       return this;
@@ -435,7 +435,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
     /**
      * <code>string hash = 2;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getHashBytes() {
       return instance.getHashBytes();
     }
@@ -460,7 +460,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
      * <code>string hash = 2;</code>
      */
     public Builder setHashBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setHashBytes(value);
       return this;
@@ -470,7 +470,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       // A fresh instance with all strings "" and expiration 0.
@@ -489,30 +489,30 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         GetC2STokenRequest other = (GetC2STokenRequest) arg1;
         // A field counts as present only when it is non-empty or non-zero, which is the same rule
         // writeTo uses.
-        applicationKey_ = visitor.a(!applicationKey_.isEmpty(), applicationKey_,
+        applicationKey_ = visitor.visitString(!applicationKey_.isEmpty(), applicationKey_,
             !other.applicationKey_.isEmpty(), other.applicationKey_);
-        userId_ = visitor.a(!userId_.isEmpty(), userId_,
+        userId_ = visitor.visitString(!userId_.isEmpty(), userId_,
             !other.userId_.isEmpty(), other.userId_);
-        expiration_ = visitor.a(expiration_ != 0, expiration_,
+        expiration_ = visitor.visitInt(expiration_ != 0, expiration_,
             other.expiration_ != 0, other.expiration_);
-        hash_ = visitor.a(!hash_.isEmpty(), hash_,
+        hash_ = visitor.visitString(!hash_.isEmpty(), hash_,
             !other.hash_.isEmpty(), other.hash_);
-        w.i mergeVisitor = w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         // Reads tag by tag until end of input or an end marker. A field that appears more than
         // once keeps its last value.
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of the input.
               case 0:
@@ -521,7 +521,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
               default: {
                 // Unknown tags are skipped so that newer senders can add fields. A false result
                 // stops the loop.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -529,37 +529,37 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
               // A tag is the field number times 8 plus the wire type. Here 10 = 1*8+2
               // (length-delimited), 18 is field 2, and 26 is field 3.
               case 10: {
-              String s = input.k();
+              String s = input.readStringRequireUtf8();
               
               applicationKey_ = s;
               break;
             }
             case 18: {
-              String s = input.k();
+              String s = input.readStringRequireUtf8();
               
               hash_ = s;
               break;
             }
             case 26: {
-              String s = input.k();
+              String s = input.readStringRequireUtf8();
               
               userId_ = s;
               break;
             }
             // 32 = 4*8+0, the varint wire type for the int32 expiration.
             case 32: {
-              expiration_ = input.m();
+              expiration_ = input.readUInt32();
               break;
             }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Both exception kinds are rethrown unchecked, because dynamicMethod declares no
             // checked exceptions.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -573,7 +573,7 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
         // and the lock ensures it is built only once.
         if (PARSER == null) {    synchronized (GetC2STokenRequest.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<GetC2STokenRequest>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<GetC2STokenRequest>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -587,13 +587,13 @@ public final class GetC2STokenRequest extends w<GetC2STokenRequest, GetC2STokenR
 
   private static final GetC2STokenRequest DEFAULT_INSTANCE;
 
-  private static volatile aj<GetC2STokenRequest> PARSER;
+  private static volatile Parser<GetC2STokenRequest> PARSER;
 
   public static GetC2STokenRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static aj<GetC2STokenRequest> parser() {
+  public static Parser<GetC2STokenRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -1,7 +1,7 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Read-only view implemented by both GetC2STokenRequest and its Builder, so code that only reads
@@ -10,7 +10,7 @@ import com.google.b.h;
  * looks the same as one never set.
  */
 public interface GetC2STokenRequestOrBuilder extends
-                                                     ah {
+                                                     MessageLiteOrBuilder {
 
                                                         /**
                                                          * <code>string application_key = 1;</code>
@@ -20,7 +20,7 @@ public interface GetC2STokenRequestOrBuilder extends
                                                         /**
                                                          * <code>string application_key = 1;</code>
                                                          */
-                                                        h
+                                                        ByteString
                                                         getApplicationKeyBytes();
 
                                                         /**
@@ -31,7 +31,7 @@ public interface GetC2STokenRequestOrBuilder extends
                                                         /**
                                                          * <code>string user_id = 3;</code>
                                                          */
-                                                        h
+                                                        ByteString
                                                         getUserIdBytes();
 
                                                         /**
@@ -47,6 +47,6 @@ public interface GetC2STokenRequestOrBuilder extends
                                                         /**
                                                          * <code>string hash = 2;</code>
                                                          */
-                                                        h
+                                                        ByteString
                                                         getHashBytes();
                                                     }

@@ -1,9 +1,9 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Message with two string fields, application_key (1) and application_secret (2). Changes go
  * through Builder, because the setters here are private.
  */
-public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenRequest.Builder>
+public final class GetS2STokenRequest extends GeneratedMessageLite<GetS2STokenRequest, GetS2STokenRequest.Builder>
     implements GetS2STokenRequestOrBuilder {
   /**
    * Both strings start as "" so the isEmpty checks in writeTo, getSerializedSize and VISIT never
@@ -34,9 +34,9 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
   /**
    * <code>string application_key = 1;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getApplicationKeyBytes() {
-    return com.google.b.h.a(applicationKey_);
+    return com.google.protobuf.ByteString.copyFromUtf8(applicationKey_);
   }
   /**
    * <code>string application_key = 1;</code>
@@ -61,7 +61,7 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
    * <code>string application_key = 1;</code>
    */
   private void setApplicationKeyBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -69,7 +69,7 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
     // holds text that can be written back out.
     checkByteStringIsUtf8(value);
     
-    applicationKey_ = value.c();
+    applicationKey_ = value.toStringUtf8();
   }
 
   public static final int APPLICATION_SECRET_FIELD_NUMBER = 2;
@@ -83,9 +83,9 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
   /**
    * <code>string application_secret = 2;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getApplicationSecretBytes() {
-    return com.google.b.h.a(applicationSecret_);
+    return com.google.protobuf.ByteString.copyFromUtf8(applicationSecret_);
   }
   /**
    * <code>string application_secret = 2;</code>
@@ -110,25 +110,25 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
    * <code>string application_secret = 2;</code>
    */
   private void setApplicationSecretBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
     
-    applicationSecret_ = value.c();
+    applicationSecret_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fields are written in field-number order, and empty strings are skipped, so a reader sees
     // them as unset.
     if (!applicationKey_.isEmpty()) {
-      output.a(1, getApplicationKey());
+      output.writeString(1, getApplicationKey());
     }
     if (!applicationSecret_.isEmpty()) {
-      output.a(2, getApplicationSecret());
+      output.writeString(2, getApplicationSecret());
     }
   }
 
@@ -142,56 +142,56 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
     // bytes = 12.
     size = 0;
     if (!applicationKey_.isEmpty()) {
-      size += com.google.b.j.b(1, getApplicationKey());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getApplicationKey());
     }
     if (!applicationSecret_.isEmpty()) {
-      size += com.google.b.j.b(2, getApplicationSecret());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getApplicationSecret());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static GetS2STokenRequest parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetS2STokenRequest parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetS2STokenRequest parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetS2STokenRequest parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetS2STokenRequest parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetS2STokenRequest parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetS2STokenRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetS2STokenRequest parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GetS2STokenRequest parseDelimitedFrom(InputStream input)
@@ -200,7 +200,7 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
   }
   public static GetS2STokenRequest parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -217,7 +217,7 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
    * any new setter should do the same.
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         GetS2STokenRequest, Builder>
       implements
       GetS2STokenRequestOrBuilder {
@@ -235,7 +235,7 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
     /**
      * <code>string application_key = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getApplicationKeyBytes() {
       return instance.getApplicationKeyBytes();
     }
@@ -260,7 +260,7 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
      * <code>string application_key = 1;</code>
      */
     public Builder setApplicationKeyBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setApplicationKeyBytes(value);
       return this;
@@ -275,7 +275,7 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
     /**
      * <code>string application_secret = 2;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getApplicationSecretBytes() {
       return instance.getApplicationSecretBytes();
     }
@@ -300,7 +300,7 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
      * <code>string application_secret = 2;</code>
      */
     public Builder setApplicationSecretBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setApplicationSecretBytes(value);
       return this;
@@ -310,7 +310,7 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -327,56 +327,56 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         GetS2STokenRequest other = (GetS2STokenRequest) arg1;
         // A field counts as present only when it is non-empty, matching writeTo.
-        applicationKey_ = visitor.a(!applicationKey_.isEmpty(), applicationKey_,
+        applicationKey_ = visitor.visitString(!applicationKey_.isEmpty(), applicationKey_,
             !other.applicationKey_.isEmpty(), other.applicationKey_);
-        applicationSecret_ = visitor.a(!applicationSecret_.isEmpty(), applicationSecret_,
+        applicationSecret_ = visitor.visitString(!applicationSecret_.isEmpty(), applicationSecret_,
             !other.applicationSecret_.isEmpty(), other.applicationSecret_);
-        w.i mergeVisitor = w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         // Reads until tag 0 or a false skip result. A repeated field keeps its last value.
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Unknown tags are skipped rather than rejected.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               // 10 = 1*8+2 and 18 = 2*8+2, both length-delimited strings.
               case 10: {
-              String s = input.k();
+              String s = input.readStringRequireUtf8();
               
               applicationKey_ = s;
               break;
             }
             case 18: {
-              String s = input.k();
+              String s = input.readStringRequireUtf8();
               
               applicationSecret_ = s;
               break;
             }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Rethrown unchecked, because dynamicMethod declares no checked exceptions.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -389,7 +389,7 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
         // threads.
         if (PARSER == null) {    synchronized (GetS2STokenRequest.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<GetS2STokenRequest>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<GetS2STokenRequest>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -403,13 +403,13 @@ public final class GetS2STokenRequest extends w<GetS2STokenRequest, GetS2STokenR
 
   private static final GetS2STokenRequest DEFAULT_INSTANCE;
 
-  private static volatile aj<GetS2STokenRequest> PARSER;
+  private static volatile Parser<GetS2STokenRequest> PARSER;
 
   public static GetS2STokenRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static aj<GetS2STokenRequest> parser() {
+  public static Parser<GetS2STokenRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

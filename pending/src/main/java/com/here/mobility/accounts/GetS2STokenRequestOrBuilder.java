@@ -1,14 +1,14 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Read-only view shared by GetS2STokenRequest and its Builder. In the implementations shown, both
  * getters return "" when unset and never return null.
  */
 public interface GetS2STokenRequestOrBuilder extends
-                                                     ah {
+                                                     MessageLiteOrBuilder {
 
                                                         /**
                                                          * <code>string application_key = 1;</code>
@@ -18,7 +18,7 @@ public interface GetS2STokenRequestOrBuilder extends
                                                         /**
                                                          * <code>string application_key = 1;</code>
                                                          */
-                                                        h
+                                                        ByteString
                                                         getApplicationKeyBytes();
 
                                                         /**
@@ -29,6 +29,6 @@ public interface GetS2STokenRequestOrBuilder extends
                                                         /**
                                                          * <code>string application_secret = 2;</code>
                                                          */
-                                                        h
+                                                        ByteString
                                                         getApplicationSecretBytes();
                                                     }

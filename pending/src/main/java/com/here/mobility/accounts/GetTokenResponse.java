@@ -1,9 +1,9 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,14 +12,14 @@ import java.io.InputStream;
  * Message with a token (field 1) and an expiry in seconds (field 2). A field at its default, empty
  * token or zero expiry, is neither sized nor written.
  */
-public final class GetTokenResponse extends w<GetTokenResponse, GetTokenResponse.Builder> implements GetTokenResponseOrBuilder {
+public final class GetTokenResponse extends GeneratedMessageLite<GetTokenResponse, GetTokenResponse.Builder> implements GetTokenResponseOrBuilder {
     public static final int EXPIRE_IN_SECONDS_FIELD_NUMBER = 2;
     private static final GetTokenResponse DEFAULT_INSTANCE = new GetTokenResponse();
     /**
      * Built lazily on the first GET_PARSER request. It is volatile so the double-checked lock in
      * dynamicMethod hands other threads a fully built parser.
      */
-    private static volatile aj<GetTokenResponse> PARSER = null;
+    private static volatile Parser<GetTokenResponse> PARSER = null;
     public static final int TOKEN_FIELD_NUMBER = 1;
     private int expireInSeconds_;
     private String token_ = "";
@@ -28,7 +28,7 @@ public final class GetTokenResponse extends w<GetTokenResponse, GetTokenResponse
      * Each mutator calls copyOnWrite() before changing this.instance; a new setter has to keep
      * that order. Every method returns this for chaining.
      */
-    public static final class Builder extends w.a_2<GetTokenResponse, Builder> implements GetTokenResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetTokenResponse, Builder> implements GetTokenResponseOrBuilder {
         private Builder() {
             super(GetTokenResponse.DEFAULT_INSTANCE);
         }
@@ -56,7 +56,7 @@ public final class GetTokenResponse extends w<GetTokenResponse, GetTokenResponse
         }
 
         @Override
-        public com.google.b.h getTokenBytes() {
+        public com.google.protobuf.ByteString getTokenBytes() {
             return this.instance.getTokenBytes();
         }
 
@@ -72,7 +72,7 @@ public final class GetTokenResponse extends w<GetTokenResponse, GetTokenResponse
             return this;
         }
 
-        public Builder setTokenBytes(com.google.b.h value) {
+        public Builder setTokenBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((GetTokenResponse) this.instance).setTokenBytes(value);
             return this;
@@ -115,43 +115,43 @@ public final class GetTokenResponse extends w<GetTokenResponse, GetTokenResponse
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetTokenResponse parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+    public static GetTokenResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetTokenResponse parseFrom(com.google.b.h data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static GetTokenResponse parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetTokenResponse parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static GetTokenResponse parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetTokenResponse parseFrom(com.google.b.i input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+    public static GetTokenResponse parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetTokenResponse parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static GetTokenResponse parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetTokenResponse parseFrom(InputStream input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetTokenResponse parseFrom(InputStream input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static GetTokenResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetTokenResponse parseFrom(byte[] data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static GetTokenResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetTokenResponse parseFrom(byte[] data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static GetTokenResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static aj<GetTokenResponse> parser() {
+    public static Parser<GetTokenResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -170,17 +170,17 @@ public final class GetTokenResponse extends w<GetTokenResponse, GetTokenResponse
         this.token_ = value;
     }
 
-    private void setTokenBytes(com.google.b.h value) {
+    private void setTokenBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The check runs before token_ is assigned, so if it throws, the previous token stays.
         checkByteStringIsUtf8(value);
-        this.token_ = value.c();
+        this.token_ = value.toStringUtf8();
     }
 
     @Override
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Expiry counts as present only when non-zero. The flag starts true and is cleared below
         // when this side holds 0, so an expiry of 0 cannot be told apart from unset.
         boolean hasExpireInSeconds = true;
@@ -194,44 +194,44 @@ public final class GetTokenResponse extends w<GetTokenResponse, GetTokenResponse
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 GetTokenResponse other = (GetTokenResponse) arg1;
                 // The token counts as present when non-empty. Each side's value is passed with its
                 // presence flag.
-                this.token_ = visitor.a(this.token_.isEmpty() ^ true, this.token_, other.token_.isEmpty() ^ true, other.token_);
+                this.token_ = visitor.visitString(this.token_.isEmpty() ^ true, this.token_, other.token_.isEmpty() ^ true, other.token_);
                 if (this.expireInSeconds_ == 0) {
                     hasExpireInSeconds = false;
                 }
-                this.expireInSeconds_ = visitor.a(hasExpireInSeconds, this.expireInSeconds_, other.expireInSeconds_ != 0, other.expireInSeconds_);
-                w.i mergeVisitor = w.i.a;
+                this.expireInSeconds_ = visitor.visitInt(hasExpireInSeconds, this.expireInSeconds_, other.expireInSeconds_ != 0, other.expireInSeconds_);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is field number * 8 + wire type. 10 = 1*8+2 is the
                         // length-delimited field 1, and 16 = 2*8+0 is the varint field 2. A tag of
                         // 0 ends the loop.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.token_ = input.k();
+                                this.token_ = input.readStringRequireUtf8();
                             } else if (tag == 16) {
-                                this.expireInSeconds_ = input.m();
-                            } else if (!input.b(tag)) {
+                                this.expireInSeconds_ = input.readUInt32();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Errors leave as a RuntimeException wrapping an ab tied to this partly
                         // filled message. An IOException is first converted into an ab.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new ab(e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE both end up returning
@@ -245,7 +245,7 @@ public final class GetTokenResponse extends w<GetTokenResponse, GetTokenResponse
                 if (PARSER == null) {
                     synchronized (GetTokenResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -272,10 +272,10 @@ public final class GetTokenResponse extends w<GetTokenResponse, GetTokenResponse
         // Uses the same skip rules as writeTo. Both must change together, or the size will not
         // match the bytes written. Example: an empty token with expiry 0 gives size 0.
         if (!this.token_.isEmpty()) {
-            size = 0 + com.google.b.j.b(1, getToken());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getToken());
         }
         if (this.expireInSeconds_ != 0) {
-            size += com.google.b.j.g(2, this.expireInSeconds_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.expireInSeconds_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -287,19 +287,19 @@ public final class GetTokenResponse extends w<GetTokenResponse, GetTokenResponse
     }
 
     @Override
-    public com.google.b.h getTokenBytes() {
+    public com.google.protobuf.ByteString getTokenBytes() {
         // Built from token_ on every call; no byte form is kept.
-        return com.google.b.h.a(this.token_);
+        return com.google.protobuf.ByteString.copyFromUtf8(this.token_);
     }
 
     @Override
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in field-number order, 1 then 2.
         if (!this.token_.isEmpty()) {
-            output.a(1, getToken());
+            output.writeString(1, getToken());
         }
         if (this.expireInSeconds_ != 0) {
-            output.b(2, this.expireInSeconds_);
+            output.writeUInt32(2, this.expireInSeconds_);
         }
     }
 }

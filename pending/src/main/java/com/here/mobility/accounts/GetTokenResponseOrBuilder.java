@@ -1,15 +1,15 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Read methods shared by GetTokenResponse and its Builder.
  */
-public interface GetTokenResponseOrBuilder extends ah {
+public interface GetTokenResponseOrBuilder extends MessageLiteOrBuilder {
     int getExpireInSeconds();
 
     String getToken();
 
-    h getTokenBytes();
+    ByteString getTokenBytes();
 }

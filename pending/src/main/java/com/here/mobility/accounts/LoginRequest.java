@@ -1,9 +1,9 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,14 +12,14 @@ import java.io.InputStream;
  * Login message with email (field 1) and password (field 2), both strings. An empty string counts
  * as unset: it is not sized, not written, and does not win in VISIT.
  */
-public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> implements LoginRequestOrBuilder {
+public final class LoginRequest extends GeneratedMessageLite<LoginRequest, LoginRequest.Builder> implements LoginRequestOrBuilder {
     public static final int EMAIL_FIELD_NUMBER = 1;
     private static final LoginRequest DEFAULT_INSTANCE = new LoginRequest();
     /**
      * Built lazily on the first GET_PARSER request. It is volatile so the double-checked lock in
      * dynamicMethod hands other threads a fully built parser.
      */
-    private static volatile aj<LoginRequest> PARSER = null;
+    private static volatile Parser<LoginRequest> PARSER = null;
     public static final int PASSWORD_FIELD_NUMBER = 2;
     private String email_ = "";
     private String password_ = "";
@@ -28,7 +28,7 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
      * Each mutator calls copyOnWrite() before changing this.instance; new setters must keep that
      * order. Every method returns this for chaining.
      */
-    public static final class Builder extends w.a_2<LoginRequest, Builder> implements LoginRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<LoginRequest, Builder> implements LoginRequestOrBuilder {
         private Builder() {
             super(LoginRequest.DEFAULT_INSTANCE);
         }
@@ -51,7 +51,7 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
         }
 
         @Override
-        public com.google.b.h getEmailBytes() {
+        public com.google.protobuf.ByteString getEmailBytes() {
             return this.instance.getEmailBytes();
         }
 
@@ -61,7 +61,7 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
         }
 
         @Override
-        public com.google.b.h getPasswordBytes() {
+        public com.google.protobuf.ByteString getPasswordBytes() {
             return this.instance.getPasswordBytes();
         }
 
@@ -71,7 +71,7 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
             return this;
         }
 
-        public Builder setEmailBytes(com.google.b.h value) {
+        public Builder setEmailBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((LoginRequest) this.instance).setEmailBytes(value);
             return this;
@@ -83,7 +83,7 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
             return this;
         }
 
-        public Builder setPasswordBytes(com.google.b.h value) {
+        public Builder setPasswordBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((LoginRequest) this.instance).setPasswordBytes(value);
             return this;
@@ -125,43 +125,43 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LoginRequest parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+    public static LoginRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LoginRequest parseFrom(com.google.b.h data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static LoginRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LoginRequest parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static LoginRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LoginRequest parseFrom(com.google.b.i input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+    public static LoginRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LoginRequest parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static LoginRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static LoginRequest parseFrom(InputStream input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LoginRequest parseFrom(InputStream input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static LoginRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LoginRequest parseFrom(byte[] data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static LoginRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LoginRequest parseFrom(byte[] data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static LoginRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static aj<LoginRequest> parser() {
+    public static Parser<LoginRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -176,14 +176,14 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
         this.email_ = value;
     }
 
-    private void setEmailBytes(com.google.b.h value) {
+    private void setEmailBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The check runs before assignment, so if it throws, the old value stays. setPasswordBytes
         // follows the same order.
         checkByteStringIsUtf8(value);
-        this.email_ = value.c();
+        this.email_ = value.toStringUtf8();
     }
 
     private void setPassword(String value) {
@@ -193,16 +193,16 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
         this.password_ = value;
     }
 
-    private void setPasswordBytes(com.google.b.h value) {
+    private void setPasswordBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        this.password_ = value.c();
+        this.password_ = value.toStringUtf8();
     }
 
     @Override
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new LoginRequest();
@@ -213,41 +213,41 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 LoginRequest other = (LoginRequest) arg1;
                 // A field counts as present when non-empty, so a side holding an empty email or
                 // password is passed with a false flag.
-                this.email_ = visitor.a(!this.email_.isEmpty(), this.email_, !other.email_.isEmpty(), other.email_);
-                this.password_ = visitor.a(!this.password_.isEmpty(), this.password_, !other.password_.isEmpty(), other.password_);
-                w.i mergeVisitor = w.i.a;
+                this.email_ = visitor.visitString(!this.email_.isEmpty(), this.email_, !other.email_.isEmpty(), other.email_);
+                this.password_ = visitor.visitString(!this.password_.isEmpty(), this.password_, !other.password_.isEmpty(), other.password_);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is field number * 8 + wire type 2 (length-delimited). That gives
                         // 10 = 1*8+2 for email and 18 = 2*8+2 for password. A tag of 0 ends the
                         // loop.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.email_ = input.k();
+                                this.email_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.password_ = input.k();
-                            } else if (!input.b(tag)) {
+                                this.password_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Errors leave as a RuntimeException wrapping an ab tied to this partly
                         // filled message. An IOException is first converted into an ab.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new ab(e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // MERGE_FROM_STREAM and GET_DEFAULT_INSTANCE both return DEFAULT_INSTANCE below.
@@ -260,7 +260,7 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
                 if (PARSER == null) {
                     synchronized (LoginRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -277,8 +277,8 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
     }
 
     @Override
-    public com.google.b.h getEmailBytes() {
-        return com.google.b.h.a(this.email_);
+    public com.google.protobuf.ByteString getEmailBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.email_);
     }
 
     @Override
@@ -287,8 +287,8 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
     }
 
     @Override
-    public com.google.b.h getPasswordBytes() {
-        return com.google.b.h.a(this.password_);
+    public com.google.protobuf.ByteString getPasswordBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.password_);
     }
 
     @Override
@@ -302,23 +302,23 @@ public final class LoginRequest extends w<LoginRequest, LoginRequest.Builder> im
         // Uses the same skip rules as writeTo, and the two must change together. Example: both
         // strings empty give size 0.
         if (!this.email_.isEmpty()) {
-            size = 0 + com.google.b.j.b(1, getEmail());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getEmail());
         }
         if (!this.password_.isEmpty()) {
-            size += com.google.b.j.b(2, getPassword());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getPassword());
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in field-number order, email before password.
         if (!this.email_.isEmpty()) {
-            output.a(1, getEmail());
+            output.writeString(1, getEmail());
         }
         if (!this.password_.isEmpty()) {
-            output.a(2, getPassword());
+            output.writeString(2, getPassword());
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Read methods shared by LoginRequest and its Builder.
  */
-public interface LoginRequestOrBuilder extends ah {
+public interface LoginRequestOrBuilder extends MessageLiteOrBuilder {
     String getEmail();
 
-    h getEmailBytes();
+    ByteString getEmailBytes();
 
     String getPassword();
 
-    h getPasswordBytes();
+    ByteString getPasswordBytes();
 }

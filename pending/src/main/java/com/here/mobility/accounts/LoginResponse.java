@@ -1,9 +1,9 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Message with a token string (field 1) and an int expiry in seconds (field 2). An empty token and
  * a zero expiry count as unset: they are never written and read back as the defaults.
  */
-public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
+public final class LoginResponse extends GeneratedMessageLite<LoginResponse, LoginResponse.Builder>
     implements LoginResponseOrBuilder {
   private LoginResponse() {
   }
@@ -32,9 +32,9 @@ public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
    * <code>string token = 1;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getTokenBytes() {
-    return com.google.b.h.a(token_);
+    return com.google.protobuf.ByteString.copyFromUtf8(token_);
   }
   /**
    * <code>string token = 1;</code>
@@ -61,13 +61,13 @@ public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
    * <code>string token = 1;</code>
    */
   private void setTokenBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // The check runs before the assignment, so if it throws, token_ keeps its previous value.
     checkByteStringIsUtf8(value);
-    token_ = value.c();
+    token_ = value.toStringUtf8();
   }
 
   public static final int EXPIRE_IN_SECONDS_FIELD_NUMBER = 2;
@@ -99,15 +99,15 @@ public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fields equal to their defaults are skipped, so an empty token with zero expiry writes no
     // bytes at all.
     if (!token_.isEmpty()) {
-      output.a(1, getToken());
+      output.writeString(1, getToken());
     }
     if (expireInSeconds_ != 0) {
-      output.b(2, expireInSeconds_);
+      output.writeUInt32(2, expireInSeconds_);
     }
   }
 
@@ -122,45 +122,45 @@ public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
     // These conditions must match the ones in writeTo, or the size will disagree with the bytes
     // actually written.
     if (!token_.isEmpty()) {
-      size += com.google.b.j.b(1, getToken());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getToken());
     }
     if (expireInSeconds_ != 0) {
-      size += com.google.b.j.g(2, expireInSeconds_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, expireInSeconds_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static LoginResponse parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LoginResponse parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LoginResponse parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LoginResponse parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LoginResponse parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LoginResponse parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LoginResponse parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -168,20 +168,20 @@ public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
   }
   public static LoginResponse parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LoginResponse parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LoginResponse parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -193,7 +193,7 @@ public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
   }
 
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         LoginResponse, Builder> implements
       LoginResponseOrBuilder {
     // Construct using com.here.mobility.accounts.LoginResponse.newBuilder()
@@ -213,7 +213,7 @@ public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
      * <code>string token = 1;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getTokenBytes() {
       return instance.getTokenBytes();
     }
@@ -240,7 +240,7 @@ public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
      * <code>string token = 1;</code>
      */
     public Builder setTokenBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setTokenBytes(value);
       return this;
@@ -274,7 +274,7 @@ public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -290,55 +290,55 @@ public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         LoginResponse other = (LoginResponse) arg1;
         // A field counts as present only when it is non-empty or non-zero, the same rule writeTo
         // uses.
-        token_ = visitor.a(!token_.isEmpty(), token_,
+        token_ = visitor.visitString(!token_.isEmpty(), token_,
             !other.token_.isEmpty(), other.token_);
-        expireInSeconds_ = visitor.a(expireInSeconds_ != 0, expireInSeconds_,
+        expireInSeconds_ = visitor.visitInt(expireInSeconds_ != 0, expireInSeconds_,
             other.expireInSeconds_ != 0, other.expireInSeconds_);
-        w.i mergeResult = w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeResult = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tag = field number × 8 + wire type. So 10 = 1×8+2 is field 1, length-delimited, and
             // 16 = 2×8+0 is field 2, varint. Tag 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Any other tag is passed to input.b, and a false result ends the loop.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 token_ = s;
                 break;
               }
               case 16: {
 
-                expireInSeconds_ = input.m();
+                expireInSeconds_ = input.readUInt32();
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse errors leave this method as unchecked RuntimeExceptions that wrap the cause.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through
@@ -352,7 +352,7 @@ public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
         // sees it fully built.
         if (PARSER == null) {    synchronized (LoginResponse.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<LoginResponse>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<LoginResponse>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -375,9 +375,9 @@ public final class LoginResponse extends w<LoginResponse, LoginResponse.Builder>
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<LoginResponse> PARSER;
+  private static volatile Parser<LoginResponse> PARSER;
 
-  public static aj<LoginResponse> parser() {
+  public static Parser<LoginResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,14 +1,14 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Read access shared by LoginResponse and its Builder. The Builder answers from its current
  * instance.
  */
 public interface LoginResponseOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <code>string token = 1;</code>
@@ -17,7 +17,7 @@ public interface LoginResponseOrBuilder extends
   /**
    * <code>string token = 1;</code>
    */
-  h
+  ByteString
       getTokenBytes();
 
   /**

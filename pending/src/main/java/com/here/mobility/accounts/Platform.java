@@ -1,12 +1,12 @@
 package com.here.mobility.accounts;
 
-import com.google.b.aa;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers run from 0 to 4. UNRECOGNIZED holds -1 and is never returned by forNumber.
  */
 public enum Platform
-    implements aa.c_2 {
+    implements Internal.EnumLite {
   /**
    * <code>UNKNOWN = 0;</code>
    */
@@ -81,13 +81,13 @@ public enum Platform
     }
   }
 
-  public static aa.d_2<Platform>
+  public static Internal.EnumLiteMap<Platform>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final aa.d_2<
+  private static final Internal.EnumLiteMap<
       Platform> internalValueMap =
-        new aa.d_2<Platform>() {
+        new Internal.EnumLiteMap<Platform>() {
           @Override
           public Platform findValueByNumber(int number) {
             // Delegates to forNumber, so unknown numbers map to null here as well.

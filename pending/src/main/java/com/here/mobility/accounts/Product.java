@@ -1,12 +1,12 @@
 package com.here.mobility.accounts;
 
-import com.google.b.aa;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers run from 0 (NONE) to 8. UNRECOGNIZED holds -1 and is never returned by forNumber.
  */
 public enum Product
-    implements aa.c_2 {
+    implements Internal.EnumLite {
   /**
    * <code>NONE = 0;</code>
    */
@@ -117,13 +117,13 @@ public enum Product
     }
   }
 
-  public static aa.d_2<Product>
+  public static Internal.EnumLiteMap<Product>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final aa.d_2<
+  private static final Internal.EnumLiteMap<
       Product> internalValueMap =
-        new aa.d_2<Product>() {
+        new Internal.EnumLiteMap<Product>() {
           @Override
           public Product findValueByNumber(int number) {
             // Same mapping as forNumber, so unknown numbers give null here too.

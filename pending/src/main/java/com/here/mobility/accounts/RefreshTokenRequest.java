@@ -1,9 +1,9 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Message carrying an access token (field 1) and a refresh token (field 2). Empty strings count as
  * unset: they are not written and read back as "".
  */
-public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTokenRequest.Builder>
+public final class RefreshTokenRequest extends GeneratedMessageLite<RefreshTokenRequest, RefreshTokenRequest.Builder>
     implements RefreshTokenRequestOrBuilder {
   private RefreshTokenRequest() {
   }
@@ -32,9 +32,9 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
    * <code>string access_token = 1;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getAccessTokenBytes() {
-    return com.google.b.h.a(accessToken_);
+    return com.google.protobuf.ByteString.copyFromUtf8(accessToken_);
   }
   /**
    * <code>string access_token = 1;</code>
@@ -60,13 +60,13 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
    * <code>string access_token = 1;</code>
    */
   private void setAccessTokenBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // If the check throws, accessToken_ keeps its previous value.
     checkByteStringIsUtf8(value);
-    accessToken_ = value.c();
+    accessToken_ = value.toStringUtf8();
   }
 
   public static final int REFRESH_TOKEN_FIELD_NUMBER = 2;
@@ -82,9 +82,9 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
    * <code>string refresh_token = 2;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getRefreshTokenBytes() {
-    return com.google.b.h.a(refreshToken_);
+    return com.google.protobuf.ByteString.copyFromUtf8(refreshToken_);
   }
   /**
    * <code>string refresh_token = 2;</code>
@@ -109,25 +109,25 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
    * <code>string refresh_token = 2;</code>
    */
   private void setRefreshTokenBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // If the check throws, refreshToken_ keeps its previous value.
     checkByteStringIsUtf8(value);
-    refreshToken_ = value.c();
+    refreshToken_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fields are written in number order, 1 then 2, and each only when non-empty. Two empty tokens
     // write no bytes.
     if (!accessToken_.isEmpty()) {
-      output.a(1, getAccessToken());
+      output.writeString(1, getAccessToken());
     }
     if (!refreshToken_.isEmpty()) {
-      output.a(2, getRefreshToken());
+      output.writeString(2, getRefreshToken());
     }
   }
 
@@ -142,45 +142,45 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
     // These conditions must match the ones in writeTo, or the size will disagree with the bytes
     // written.
     if (!accessToken_.isEmpty()) {
-      size += com.google.b.j.b(1, getAccessToken());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getAccessToken());
     }
     if (!refreshToken_.isEmpty()) {
-      size += com.google.b.j.b(2, getRefreshToken());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getRefreshToken());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static RefreshTokenRequest parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RefreshTokenRequest parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RefreshTokenRequest parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RefreshTokenRequest parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RefreshTokenRequest parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RefreshTokenRequest parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RefreshTokenRequest parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -188,20 +188,20 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
   }
   public static RefreshTokenRequest parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RefreshTokenRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RefreshTokenRequest parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -213,7 +213,7 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
   }
 
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         RefreshTokenRequest, Builder> implements
       RefreshTokenRequestOrBuilder {
     // Construct using com.here.mobility.accounts.RefreshTokenRequest.newBuilder()
@@ -233,7 +233,7 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
      * <code>string access_token = 1;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getAccessTokenBytes() {
       return instance.getAccessTokenBytes();
     }
@@ -260,7 +260,7 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
      * <code>string access_token = 1;</code>
      */
     public Builder setAccessTokenBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setAccessTokenBytes(value);
       return this;
@@ -277,7 +277,7 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
      * <code>string refresh_token = 2;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getRefreshTokenBytes() {
       return instance.getRefreshTokenBytes();
     }
@@ -302,7 +302,7 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
      * <code>string refresh_token = 2;</code>
      */
     public Builder setRefreshTokenBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setRefreshTokenBytes(value);
       return this;
@@ -312,7 +312,7 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -328,55 +328,55 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         RefreshTokenRequest other = (RefreshTokenRequest) arg1;
         // A token counts as present only when it is non-empty, the same rule writeTo uses.
-        accessToken_ = visitor.a(!accessToken_.isEmpty(), accessToken_,
+        accessToken_ = visitor.visitString(!accessToken_.isEmpty(), accessToken_,
             !other.accessToken_.isEmpty(), other.accessToken_);
-        refreshToken_ = visitor.a(!refreshToken_.isEmpty(), refreshToken_,
+        refreshToken_ = visitor.visitString(!refreshToken_.isEmpty(), refreshToken_,
             !other.refreshToken_.isEmpty(), other.refreshToken_);
-        w.i mergeResult = w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeResult = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tag = field number × 8 + wire type. So 10 = 1×8+2 and 18 = 2×8+2, both
             // length-delimited strings. Tag 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Any other tag is passed to input.b, and a false result ends the loop.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 accessToken_ = s;
                 break;
               }
               case 18: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 refreshToken_ = s;
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse errors leave this method as unchecked RuntimeExceptions that wrap the cause.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through
@@ -390,7 +390,7 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
         // sees it fully built.
         if (PARSER == null) {    synchronized (RefreshTokenRequest.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<RefreshTokenRequest>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<RefreshTokenRequest>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -413,9 +413,9 @@ public final class RefreshTokenRequest extends w<RefreshTokenRequest, RefreshTok
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<RefreshTokenRequest> PARSER;
+  private static volatile Parser<RefreshTokenRequest> PARSER;
 
-  public static aj<RefreshTokenRequest> parser() {
+  public static Parser<RefreshTokenRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,14 +1,14 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Read access shared by RefreshTokenRequest and its Builder. Both tokens read as "" when they were
  * never set.
  */
 public interface RefreshTokenRequestOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <code>string access_token = 1;</code>
@@ -17,7 +17,7 @@ public interface RefreshTokenRequestOrBuilder extends
   /**
    * <code>string access_token = 1;</code>
    */
-  h
+  ByteString
       getAccessTokenBytes();
 
   /**
@@ -27,6 +27,6 @@ public interface RefreshTokenRequestOrBuilder extends
   /**
    * <code>string refresh_token = 2;</code>
    */
-  h
+  ByteString
       getRefreshTokenBytes();
 }

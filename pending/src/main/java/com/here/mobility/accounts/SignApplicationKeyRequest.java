@@ -1,9 +1,9 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * </pre>
  */
 public  final class SignApplicationKeyRequest extends
-    w<
+    GeneratedMessageLite<
         SignApplicationKeyRequest, SignApplicationKeyRequest.Builder> implements
     SignApplicationKeyRequestOrBuilder {
   /**
@@ -37,9 +37,9 @@ public  final class SignApplicationKeyRequest extends
    * <code>string application_key = 1;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getApplicationKeyBytes() {
-    return com.google.b.h.a(applicationKey_);
+    return com.google.protobuf.ByteString.copyFromUtf8(applicationKey_);
   }
   /**
    * <code>string application_key = 1;</code>
@@ -67,22 +67,22 @@ public  final class SignApplicationKeyRequest extends
    * <code>string application_key = 1;</code>
    */
   private void setApplicationKeyBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   // The UTF-8 check runs before the assignment, so bytes that fail it never reach the field.
   checkByteStringIsUtf8(value);
 
-    applicationKey_ = value.c();
+    applicationKey_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // An empty key is skipped, so a message whose key is empty writes zero bytes.
     if (!applicationKey_.isEmpty()) {
-      output.a(1, getApplicationKey());
+      output.writeString(1, getApplicationKey());
     }
   }
 
@@ -97,43 +97,43 @@ public  final class SignApplicationKeyRequest extends
     // This must follow the same empty-key rule as writeTo, or the reported size would disagree
     // with the bytes actually written.
     if (!applicationKey_.isEmpty()) {
-      size += com.google.b.j.b(1, getApplicationKey());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getApplicationKey());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static SignApplicationKeyRequest parseFrom(
-      com.google.b.h data)
-      throws ab {
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
     // Every parse overload uses DEFAULT_INSTANCE as the prototype for the result type.
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SignApplicationKeyRequest parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SignApplicationKeyRequest parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SignApplicationKeyRequest parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SignApplicationKeyRequest parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SignApplicationKeyRequest parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SignApplicationKeyRequest parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -141,20 +141,20 @@ public  final class SignApplicationKeyRequest extends
   }
   public static SignApplicationKeyRequest parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SignApplicationKeyRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SignApplicationKeyRequest parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -171,7 +171,7 @@ public  final class SignApplicationKeyRequest extends
    * </pre>
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         SignApplicationKeyRequest, Builder> implements
       SignApplicationKeyRequestOrBuilder {
     // Construct using com.here.mobility.accounts.SignApplicationKeyRequest.newBuilder()
@@ -191,7 +191,7 @@ public  final class SignApplicationKeyRequest extends
      * <code>string application_key = 1;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getApplicationKeyBytes() {
       return instance.getApplicationKeyBytes();
     }
@@ -217,7 +217,7 @@ public  final class SignApplicationKeyRequest extends
      * <code>string application_key = 1;</code>
      */
     public Builder setApplicationKeyBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setApplicationKeyBytes(value);
       return this;
@@ -227,7 +227,7 @@ public  final class SignApplicationKeyRequest extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -246,48 +246,48 @@ public  final class SignApplicationKeyRequest extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         SignApplicationKeyRequest other = (SignApplicationKeyRequest) arg1;
         // An empty string is passed as "not set" for both this message and other.
-        applicationKey_ = visitor.a(!applicationKey_.isEmpty(),
+        applicationKey_ = visitor.visitString(!applicationKey_.isEmpty(),
             applicationKey_, !other.applicationKey_.isEmpty(), other.applicationKey_);
-        w.i mergeVisitor = w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag of 0 ends the loop. Any tag not handled below goes to input.b, and a false
             // result also ends it.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               // Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2 = 10.
               case 10: {
-                applicationKey_ = input.k();
+                applicationKey_ = input.readStringRequireUtf8();
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so parse failures are wrapped in
             // RuntimeException.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             // The IOException is turned into ab with the same message, so both catch paths wrap
             // the same kind of cause.
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -301,7 +301,7 @@ public  final class SignApplicationKeyRequest extends
         // it fully built, and the lock ensures only one parser is created.
         if (PARSER == null) {    synchronized (SignApplicationKeyRequest.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -326,9 +326,9 @@ public  final class SignApplicationKeyRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<SignApplicationKeyRequest> PARSER;
+  private static volatile Parser<SignApplicationKeyRequest> PARSER;
 
-  public static aj<SignApplicationKeyRequest> parser() {
+  public static Parser<SignApplicationKeyRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

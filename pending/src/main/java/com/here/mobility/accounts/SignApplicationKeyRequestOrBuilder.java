@@ -1,13 +1,13 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Implemented by both the message and its Builder, so code that only reads can accept either.
  */
 public interface SignApplicationKeyRequestOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <code>string application_key = 1;</code>
@@ -16,6 +16,6 @@ public interface SignApplicationKeyRequestOrBuilder extends
   /**
    * <code>string application_key = 1;</code>
    */
-  h
+  ByteString
       getApplicationKeyBytes();
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * </pre>
  */
 public  final class SignApplicationKeyResponse extends
-    w<
+    GeneratedMessageLite<
         SignApplicationKeyResponse, SignApplicationKeyResponse.Builder> implements
     SignApplicationKeyResponseOrBuilder {
   /**
@@ -37,9 +37,9 @@ public  final class SignApplicationKeyResponse extends
    * <code>string application_key_signed = 1;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getApplicationKeySignedBytes() {
-    return com.google.b.h.a(applicationKeySigned_);
+    return com.google.protobuf.ByteString.copyFromUtf8(applicationKeySigned_);
   }
   /**
    * <code>string application_key_signed = 1;</code>
@@ -67,23 +67,23 @@ public  final class SignApplicationKeyResponse extends
    * <code>string application_key_signed = 1;</code>
    */
   private void setApplicationKeySignedBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   // The UTF-8 check runs before the assignment, so bytes that fail it never reach the field.
   checkByteStringIsUtf8(value);
 
-    applicationKeySigned_ = value.c();
+    applicationKeySigned_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // An empty signed key is skipped, so a response carrying only an empty value serializes to
     // zero bytes.
     if (!applicationKeySigned_.isEmpty()) {
-      output.a(1, getApplicationKeySigned());
+      output.writeString(1, getApplicationKeySigned());
     }
   }
 
@@ -98,43 +98,43 @@ public  final class SignApplicationKeyResponse extends
     // This must apply the same empty-value rule as writeTo, or the size would not match the bytes
     // written.
     if (!applicationKeySigned_.isEmpty()) {
-      size += com.google.b.j.b(1, getApplicationKeySigned());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getApplicationKeySigned());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static SignApplicationKeyResponse parseFrom(
-      com.google.b.h data)
-      throws ab {
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
     // Every parse overload passes DEFAULT_INSTANCE as the prototype for the result type.
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SignApplicationKeyResponse parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SignApplicationKeyResponse parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SignApplicationKeyResponse parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SignApplicationKeyResponse parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SignApplicationKeyResponse parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SignApplicationKeyResponse parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -142,20 +142,20 @@ public  final class SignApplicationKeyResponse extends
   }
   public static SignApplicationKeyResponse parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SignApplicationKeyResponse parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SignApplicationKeyResponse parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -172,7 +172,7 @@ public  final class SignApplicationKeyResponse extends
    * </pre>
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         SignApplicationKeyResponse, Builder> implements
       SignApplicationKeyResponseOrBuilder {
     // Construct using com.here.mobility.accounts.SignApplicationKeyResponse.newBuilder()
@@ -192,7 +192,7 @@ public  final class SignApplicationKeyResponse extends
      * <code>string application_key_signed = 1;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getApplicationKeySignedBytes() {
       return instance.getApplicationKeySignedBytes();
     }
@@ -218,7 +218,7 @@ public  final class SignApplicationKeyResponse extends
      * <code>string application_key_signed = 1;</code>
      */
     public Builder setApplicationKeySignedBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setApplicationKeySignedBytes(value);
       return this;
@@ -228,7 +228,7 @@ public  final class SignApplicationKeyResponse extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -247,48 +247,48 @@ public  final class SignApplicationKeyResponse extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         SignApplicationKeyResponse other = (SignApplicationKeyResponse) arg1;
         // An empty string is passed as "not set" on both sides of the merge.
-        applicationKeySigned_ = visitor.a(!applicationKeySigned_.isEmpty(),
+        applicationKeySigned_ = visitor.visitString(!applicationKeySigned_.isEmpty(),
             applicationKeySigned_, !other.applicationKeySigned_.isEmpty(), other.applicationKeySigned_);
-        w.i mergeVisitor = w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag of 0 ends the loop. Any tag not handled below is handed to input.b, and a
             // false result also stops parsing.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               // Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2 = 10.
               case 10: {
-                applicationKeySigned_ = input.k();
+                applicationKeySigned_ = input.readStringRequireUtf8();
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so parse failures are wrapped in
             // RuntimeException.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             // The IOException becomes ab with the same message, so both catch paths wrap the same
             // kind of cause.
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -302,7 +302,7 @@ public  final class SignApplicationKeyResponse extends
         // sees a fully built parser, and the lock lets only one be created.
         if (PARSER == null) {    synchronized (SignApplicationKeyResponse.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -327,9 +327,9 @@ public  final class SignApplicationKeyResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<SignApplicationKeyResponse> PARSER;
+  private static volatile Parser<SignApplicationKeyResponse> PARSER;
 
-  public static aj<SignApplicationKeyResponse> parser() {
+  public static Parser<SignApplicationKeyResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

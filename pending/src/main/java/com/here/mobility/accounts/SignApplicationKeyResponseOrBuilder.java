@@ -1,13 +1,13 @@
 package com.here.mobility.accounts;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Implemented by both the response and its Builder, so read-only code can accept either.
  */
 public interface SignApplicationKeyResponseOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <code>string application_key_signed = 1;</code>
@@ -16,6 +16,6 @@ public interface SignApplicationKeyResponseOrBuilder extends
   /**
    * <code>string application_key_signed = 1;</code>
    */
-  h
+  ByteString
       getApplicationKeySignedBytes();
 }

@@ -5,7 +5,7 @@ package com.here.mobility.accounts;
  * the builder, from parsing or from getDefaultInstance.
  */
 public  final class UpgradeC2STokenRequest extends
-com.google.b.w<UpgradeC2STokenRequest, UpgradeC2STokenRequest.Builder> implements
+com.google.protobuf.GeneratedMessageLite<UpgradeC2STokenRequest, UpgradeC2STokenRequest.Builder> implements
 UpgradeC2STokenRequestOrBuilder {
   /**
    * Both fields start as "" rather than null, and no path here stores null. That is why writeTo,
@@ -29,9 +29,9 @@ UpgradeC2STokenRequestOrBuilder {
    * <code>optional string phone_number = 1;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getPhoneNumberBytes() {
-    return com.google.b.h.a(phoneNumber_);
+    return com.google.protobuf.ByteString.copyFromUtf8(phoneNumber_);
   }
   /**
    * <code>optional string phone_number = 1;</code>
@@ -58,7 +58,7 @@ UpgradeC2STokenRequestOrBuilder {
    * <code>optional string phone_number = 1;</code>
    */
   private void setPhoneNumberBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
@@ -66,7 +66,7 @@ UpgradeC2STokenRequestOrBuilder {
   // unchanged.
   checkByteStringIsUtf8(value);
 
-    phoneNumber_ = value.c();
+    phoneNumber_ = value.toStringUtf8();
   }
 
   public static final int CODE_FIELD_NUMBER = 2;
@@ -82,9 +82,9 @@ UpgradeC2STokenRequestOrBuilder {
    * <code>optional string code = 2;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getCodeBytes() {
-    return com.google.b.h.a(code_);
+    return com.google.protobuf.ByteString.copyFromUtf8(code_);
   }
   /**
    * <code>optional string code = 2;</code>
@@ -109,26 +109,26 @@ UpgradeC2STokenRequestOrBuilder {
    * <code>optional string code = 2;</code>
    */
   private void setCodeBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   // Checked as UTF-8 before assignment; on failure code_ keeps its old value.
   checkByteStringIsUtf8(value);
 
-    code_ = value.c();
+    code_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Empty strings are not written, so the receiver cannot tell an empty field from an unset one.
     // These conditions must match getSerializedSize.
     if (!phoneNumber_.isEmpty()) {
-      output.a(1, getPhoneNumber());
+      output.writeString(1, getPhoneNumber());
     }
     if (!code_.isEmpty()) {
-      output.a(2, getCode());
+      output.writeString(2, getCode());
     }
   }
 
@@ -143,12 +143,12 @@ UpgradeC2STokenRequestOrBuilder {
     // This must skip exactly the fields that writeTo skips, or the reported size will not match
     // the bytes written.
     if (!phoneNumber_.isEmpty()) {
-      size += com.google.b.j
-        .b(1, getPhoneNumber());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(1, getPhoneNumber());
     }
     if (!code_.isEmpty()) {
-      size += com.google.b.j
-        .b(2, getCode());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(2, getCode());
     }
     memoizedSerializedSize = size;
     return size;
@@ -156,35 +156,35 @@ UpgradeC2STokenRequestOrBuilder {
 
 
   public static UpgradeC2STokenRequest parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpgradeC2STokenRequest parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpgradeC2STokenRequest parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpgradeC2STokenRequest parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpgradeC2STokenRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UpgradeC2STokenRequest parseFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
@@ -196,20 +196,20 @@ UpgradeC2STokenRequestOrBuilder {
   }
   public static UpgradeC2STokenRequest parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static UpgradeC2STokenRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UpgradeC2STokenRequest parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -224,7 +224,7 @@ UpgradeC2STokenRequestOrBuilder {
    * The builder holds a working message in instance and forwards every getter and setter to it.
    */
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         UpgradeC2STokenRequest, Builder> implements
       UpgradeC2STokenRequestOrBuilder {
     // Construct using com.here.mobility.accounts.UpgradeC2STokenRequest.newBuilder()
@@ -244,7 +244,7 @@ UpgradeC2STokenRequestOrBuilder {
      * <code>optional string phone_number = 1;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getPhoneNumberBytes() {
       return instance.getPhoneNumberBytes();
     }
@@ -271,7 +271,7 @@ UpgradeC2STokenRequestOrBuilder {
      * <code>optional string phone_number = 1;</code>
      */
     public Builder setPhoneNumberBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setPhoneNumberBytes(value);
       return this;
@@ -288,7 +288,7 @@ UpgradeC2STokenRequestOrBuilder {
      * <code>optional string code = 2;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getCodeBytes() {
       return instance.getCodeBytes();
     }
@@ -313,7 +313,7 @@ UpgradeC2STokenRequestOrBuilder {
      * <code>optional string code = 2;</code>
      */
     public Builder setCodeBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setCodeBytes(value);
       return this;
@@ -321,7 +321,7 @@ UpgradeC2STokenRequestOrBuilder {
   }
   @Override
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -338,25 +338,25 @@ UpgradeC2STokenRequestOrBuilder {
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor =
-            (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         UpgradeC2STokenRequest other = (UpgradeC2STokenRequest) arg1;
         // Presence is judged by non-emptiness, so an empty string on either side counts as unset.
-        phoneNumber_ = visitor.a(!phoneNumber_.isEmpty(), phoneNumber_,
+        phoneNumber_ = visitor.visitString(!phoneNumber_.isEmpty(), phoneNumber_,
             !other.phoneNumber_.isEmpty(), other.phoneNumber_);
-        code_ = visitor.a(!code_.isEmpty(), code_,
+        code_ = visitor.visitString(!code_.isEmpty(), code_,
             !other.code_.isEmpty(), other.code_);
-        com.google.b.w.i unused = com.google.b.w.i.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        com.google.b.r extensionRegistry = (com.google.b.r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Field numbers start at 1, so tag 0 is never a valid field tag, and it ends the
               // loop.
@@ -364,7 +364,7 @@ UpgradeC2STokenRequestOrBuilder {
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -372,7 +372,7 @@ UpgradeC2STokenRequestOrBuilder {
               // A tag is the field number shifted left by 3, ORed with the wire type. For
               // phone_number: 1 << 3 | 2 (length-delimited) = 10.
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 // If field 1 appears more than once, each occurrence overwrites the last, so the
                 // final one wins.
@@ -381,20 +381,20 @@ UpgradeC2STokenRequestOrBuilder {
               }
               // For code: 2 << 3 | 2 = 18.
               case 18: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 code_ = s;
                 break;
               }
             }
-          } catch (com.google.b.ab e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so errors leave it wrapped in a
             // RuntimeException. I/O errors are first turned into the same type as parse errors.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -406,13 +406,13 @@ UpgradeC2STokenRequestOrBuilder {
       // The parser is created lazily with double-checked locking. Because PARSER is volatile, a
       // thread that reads it as non-null also sees it fully constructed.
       case GET_PARSER: {
-        com.google.b.aj<UpgradeC2STokenRequest> parser = PARSER;
+        com.google.protobuf.Parser<UpgradeC2STokenRequest> parser = PARSER;
         if (parser == null) {
           synchronized (UpgradeC2STokenRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.b.w.b_2<UpgradeC2STokenRequest>(DEFAULT_INSTANCE);
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<UpgradeC2STokenRequest>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -436,9 +436,9 @@ UpgradeC2STokenRequestOrBuilder {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<UpgradeC2STokenRequest> PARSER;
+  private static volatile com.google.protobuf.Parser<UpgradeC2STokenRequest> PARSER;
 
-  public static com.google.b.aj<UpgradeC2STokenRequest> parser() {
+  public static com.google.protobuf.Parser<UpgradeC2STokenRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

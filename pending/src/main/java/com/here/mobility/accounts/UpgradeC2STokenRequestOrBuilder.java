@@ -4,7 +4,7 @@ package com.here.mobility.accounts;
  * Implemented by both the message and its Builder, so read-only code can accept either.
  */
 public interface UpgradeC2STokenRequestOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * <code>optional string phone_number = 1;</code>
@@ -13,7 +13,7 @@ public interface UpgradeC2STokenRequestOrBuilder extends
   /**
    * <code>optional string phone_number = 1;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getPhoneNumberBytes();
 
   /**
@@ -23,6 +23,6 @@ public interface UpgradeC2STokenRequestOrBuilder extends
   /**
    * <code>optional string code = 2;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getCodeBytes();
 }

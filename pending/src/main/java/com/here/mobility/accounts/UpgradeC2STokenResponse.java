@@ -5,7 +5,7 @@ package com.here.mobility.accounts;
  * instances come only from the builder, from parsing or from getDefaultInstance.
  */
 public  final class UpgradeC2STokenResponse extends
-com.google.b.w<UpgradeC2STokenResponse, UpgradeC2STokenResponse.Builder> implements
+com.google.protobuf.GeneratedMessageLite<UpgradeC2STokenResponse, UpgradeC2STokenResponse.Builder> implements
 UpgradeC2STokenResponseOrBuilder {
   /**
    * Both strings start as "" rather than null. expireInSeconds_ keeps Java's default of 0.
@@ -29,9 +29,9 @@ UpgradeC2STokenResponseOrBuilder {
    * <code>optional string token = 1;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getTokenBytes() {
-    return com.google.b.h.a(token_);
+    return com.google.protobuf.ByteString.copyFromUtf8(token_);
   }
   /**
    * <code>optional string token = 1;</code>
@@ -57,14 +57,14 @@ UpgradeC2STokenResponseOrBuilder {
    * <code>optional string token = 1;</code>
    */
   private void setTokenBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   // The bytes are checked as UTF-8 before assignment; on failure token_ keeps its old value.
   checkByteStringIsUtf8(value);
 
-    token_ = value.c();
+    token_ = value.toStringUtf8();
   }
 
   public static final int EXPIRE_IN_SECONDS_FIELD_NUMBER = 2;
@@ -126,9 +126,9 @@ UpgradeC2STokenResponseOrBuilder {
    * <code>optional string refresh_token = 3;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getRefreshTokenBytes() {
-    return com.google.b.h.a(refreshToken_);
+    return com.google.protobuf.ByteString.copyFromUtf8(refreshToken_);
   }
   /**
    * <pre>
@@ -165,30 +165,30 @@ UpgradeC2STokenResponseOrBuilder {
    * <code>optional string refresh_token = 3;</code>
    */
   private void setRefreshTokenBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   // Checked as UTF-8 before assignment; on failure refreshToken_ keeps its old value.
   checkByteStringIsUtf8(value);
 
-    refreshToken_ = value.c();
+    refreshToken_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Empty strings and a zero expiry are not written. The receiver therefore cannot tell them
     // from unset fields; for example, an expiry of 0 reads the same as no expiry. These conditions
     // must match getSerializedSize.
     if (!token_.isEmpty()) {
-      output.a(1, getToken());
+      output.writeString(1, getToken());
     }
     if (expireInSeconds_ != 0) {
-      output.b(2, expireInSeconds_);
+      output.writeUInt32(2, expireInSeconds_);
     }
     if (!refreshToken_.isEmpty()) {
-      output.a(3, getRefreshToken());
+      output.writeString(3, getRefreshToken());
     }
   }
 
@@ -201,18 +201,18 @@ UpgradeC2STokenResponseOrBuilder {
 
     size = 0;
     if (!token_.isEmpty()) {
-      size += com.google.b.j
-        .b(1, getToken());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(1, getToken());
     }
     // Same zero test as writeTo. If the two disagree, the reported size will not match the bytes
     // written.
     if (expireInSeconds_ != 0) {
-      size += com.google.b.j
-        .g(2, expireInSeconds_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(2, expireInSeconds_);
     }
     if (!refreshToken_.isEmpty()) {
-      size += com.google.b.j
-        .b(3, getRefreshToken());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(3, getRefreshToken());
     }
     memoizedSerializedSize = size;
     return size;
@@ -220,35 +220,35 @@ UpgradeC2STokenResponseOrBuilder {
 
 
   public static UpgradeC2STokenResponse parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpgradeC2STokenResponse parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpgradeC2STokenResponse parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UpgradeC2STokenResponse parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UpgradeC2STokenResponse parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UpgradeC2STokenResponse parseFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static UpgradeC2STokenResponse parseDelimitedFrom(java.io.InputStream input)
@@ -257,20 +257,20 @@ UpgradeC2STokenResponseOrBuilder {
   }
   public static UpgradeC2STokenResponse parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static UpgradeC2STokenResponse parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UpgradeC2STokenResponse parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -287,7 +287,7 @@ UpgradeC2STokenResponseOrBuilder {
    * The builder holds a working message in instance and forwards every getter and setter to it.
    */
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         UpgradeC2STokenResponse, Builder> implements
       UpgradeC2STokenResponseOrBuilder {
     // Construct using com.here.mobility.accounts.UpgradeC2STokenResponse.newBuilder()
@@ -307,7 +307,7 @@ UpgradeC2STokenResponseOrBuilder {
      * <code>optional string token = 1;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getTokenBytes() {
       return instance.getTokenBytes();
     }
@@ -334,7 +334,7 @@ UpgradeC2STokenResponseOrBuilder {
      * <code>optional string token = 1;</code>
      */
     public Builder setTokenBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setTokenBytes(value);
       return this;
@@ -395,7 +395,7 @@ UpgradeC2STokenResponseOrBuilder {
      * <code>optional string refresh_token = 3;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getRefreshTokenBytes() {
       return instance.getRefreshTokenBytes();
     }
@@ -432,7 +432,7 @@ UpgradeC2STokenResponseOrBuilder {
      * <code>optional string refresh_token = 3;</code>
      */
     public Builder setRefreshTokenBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setRefreshTokenBytes(value);
       return this;
@@ -440,7 +440,7 @@ UpgradeC2STokenResponseOrBuilder {
   }
   @Override
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -457,27 +457,27 @@ UpgradeC2STokenResponseOrBuilder {
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor =
-            (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         UpgradeC2STokenResponse other = (UpgradeC2STokenResponse) arg1;
-        token_ = visitor.a(!token_.isEmpty(), token_,
+        token_ = visitor.visitString(!token_.isEmpty(), token_,
             !other.token_.isEmpty(), other.token_);
         // For the int field, presence means non-zero, so 0 on either side counts as unset.
-        expireInSeconds_ = visitor.a(expireInSeconds_ != 0, expireInSeconds_,
+        expireInSeconds_ = visitor.visitInt(expireInSeconds_ != 0, expireInSeconds_,
             other.expireInSeconds_ != 0, other.expireInSeconds_);
-        refreshToken_ = visitor.a(!refreshToken_.isEmpty(), refreshToken_,
+        refreshToken_ = visitor.visitString(!refreshToken_.isEmpty(), refreshToken_,
             !other.refreshToken_.isEmpty(), other.refreshToken_);
-        com.google.b.w.i unused = com.google.b.w.i.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        com.google.b.r extensionRegistry = (com.google.b.r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Field numbers start at 1, so tag 0 is never a valid field tag, and it ends the
               // loop.
@@ -485,14 +485,14 @@ UpgradeC2STokenResponseOrBuilder {
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               // For token: 1 << 3 | 2 (length-delimited) = 10.
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 // If a field appears more than once, each occurrence overwrites the last, so the
                 // final one wins.
@@ -503,25 +503,25 @@ UpgradeC2STokenResponseOrBuilder {
               // handling.
               case 16: {
 
-                expireInSeconds_ = input.m();
+                expireInSeconds_ = input.readUInt32();
                 break;
               }
               // For refresh_token: 3 << 3 | 2 = 26.
               case 26: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 refreshToken_ = s;
                 break;
               }
             }
-          } catch (com.google.b.ab e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so errors leave it wrapped in a
             // RuntimeException. I/O errors are first turned into the same type as parse errors.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -533,13 +533,13 @@ UpgradeC2STokenResponseOrBuilder {
       // The parser is created lazily with double-checked locking. Because PARSER is volatile, a
       // thread that reads it as non-null also sees it fully constructed.
       case GET_PARSER: {
-        com.google.b.aj<UpgradeC2STokenResponse> parser = PARSER;
+        com.google.protobuf.Parser<UpgradeC2STokenResponse> parser = PARSER;
         if (parser == null) {
           synchronized (UpgradeC2STokenResponse.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.b.w.b_2<UpgradeC2STokenResponse>(DEFAULT_INSTANCE);
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<UpgradeC2STokenResponse>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -563,9 +563,9 @@ UpgradeC2STokenResponseOrBuilder {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<UpgradeC2STokenResponse> PARSER;
+  private static volatile com.google.protobuf.Parser<UpgradeC2STokenResponse> PARSER;
 
-  public static com.google.b.aj<UpgradeC2STokenResponse> parser() {
+  public static com.google.protobuf.Parser<UpgradeC2STokenResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

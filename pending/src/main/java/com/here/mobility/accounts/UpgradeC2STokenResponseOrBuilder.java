@@ -5,7 +5,7 @@ package com.here.mobility.accounts;
  * refresh token can accept either without building first.
  */
 public interface UpgradeC2STokenResponseOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * <code>optional string token = 1;</code>
@@ -14,7 +14,7 @@ public interface UpgradeC2STokenResponseOrBuilder extends
   /**
    * <code>optional string token = 1;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getTokenBytes();
 
   /**
@@ -41,6 +41,6 @@ public interface UpgradeC2STokenResponseOrBuilder extends
    *
    * <code>optional string refresh_token = 3;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getRefreshTokenBytes();
 }

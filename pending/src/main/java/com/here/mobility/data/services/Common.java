@@ -1,11 +1,11 @@
 package com.here.mobility.data.services;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.ah;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,14 +25,14 @@ public final class Common {
    * The types in this file declare no extensions, so nothing is added to registry.
    */
   public static void registerAllExtensions(
-      r registry) {
+      ExtensionRegistryLite registry) {
   }
 
   /**
    * A structured address.
    */
   public static final class Address extends
-      w<
+      GeneratedMessageLite<
         Address, Address.Builder> implements
       AddressOrBuilder {
     /**
@@ -72,9 +72,9 @@ public final class Common {
      *
      * <code>string country = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getCountryBytes() {
-      return com.google.b.h.a(country_);
+      return com.google.protobuf.ByteString.copyFromUtf8(country_);
     }
     /**
      * <pre>
@@ -114,7 +114,7 @@ public final class Common {
      * <code>string country = 1;</code>
      */
     private void setCountryBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -122,7 +122,7 @@ public final class Common {
   // other *Bytes setters and addLineBytes do the same.
   checkByteStringIsUtf8(value);
 
-      country_ = value.c();
+      country_ = value.toStringUtf8();
     }
 
     public static final int COUNTRY_CODE_FIELD_NUMBER = 2;
@@ -144,9 +144,9 @@ public final class Common {
      *
      * <code>string country_code = 2;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getCountryCodeBytes() {
-      return com.google.b.h.a(countryCode_);
+      return com.google.protobuf.ByteString.copyFromUtf8(countryCode_);
     }
     /**
      * <pre>
@@ -182,13 +182,13 @@ public final class Common {
      * <code>string country_code = 2;</code>
      */
     private void setCountryCodeBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      countryCode_ = value.c();
+      countryCode_ = value.toStringUtf8();
     }
 
     public static final int STATE_FIELD_NUMBER = 3;
@@ -210,9 +210,9 @@ public final class Common {
      *
      * <code>string state = 3;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getStateBytes() {
-      return com.google.b.h.a(state_);
+      return com.google.protobuf.ByteString.copyFromUtf8(state_);
     }
     /**
      * <pre>
@@ -248,13 +248,13 @@ public final class Common {
      * <code>string state = 3;</code>
      */
     private void setStateBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      state_ = value.c();
+      state_ = value.toStringUtf8();
     }
 
     public static final int CITY_FIELD_NUMBER = 4;
@@ -276,9 +276,9 @@ public final class Common {
      *
      * <code>string city = 4;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getCityBytes() {
-      return com.google.b.h.a(city_);
+      return com.google.protobuf.ByteString.copyFromUtf8(city_);
     }
     /**
      * <pre>
@@ -314,13 +314,13 @@ public final class Common {
      * <code>string city = 4;</code>
      */
     private void setCityBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      city_ = value.c();
+      city_ = value.toStringUtf8();
     }
 
     public static final int DISTRICT_FIELD_NUMBER = 5;
@@ -342,9 +342,9 @@ public final class Common {
      *
      * <code>string district = 5;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getDistrictBytes() {
-      return com.google.b.h.a(district_);
+      return com.google.protobuf.ByteString.copyFromUtf8(district_);
     }
     /**
      * <pre>
@@ -380,13 +380,13 @@ public final class Common {
      * <code>string district = 5;</code>
      */
     private void setDistrictBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      district_ = value.c();
+      district_ = value.toStringUtf8();
     }
 
     public static final int STREET_FIELD_NUMBER = 6;
@@ -408,9 +408,9 @@ public final class Common {
      *
      * <code>string street = 6;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getStreetBytes() {
-      return com.google.b.h.a(street_);
+      return com.google.protobuf.ByteString.copyFromUtf8(street_);
     }
     /**
      * <pre>
@@ -446,13 +446,13 @@ public final class Common {
      * <code>string street = 6;</code>
      */
     private void setStreetBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      street_ = value.c();
+      street_ = value.toStringUtf8();
     }
 
     public static final int HOUSE_NUMBER_FIELD_NUMBER = 7;
@@ -474,9 +474,9 @@ public final class Common {
      *
      * <code>string house_number = 7;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getHouseNumberBytes() {
-      return com.google.b.h.a(houseNumber_);
+      return com.google.protobuf.ByteString.copyFromUtf8(houseNumber_);
     }
     /**
      * <pre>
@@ -512,13 +512,13 @@ public final class Common {
      * <code>string house_number = 7;</code>
      */
     private void setHouseNumberBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      houseNumber_ = value.c();
+      houseNumber_ = value.toStringUtf8();
     }
 
     public static final int POSTAL_CODE_FIELD_NUMBER = 8;
@@ -540,9 +540,9 @@ public final class Common {
      *
      * <code>string postal_code = 8;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getPostalCodeBytes() {
-      return com.google.b.h.a(postalCode_);
+      return com.google.protobuf.ByteString.copyFromUtf8(postalCode_);
     }
     /**
      * <pre>
@@ -578,13 +578,13 @@ public final class Common {
      * <code>string postal_code = 8;</code>
      */
     private void setPostalCodeBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      postalCode_ = value.c();
+      postalCode_ = value.toStringUtf8();
     }
 
     public static final int COUNTY_FIELD_NUMBER = 9;
@@ -606,9 +606,9 @@ public final class Common {
      *
      * <code>string county = 9;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getCountyBytes() {
-      return com.google.b.h.a(county_);
+      return com.google.protobuf.ByteString.copyFromUtf8(county_);
     }
     /**
      * <pre>
@@ -644,13 +644,13 @@ public final class Common {
      * <code>string county = 9;</code>
      */
     private void setCountyBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      county_ = value.c();
+      county_ = value.toStringUtf8();
     }
 
     public static final int SUB_DISTRICT_FIELD_NUMBER = 10;
@@ -672,9 +672,9 @@ public final class Common {
      *
      * <code>string sub_district = 10;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getSubDistrictBytes() {
-      return com.google.b.h.a(subDistrict_);
+      return com.google.protobuf.ByteString.copyFromUtf8(subDistrict_);
     }
     /**
      * <pre>
@@ -710,13 +710,13 @@ public final class Common {
      * <code>string sub_district = 10;</code>
      */
     private void setSubDistrictBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      subDistrict_ = value.c();
+      subDistrict_ = value.toStringUtf8();
     }
 
     public static final int BUILDING_FIELD_NUMBER = 11;
@@ -738,9 +738,9 @@ public final class Common {
      *
      * <code>string building = 11;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getBuildingBytes() {
-      return com.google.b.h.a(building_);
+      return com.google.protobuf.ByteString.copyFromUtf8(building_);
     }
     /**
      * <pre>
@@ -776,17 +776,17 @@ public final class Common {
      * <code>string building = 11;</code>
      */
     private void setBuildingBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      building_ = value.c();
+      building_ = value.toStringUtf8();
     }
 
     public static final int LINE_FIELD_NUMBER = 12;
-    private aa.i<String> line_;
+    private Internal.ProtobufList<String> line_;
     /**
      * <pre>
      * Lines of the address.
@@ -825,18 +825,18 @@ public final class Common {
      *
      * <code>repeated string line = 12;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getLineBytes(int index) {
-      return com.google.b.h.a(
+      return com.google.protobuf.ByteString.copyFromUtf8(
           line_.get(index));
     }
     /**
      * Replaces the line list with a mutable copy if it is immutable.
      */
     private void ensureLineIsMutable() {
-      if (!line_.a()) {
+      if (!line_.isModifiable()) {
         line_ =
-            w.mutableCopy(line_);
+            GeneratedMessageLite.mutableCopy(line_);
         }
       }
     /**
@@ -882,7 +882,7 @@ public final class Common {
     private void addAllLine(
         Iterable<String> values) {
       ensureLineIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, line_);
     }
     /**
@@ -905,47 +905,47 @@ public final class Common {
      * <code>repeated string line = 12;</code>
      */
     private void addLineBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
   ensureLineIsMutable();
-      line_.add(value.c());
+      line_.add(value.toStringUtf8());
     }
 
     public static Address parseFrom(
-        com.google.b.h data)
-        throws ab {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       // Byte-based parsing reports failure as ab, while the stream-based overloads below declare
       // IOException.
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Address parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Address parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Address parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Address parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Address parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Address parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -955,20 +955,20 @@ public final class Common {
     }
     public static Address parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Address parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Address parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -983,7 +983,7 @@ public final class Common {
      * A structured address.
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           Address, Builder> implements
         AddressOrBuilder {
       // Construct using com.here.mobility.data.services.Common.Address.newBuilder()
@@ -1011,7 +1011,7 @@ public final class Common {
        *
        * <code>string country = 1;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getCountryBytes() {
         return instance.getCountryBytes();
       }
@@ -1050,7 +1050,7 @@ public final class Common {
        * <code>string country = 1;</code>
        */
       public Builder setCountryBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCountryBytes(value);
         return this;
@@ -1073,7 +1073,7 @@ public final class Common {
        *
        * <code>string country_code = 2;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getCountryCodeBytes() {
         return instance.getCountryCodeBytes();
       }
@@ -1110,7 +1110,7 @@ public final class Common {
        * <code>string country_code = 2;</code>
        */
       public Builder setCountryCodeBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCountryCodeBytes(value);
         return this;
@@ -1133,7 +1133,7 @@ public final class Common {
        *
        * <code>string state = 3;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getStateBytes() {
         return instance.getStateBytes();
       }
@@ -1170,7 +1170,7 @@ public final class Common {
        * <code>string state = 3;</code>
        */
       public Builder setStateBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setStateBytes(value);
         return this;
@@ -1193,7 +1193,7 @@ public final class Common {
        *
        * <code>string city = 4;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getCityBytes() {
         return instance.getCityBytes();
       }
@@ -1230,7 +1230,7 @@ public final class Common {
        * <code>string city = 4;</code>
        */
       public Builder setCityBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCityBytes(value);
         return this;
@@ -1253,7 +1253,7 @@ public final class Common {
        *
        * <code>string district = 5;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getDistrictBytes() {
         return instance.getDistrictBytes();
       }
@@ -1290,7 +1290,7 @@ public final class Common {
        * <code>string district = 5;</code>
        */
       public Builder setDistrictBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setDistrictBytes(value);
         return this;
@@ -1313,7 +1313,7 @@ public final class Common {
        *
        * <code>string street = 6;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getStreetBytes() {
         return instance.getStreetBytes();
       }
@@ -1350,7 +1350,7 @@ public final class Common {
        * <code>string street = 6;</code>
        */
       public Builder setStreetBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setStreetBytes(value);
         return this;
@@ -1373,7 +1373,7 @@ public final class Common {
        *
        * <code>string house_number = 7;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getHouseNumberBytes() {
         return instance.getHouseNumberBytes();
       }
@@ -1410,7 +1410,7 @@ public final class Common {
        * <code>string house_number = 7;</code>
        */
       public Builder setHouseNumberBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setHouseNumberBytes(value);
         return this;
@@ -1433,7 +1433,7 @@ public final class Common {
        *
        * <code>string postal_code = 8;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getPostalCodeBytes() {
         return instance.getPostalCodeBytes();
       }
@@ -1470,7 +1470,7 @@ public final class Common {
        * <code>string postal_code = 8;</code>
        */
       public Builder setPostalCodeBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setPostalCodeBytes(value);
         return this;
@@ -1493,7 +1493,7 @@ public final class Common {
        *
        * <code>string county = 9;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getCountyBytes() {
         return instance.getCountyBytes();
       }
@@ -1530,7 +1530,7 @@ public final class Common {
        * <code>string county = 9;</code>
        */
       public Builder setCountyBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCountyBytes(value);
         return this;
@@ -1553,7 +1553,7 @@ public final class Common {
        *
        * <code>string sub_district = 10;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getSubDistrictBytes() {
         return instance.getSubDistrictBytes();
       }
@@ -1590,7 +1590,7 @@ public final class Common {
        * <code>string sub_district = 10;</code>
        */
       public Builder setSubDistrictBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setSubDistrictBytes(value);
         return this;
@@ -1613,7 +1613,7 @@ public final class Common {
        *
        * <code>string building = 11;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getBuildingBytes() {
         return instance.getBuildingBytes();
       }
@@ -1650,7 +1650,7 @@ public final class Common {
        * <code>string building = 11;</code>
        */
       public Builder setBuildingBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setBuildingBytes(value);
         return this;
@@ -1697,7 +1697,7 @@ public final class Common {
        *
        * <code>repeated string line = 12;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getLineBytes(int index) {
         return instance.getLineBytes(index);
       }
@@ -1762,7 +1762,7 @@ public final class Common {
        * <code>repeated string line = 12;</code>
        */
       public Builder addLineBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.addLineBytes(value);
         return this;
@@ -1775,7 +1775,7 @@ public final class Common {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1788,52 +1788,52 @@ public final class Common {
         }
         case MAKE_IMMUTABLE: {
           // Only line_ takes a step here. The other fields hold Java Strings, which cannot change.
-          line_.b();
+          line_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor = (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           Address other = (Address) arg1;
           // Each call passes a has-value flag for this message and for other, computed as
           // non-empty. This is the same rule writeTo uses to decide what is written.
-          country_ = visitor.a(!country_.isEmpty(),
+          country_ = visitor.visitString(!country_.isEmpty(),
               country_, !other.country_.isEmpty(), other.country_);
-          countryCode_ = visitor.a(!countryCode_.isEmpty(),
+          countryCode_ = visitor.visitString(!countryCode_.isEmpty(),
               countryCode_, !other.countryCode_.isEmpty(), other.countryCode_);
-          state_ = visitor.a(!state_.isEmpty(),
+          state_ = visitor.visitString(!state_.isEmpty(),
               state_, !other.state_.isEmpty(), other.state_);
-          city_ = visitor.a(!city_.isEmpty(),
+          city_ = visitor.visitString(!city_.isEmpty(),
               city_, !other.city_.isEmpty(), other.city_);
-          district_ = visitor.a(!district_.isEmpty(),
+          district_ = visitor.visitString(!district_.isEmpty(),
               district_, !other.district_.isEmpty(), other.district_);
-          street_ = visitor.a(!street_.isEmpty(),
+          street_ = visitor.visitString(!street_.isEmpty(),
               street_, !other.street_.isEmpty(), other.street_);
-          houseNumber_ = visitor.a(!houseNumber_.isEmpty(),
+          houseNumber_ = visitor.visitString(!houseNumber_.isEmpty(),
               houseNumber_, !other.houseNumber_.isEmpty(), other.houseNumber_);
-          postalCode_ = visitor.a(!postalCode_.isEmpty(),
+          postalCode_ = visitor.visitString(!postalCode_.isEmpty(),
               postalCode_, !other.postalCode_.isEmpty(), other.postalCode_);
-          county_ = visitor.a(!county_.isEmpty(),
+          county_ = visitor.visitString(!county_.isEmpty(),
               county_, !other.county_.isEmpty(), other.county_);
-          subDistrict_ = visitor.a(!subDistrict_.isEmpty(),
+          subDistrict_ = visitor.visitString(!subDistrict_.isEmpty(),
               subDistrict_, !other.subDistrict_.isEmpty(), other.subDistrict_);
-          building_ = visitor.a(!building_.isEmpty(),
+          building_ = visitor.visitString(!building_.isEmpty(),
               building_, !other.building_.isEmpty(), other.building_);
-          line_= visitor.a(line_, other.line_);
-          if (visitor == w.i.a) {
+          line_= visitor.visitList(line_, other.line_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         bitField0_ |= other.bitField0_;
       }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input = (com.google.b.i) arg0;
-          r extensionRegistry = (r) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop.
                 case 0:
@@ -1843,7 +1843,7 @@ public final class Common {
                 // case runs. Any tag not listed below goes to input.b, and a false result ends the
                 // loop as well.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1852,7 +1852,7 @@ public final class Common {
                 // 2, so country (1) gives 1*8+2 = 10, building (11) gives 11*8+2 = 90 and line
                 // (12) gives 12*8+2 = 98.
                 case 10: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   // A repeated tag 10 overwrites the earlier value, so the last one in the stream
                   // wins. The same holds for every singular string case below.
@@ -1860,61 +1860,61 @@ public final class Common {
                   break;
                 }
                 case 18: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   countryCode_ = s;
                   break;
                 }
                 case 26: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   state_ = s;
                   break;
                 }
                 case 34: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   city_ = s;
                   break;
                 }
                 case 42: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   district_ = s;
                   break;
                 }
                 case 50: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   street_ = s;
                   break;
                 }
                 case 58: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   houseNumber_ = s;
                   break;
                 }
                 case 66: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   postalCode_ = s;
                   break;
                 }
                 case 74: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   county_ = s;
                   break;
                 }
                 case 82: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   subDistrict_ = s;
                   break;
                 }
                 case 90: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   building_ = s;
                   break;
@@ -1923,24 +1923,24 @@ public final class Common {
                 // order, and merging into a message that already has lines keeps those and adds
                 // the new ones after them.
                 case 98: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
                   // This repeats ensureLineIsMutable: when line_.a() is false, a copy is taken
                   // before the first append.
-                  if (!line_.a()) {
-                    line_ = w.mutableCopy(line_);
+                  if (!line_.isModifiable()) {
+                    line_ = GeneratedMessageLite.mutableCopy(line_);
                   }
                   line_.add(s);
                   break;
                 }
               }
-            } catch (ab e) {
+            } catch (InvalidProtocolBufferException e) {
               // Both failure paths leave dynamicMethod as an unchecked RuntimeException. For an
               // IOException only its message is carried into the new ab, not the exception itself.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1957,7 +1957,7 @@ public final class Common {
           if (PARSER == null) {
             synchronized (Address.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<Address>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Address>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1972,45 +1972,45 @@ public final class Common {
      * Fields go out in field-number order. An empty string is skipped, so after a round trip an
      * unset field and one set to the empty string cannot be told apart.
      */
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       if (!country_.isEmpty()) {
-        output.a(1, getCountry());
+        output.writeString(1, getCountry());
       }
       if (!countryCode_.isEmpty()) {
-        output.a(2, getCountryCode());
+        output.writeString(2, getCountryCode());
       }
       if (!state_.isEmpty()) {
-        output.a(3, getState());
+        output.writeString(3, getState());
       }
       if (!city_.isEmpty()) {
-        output.a(4, getCity());
+        output.writeString(4, getCity());
       }
       if (!district_.isEmpty()) {
-        output.a(5, getDistrict());
+        output.writeString(5, getDistrict());
       }
       if (!street_.isEmpty()) {
-        output.a(6, getStreet());
+        output.writeString(6, getStreet());
       }
       if (!houseNumber_.isEmpty()) {
-        output.a(7, getHouseNumber());
+        output.writeString(7, getHouseNumber());
       }
       if (!postalCode_.isEmpty()) {
-        output.a(8, getPostalCode());
+        output.writeString(8, getPostalCode());
       }
       if (!county_.isEmpty()) {
-        output.a(9, getCounty());
+        output.writeString(9, getCounty());
       }
       if (!subDistrict_.isEmpty()) {
-        output.a(10, getSubDistrict());
+        output.writeString(10, getSubDistrict());
       }
       if (!building_.isEmpty()) {
-        output.a(11, getBuilding());
+        output.writeString(11, getBuilding());
       }
       // Every element is written in list order, empty ones included. Unlike the singular fields,
       // an empty line survives a round trip.
       for (int i = 0; i < line_.size(); ++i) {
-        output.a(12, line_.get(i));
+        output.writeString(12, line_.get(i));
       }
     }
 
@@ -2026,54 +2026,54 @@ public final class Common {
 
       size = 0;
       if (!country_.isEmpty()) {
-        size += com.google.b.j
-          .b(1, getCountry());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getCountry());
       }
       if (!countryCode_.isEmpty()) {
-        size += com.google.b.j
-          .b(2, getCountryCode());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(2, getCountryCode());
       }
       if (!state_.isEmpty()) {
-        size += com.google.b.j
-          .b(3, getState());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(3, getState());
       }
       if (!city_.isEmpty()) {
-        size += com.google.b.j
-          .b(4, getCity());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(4, getCity());
       }
       if (!district_.isEmpty()) {
-        size += com.google.b.j
-          .b(5, getDistrict());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(5, getDistrict());
       }
       if (!street_.isEmpty()) {
-        size += com.google.b.j
-          .b(6, getStreet());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(6, getStreet());
       }
       if (!houseNumber_.isEmpty()) {
-        size += com.google.b.j
-          .b(7, getHouseNumber());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(7, getHouseNumber());
       }
       if (!postalCode_.isEmpty()) {
-        size += com.google.b.j
-          .b(8, getPostalCode());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(8, getPostalCode());
       }
       if (!county_.isEmpty()) {
-        size += com.google.b.j
-          .b(9, getCounty());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(9, getCounty());
       }
       if (!subDistrict_.isEmpty()) {
-        size += com.google.b.j
-          .b(10, getSubDistrict());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(10, getSubDistrict());
       }
       if (!building_.isEmpty()) {
-        size += com.google.b.j
-          .b(11, getBuilding());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(11, getBuilding());
       }
       {
         int dataSize = 0;
         for (int i = 0; i < line_.size(); i++) {
-          dataSize += com.google.b.j
-            .a(line_.get(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeStringSizeNoTag(line_.get(i));
         }
         size += dataSize;
         // Each line also costs one tag byte, because 98 is below 128 and fits in a single varint
@@ -2088,7 +2088,7 @@ public final class Common {
       return DEFAULT_INSTANCE;
     }
 
-    public static aj<Address> parser() {
+    public static Parser<Address> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -2100,13 +2100,13 @@ public final class Common {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private static volatile aj<Address> PARSER;
+    private static volatile Parser<Address> PARSER;
 
     private int bitField0_;
   }
 
   public interface AddressOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -2123,7 +2123,7 @@ public final class Common {
      *
      * <code>string country = 1;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getCountryBytes();
 
     /**
@@ -2141,7 +2141,7 @@ public final class Common {
      *
      * <code>string country_code = 2;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getCountryCodeBytes();
 
     /**
@@ -2159,7 +2159,7 @@ public final class Common {
      *
      * <code>string state = 3;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getStateBytes();
 
     /**
@@ -2177,7 +2177,7 @@ public final class Common {
      *
      * <code>string city = 4;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getCityBytes();
 
     /**
@@ -2195,7 +2195,7 @@ public final class Common {
      *
      * <code>string district = 5;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getDistrictBytes();
 
     /**
@@ -2213,7 +2213,7 @@ public final class Common {
      *
      * <code>string street = 6;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getStreetBytes();
 
     /**
@@ -2231,7 +2231,7 @@ public final class Common {
      *
      * <code>string house_number = 7;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getHouseNumberBytes();
 
     /**
@@ -2249,7 +2249,7 @@ public final class Common {
      *
      * <code>string postal_code = 8;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getPostalCodeBytes();
 
     /**
@@ -2267,7 +2267,7 @@ public final class Common {
      *
      * <code>string county = 9;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getCountyBytes();
 
     /**
@@ -2285,7 +2285,7 @@ public final class Common {
      *
      * <code>string sub_district = 10;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getSubDistrictBytes();
 
     /**
@@ -2303,7 +2303,7 @@ public final class Common {
      *
      * <code>string building = 11;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getBuildingBytes();
 
     /**
@@ -2338,7 +2338,7 @@ public final class Common {
      *
      * <code>repeated string line = 12;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getLineBytes(int index);
   }
 
@@ -2346,7 +2346,7 @@ public final class Common {
    * Generic points types
    */
   public static final class Coordinate extends
-      w<
+      GeneratedMessageLite<
         Coordinate, Coordinate.Builder> implements
       CoordinateOrBuilder {
     /**
@@ -2404,35 +2404,35 @@ public final class Common {
     }
 
     public static Coordinate parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Coordinate parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Coordinate parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Coordinate parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Coordinate parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Coordinate parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Coordinate parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -2442,20 +2442,20 @@ public final class Common {
     }
     public static Coordinate parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Coordinate parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Coordinate parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2470,7 +2470,7 @@ public final class Common {
      * Generic points types
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           Coordinate, Builder> implements
         CoordinateOrBuilder {
       // Construct using com.here.mobility.data.services.Common.Coordinate.newBuilder()
@@ -2531,7 +2531,7 @@ public final class Common {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2548,31 +2548,31 @@ public final class Common {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor = (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           Coordinate other = (Coordinate) arg1;
           // Each side's has-value flag is the same != 0F test writeTo uses, so -0F counts as unset
           // here too.
-          lat_ = visitor.a(lat_ != 0F,
+          lat_ = visitor.visitFloat(lat_ != 0F,
               lat_, other.lat_ != 0F, other.lat_);
-          lng_ = visitor.a(lng_ != 0F,
+          lng_ = visitor.visitFloat(lng_ != 0F,
               lng_, other.lng_ != 0F, other.lng_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
       }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input = (com.google.b.i) arg0;
-          r extensionRegistry = (r) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -2580,20 +2580,20 @@ public final class Common {
                 // Float fields use wire type 5 (fixed 32 bits), so lat (1) gives 1*8+5 = 13 and
                 // lng (2) gives 2*8+5 = 21.
                 case 13: {
-                  lat_ = input.d();
+                  lat_ = input.readFloat();
                   break;
                 }
                 case 21: {
-                  lng_ = input.d();
+                  lng_ = input.readFloat();
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -2605,7 +2605,7 @@ public final class Common {
           if (PARSER == null) {
             synchronized (Coordinate.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<Coordinate>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Coordinate>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -2619,15 +2619,15 @@ public final class Common {
     /**
      * This uses the same non-zero test as getSerializedSize below, and the two must stay in step.
      */
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // This is Java float comparison, so -0F equals 0F and is not written; it reads back as 0F
       // with its sign lost. NaN compares unequal to 0F and is written.
       if (lat_ != 0F) {
-        output.a(1, lat_);
+        output.writeFloat(1, lat_);
       }
       if (lng_ != 0F) {
-        output.a(2, lng_);
+        output.writeFloat(2, lng_);
       }
     }
 
@@ -2639,12 +2639,12 @@ public final class Common {
       // A written float costs one tag byte plus 4 fixed data bytes, so a coordinate with both
       // fields set is 10 bytes and one with both at 0F is 0 bytes.
       if (lat_ != 0F) {
-        size += com.google.b.j
-          .b(1, lat_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(1, lat_);
       }
       if (lng_ != 0F) {
-        size += com.google.b.j
-          .b(2, lng_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(2, lng_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -2654,7 +2654,7 @@ public final class Common {
       return DEFAULT_INSTANCE;
     }
 
-    public static aj<Coordinate> parser() {
+    public static Parser<Coordinate> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -2665,13 +2665,13 @@ public final class Common {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private static volatile aj<Coordinate> PARSER;
+    private static volatile Parser<Coordinate> PARSER;
 
 
   }
 
   public interface CoordinateOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>float lat = 1;</code>

@@ -1,10 +1,10 @@
 package com.here.mobility.data.services;
 
-import com.google.b.ab;
-import com.google.b.ah;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,10 +16,10 @@ import java.io.InputStream;
 public final class Eta {
     private Eta() {}
     public static void registerAllExtensions(
-            r extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
     }
     public interface ETARequestOrBuilder extends
-            ah {
+            MessageLiteOrBuilder {
 
         boolean hasFrom();
         GeometryOuterClass.Point getFrom();
@@ -34,7 +34,7 @@ public final class Eta {
      * </pre>
      */
     public  static final class ETARequest extends
-            w<
+            GeneratedMessageLite<
                     ETARequest, ETARequest.Builder> implements
             ETARequestOrBuilder {
         private ETARequest() {
@@ -81,7 +81,7 @@ public final class Eta {
             if (from_ != null &&
                     from_ != GeometryOuterClass.Point.getDefaultInstance()) {
                 from_ =
-                        GeometryOuterClass.Point.newBuilder(from_).mergeFrom(value).buildPartial_2();
+                        GeometryOuterClass.Point.newBuilder(from_).mergeFrom(value).buildPartial();
             } else {
                 from_ = value;
             }
@@ -130,7 +130,7 @@ public final class Eta {
             if (to_ != null &&
                     to_ != GeometryOuterClass.Point.getDefaultInstance()) {
                 to_ =
-                        GeometryOuterClass.Point.newBuilder(to_).mergeFrom(value).buildPartial_2();
+                        GeometryOuterClass.Point.newBuilder(to_).mergeFrom(value).buildPartial();
             } else {
                 to_ = value;
             }
@@ -141,45 +141,45 @@ public final class Eta {
         }
 
         public static ETARequest parseFrom(
-                com.google.b.h data)
-                throws ab {
-            return w.parseFrom(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static ETARequest parseFrom(
-                com.google.b.h data,
-                r extensionRegistry)
-                throws ab {
-            return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ETARequest parseFrom(byte[] data)
-                throws ab {
-            return w.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static ETARequest parseFrom(
                 byte[] data,
-                r extensionRegistry)
-                throws ab {
-            return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ETARequest parseFrom(InputStream input)
                 throws IOException {
-            return w.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ETARequest parseFrom(
                 InputStream input,
-                r extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
-        public static ETARequest parseFrom(com.google.b.i input)
+        public static ETARequest parseFrom(com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return w.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ETARequest parseFrom(
-                com.google.b.i input,
-                r extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         /**
          * Reads one length-prefixed message, so several can be read one after another from the
@@ -191,7 +191,7 @@ public final class Eta {
         }
         public static ETARequest parseDelimitedFrom(
                 InputStream input,
-                r extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -214,7 +214,7 @@ public final class Eta {
          * </pre>
          */
         public static final class Builder extends
-                w.a_2<ETARequest, Builder>
+                GeneratedMessageLite.Builder<ETARequest, Builder>
                 implements
                 ETARequestOrBuilder {
             // Construct using com.here.mobility.data.services.Eta.ETARequest.newBuilder()
@@ -288,7 +288,7 @@ public final class Eta {
         }
         @Override
         protected final Object dynamicMethod(
-                j method,
+                MethodToInvoke method,
                 Object arg1, Object arg2) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -304,21 +304,21 @@ public final class Eta {
                     return new Builder();
                 }
                 case VISIT: {
-                    k visitor = (k) arg1;
+                    Visitor visitor = (Visitor) arg1;
                     ETARequest other = (ETARequest) arg2;
-                    from_ = visitor.a(from_, other.from_);
-                    to_ = visitor.a(to_, other.to_);
-                    w.i merger = w.i.a;
+                    from_ = visitor.visitMessage(from_, other.from_);
+                    to_ = visitor.visitMessage(to_, other.to_);
+                    GeneratedMessageLite.MergeFromVisitor merger = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.b.i input = (com.google.b.i) arg1;
-                    r extensionRegistry =
-                            (r) arg2;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg2;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Each tag packs field number and wire type: tag 10 is (1 << 3) | 2,
                             // so field 1 (from) is length-delimited, and tag 0 ends the loop.
                             switch (tag) {
@@ -328,7 +328,7 @@ public final class Eta {
                                 // Any tag other than 0, 10 or 18 lands here; when the call returns
                                 // false, reading stops without an error.
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -342,10 +342,10 @@ public final class Eta {
                                     if (from_ != null) {
                                         subBuilder = from_.toBuilder();
                                     }
-                                    from_ = input.a(GeometryOuterClass.Point.parser(), extensionRegistry);
+                                    from_ = input.readMessage(GeometryOuterClass.Point.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(from_);
-                                        from_ = subBuilder.buildPartial_2();
+                                        from_ = subBuilder.buildPartial();
                                     }
 
                                     break;
@@ -357,19 +357,19 @@ public final class Eta {
                                     if (to_ != null) {
                                         subBuilder = to_.toBuilder();
                                     }
-                                    to_ = input.a(GeometryOuterClass.Point.parser(), extensionRegistry);
+                                    to_ = input.readMessage(GeometryOuterClass.Point.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(to_);
-                                        to_ = subBuilder.buildPartial_2();
+                                        to_ = subBuilder.buildPartial();
                                     }
 
                                     break;
                                 }
                             }
-                        } catch (ab e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new ab(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // falls through to return the default instance
@@ -382,7 +382,7 @@ public final class Eta {
                     // sees it half built.
                     if (PARSER == null) {    synchronized (ETARequest.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<ETARequest>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<ETARequest>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -408,15 +408,15 @@ public final class Eta {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile aj<ETARequest> PARSER;
+        private static volatile Parser<ETARequest> PARSER;
 
-        public static aj<ETARequest> parser() {
+        public static Parser<ETARequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface ETAResponseOrBuilder extends
-            ah {
+            MessageLiteOrBuilder {
 
         /**
          * <pre>
@@ -429,7 +429,7 @@ public final class Eta {
      * A response with one int, timeSeconds (field 1); an unset value reads as 0.
      */
     public  static final class ETAResponse extends
-            w<
+            GeneratedMessageLite<
                     ETAResponse, ETAResponse.Builder> implements
             ETAResponseOrBuilder {
         private ETAResponse() {
@@ -469,45 +469,45 @@ public final class Eta {
         }
 
         public static ETAResponse parseFrom(
-                com.google.b.h data)
-                throws ab {
-            return w.parseFrom(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static ETAResponse parseFrom(
-                com.google.b.h data,
-                r extensionRegistry)
-                throws ab {
-            return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ETAResponse parseFrom(byte[] data)
-                throws ab {
-            return w.parseFrom(DEFAULT_INSTANCE, data);
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static ETAResponse parseFrom(
                 byte[] data,
-                r extensionRegistry)
-                throws ab {
-            return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ETAResponse parseFrom(InputStream input)
                 throws IOException {
-            return w.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ETAResponse parseFrom(
                 InputStream input,
-                r extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
-        public static ETAResponse parseFrom(com.google.b.i input)
+        public static ETAResponse parseFrom(com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return w.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ETAResponse parseFrom(
-                com.google.b.i input,
-                r extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         /**
          * Reads one length-prefixed message, so several can be read one after another from the
@@ -519,7 +519,7 @@ public final class Eta {
         }
         public static ETAResponse parseDelimitedFrom(
                 InputStream input,
-                r extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -536,7 +536,7 @@ public final class Eta {
         }
 
         public static final class Builder extends
-                w.a_2<ETAResponse, Builder>
+                GeneratedMessageLite.Builder<ETAResponse, Builder>
                 implements
                 ETAResponseOrBuilder {
             // Construct using com.here.mobility.data.services.Eta.ETAResponse.newBuilder()
@@ -578,7 +578,7 @@ public final class Eta {
         }
         @Override
         protected final Object dynamicMethod(
-                j method,
+                MethodToInvoke method,
                 Object arg1, Object arg2) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -594,30 +594,30 @@ public final class Eta {
                     return new Builder();
                 }
                 case VISIT: {
-                    k visitor = (k) arg1;
+                    Visitor visitor = (Visitor) arg1;
                     ETAResponse other = (ETAResponse) arg2;
                     // Zero counts as "not set" here, so a zero in other never replaces a nonzero
                     // timeSeconds_.
-                    timeSeconds_ = visitor.a(timeSeconds_ != 0, timeSeconds_,
+                    timeSeconds_ = visitor.visitInt(timeSeconds_ != 0, timeSeconds_,
                             other.timeSeconds_ != 0,
                             other.timeSeconds_);
-                    w.i merger = w.i.a;
+                    GeneratedMessageLite.MergeFromVisitor merger = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.b.i input = (com.google.b.i) arg1;
-                    r extensionRegistry =
-                            (r) arg2;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg2;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -626,14 +626,14 @@ public final class Eta {
                                 // varint-encoded. If it occurs again, the last value wins.
                                 case 8: {
 
-                                    timeSeconds_ = input.g();
+                                    timeSeconds_ = input.readInt32();
                                     break;
                                 }
                             }
-                        } catch (ab e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new ab(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     // falls through to return the default instance
@@ -646,7 +646,7 @@ public final class Eta {
                     // sees it half built.
                     if (PARSER == null) {    synchronized (ETAResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<ETAResponse>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<ETAResponse>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -672,9 +672,9 @@ public final class Eta {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile aj<ETAResponse> PARSER;
+        private static volatile Parser<ETAResponse> PARSER;
 
-        public static aj<ETAResponse> parser() {
+        public static Parser<ETAResponse> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

@@ -1,12 +1,12 @@
 package com.here.mobility.data.services;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.ah;
-import com.google.b.aj;
-import com.google.b.l;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.DoubleValue;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,14 +24,14 @@ public final class Geocoding {
    * No extensions are declared here, so there is nothing to add to the registry.
    */
   public static void registerAllExtensions(
-      r registry) {
+      ExtensionRegistryLite registry) {
   }
   /**
    * Numbers 0 to 2 are the known kinds. 0 (RESULT_TYPE_UNKNOWN) is the default and is not written
    * for a singular field.
    */
   public enum ResultType
-      implements aa.c_2 {
+      implements Internal.EnumLite {
     /**
      * <code>RESULT_TYPE_UNKNOWN = 0;</code>
      */
@@ -94,16 +94,16 @@ public final class Geocoding {
       }
     }
 
-    public static aa.d_2<ResultType>
+    public static Internal.EnumLiteMap<ResultType>
         internalGetValueMap() {
       return internalValueMap;
     }
     /**
      * Lookup by number goes through forNumber, so it also gives null for unknown numbers.
      */
-    private static final aa.d_2<
+    private static final Internal.EnumLiteMap<
         ResultType> internalValueMap =
-          new aa.d_2<ResultType>() {
+          new Internal.EnumLiteMap<ResultType>() {
             public ResultType findValueByNumber(int number) {
               return ResultType.forNumber(number);
             }
@@ -118,7 +118,7 @@ public final class Geocoding {
   }
 
   public interface GeocodeRequestOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>optional string query = 1;</code>
@@ -127,7 +127,7 @@ public final class Geocoding {
     /**
      * <code>optional string query = 1;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getQueryBytes();
 
     /**
@@ -146,7 +146,7 @@ public final class Geocoding {
     /**
      * <code>optional string country_code = 3;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getCountryCodeBytes();
 
     /**
@@ -179,14 +179,14 @@ public final class Geocoding {
     /**
      * <code>optional string language = 5;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getLanguageBytes();
   }
   /**
    * Request message with five fields. The setters are private and reached only through Builder.
    */
   public  static final class GeocodeRequest extends
-      w<
+      GeneratedMessageLite<
         GeocodeRequest, GeocodeRequest.Builder> implements
       GeocodeRequestOrBuilder {
     /**
@@ -211,9 +211,9 @@ public final class Geocoding {
     /**
      * <code>optional string query = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getQueryBytes() {
-      return com.google.b.h.a(query_);
+      return com.google.protobuf.ByteString.copyFromUtf8(query_);
     }
     /**
      * <code>optional string query = 1;</code>
@@ -240,7 +240,7 @@ public final class Geocoding {
      * <code>optional string query = 1;</code>
      */
     private void setQueryBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -248,7 +248,7 @@ public final class Geocoding {
   // check.
   checkByteStringIsUtf8(value);
 
-      query_ = value.c();
+      query_ = value.toStringUtf8();
     }
 
     public static final int CENTER_FIELD_NUMBER = 2;
@@ -298,7 +298,7 @@ public final class Geocoding {
       if (center_ != null &&
           center_ != GeometryOuterClass.Point.getDefaultInstance()) {
         center_ =
-          GeometryOuterClass.Point.newBuilder(center_).mergeFrom(value).buildPartial_2();
+          GeometryOuterClass.Point.newBuilder(center_).mergeFrom(value).buildPartial();
       } else {
         center_ = value;
       }
@@ -322,9 +322,9 @@ public final class Geocoding {
     /**
      * <code>optional string country_code = 3;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getCountryCodeBytes() {
-      return com.google.b.h.a(countryCode_);
+      return com.google.protobuf.ByteString.copyFromUtf8(countryCode_);
     }
     /**
      * <code>optional string country_code = 3;</code>
@@ -348,24 +348,24 @@ public final class Geocoding {
      * <code>optional string country_code = 3;</code>
      */
     private void setCountryCodeBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      countryCode_ = value.c();
+      countryCode_ = value.toStringUtf8();
     }
 
     public static final int RESULT_TYPE_FIELD_NUMBER = 4;
-    private aa.f_2 resultType_;
+    private Internal.IntList resultType_;
     /**
      * Used by the list view and by getResultType(int). Numbers with no constant come back as
      * UNRECOGNIZED, never null.
      */
-    private static final aa.g.a_2<
+    private static final Internal.ListAdapter.Converter<
         Integer, ResultType> resultType_converter_ =
-            new aa.g.a_2<
+            new Internal.ListAdapter.Converter<
                 Integer, ResultType>() {
               public ResultType convert(Integer from) {
                 ResultType result = ResultType.forNumber(from);
@@ -378,7 +378,7 @@ public final class Geocoding {
     public List<Geocoding.ResultType> getResultTypeList() {
       // A new view object on each call, backed by resultType_. Elements are converted as they are
       // read.
-      return new aa.g<ResultType>(
+      return new Internal.ListAdapter<ResultType>(
           resultType_, resultType_converter_);
     }
     /**
@@ -391,7 +391,7 @@ public final class Geocoding {
      * <code>repeated ResultType result_type = 4;</code>
      */
     public Geocoding.ResultType getResultType(int index) {
-      return resultType_converter_.convert(resultType_.c(index));
+      return resultType_converter_.convert(resultType_.getInt(index));
     }
     /**
      * <code>repeated ResultType result_type = 4;</code>
@@ -402,7 +402,7 @@ public final class Geocoding {
     throw new NullPointerException();
   }
   ensureResultTypeIsMutable();
-      resultType_.a(index, (int) value.getNumber());
+      resultType_.setInt(index, (int) value.getNumber());
     }
     /**
      * <code>repeated ResultType result_type = 4;</code>
@@ -412,7 +412,7 @@ public final class Geocoding {
     throw new NullPointerException();
   }
   ensureResultTypeIsMutable();
-      resultType_.d(value.getNumber());
+      resultType_.addInt(value.getNumber());
     }
     /**
      * <code>repeated ResultType result_type = 4;</code>
@@ -423,7 +423,7 @@ public final class Geocoding {
       // after the earlier elements were already appended.
       ensureResultTypeIsMutable();
       for (ResultType value : values) {
-        resultType_.d(value.getNumber());
+        resultType_.addInt(value.getNumber());
       }
     }
     /**
@@ -447,7 +447,7 @@ public final class Geocoding {
      * <code>repeated ResultType result_type = 4;</code>
      */
     public int getResultTypeValue(int index) {
-      return resultType_.c(index);
+      return resultType_.getInt(index);
     }
     /**
      * <code>repeated ResultType result_type = 4;</code>
@@ -457,14 +457,14 @@ public final class Geocoding {
       // Any int is accepted, including numbers with no ResultType constant. Such numbers are
       // written out as they are.
       ensureResultTypeIsMutable();
-      resultType_.a(index, value);
+      resultType_.setInt(index, value);
     }
     /**
      * <code>repeated ResultType result_type = 4;</code>
      */
     private void addResultTypeValue(int value) {
       ensureResultTypeIsMutable();
-      resultType_.d(value);
+      resultType_.addInt(value);
     }
     /**
      * <code>repeated ResultType result_type = 4;</code>
@@ -473,7 +473,7 @@ public final class Geocoding {
         Iterable<Integer> values) {
       ensureResultTypeIsMutable();
       for (int value : values) {
-        resultType_.d(value);
+        resultType_.addInt(value);
       }
     }
     /**
@@ -481,8 +481,8 @@ public final class Geocoding {
      * most once.
      */
     private void ensureResultTypeIsMutable() {
-      if (!resultType_.a()) {
-        resultType_ = w.mutableCopy(resultType_);
+      if (!resultType_.isModifiable()) {
+        resultType_ = GeneratedMessageLite.mutableCopy(resultType_);
        }
     }
 
@@ -497,9 +497,9 @@ public final class Geocoding {
     /**
      * <code>optional string language = 5;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getLanguageBytes() {
-      return com.google.b.h.a(language_);
+      return com.google.protobuf.ByteString.copyFromUtf8(language_);
     }
     /**
      * <code>optional string language = 5;</code>
@@ -523,16 +523,16 @@ public final class Geocoding {
      * <code>optional string language = 5;</code>
      */
     private void setLanguageBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      language_ = value.c();
+      language_ = value.toStringUtf8();
     }
 
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // The result is ignored. The call is made for its effect of computing and storing
       // memoizedSerializedSize before any field is written.
@@ -540,24 +540,24 @@ public final class Geocoding {
       // Empty strings are not written. After a round trip, a query set to empty and a cleared
       // query look the same.
       if (!query_.isEmpty()) {
-        output.a(1, getQuery());
+        output.writeString(1, getQuery());
       }
       // A message field is written whenever it is non-null, even when every field inside it is at
       // its default. Only null counts as absent.
       if (center_ != null) {
-        output.a(2, getCenter());
+        output.writeMessage(2, getCenter());
       }
       if (!countryCode_.isEmpty()) {
-        output.a(3, getCountryCode());
+        output.writeString(3, getCountryCode());
       }
       // Each element is written with its own field-4 tag and no shared length prefix. This matches
       // the one-tag-byte-per-element count in getSerializedSize; if the encoding changes, the size
       // code must change with it.
       for (int i = 0; i < resultType_.size(); i++) {
-        output.e(4, resultType_.c(i));
+        output.writeEnum(4, resultType_.getInt(i));
       }
       if (!language_.isEmpty()) {
-        output.a(5, getLanguage());
+        output.writeString(5, getLanguage());
       }
     }
 
@@ -569,13 +569,13 @@ public final class Geocoding {
 
       size = 0;
       if (!query_.isEmpty()) {
-        size += com.google.b.j.b(1, getQuery());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getQuery());
       }
       if (center_ != null) {
-        size += com.google.b.j.b(2, getCenter());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getCenter());
       }
       if (!countryCode_.isEmpty()) {
-        size += com.google.b.j.b(3, getCountryCode());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getCountryCode());
       }
       {
         // writeTo gives every element its own tag and no length prefix. The size is therefore the
@@ -584,49 +584,49 @@ public final class Geocoding {
         // adds 0.
         int dataSize = 0;
         for (int i = 0; i < resultType_.size(); i++) {
-          dataSize += com.google.b.j.g(resultType_.c(i));
+          dataSize += com.google.protobuf.CodedOutputStream.computeEnumSizeNoTag(resultType_.getInt(i));
         }
         size += dataSize;
         // one tag byte per element
         size += 1 * resultType_.size();
       }
       if (!language_.isEmpty()) {
-        size += com.google.b.j.b(5, getLanguage());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(5, getLanguage());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static GeocodeRequest parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GeocodeRequest parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GeocodeRequest parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GeocodeRequest parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GeocodeRequest parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GeocodeRequest parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Expects a length prefix before the message, so several messages can be read back to back
@@ -638,20 +638,20 @@ public final class Geocoding {
     }
     public static GeocodeRequest parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeocodeRequest parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GeocodeRequest parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -674,7 +674,7 @@ public final class Geocoding {
      * change the shared default.
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           GeocodeRequest, Builder> implements
         GeocodeRequestOrBuilder {
       private Builder() {
@@ -691,7 +691,7 @@ public final class Geocoding {
       /**
        * <code>optional string query = 1;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getQueryBytes() {
         return instance.getQueryBytes();
       }
@@ -717,7 +717,7 @@ public final class Geocoding {
        * <code>optional string query = 1;</code>
        */
       public Builder setQueryBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setQueryBytes(value);
         return this;
@@ -777,7 +777,7 @@ public final class Geocoding {
       /**
        * <code>optional string country_code = 3;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getCountryCodeBytes() {
         return instance.getCountryCodeBytes();
       }
@@ -802,7 +802,7 @@ public final class Geocoding {
        * <code>optional string country_code = 3;</code>
        */
       public Builder setCountryCodeBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCountryCodeBytes(value);
         return this;
@@ -912,7 +912,7 @@ public final class Geocoding {
       /**
        * <code>optional string language = 5;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getLanguageBytes() {
         return instance.getLanguageBytes();
       }
@@ -937,7 +937,7 @@ public final class Geocoding {
        * <code>optional string language = 5;</code>
        */
       public Builder setLanguageBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setLanguageBytes(value);
         return this;
@@ -950,7 +950,7 @@ public final class Geocoding {
     @Override
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -962,42 +962,42 @@ public final class Geocoding {
         // The repeated field is the only one that gets work here. The strings and the Point are
         // replaced, never changed in place, by the code in this class.
         case MAKE_IMMUTABLE: {
-          resultType_.b();
+          resultType_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor =
-              (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           GeocodeRequest other = (GeocodeRequest) arg1;
-          query_ = visitor.a(
+          query_ = visitor.visitString(
               !query_.isEmpty(), query_,
               !other.query_.isEmpty(), other.query_);
-          center_ = visitor.a(center_, other.center_);
-          countryCode_ = visitor.a(
+          center_ = visitor.visitMessage(center_, other.center_);
+          countryCode_ = visitor.visitString(
               !countryCode_.isEmpty(), countryCode_,
               !other.countryCode_.isEmpty(), other.countryCode_);
-          resultType_= visitor.a(
+          resultType_= visitor.visitIntList(
               resultType_, other.resultType_);
-          language_ = visitor.a(
+          language_ = visitor.visitString(
               !language_.isEmpty(), language_,
               !other.language_.isEmpty(), other.language_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          r extensionRegistry =
-              (r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 is never a valid field tag, so it marks the end of the input and finishes
                 // the merge normally.
@@ -1008,7 +1008,7 @@ public final class Geocoding {
                 // an unexpected wire type, for example tag 33 for field 4. The loop stops early
                 // only when the call below returns false.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1016,7 +1016,7 @@ public final class Geocoding {
                 // Tag 10 is field 1, length-delimited (1 << 3 | 2 = 10). For string fields a later
                 // occurrence replaces the earlier one: last one wins.
                 case 10: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   query_ = s;
                   break;
@@ -1030,16 +1030,16 @@ public final class Geocoding {
                   if (center_ != null) {
                     subBuilder = center_.toBuilder();
                   }
-                  center_ = input.a(GeometryOuterClass.Point.parser(), extensionRegistry);
+                  center_ = input.readMessage(GeometryOuterClass.Point.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(center_);
-                    center_ = subBuilder.buildPartial_2();
+                    center_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
                 case 26: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   countryCode_ = s;
                   break;
@@ -1050,10 +1050,10 @@ public final class Geocoding {
                   // Same check as ensureResultTypeIsMutable. A copy is made before the first
                   // append, so the empty list set by the constructor is never appended to
                   // directly.
-                  if (!resultType_.a()) {
-                    resultType_ = w.mutableCopy(resultType_);
+                  if (!resultType_.isModifiable()) {
+                    resultType_ = GeneratedMessageLite.mutableCopy(resultType_);
                   }
-                  resultType_.d(input.n());
+                  resultType_.addInt(input.readEnum());
                   break;
                 }
                 // Tag 34 is field 4 with wire type 2 (4 << 3 | 2 = 34): several elements in one
@@ -1061,39 +1061,39 @@ public final class Geocoding {
                 // field parses whichever way the sender encoded it, and a stream may even mix the
                 // two forms.
                 case 34: {
-                  if (!resultType_.a()) {
+                  if (!resultType_.isModifiable()) {
                     resultType_ =
-                  w.mutableCopy(resultType_);
+                  GeneratedMessageLite.mutableCopy(resultType_);
                   }
-                  int length = input.p();
-                  int oldLimit = input.e(length);
-                  while(input.u() > 0) {
+                  int length = input.readRawVarint32();
+                  int oldLimit = input.pushLimit(length);
+                  while(input.getBytesUntilLimit() > 0) {
                     // Numbers are appended without checking them against ResultType. Values this
                     // code has no constant for survive a parse and are written back out unchanged.
                     // getResultTypeList shows them as UNRECOGNIZED, and getResultTypeValueList
                     // keeps the raw number.
-                    resultType_.d(input.n());
+                    resultType_.addInt(input.readEnum());
                   }
-                  input.f(oldLimit);
+                  input.popLimit(oldLimit);
 
                   break;
                 }
                 case 42: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   language_ = s;
                   break;
                 }
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse failures leave dynamicMethod as unchecked RuntimeExceptions. The I/O branch
             // first wraps its IOException in the same parse-error type, so both branches carry the
             // same kind of cause.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -1109,7 +1109,7 @@ public final class Geocoding {
           // from each creating one.
           if (PARSER == null) {    synchronized (GeocodeRequest.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<GeocodeRequest>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<GeocodeRequest>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1135,15 +1135,15 @@ public final class Geocoding {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<GeocodeRequest> PARSER;
+    private static volatile Parser<GeocodeRequest> PARSER;
 
-    public static aj<GeocodeRequest> parser() {
+    public static Parser<GeocodeRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface GeocodeResponseOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>repeated GeocodeResult result = 1;</code>
@@ -1163,7 +1163,7 @@ public final class Geocoding {
    * only through Builder.
    */
   public  static final class GeocodeResponse extends
-      w<
+      GeneratedMessageLite<
         GeocodeResponse, GeocodeResponse.Builder> implements
       GeocodeResponseOrBuilder {
     /**
@@ -1173,7 +1173,7 @@ public final class Geocoding {
       result_ = emptyProtobufList();
     }
     public static final int RESULT_FIELD_NUMBER = 1;
-    private aa.i<GeocodeResult> result_;
+    private Internal.ProtobufList<GeocodeResult> result_;
     /**
      * <code>repeated GeocodeResult result = 1;</code>
      */
@@ -1212,8 +1212,8 @@ public final class Geocoding {
      * the shared empty list from the constructor is never changed.
      */
     private void ensureResultIsMutable() {
-      if (!result_.a()) {
-        result_ = w.mutableCopy(result_);
+      if (!result_.isModifiable()) {
+        result_ = GeneratedMessageLite.mutableCopy(result_);
        }
     }
 
@@ -1282,7 +1282,7 @@ public final class Geocoding {
         Iterable<? extends GeocodeResult> values) {
       ensureResultIsMutable();
       // Must follow ensureResultIsMutable, because the helper appends straight into result_.
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, result_);
     }
     /**
@@ -1300,11 +1300,11 @@ public final class Geocoding {
       result_.remove(index);
     }
 
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // Each element is written under tag 1 in list order. An empty list writes nothing.
       for (int i = 0; i < result_.size(); i++) {
-        output.a(1, result_.get(i));
+        output.writeMessage(1, result_.get(i));
       }
     }
 
@@ -1316,42 +1316,42 @@ public final class Geocoding {
       // Each element adds its own tag, length prefix and body. Example: two results of 5 bytes
       // each add 7 bytes apiece, 14 in all.
       for (int i = 0; i < result_.size(); i++) {
-        size += com.google.b.j.b(1, result_.get(i));
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, result_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static GeocodeResponse parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GeocodeResponse parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GeocodeResponse parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GeocodeResponse parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GeocodeResponse parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GeocodeResponse parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeocodeResponse parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -1359,20 +1359,20 @@ public final class Geocoding {
     }
     public static GeocodeResponse parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeocodeResponse parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GeocodeResponse parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1387,7 +1387,7 @@ public final class Geocoding {
      * DEFAULT_INSTANCE.
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           GeocodeResponse, Builder> implements
         GeocodeResponseOrBuilder {
       private Builder() {
@@ -1497,7 +1497,7 @@ public final class Geocoding {
     @Override
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1508,35 +1508,35 @@ public final class Geocoding {
         }
         case MAKE_IMMUTABLE: {
           // The list is the only field that needs work here.
-          result_.b();
+          result_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor =
-              (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           GeocodeResponse other = (GeocodeResponse) arg1;
-          result_= visitor.a(
+          result_= visitor.visitList(
               result_, other.result_);
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          r extensionRegistry =
-              (r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1545,20 +1545,20 @@ public final class Geocoding {
                 // occurrence appends a new GeocodeResult instead of merging, so order and
                 // duplicates follow the stream.
                 case 10: {
-                  if (!result_.a()) {
-                    result_ = w.mutableCopy(result_);
+                  if (!result_.isModifiable()) {
+                    result_ = GeneratedMessageLite.mutableCopy(result_);
                   }
                   result_.add(
-                      input.a(GeocodeResult.parser(), extensionRegistry));
+                      input.readMessage(GeocodeResult.parser(), extensionRegistry));
                   break;
                 }
               }
             }
-          } catch (ab e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -1568,7 +1568,7 @@ public final class Geocoding {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (GeocodeResponse.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<GeocodeResponse>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<GeocodeResponse>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1590,15 +1590,15 @@ public final class Geocoding {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<GeocodeResponse> PARSER;
+    private static volatile Parser<GeocodeResponse> PARSER;
 
-    public static aj<GeocodeResponse> parser() {
+    public static Parser<GeocodeResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface GeocodeResultOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>optional string id = 1;</code>
@@ -1607,7 +1607,7 @@ public final class Geocoding {
     /**
      * <code>optional string id = 1;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getIdBytes();
 
     /**
@@ -1617,7 +1617,7 @@ public final class Geocoding {
     /**
      * <code>optional string title = 2;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getTitleBytes();
 
     /**
@@ -1627,7 +1627,7 @@ public final class Geocoding {
     /**
      * <code>optional string address = 3;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getAddressBytes();
 
     /**
@@ -1646,7 +1646,7 @@ public final class Geocoding {
     /**
      * <code>optional string address_id = 5;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getAddressIdBytes();
 
     /**
@@ -1672,14 +1672,14 @@ public final class Geocoding {
      * message fields.
      */
     boolean hasDistance();
-    l getDistance();
+    DoubleValue getDistance();
   }
   /**
    * One geocoding hit. Strings and the enum treat their default (empty or 0) as absent, while the
    * three message fields use null for absent.
    */
   public  static final class GeocodeResult extends
-      w<
+      GeneratedMessageLite<
         GeocodeResult, GeocodeResult.Builder> implements
       GeocodeResultOrBuilder {
     /**
@@ -1703,9 +1703,9 @@ public final class Geocoding {
     /**
      * <code>optional string id = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getIdBytes() {
-      return com.google.b.h.a(id_);
+      return com.google.protobuf.ByteString.copyFromUtf8(id_);
     }
     /**
      * <code>optional string id = 1;</code>
@@ -1729,13 +1729,13 @@ public final class Geocoding {
      * <code>optional string id = 1;</code>
      */
     private void setIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      id_ = value.c();
+      id_ = value.toStringUtf8();
     }
 
     public static final int TITLE_FIELD_NUMBER = 2;
@@ -1749,9 +1749,9 @@ public final class Geocoding {
     /**
      * <code>optional string title = 2;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getTitleBytes() {
-      return com.google.b.h.a(title_);
+      return com.google.protobuf.ByteString.copyFromUtf8(title_);
     }
     /**
      * <code>optional string title = 2;</code>
@@ -1775,13 +1775,13 @@ public final class Geocoding {
      * <code>optional string title = 2;</code>
      */
     private void setTitleBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      title_ = value.c();
+      title_ = value.toStringUtf8();
     }
 
     public static final int ADDRESS_FIELD_NUMBER = 3;
@@ -1795,9 +1795,9 @@ public final class Geocoding {
     /**
      * <code>optional string address = 3;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getAddressBytes() {
-      return com.google.b.h.a(address_);
+      return com.google.protobuf.ByteString.copyFromUtf8(address_);
     }
     /**
      * <code>optional string address = 3;</code>
@@ -1821,13 +1821,13 @@ public final class Geocoding {
      * <code>optional string address = 3;</code>
      */
     private void setAddressBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      address_ = value.c();
+      address_ = value.toStringUtf8();
     }
 
     public static final int RESULT_TYPE_FIELD_NUMBER = 4;
@@ -1884,9 +1884,9 @@ public final class Geocoding {
     /**
      * <code>optional string address_id = 5;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getAddressIdBytes() {
-      return com.google.b.h.a(addressId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(addressId_);
     }
     /**
      * <code>optional string address_id = 5;</code>
@@ -1910,13 +1910,13 @@ public final class Geocoding {
      * <code>optional string address_id = 5;</code>
      */
     private void setAddressIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      addressId_ = value.c();
+      addressId_ = value.toStringUtf8();
     }
 
     public static final int CENTER_FIELD_NUMBER = 6;
@@ -1960,7 +1960,7 @@ public final class Geocoding {
       if (center_ != null &&
           center_ != GeometryOuterClass.Point.getDefaultInstance()) {
         center_ =
-          GeometryOuterClass.Point.newBuilder(center_).mergeFrom(value).buildPartial_2();
+          GeometryOuterClass.Point.newBuilder(center_).mergeFrom(value).buildPartial();
       } else {
         center_ = value;
       }
@@ -2014,7 +2014,7 @@ public final class Geocoding {
       if (addressFields_ != null &&
           addressFields_ != Common.Address.getDefaultInstance()) {
         addressFields_ =
-          Common.Address.newBuilder(addressFields_).mergeFrom(value).buildPartial_2();
+          Common.Address.newBuilder(addressFields_).mergeFrom(value).buildPartial();
       } else {
         addressFields_ = value;
       }
@@ -2028,7 +2028,7 @@ public final class Geocoding {
     }
 
     public static final int DISTANCE_FIELD_NUMBER = 8;
-    private l distance_;
+    private DoubleValue distance_;
     /**
      * Unset is null. getDistance never returns null and falls back to l.a(), so only hasDistance
      * separates unset from a set value equal to that fallback.
@@ -2036,10 +2036,10 @@ public final class Geocoding {
     public boolean hasDistance() {
       return distance_ != null;
     }
-    public l getDistance() {
-      return distance_ == null ? l.a() : distance_;
+    public DoubleValue getDistance() {
+      return distance_ == null ? DoubleValue.getDefaultInstance() : distance_;
     }
-    private void setDistance(l value) {
+    private void setDistance(DoubleValue value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -2047,7 +2047,7 @@ public final class Geocoding {
 
     }
     private void setDistance(
-        l.a_2 builderForValue) {
+        DoubleValue.Builder builderForValue) {
       distance_ = builderForValue.build();
 
     }
@@ -2055,11 +2055,11 @@ public final class Geocoding {
      * Same rule as mergeCenter. The reference comparison to l.a() decides whether value replaces
      * the field or is merged into it.
      */
-    private void mergeDistance(l value) {
+    private void mergeDistance(DoubleValue value) {
       if (distance_ != null &&
-          distance_ != l.a()) {
+          distance_ != DoubleValue.getDefaultInstance()) {
         distance_ =
-          l.a(distance_).mergeFrom(value).buildPartial_2();
+          DoubleValue.newBuilder(distance_).mergeFrom(value).buildPartial();
       } else {
         distance_ = value;
       }
@@ -2069,34 +2069,34 @@ public final class Geocoding {
 
     }
 
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       if (!id_.isEmpty()) {
-        output.a(1, getId());
+        output.writeString(1, getId());
       }
       if (!title_.isEmpty()) {
-        output.a(2, getTitle());
+        output.writeString(2, getTitle());
       }
       if (!address_.isEmpty()) {
-        output.a(3, getAddress());
+        output.writeString(3, getAddress());
       }
       // RESULT_TYPE_UNKNOWN (0) is not written, so after parsing it cannot be told apart from an
       // absent field.
       if (resultType_ != Geocoding.ResultType.RESULT_TYPE_UNKNOWN.getNumber()) {
-        output.e(4, resultType_);
+        output.writeEnum(4, resultType_);
       }
       if (!addressId_.isEmpty()) {
-        output.a(5, getAddressId());
+        output.writeString(5, getAddressId());
       }
       // Written whenever non-null, even if the Point inside holds only defaults.
       if (center_ != null) {
-        output.a(6, getCenter());
+        output.writeMessage(6, getCenter());
       }
       if (addressFields_ != null) {
-        output.a(7, getAddressFields());
+        output.writeMessage(7, getAddressFields());
       }
       if (distance_ != null) {
-        output.a(8, getDistance());
+        output.writeMessage(8, getDistance());
       }
     }
 
@@ -2106,65 +2106,65 @@ public final class Geocoding {
 
       size = 0;
       if (!id_.isEmpty()) {
-        size += com.google.b.j.b(1, getId());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getId());
       }
       if (!title_.isEmpty()) {
-        size += com.google.b.j.b(2, getTitle());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getTitle());
       }
       if (!address_.isEmpty()) {
-        size += com.google.b.j.b(3, getAddress());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getAddress());
       }
       if (resultType_ != Geocoding.ResultType.RESULT_TYPE_UNKNOWN.getNumber()) {
         // Counted only under the same condition writeTo uses. The two checks must stay in step, or
         // the cached size will not match the bytes written.
-        size += com.google.b.j.i(4, resultType_);
+        size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, resultType_);
       }
       if (!addressId_.isEmpty()) {
-        size += com.google.b.j.b(5, getAddressId());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(5, getAddressId());
       }
       if (center_ != null) {
-        size += com.google.b.j.b(6, getCenter());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, getCenter());
       }
       if (addressFields_ != null) {
-        size += com.google.b.j.b(7, getAddressFields());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getAddressFields());
       }
       if (distance_ != null) {
-        size += com.google.b.j.b(8, getDistance());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, getDistance());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static GeocodeResult parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GeocodeResult parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GeocodeResult parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GeocodeResult parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GeocodeResult parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GeocodeResult parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeocodeResult parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -2172,20 +2172,20 @@ public final class Geocoding {
     }
     public static GeocodeResult parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GeocodeResult parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GeocodeResult parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2200,7 +2200,7 @@ public final class Geocoding {
      * before touching instance.
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           GeocodeResult, Builder> implements
         GeocodeResultOrBuilder {
       private Builder() {
@@ -2217,7 +2217,7 @@ public final class Geocoding {
       /**
        * <code>optional string id = 1;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getIdBytes() {
         return instance.getIdBytes();
       }
@@ -2242,7 +2242,7 @@ public final class Geocoding {
        * <code>optional string id = 1;</code>
        */
       public Builder setIdBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setIdBytes(value);
         return this;
@@ -2257,7 +2257,7 @@ public final class Geocoding {
       /**
        * <code>optional string title = 2;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getTitleBytes() {
         return instance.getTitleBytes();
       }
@@ -2282,7 +2282,7 @@ public final class Geocoding {
        * <code>optional string title = 2;</code>
        */
       public Builder setTitleBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setTitleBytes(value);
         return this;
@@ -2297,7 +2297,7 @@ public final class Geocoding {
       /**
        * <code>optional string address = 3;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getAddressBytes() {
         return instance.getAddressBytes();
       }
@@ -2322,7 +2322,7 @@ public final class Geocoding {
        * <code>optional string address = 3;</code>
        */
       public Builder setAddressBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAddressBytes(value);
         return this;
@@ -2374,7 +2374,7 @@ public final class Geocoding {
       /**
        * <code>optional string address_id = 5;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getAddressIdBytes() {
         return instance.getAddressIdBytes();
       }
@@ -2399,7 +2399,7 @@ public final class Geocoding {
        * <code>optional string address_id = 5;</code>
        */
       public Builder setAddressIdBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAddressIdBytes(value);
         return this;
@@ -2498,21 +2498,21 @@ public final class Geocoding {
       public boolean hasDistance() {
         return instance.hasDistance();
       }
-      public l getDistance() {
+      public DoubleValue getDistance() {
         return instance.getDistance();
       }
-      public Builder setDistance(l value) {
+      public Builder setDistance(DoubleValue value) {
         copyOnWrite();
         instance.setDistance(value);
         return this;
       }
       public Builder setDistance(
-          l.a_2 builderForValue) {
+          DoubleValue.Builder builderForValue) {
         copyOnWrite();
         instance.setDistance(builderForValue);
         return this;
       }
-      public Builder mergeDistance(l value) {
+      public Builder mergeDistance(DoubleValue value) {
         copyOnWrite();
         instance.mergeDistance(value);
         return this;
@@ -2525,7 +2525,7 @@ public final class Geocoding {
     @Override
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2542,64 +2542,64 @@ public final class Geocoding {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor =
-              (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           GeocodeResult other = (GeocodeResult) arg1;
-          id_ = visitor.a(
+          id_ = visitor.visitString(
               !id_.isEmpty(), id_,
               !other.id_.isEmpty(), other.id_);
-          title_ = visitor.a(
+          title_ = visitor.visitString(
               !title_.isEmpty(), title_,
               !other.title_.isEmpty(), other.title_);
-          address_ = visitor.a(
+          address_ = visitor.visitString(
               !address_.isEmpty(), address_,
               !other.address_.isEmpty(), other.address_);
           // For the enum, 0 counts as unset, just as empty does for the strings and null does for
           // the messages.
-          resultType_ = visitor.a(
+          resultType_ = visitor.visitInt(
               resultType_ != 0, resultType_,
               other.resultType_ != 0, other.resultType_);
-          addressId_ = visitor.a(
+          addressId_ = visitor.visitString(
               !addressId_.isEmpty(), addressId_,
               !other.addressId_.isEmpty(), other.addressId_);
-          center_ = visitor.a(center_, other.center_);
-          addressFields_ = visitor.a(addressFields_, other.addressFields_);
-          distance_ = visitor.a(distance_, other.distance_);
+          center_ = visitor.visitMessage(center_, other.center_);
+          addressFields_ = visitor.visitMessage(addressFields_, other.addressFields_);
+          distance_ = visitor.visitMessage(distance_, other.distance_);
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          r extensionRegistry =
-              (r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   id_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   title_ = s;
                   break;
                 }
                 case 26: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   address_ = s;
                   break;
@@ -2608,13 +2608,13 @@ public final class Geocoding {
                 // ResultType has no constant for it. Only this single form is read for the
                 // singular field.
                 case 32: {
-                  int rawValue = input.n();
+                  int rawValue = input.readEnum();
 
                   resultType_ = rawValue;
                   break;
                 }
                 case 42: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   addressId_ = s;
                   break;
@@ -2626,10 +2626,10 @@ public final class Geocoding {
                   if (center_ != null) {
                     subBuilder = center_.toBuilder();
                   }
-                  center_ = input.a(GeometryOuterClass.Point.parser(), extensionRegistry);
+                  center_ = input.readMessage(GeometryOuterClass.Point.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(center_);
-                    center_ = subBuilder.buildPartial_2();
+                    center_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -2641,10 +2641,10 @@ public final class Geocoding {
                   if (addressFields_ != null) {
                     subBuilder = addressFields_.toBuilder();
                   }
-                  addressFields_ = input.a(Common.Address.parser(), extensionRegistry);
+                  addressFields_ = input.readMessage(Common.Address.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(addressFields_);
-                    addressFields_ = subBuilder.buildPartial_2();
+                    addressFields_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -2652,25 +2652,25 @@ public final class Geocoding {
                 // Tag 66 is field 8 (8 << 3 | 2 = 66). A later occurrence merges into the earlier
                 // value instead of replacing it.
                 case 66: {
-                  l.a_2 subBuilder = null;
+                  DoubleValue.Builder subBuilder = null;
                   if (distance_ != null) {
                     subBuilder = distance_.toBuilder();
                   }
-                  distance_ = input.a(l.b(), extensionRegistry);
+                  distance_ = input.readMessage(DoubleValue.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(distance_);
-                    distance_ = subBuilder.buildPartial_2();
+                    distance_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
               }
             }
-          } catch (ab e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -2680,7 +2680,7 @@ public final class Geocoding {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (GeocodeResult.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<GeocodeResult>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<GeocodeResult>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -2702,15 +2702,15 @@ public final class Geocoding {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<GeocodeResult> PARSER;
+    private static volatile Parser<GeocodeResult> PARSER;
 
-    public static aj<GeocodeResult> parser() {
+    public static Parser<GeocodeResult> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface AddressDataRequestOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>optional string address_id = 1;</code>
@@ -2719,7 +2719,7 @@ public final class Geocoding {
     /**
      * <code>optional string address_id = 1;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getAddressIdBytes();
 
     /**
@@ -2729,14 +2729,14 @@ public final class Geocoding {
     /**
      * <code>optional string language = 2;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getLanguageBytes();
   }
   /**
    * Request carrying an address id and a language. Both are strings, where empty means absent.
    */
   public  static final class AddressDataRequest extends
-      w<
+      GeneratedMessageLite<
         AddressDataRequest, AddressDataRequest.Builder> implements
       AddressDataRequestOrBuilder {
     /**
@@ -2757,9 +2757,9 @@ public final class Geocoding {
     /**
      * <code>optional string address_id = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getAddressIdBytes() {
-      return com.google.b.h.a(addressId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(addressId_);
     }
     /**
      * <code>optional string address_id = 1;</code>
@@ -2776,14 +2776,14 @@ public final class Geocoding {
      * <code>optional string address_id = 1;</code>
      */
     private void setAddressIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The bytes must be valid UTF-8 before they become the String.
   checkByteStringIsUtf8(value);
 
-      addressId_ = value.c();
+      addressId_ = value.toStringUtf8();
     }
     /**
      * <code>optional string address_id = 1;</code>
@@ -2804,9 +2804,9 @@ public final class Geocoding {
     /**
      * <code>optional string language = 2;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getLanguageBytes() {
-      return com.google.b.h.a(language_);
+      return com.google.protobuf.ByteString.copyFromUtf8(language_);
     }
     /**
      * <code>optional string language = 2;</code>
@@ -2823,13 +2823,13 @@ public final class Geocoding {
      * <code>optional string language = 2;</code>
      */
     private void setLanguageBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-      language_ = value.c();
+      language_ = value.toStringUtf8();
     }
     /**
      * <code>optional string language = 2;</code>
@@ -2839,14 +2839,14 @@ public final class Geocoding {
       language_ = getDefaultInstance().getLanguage();
     }
 
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // Empty strings are skipped, so an all-default request serializes to zero bytes.
       if (!addressId_.isEmpty()) {
-        output.a(1, getAddressId());
+        output.writeString(1, getAddressId());
       }
       if (!language_.isEmpty()) {
-        output.a(2, getLanguage());
+        output.writeString(2, getLanguage());
       }
     }
 
@@ -2856,45 +2856,45 @@ public final class Geocoding {
 
       size = 0;
       if (!addressId_.isEmpty()) {
-        size += com.google.b.j.b(1, getAddressId());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getAddressId());
       }
       if (!language_.isEmpty()) {
-        size += com.google.b.j.b(2, getLanguage());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getLanguage());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static AddressDataRequest parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AddressDataRequest parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AddressDataRequest parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AddressDataRequest parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AddressDataRequest parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AddressDataRequest parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AddressDataRequest parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -2902,20 +2902,20 @@ public final class Geocoding {
     }
     public static AddressDataRequest parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AddressDataRequest parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AddressDataRequest parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2930,7 +2930,7 @@ public final class Geocoding {
      * DEFAULT_INSTANCE.
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           AddressDataRequest, Builder> implements
         AddressDataRequestOrBuilder {
       private Builder() {
@@ -2947,7 +2947,7 @@ public final class Geocoding {
       /**
        * <code>optional string address_id = 1;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getAddressIdBytes() {
         return instance.getAddressIdBytes();
       }
@@ -2964,7 +2964,7 @@ public final class Geocoding {
        * <code>optional string address_id = 1;</code>
        */
       public Builder setAddressIdBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAddressIdBytes(value);
         return this;
@@ -2986,7 +2986,7 @@ public final class Geocoding {
       /**
        * <code>optional string language = 2;</code>
        */
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getLanguageBytes() {
         return instance.getLanguageBytes();
       }
@@ -3003,7 +3003,7 @@ public final class Geocoding {
        * <code>optional string language = 2;</code>
        */
       public Builder setLanguageBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setLanguageBytes(value);
         return this;
@@ -3019,7 +3019,7 @@ public final class Geocoding {
     @Override
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3036,32 +3036,32 @@ public final class Geocoding {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor =
-              (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           AddressDataRequest other = (AddressDataRequest) arg1;
-          addressId_ = visitor.a(
+          addressId_ = visitor.visitString(
               !addressId_.isEmpty(), addressId_,
               !other.addressId_.isEmpty(), other.addressId_);
-          language_ = visitor.a(
+          language_ = visitor.visitString(
               !language_.isEmpty(), language_,
               !other.language_.isEmpty(), other.language_);
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          r extensionRegistry =
-              (r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -3069,24 +3069,24 @@ public final class Geocoding {
                 // Tag 10 is field 1 and tag 18 is field 2, both length-delimited. For each field
                 // the last occurrence wins.
                 case 10: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   addressId_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   language_ = s;
                   break;
                 }
               }
             }
-          } catch (ab e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -3096,7 +3096,7 @@ public final class Geocoding {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (AddressDataRequest.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<AddressDataRequest>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<AddressDataRequest>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -3118,15 +3118,15 @@ public final class Geocoding {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<AddressDataRequest> PARSER;
+    private static volatile Parser<AddressDataRequest> PARSER;
 
-    public static aj<AddressDataRequest> parser() {
+    public static Parser<AddressDataRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface AddressDataResponseOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>optional Address address_fields = 1;</code>
@@ -3142,7 +3142,7 @@ public final class Geocoding {
    * when all of its fields are at defaults.
    */
   public  static final class AddressDataResponse extends
-      w<
+      GeneratedMessageLite<
         AddressDataResponse, AddressDataResponse.Builder> implements
       AddressDataResponseOrBuilder {
     /**
@@ -3191,7 +3191,7 @@ public final class Geocoding {
       if (addressFields_ != null &&
           addressFields_ != Common.Address.getDefaultInstance()) {
         addressFields_ =
-          Common.Address.newBuilder(addressFields_).mergeFrom(value).buildPartial_2();
+          Common.Address.newBuilder(addressFields_).mergeFrom(value).buildPartial();
       } else {
         addressFields_ = value;
       }
@@ -3204,10 +3204,10 @@ public final class Geocoding {
 
     }
 
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       if (addressFields_ != null) {
-        output.a(1, getAddressFields());
+        output.writeMessage(1, getAddressFields());
       }
     }
 
@@ -3217,42 +3217,42 @@ public final class Geocoding {
 
       size = 0;
       if (addressFields_ != null) {
-        size += com.google.b.j.b(1, getAddressFields());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getAddressFields());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static AddressDataResponse parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AddressDataResponse parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AddressDataResponse parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AddressDataResponse parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AddressDataResponse parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AddressDataResponse parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AddressDataResponse parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -3260,20 +3260,20 @@ public final class Geocoding {
     }
     public static AddressDataResponse parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AddressDataResponse parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AddressDataResponse parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -3288,7 +3288,7 @@ public final class Geocoding {
      * DEFAULT_INSTANCE.
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           AddressDataResponse, Builder> implements
         AddressDataResponseOrBuilder {
       private Builder() {
@@ -3344,7 +3344,7 @@ public final class Geocoding {
     @Override
     @SuppressWarnings("unchecked")
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3361,27 +3361,27 @@ public final class Geocoding {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor =
-              (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           AddressDataResponse other = (AddressDataResponse) arg1;
-          addressFields_ = visitor.a(addressFields_, other.addressFields_);
+          addressFields_ = visitor.visitMessage(addressFields_, other.addressFields_);
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          r extensionRegistry =
-              (r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -3393,21 +3393,21 @@ public final class Geocoding {
                   if (addressFields_ != null) {
                     subBuilder = addressFields_.toBuilder();
                   }
-                  addressFields_ = input.a(Common.Address.parser(), extensionRegistry);
+                  addressFields_ = input.readMessage(Common.Address.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(addressFields_);
-                    addressFields_ = subBuilder.buildPartial_2();
+                    addressFields_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
               }
             }
-          } catch (ab e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -3417,7 +3417,7 @@ public final class Geocoding {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (AddressDataResponse.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<AddressDataResponse>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<AddressDataResponse>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -3439,9 +3439,9 @@ public final class Geocoding {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<AddressDataResponse> PARSER;
+    private static volatile Parser<AddressDataResponse> PARSER;
 
-    public static aj<AddressDataResponse> parser() {
+    public static Parser<AddressDataResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -7,7 +7,7 @@ public final class GeocodingServiceGatewayGrpc {
   public static final String SERVICE_NAME = "mobility.data.services.GeocodingServiceGateway";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile io.b.af<Geocoding.GeocodeRequest,
+  private static volatile io.grpc.MethodDescriptor<Geocoding.GeocodeRequest,
       Geocoding.GeocodeResponse> getGeocodeMethod;
 
   /**
@@ -15,17 +15,17 @@ public final class GeocodingServiceGatewayGrpc {
    * that getGeocodeMethod() returns.
    */
   @Deprecated
-  public static final io.b.af<Geocoding.GeocodeRequest,
+  public static final io.grpc.MethodDescriptor<Geocoding.GeocodeRequest,
       Geocoding.GeocodeResponse> METHOD_GEOCODE = getGeocodeMethodHelper();
 
-  public static io.b.af<Geocoding.GeocodeRequest,
+  public static io.grpc.MethodDescriptor<Geocoding.GeocodeRequest,
       Geocoding.GeocodeResponse> getGeocodeMethod() {
     return getGeocodeMethodHelper();
   }
 
-  private static io.b.af<Geocoding.GeocodeRequest,
+  private static io.grpc.MethodDescriptor<Geocoding.GeocodeRequest,
       Geocoding.GeocodeResponse> getGeocodeMethodHelper() {
-    io.b.af<Geocoding.GeocodeRequest, Geocoding.GeocodeResponse> getGeocodeMethod;
+    io.grpc.MethodDescriptor<Geocoding.GeocodeRequest, Geocoding.GeocodeResponse> getGeocodeMethod;
     // The descriptor is built lazily with double-checked locking. The fast path costs one volatile
     // read. The second check under the class lock means that when two threads race, only one
     // descriptor is built and every caller gets that same instance.
@@ -35,16 +35,16 @@ public final class GeocodingServiceGatewayGrpc {
           // The volatile field is written only after the chain has finished building, so another
           // thread never sees a half-built descriptor.
           GeocodingServiceGatewayGrpc.getGeocodeMethod = getGeocodeMethod =
-              io.b.af.<Geocoding.GeocodeRequest, Geocoding.GeocodeResponse>e()
-              .a(io.b.af.c_2.UNARY)
-              .a(io.b.af.a(
+              io.grpc.MethodDescriptor.<Geocoding.GeocodeRequest, Geocoding.GeocodeResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mobility.data.services.GeocodingServiceGateway", "Geocode"))
-              .a(true)
-              .a(io.b.c.a.b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Geocoding.GeocodeRequest.getDefaultInstance()))
-              .b(io.b.c.a.b_2.a(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Geocoding.GeocodeResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -56,35 +56,35 @@ public final class GeocodingServiceGatewayGrpc {
    * that after METHOD_GET_ADDRESS_DATA was set, clearing the field, and a second descriptor would
    * be built later.
    */
-  private static volatile io.b.af<Geocoding.AddressDataRequest,
+  private static volatile io.grpc.MethodDescriptor<Geocoding.AddressDataRequest,
       Geocoding.AddressDataResponse> getGetAddressDataMethod;
 
   @Deprecated
-  public static final io.b.af<Geocoding.AddressDataRequest,
+  public static final io.grpc.MethodDescriptor<Geocoding.AddressDataRequest,
       Geocoding.AddressDataResponse> METHOD_GET_ADDRESS_DATA = getGetAddressDataMethodHelper();
 
-  public static io.b.af<Geocoding.AddressDataRequest,
+  public static io.grpc.MethodDescriptor<Geocoding.AddressDataRequest,
       Geocoding.AddressDataResponse> getGetAddressDataMethod() {
     return getGetAddressDataMethodHelper();
   }
 
-  private static io.b.af<Geocoding.AddressDataRequest,
+  private static io.grpc.MethodDescriptor<Geocoding.AddressDataRequest,
       Geocoding.AddressDataResponse> getGetAddressDataMethodHelper() {
-    io.b.af<Geocoding.AddressDataRequest, Geocoding.AddressDataResponse> getGetAddressDataMethod;
+    io.grpc.MethodDescriptor<Geocoding.AddressDataRequest, Geocoding.AddressDataResponse> getGetAddressDataMethod;
     if ((getGetAddressDataMethod = GeocodingServiceGatewayGrpc.getGetAddressDataMethod) == null) {
       synchronized (GeocodingServiceGatewayGrpc.class) {
         if ((getGetAddressDataMethod = GeocodingServiceGatewayGrpc.getGetAddressDataMethod) == null) {
           GeocodingServiceGatewayGrpc.getGetAddressDataMethod = getGetAddressDataMethod =
-              io.b.af.<Geocoding.AddressDataRequest, Geocoding.AddressDataResponse>e()
-              .a(io.b.af.c_2.UNARY)
-              .a(io.b.af.a(
+              io.grpc.MethodDescriptor.<Geocoding.AddressDataRequest, Geocoding.AddressDataResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mobility.data.services.GeocodingServiceGateway", "GetAddressData"))
-              .a(true)
-              .a(io.b.c.a.b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Geocoding.AddressDataRequest.getDefaultInstance()))
-              .b(io.b.c.a.b_2.a(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Geocoding.AddressDataResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -94,7 +94,7 @@ public final class GeocodingServiceGatewayGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static GeocodingServiceGatewayStub newStub(io.b.d_2 channel) {
+  public static GeocodingServiceGatewayStub newStub(io.grpc.Channel channel) {
     return new GeocodingServiceGatewayStub(channel);
   }
 
@@ -102,7 +102,7 @@ public final class GeocodingServiceGatewayGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static GeocodingServiceGatewayBlockingStub newBlockingStub(
-      io.b.d_2 channel) {
+      io.grpc.Channel channel) {
     return new GeocodingServiceGatewayBlockingStub(channel);
   }
 
@@ -110,7 +110,7 @@ public final class GeocodingServiceGatewayGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static GeocodingServiceGatewayFutureStub newFutureStub(
-      io.b.d_2 channel) {
+      io.grpc.Channel channel) {
     return new GeocodingServiceGatewayFutureStub(channel);
   }
 
@@ -121,13 +121,13 @@ public final class GeocodingServiceGatewayGrpc {
      * and the observer go to a library helper and no response is produced here.
      */
     public void geocode(Geocoding.GeocodeRequest request,
-        io.b.d.h<Geocoding.GeocodeResponse> responseObserver) {
-      io.b.d.g.a(getGeocodeMethodHelper(), responseObserver);
+        io.grpc.stub.StreamObserver<Geocoding.GeocodeResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGeocodeMethodHelper(), responseObserver);
     }
 
     public void getAddressData(Geocoding.AddressDataRequest request,
-        io.b.d.h<Geocoding.AddressDataResponse> responseObserver) {
-      io.b.d.g.a(getGetAddressDataMethodHelper(), responseObserver);
+        io.grpc.stub.StreamObserver<Geocoding.AddressDataResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetAddressDataMethodHelper(), responseObserver);
     }
 
     /**
@@ -135,37 +135,37 @@ public final class GeocodingServiceGatewayGrpc {
      * through MethodHandlers by its method id, so the id given here must match the case that calls
      * the method of the same name.
      */
-    public final io.b.an bindService() {
-      return io.b.an.a(getServiceDescriptor())
-          .a(
+    public final io.grpc.ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
             getGeocodeMethodHelper(),
-            io.b.d.g.a(
-              (io.b.d.g.g_2<
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
+              (io.grpc.stub.ServerCalls.UnaryMethod<
                 Geocoding.GeocodeRequest,
                 Geocoding.GeocodeResponse>) new MethodHandlers<
                 Geocoding.GeocodeRequest,
                 Geocoding.GeocodeResponse>(
                   this, METHODID_GEOCODE)))
-          .a(
+          .addMethod(
             getGetAddressDataMethodHelper(),
-            io.b.d.g.a(
-              (io.b.d.g.g_2<
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
+              (io.grpc.stub.ServerCalls.UnaryMethod<
                 Geocoding.AddressDataRequest,
                 Geocoding.AddressDataResponse>) new MethodHandlers<
                 Geocoding.AddressDataRequest,
                 Geocoding.AddressDataResponse>(
                   this, METHODID_GET_ADDRESS_DATA)))
-          .a();
+          .build();
     }
   }
 
-  public static final class GeocodingServiceGatewayStub extends io.b.d.a_2<GeocodingServiceGatewayStub> {
-    private GeocodingServiceGatewayStub(io.b.d_2 channel) {
+  public static final class GeocodingServiceGatewayStub extends io.grpc.stub.AbstractStub<GeocodingServiceGatewayStub> {
+    private GeocodingServiceGatewayStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private GeocodingServiceGatewayStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private GeocodingServiceGatewayStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -175,76 +175,76 @@ public final class GeocodingServiceGatewayGrpc {
      */
     @Override
     protected GeocodingServiceGatewayStub build(
-        io.b.d_2 channel, io.b.c_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new GeocodingServiceGatewayStub(channel, callOptions);
     }
 
     public void geocode(Geocoding.GeocodeRequest request,
-        io.b.d.h<Geocoding.GeocodeResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGeocodeMethodHelper(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Geocoding.GeocodeResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGeocodeMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void getAddressData(Geocoding.AddressDataRequest request,
-        io.b.d.h<Geocoding.AddressDataResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetAddressDataMethodHelper(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Geocoding.AddressDataResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetAddressDataMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class GeocodingServiceGatewayBlockingStub extends io.b.d.a_2<GeocodingServiceGatewayBlockingStub> {
-    private GeocodingServiceGatewayBlockingStub(io.b.d_2 channel) {
+  public static final class GeocodingServiceGatewayBlockingStub extends io.grpc.stub.AbstractStub<GeocodingServiceGatewayBlockingStub> {
+    private GeocodingServiceGatewayBlockingStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private GeocodingServiceGatewayBlockingStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private GeocodingServiceGatewayBlockingStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     protected GeocodingServiceGatewayBlockingStub build(
-        io.b.d_2 channel, io.b.c_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new GeocodingServiceGatewayBlockingStub(channel, callOptions);
     }
 
     public Geocoding.GeocodeResponse geocode(Geocoding.GeocodeRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGeocodeMethodHelper(), getCallOptions(), request);
     }
 
     public Geocoding.AddressDataResponse getAddressData(Geocoding.AddressDataRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetAddressDataMethodHelper(), getCallOptions(), request);
     }
   }
 
-  public static final class GeocodingServiceGatewayFutureStub extends io.b.d.a_2<GeocodingServiceGatewayFutureStub> {
-    private GeocodingServiceGatewayFutureStub(io.b.d_2 channel) {
+  public static final class GeocodingServiceGatewayFutureStub extends io.grpc.stub.AbstractStub<GeocodingServiceGatewayFutureStub> {
+    private GeocodingServiceGatewayFutureStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private GeocodingServiceGatewayFutureStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private GeocodingServiceGatewayFutureStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     protected GeocodingServiceGatewayFutureStub build(
-        io.b.d_2 channel, io.b.c_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new GeocodingServiceGatewayFutureStub(channel, callOptions);
     }
 
-    public com.google.a.f.a.n<Geocoding.GeocodeResponse> geocode(
+    public com.google.common.util.concurrent.ListenableFuture<Geocoding.GeocodeResponse> geocode(
         Geocoding.GeocodeRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGeocodeMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGeocodeMethodHelper(), getCallOptions()), request);
     }
 
-    public com.google.a.f.a.n<Geocoding.AddressDataResponse> getAddressData(
+    public com.google.common.util.concurrent.ListenableFuture<Geocoding.AddressDataResponse> getAddressData(
         Geocoding.AddressDataRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetAddressDataMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetAddressDataMethodHelper(), getCallOptions()), request);
     }
   }
 
@@ -256,10 +256,10 @@ public final class GeocodingServiceGatewayGrpc {
   private static final int METHODID_GET_ADDRESS_DATA = 1;
 
   private static final class MethodHandlers<Req, Resp> implements
-      io.b.d.g.a_2<Req, Resp>,
-      io.b.d.g.b_2<Req, Resp>,
-      io.b.d.g.d_2<Req, Resp>,
-      io.b.d.g.g_2<Req, Resp> {
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp> {
     private final GeocodingServiceGatewayImplBase serviceImpl;
     private final int methodId;
 
@@ -269,17 +269,17 @@ public final class GeocodingServiceGatewayGrpc {
     }
 
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, io.b.d.h<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // An id with no case here means bindService and these constants have drifted apart, so the
       // call fails with AssertionError.
       switch (methodId) {
         case METHODID_GEOCODE:
           serviceImpl.geocode((Geocoding.GeocodeRequest) request,
-              (io.b.d.h<Geocoding.GeocodeResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Geocoding.GeocodeResponse>) responseObserver);
           break;
         case METHODID_GET_ADDRESS_DATA:
           serviceImpl.getAddressData((Geocoding.AddressDataRequest) request,
-              (io.b.d.h<Geocoding.AddressDataResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Geocoding.AddressDataResponse>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -287,8 +287,8 @@ public final class GeocodingServiceGatewayGrpc {
     }
 
     @SuppressWarnings("unchecked")
-    public io.b.d.h<Req> invoke(
-        io.b.d.h<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // This service has no streaming-request methods, so every id falls through to
       // AssertionError.
       switch (methodId) {
@@ -298,22 +298,22 @@ public final class GeocodingServiceGatewayGrpc {
     }
   }
 
-  private static volatile io.b.ap serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * This uses the same double-checked locking as the method descriptors. It lists the very
    * descriptor instances returned by the helpers, so server binding and clients agree on them.
    */
-  public static io.b.ap getServiceDescriptor() {
-    io.b.ap result = serviceDescriptor;
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (GeocodingServiceGatewayGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = io.b.ap.a(SERVICE_NAME)
-              .a(getGeocodeMethodHelper())
-              .a(getGetAddressDataMethodHelper())
-              .a();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGeocodeMethodHelper())
+              .addMethod(getGetAddressDataMethodHelper())
+              .build();
         }
       }
     }

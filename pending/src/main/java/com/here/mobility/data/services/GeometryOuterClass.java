@@ -1,10 +1,10 @@
 package com.here.mobility.data.services;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.ah;
-import com.google.b.aj;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,14 +21,14 @@ public final class GeometryOuterClass {
    * The body is empty, so no extension is ever added to registry.
    */
   public static void registerAllExtensions(
-      com.google.b.r registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   /**
    * Holds a single shape chosen from eight kinds, kept as a oneof. Setting, merging or parsing one
    * kind replaces whatever other kind was held, so at most one shape is ever present.
    */
   public static final class Geometry extends
-      w<
+      GeneratedMessageLite<
       Geometry, Geometry.Builder> implements
       GeometryOrBuilder {
     /**
@@ -48,7 +48,7 @@ public final class GeometryOuterClass {
      * the stored case back to a constant. SHAPE_NOT_SET is 0, matching the initial shapeCase_.
      */
     public enum ShapeCase
-        implements aa.c_2 {
+        implements Internal.EnumLite {
       POINT(1),
       LINE_STRING(2),
       POLYGON(3),
@@ -151,7 +151,7 @@ public final class GeometryOuterClass {
       if (shapeCase_ == 1 &&
           shape_ != Point.getDefaultInstance()) {
         shape_ = Point.newBuilder((Point) shape_)
-            .mergeFrom(value).buildPartial_2();
+            .mergeFrom(value).buildPartial();
       } else {
         shape_ = value;
       }
@@ -205,7 +205,7 @@ public final class GeometryOuterClass {
       if (shapeCase_ == 2 &&
           shape_ != LineString.getDefaultInstance()) {
         shape_ = LineString.newBuilder((LineString) shape_)
-            .mergeFrom(value).buildPartial_2();
+            .mergeFrom(value).buildPartial();
       } else {
         shape_ = value;
       }
@@ -259,7 +259,7 @@ public final class GeometryOuterClass {
       if (shapeCase_ == 3 &&
           shape_ != Polygon.getDefaultInstance()) {
         shape_ = Polygon.newBuilder((Polygon) shape_)
-            .mergeFrom(value).buildPartial_2();
+            .mergeFrom(value).buildPartial();
       } else {
         shape_ = value;
       }
@@ -313,7 +313,7 @@ public final class GeometryOuterClass {
       if (shapeCase_ == 4 &&
           shape_ != MultiPoint.getDefaultInstance()) {
         shape_ = MultiPoint.newBuilder((MultiPoint) shape_)
-            .mergeFrom(value).buildPartial_2();
+            .mergeFrom(value).buildPartial();
       } else {
         shape_ = value;
       }
@@ -367,7 +367,7 @@ public final class GeometryOuterClass {
       if (shapeCase_ == 5 &&
           shape_ != MultiLineString.getDefaultInstance()) {
         shape_ = MultiLineString.newBuilder((MultiLineString) shape_)
-            .mergeFrom(value).buildPartial_2();
+            .mergeFrom(value).buildPartial();
       } else {
         shape_ = value;
       }
@@ -421,7 +421,7 @@ public final class GeometryOuterClass {
       if (shapeCase_ == 6 &&
           shape_ != MultiPolygon.getDefaultInstance()) {
         shape_ = MultiPolygon.newBuilder((MultiPolygon) shape_)
-            .mergeFrom(value).buildPartial_2();
+            .mergeFrom(value).buildPartial();
       } else {
         shape_ = value;
       }
@@ -475,7 +475,7 @@ public final class GeometryOuterClass {
       if (shapeCase_ == 7 &&
           shape_ != Prism.getDefaultInstance()) {
         shape_ = Prism.newBuilder((Prism) shape_)
-            .mergeFrom(value).buildPartial_2();
+            .mergeFrom(value).buildPartial();
       } else {
         shape_ = value;
       }
@@ -529,7 +529,7 @@ public final class GeometryOuterClass {
       if (shapeCase_ == 8 &&
           shape_ != MultiPrism.getDefaultInstance()) {
         shape_ = MultiPrism.newBuilder((MultiPrism) shape_)
-            .mergeFrom(value).buildPartial_2();
+            .mergeFrom(value).buildPartial();
       } else {
         shape_ = value;
       }
@@ -551,31 +551,31 @@ public final class GeometryOuterClass {
      * nothing is written at all. Keep the conditions in step with getSerializedSize.
      */
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       if (shapeCase_ == 1) {
-        output.a(1, (Point) shape_);
+        output.writeMessage(1, (Point) shape_);
       }
       if (shapeCase_ == 2) {
-        output.a(2, (LineString) shape_);
+        output.writeMessage(2, (LineString) shape_);
       }
       if (shapeCase_ == 3) {
-        output.a(3, (Polygon) shape_);
+        output.writeMessage(3, (Polygon) shape_);
       }
       if (shapeCase_ == 4) {
-        output.a(4, (MultiPoint) shape_);
+        output.writeMessage(4, (MultiPoint) shape_);
       }
       if (shapeCase_ == 5) {
-        output.a(5, (MultiLineString) shape_);
+        output.writeMessage(5, (MultiLineString) shape_);
       }
       if (shapeCase_ == 6) {
-        output.a(6, (MultiPolygon) shape_);
+        output.writeMessage(6, (MultiPolygon) shape_);
       }
       if (shapeCase_ == 7) {
-        output.a(7, (Prism) shape_);
+        output.writeMessage(7, (Prism) shape_);
       }
       if (shapeCase_ == 8) {
-        output.a(8, (MultiPrism) shape_);
+        output.writeMessage(8, (MultiPrism) shape_);
       }
     }
 
@@ -591,28 +591,28 @@ public final class GeometryOuterClass {
 
       size = 0;
       if (shapeCase_ == 1) {
-        size += com.google.b.j.b(1, (Point) shape_);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, (Point) shape_);
       }
       if (shapeCase_ == 2) {
-        size += com.google.b.j.b(2, (LineString) shape_);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (LineString) shape_);
       }
       if (shapeCase_ == 3) {
-        size += com.google.b.j.b(3, (Polygon) shape_);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (Polygon) shape_);
       }
       if (shapeCase_ == 4) {
-        size += com.google.b.j.b(4, (MultiPoint) shape_);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (MultiPoint) shape_);
       }
       if (shapeCase_ == 5) {
-        size += com.google.b.j.b(5, (MultiLineString) shape_);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, (MultiLineString) shape_);
       }
       if (shapeCase_ == 6) {
-        size += com.google.b.j.b(6, (MultiPolygon) shape_);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, (MultiPolygon) shape_);
       }
       if (shapeCase_ == 7) {
-        size += com.google.b.j.b(7, (Prism) shape_);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (Prism) shape_);
       }
       if (shapeCase_ == 8) {
-        size += com.google.b.j.b(8, (MultiPrism) shape_);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, (MultiPrism) shape_);
       }
       // Stored so later calls return at once from the check above.
       memoizedSerializedSize = size;
@@ -624,35 +624,35 @@ public final class GeometryOuterClass {
      * source type and in whether an extension registry is passed.
      */
     public static Geometry parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Geometry parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Geometry parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Geometry parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Geometry parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Geometry parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Geometry parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -660,20 +660,20 @@ public final class GeometryOuterClass {
     }
     public static Geometry parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Geometry parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Geometry parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -696,7 +696,7 @@ public final class GeometryOuterClass {
      * makes immutable.
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           Geometry, Builder> implements
         GeometryOrBuilder {
       private Builder() {
@@ -1037,76 +1037,76 @@ public final class GeometryOuterClass {
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case IS_INITIALIZED: {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          w.k visitor = (w.k) arg1;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
           Geometry other = (Geometry) arg2;
           // The case of other selects the branch. The flag passed to the visitor says whether this
           // instance holds the same kind of shape.
           switch (other.getShapeCase()) {
             case POINT: {
-              shape_ = visitor.c(
+              shape_ = visitor.visitOneofMessage(
                   shapeCase_ == 1, shape_,
                   other.shape_);
               break;
             }
             case LINE_STRING: {
-              shape_ = visitor.c(
+              shape_ = visitor.visitOneofMessage(
                   shapeCase_ == 2, shape_,
                   other.shape_);
               break;
             }
             case POLYGON: {
-              shape_ = visitor.c(
+              shape_ = visitor.visitOneofMessage(
                   shapeCase_ == 3, shape_,
                   other.shape_);
               break;
             }
             case MULTI_POINT: {
-              shape_ = visitor.c(
+              shape_ = visitor.visitOneofMessage(
                   shapeCase_ == 4, shape_,
                   other.shape_);
               break;
             }
             case MULTI_LINE_STRING: {
-              shape_ = visitor.c(
+              shape_ = visitor.visitOneofMessage(
                   shapeCase_ == 5, shape_,
                   other.shape_);
               break;
             }
             case MULTI_POLYGON: {
-              shape_ = visitor.c(
+              shape_ = visitor.visitOneofMessage(
                   shapeCase_ == 6, shape_,
                   other.shape_);
               break;
             }
             case PRISM: {
-              shape_ = visitor.c(
+              shape_ = visitor.visitOneofMessage(
                   shapeCase_ == 7, shape_,
                   other.shape_);
               break;
             }
             case MULTI_PRISM: {
-              shape_ = visitor.c(
+              shape_ = visitor.visitOneofMessage(
                   shapeCase_ == 8, shape_,
                   other.shape_);
               break;
             }
             // other has no shape. Only whether this instance has one is passed on.
             case SHAPE_NOT_SET: {
-              visitor.a(
+              visitor.visitOneofNotSet(
                   shapeCase_ != 0);
               break;
             }
           }
           // shapeCase_ is copied from other only for this visitor, and only when other has a
           // shape. A visit with an empty other leaves this instance's case number in place.
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             if (other.shapeCase_ != 0) {
               shapeCase_ = other.shapeCase_;
             }
@@ -1114,16 +1114,16 @@ public final class GeometryOuterClass {
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg1;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           // The loop reads until tag 0, or until input.b rejects a tag. Each known tag is handled
           // by its own case.
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop. The field is never 0 in a valid tag, so this marks the end
                 // of input.
@@ -1133,7 +1133,7 @@ public final class GeometryOuterClass {
                 default: {
                   // A tag the switch doesn't list is handed to input.b. When that call returns
                   // false, the loop ends just as it does for tag 0.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1151,10 +1151,10 @@ public final class GeometryOuterClass {
                         .toBuilder();
                   }
                   shape_ =
-                      input.a(Point.parser(), extensionRegistry);
+                      input.readMessage(Point.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((Point) shape_);
-                    shape_ = subBuilder.buildPartial_2();
+                    shape_ = subBuilder.buildPartial();
                   }
                   // The case number is set only after shape_ holds the parsed value. If the read
                   // throws, neither field has changed yet, so the pair stays consistent.
@@ -1170,10 +1170,10 @@ public final class GeometryOuterClass {
                         .toBuilder();
                   }
                   shape_ =
-                      input.a(LineString.parser(), extensionRegistry);
+                      input.readMessage(LineString.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((LineString) shape_);
-                    shape_ = subBuilder.buildPartial_2();
+                    shape_ = subBuilder.buildPartial();
                   }
                   shapeCase_ = 2;
                   break;
@@ -1187,10 +1187,10 @@ public final class GeometryOuterClass {
                         .toBuilder();
                   }
                   shape_ =
-                      input.a(Polygon.parser(), extensionRegistry);
+                      input.readMessage(Polygon.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((Polygon) shape_);
-                    shape_ = subBuilder.buildPartial_2();
+                    shape_ = subBuilder.buildPartial();
                   }
                   shapeCase_ = 3;
                   break;
@@ -1204,10 +1204,10 @@ public final class GeometryOuterClass {
                         .toBuilder();
                   }
                   shape_ =
-                      input.a(MultiPoint.parser(), extensionRegistry);
+                      input.readMessage(MultiPoint.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((MultiPoint) shape_);
-                    shape_ = subBuilder.buildPartial_2();
+                    shape_ = subBuilder.buildPartial();
                   }
                   shapeCase_ = 4;
                   break;
@@ -1221,10 +1221,10 @@ public final class GeometryOuterClass {
                         .toBuilder();
                   }
                   shape_ =
-                      input.a(MultiLineString.parser(), extensionRegistry);
+                      input.readMessage(MultiLineString.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((MultiLineString) shape_);
-                    shape_ = subBuilder.buildPartial_2();
+                    shape_ = subBuilder.buildPartial();
                   }
                   shapeCase_ = 5;
                   break;
@@ -1237,10 +1237,10 @@ public final class GeometryOuterClass {
                         .toBuilder();
                   }
                   shape_ =
-                      input.a(MultiPolygon.parser(), extensionRegistry);
+                      input.readMessage(MultiPolygon.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((MultiPolygon) shape_);
-                    shape_ = subBuilder.buildPartial_2();
+                    shape_ = subBuilder.buildPartial();
                   }
                   shapeCase_ = 6;
                   break;
@@ -1253,10 +1253,10 @@ public final class GeometryOuterClass {
                         .toBuilder();
                   }
                   shape_ =
-                      input.a(Prism.parser(), extensionRegistry);
+                      input.readMessage(Prism.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((Prism) shape_);
-                    shape_ = subBuilder.buildPartial_2();
+                    shape_ = subBuilder.buildPartial();
                   }
                   shapeCase_ = 7;
                   break;
@@ -1269,24 +1269,24 @@ public final class GeometryOuterClass {
                         .toBuilder();
                   }
                   shape_ =
-                      input.a(MultiPrism.parser(), extensionRegistry);
+                      input.readMessage(MultiPrism.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((MultiPrism) shape_);
-                    shape_ = subBuilder.buildPartial_2();
+                    shape_ = subBuilder.buildPartial();
                   }
                   shapeCase_ = 8;
                   break;
                 }
               }
-            } catch (ab e) {
+            } catch (InvalidProtocolBufferException e) {
               // Parse failures leave dynamicMethod as an unchecked RuntimeException. An
               // IOException is first wrapped in an ab that carries its message, so callers see the
               // same outer type for both.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1303,7 +1303,7 @@ public final class GeometryOuterClass {
           // This is correct only because PARSER is volatile.
           if (PARSER == null) {            synchronized (Geometry.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<Geometry>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Geometry>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1344,9 +1344,9 @@ public final class GeometryOuterClass {
      * volatile so that the double-checked creation in GET_PARSER publishes a fully built parser to
      * other threads.
      */
-    private static volatile aj<Geometry> PARSER;
+    private static volatile Parser<Geometry> PARSER;
 
-    public static aj<Geometry> parser() {
+    public static Parser<Geometry> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1356,7 +1356,7 @@ public final class GeometryOuterClass {
    * either.
    */
   public interface GeometryOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>Point point = 1;</code>
@@ -1405,7 +1405,7 @@ public final class GeometryOuterClass {
    * writes nothing.
    */
   public static final class MultiPolygon extends
-      w<
+      GeneratedMessageLite<
       MultiPolygon, MultiPolygon.Builder> implements
       MultiPolygonOrBuilder {
     private MultiPolygon() {
@@ -1414,7 +1414,7 @@ public final class GeometryOuterClass {
       polygon_ = emptyProtobufList();
     }
     public static final int POLYGON_FIELD_NUMBER = 1;
-    private aa.i<Polygon> polygon_;
+    private Internal.ProtobufList<Polygon> polygon_;
     /**
      * <code>repeated Polygon polygon = 1;</code>
      */
@@ -1456,8 +1456,8 @@ public final class GeometryOuterClass {
      * false is replaced by w.mutableCopy before the write.
      */
     private void ensurePolygonIsMutable() {
-      if (!polygon_.a()) {
-        polygon_ = w.mutableCopy(polygon_);
+      if (!polygon_.isModifiable()) {
+        polygon_ = GeneratedMessageLite.mutableCopy(polygon_);
        }
     }
 
@@ -1524,7 +1524,7 @@ public final class GeometryOuterClass {
     private void addAllPolygon(
         Iterable<? extends Polygon> values) {
       ensurePolygonIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, polygon_);
     }
     /**
@@ -1546,10 +1546,10 @@ public final class GeometryOuterClass {
      * the same order.
      */
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       for (int i = 0; i < polygon_.size(); i++) {
-        output.a(1, polygon_.get(i));
+        output.writeMessage(1, polygon_.get(i));
       }
     }
 
@@ -1561,42 +1561,42 @@ public final class GeometryOuterClass {
       size = 0;
       // Must cover the same elements, in the same way, as writeTo.
       for (int i = 0; i < polygon_.size(); i++) {
-        size += com.google.b.j.b(1, polygon_.get(i));
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, polygon_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static MultiPolygon parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MultiPolygon parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MultiPolygon parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MultiPolygon parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MultiPolygon parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MultiPolygon parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MultiPolygon parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -1604,20 +1604,20 @@ public final class GeometryOuterClass {
     }
     public static MultiPolygon parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MultiPolygon parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MultiPolygon parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1628,7 +1628,7 @@ public final class GeometryOuterClass {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           MultiPolygon, Builder> implements
         MultiPolygonOrBuilder {
       private Builder() {
@@ -1739,36 +1739,36 @@ public final class GeometryOuterClass {
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case IS_INITIALIZED: {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          w.k visitor = (w.k) arg1;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
           MultiPolygon other = (MultiPolygon) arg2;
-          polygon_= visitor.a(
+          polygon_= visitor.visitList(
               polygon_, other.polygon_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg1;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1778,21 +1778,21 @@ public final class GeometryOuterClass {
                 case 10: {
                   // Makes the list writable, the same step as ensurePolygonIsMutable, before
                   // appending the parsed polygon.
-                  if (!polygon_.a()) {
+                  if (!polygon_.isModifiable()) {
                     polygon_ =
-                        w.mutableCopy(polygon_);
+                        GeneratedMessageLite.mutableCopy(polygon_);
                   }
                   polygon_.add(
-                      input.a(Polygon.parser(), extensionRegistry));
+                      input.readMessage(Polygon.parser(), extensionRegistry));
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1805,7 +1805,7 @@ public final class GeometryOuterClass {
           // Double-checked under the class lock. Correctness rests on PARSER being volatile.
           if (PARSER == null) {            synchronized (MultiPolygon.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<MultiPolygon>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<MultiPolygon>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1819,7 +1819,7 @@ public final class GeometryOuterClass {
           return new Builder();
         }
         case MAKE_IMMUTABLE: {
-          polygon_.b();return null;
+          polygon_.makeImmutable();return null;
         }
       }
       throw new UnsupportedOperationException();
@@ -1839,9 +1839,9 @@ public final class GeometryOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<MultiPolygon> PARSER;
+    private static volatile Parser<MultiPolygon> PARSER;
 
-    public static aj<MultiPolygon> parser() {
+    public static Parser<MultiPolygon> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1850,7 +1850,7 @@ public final class GeometryOuterClass {
    * Read-only view shared by MultiPolygon and its Builder.
    */
   public interface MultiPolygonOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>repeated Polygon polygon = 1;</code>
@@ -1869,14 +1869,14 @@ public final class GeometryOuterClass {
    * Holds any number of line strings under field 1, in order. An empty list writes nothing.
    */
   public static final class MultiLineString extends
-      w<
+      GeneratedMessageLite<
       MultiLineString, MultiLineString.Builder> implements
       MultiLineStringOrBuilder {
     private MultiLineString() {
       lineString_ = emptyProtobufList();
     }
     public static final int LINE_STRING_FIELD_NUMBER = 1;
-    private aa.i<LineString> lineString_;
+    private Internal.ProtobufList<LineString> lineString_;
     /**
      * <code>repeated LineString line_string = 1;</code>
      */
@@ -1914,8 +1914,8 @@ public final class GeometryOuterClass {
      * Runs before every write to lineString_, replacing a list for which lineString_.a() is false.
      */
     private void ensureLineStringIsMutable() {
-      if (!lineString_.a()) {
-        lineString_ = w.mutableCopy(lineString_);
+      if (!lineString_.isModifiable()) {
+        lineString_ = GeneratedMessageLite.mutableCopy(lineString_);
        }
     }
 
@@ -1982,7 +1982,7 @@ public final class GeometryOuterClass {
     private void addAllLineString(
         Iterable<? extends LineString> values) {
       ensureLineStringIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, lineString_);
     }
     /**
@@ -2000,11 +2000,11 @@ public final class GeometryOuterClass {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // One field-1 entry per line string, in list order.
       for (int i = 0; i < lineString_.size(); i++) {
-        output.a(1, lineString_.get(i));
+        output.writeMessage(1, lineString_.get(i));
       }
     }
 
@@ -2015,42 +2015,42 @@ public final class GeometryOuterClass {
 
       size = 0;
       for (int i = 0; i < lineString_.size(); i++) {
-        size += com.google.b.j.b(1, lineString_.get(i));
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, lineString_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static MultiLineString parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MultiLineString parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MultiLineString parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MultiLineString parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MultiLineString parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MultiLineString parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MultiLineString parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -2058,20 +2058,20 @@ public final class GeometryOuterClass {
     }
     public static MultiLineString parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MultiLineString parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MultiLineString parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2082,7 +2082,7 @@ public final class GeometryOuterClass {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           MultiLineString, Builder> implements
         MultiLineStringOrBuilder {
       private Builder() {
@@ -2192,57 +2192,57 @@ public final class GeometryOuterClass {
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case IS_INITIALIZED: {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          w.k visitor = (w.k) arg1;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
           MultiLineString other = (MultiLineString) arg2;
-          lineString_= visitor.a(
+          lineString_= visitor.visitList(
               lineString_, other.lineString_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg1;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 // Tag 10 = (1 << 3) | 2. Each occurrence appends one line string.
                 case 10: {
-                  if (!lineString_.a()) {
+                  if (!lineString_.isModifiable()) {
                     lineString_ =
-                        w.mutableCopy(lineString_);
+                        GeneratedMessageLite.mutableCopy(lineString_);
                   }
                   lineString_.add(
-                      input.a(LineString.parser(), extensionRegistry));
+                      input.readMessage(LineString.parser(), extensionRegistry));
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -2253,7 +2253,7 @@ public final class GeometryOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {            synchronized (MultiLineString.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<MultiLineString>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<MultiLineString>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -2267,7 +2267,7 @@ public final class GeometryOuterClass {
           return new Builder();
         }
         case MAKE_IMMUTABLE: {
-          lineString_.b();return null;
+          lineString_.makeImmutable();return null;
         }
       }
       throw new UnsupportedOperationException();
@@ -2284,15 +2284,15 @@ public final class GeometryOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<MultiLineString> PARSER;
+    private static volatile Parser<MultiLineString> PARSER;
 
-    public static aj<MultiLineString> parser() {
+    public static Parser<MultiLineString> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface MultiLineStringOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>repeated LineString line_string = 1;</code>
@@ -2311,14 +2311,14 @@ public final class GeometryOuterClass {
    * Holds any number of points under field 1, in order. An empty list writes nothing.
    */
   public static final class MultiPoint extends
-      w<
+      GeneratedMessageLite<
       MultiPoint, MultiPoint.Builder> implements
       MultiPointOrBuilder {
     private MultiPoint() {
       point_ = emptyProtobufList();
     }
     public static final int POINT_FIELD_NUMBER = 1;
-    private aa.i<Point> point_;
+    private Internal.ProtobufList<Point> point_;
     /**
      * <code>repeated Point point = 1;</code>
      */
@@ -2356,8 +2356,8 @@ public final class GeometryOuterClass {
      * Runs before every write to point_, replacing a list for which point_.a() is false.
      */
     private void ensurePointIsMutable() {
-      if (!point_.a()) {
-        point_ = w.mutableCopy(point_);
+      if (!point_.isModifiable()) {
+        point_ = GeneratedMessageLite.mutableCopy(point_);
        }
     }
 
@@ -2424,7 +2424,7 @@ public final class GeometryOuterClass {
     private void addAllPoint(
         Iterable<? extends Point> values) {
       ensurePointIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, point_);
     }
     /**
@@ -2442,12 +2442,12 @@ public final class GeometryOuterClass {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // One field-1 entry per point, in list order. A point whose scalars are all zero is still
       // written, as an empty entry, so the count survives a round trip.
       for (int i = 0; i < point_.size(); i++) {
-        output.a(1, point_.get(i));
+        output.writeMessage(1, point_.get(i));
       }
     }
 
@@ -2458,42 +2458,42 @@ public final class GeometryOuterClass {
 
       size = 0;
       for (int i = 0; i < point_.size(); i++) {
-        size += com.google.b.j.b(1, point_.get(i));
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, point_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static MultiPoint parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MultiPoint parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MultiPoint parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MultiPoint parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MultiPoint parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MultiPoint parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MultiPoint parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -2501,20 +2501,20 @@ public final class GeometryOuterClass {
     }
     public static MultiPoint parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MultiPoint parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MultiPoint parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2525,7 +2525,7 @@ public final class GeometryOuterClass {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           MultiPoint, Builder> implements
         MultiPointOrBuilder {
       private Builder() {
@@ -2635,36 +2635,36 @@ public final class GeometryOuterClass {
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case IS_INITIALIZED: {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          w.k visitor = (w.k) arg1;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
           MultiPoint other = (MultiPoint) arg2;
-          point_= visitor.a(
+          point_= visitor.visitList(
               point_, other.point_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg1;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -2672,21 +2672,21 @@ public final class GeometryOuterClass {
                 // Tag 10 = (1 << 3) | 2. Each occurrence appends one point, so duplicates are
                 // kept.
                 case 10: {
-                  if (!point_.a()) {
+                  if (!point_.isModifiable()) {
                     point_ =
-                        w.mutableCopy(point_);
+                        GeneratedMessageLite.mutableCopy(point_);
                   }
                   point_.add(
-                      input.a(Point.parser(), extensionRegistry));
+                      input.readMessage(Point.parser(), extensionRegistry));
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -2697,7 +2697,7 @@ public final class GeometryOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {            synchronized (MultiPoint.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<MultiPoint>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<MultiPoint>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -2711,7 +2711,7 @@ public final class GeometryOuterClass {
           return new Builder();
         }
         case MAKE_IMMUTABLE: {
-          point_.b();return null;
+          point_.makeImmutable();return null;
         }
       }
       throw new UnsupportedOperationException();
@@ -2728,15 +2728,15 @@ public final class GeometryOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<MultiPoint> PARSER;
+    private static volatile Parser<MultiPoint> PARSER;
 
-    public static aj<MultiPoint> parser() {
+    public static Parser<MultiPoint> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface MultiPointOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>repeated Point point = 1;</code>
@@ -2755,14 +2755,14 @@ public final class GeometryOuterClass {
    * Holds any number of prisms under field 1, in order. An empty list writes nothing.
    */
   public static final class MultiPrism extends
-      w<
+      GeneratedMessageLite<
       MultiPrism, MultiPrism.Builder> implements
       MultiPrismOrBuilder {
     private MultiPrism() {
       prism_ = emptyProtobufList();
     }
     public static final int PRISM_FIELD_NUMBER = 1;
-    private aa.i<Prism> prism_;
+    private Internal.ProtobufList<Prism> prism_;
     /**
      * <code>repeated Prism prism = 1;</code>
      */
@@ -2800,8 +2800,8 @@ public final class GeometryOuterClass {
      * Runs before every write to prism_, replacing a list for which prism_.a() is false.
      */
     private void ensurePrismIsMutable() {
-      if (!prism_.a()) {
-        prism_ = w.mutableCopy(prism_);
+      if (!prism_.isModifiable()) {
+        prism_ = GeneratedMessageLite.mutableCopy(prism_);
        }
     }
 
@@ -2868,7 +2868,7 @@ public final class GeometryOuterClass {
     private void addAllPrism(
         Iterable<? extends Prism> values) {
       ensurePrismIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, prism_);
     }
     /**
@@ -2886,11 +2886,11 @@ public final class GeometryOuterClass {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // One field-1 entry per prism, in list order.
       for (int i = 0; i < prism_.size(); i++) {
-        output.a(1, prism_.get(i));
+        output.writeMessage(1, prism_.get(i));
       }
     }
 
@@ -2901,42 +2901,42 @@ public final class GeometryOuterClass {
 
       size = 0;
       for (int i = 0; i < prism_.size(); i++) {
-        size += com.google.b.j.b(1, prism_.get(i));
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, prism_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static MultiPrism parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MultiPrism parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MultiPrism parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MultiPrism parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MultiPrism parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MultiPrism parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MultiPrism parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -2944,20 +2944,20 @@ public final class GeometryOuterClass {
     }
     public static MultiPrism parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MultiPrism parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MultiPrism parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2968,7 +2968,7 @@ public final class GeometryOuterClass {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           MultiPrism, Builder> implements
         MultiPrismOrBuilder {
       private Builder() {
@@ -3078,57 +3078,57 @@ public final class GeometryOuterClass {
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case IS_INITIALIZED: {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          w.k visitor = (w.k) arg1;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
           MultiPrism other = (MultiPrism) arg2;
-          prism_= visitor.a(
+          prism_= visitor.visitList(
               prism_, other.prism_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg1;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 // Tag 10 = (1 << 3) | 2. Each occurrence appends one prism.
                 case 10: {
-                  if (!prism_.a()) {
+                  if (!prism_.isModifiable()) {
                     prism_ =
-                        w.mutableCopy(prism_);
+                        GeneratedMessageLite.mutableCopy(prism_);
                   }
                   prism_.add(
-                      input.a(Prism.parser(), extensionRegistry));
+                      input.readMessage(Prism.parser(), extensionRegistry));
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -3139,7 +3139,7 @@ public final class GeometryOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {            synchronized (MultiPrism.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<MultiPrism>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<MultiPrism>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -3153,7 +3153,7 @@ public final class GeometryOuterClass {
           return new Builder();
         }
         case MAKE_IMMUTABLE: {
-          prism_.b();return null;
+          prism_.makeImmutable();return null;
         }
       }
       throw new UnsupportedOperationException();
@@ -3170,15 +3170,15 @@ public final class GeometryOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<MultiPrism> PARSER;
+    private static volatile Parser<MultiPrism> PARSER;
 
-    public static aj<MultiPrism> parser() {
+    public static Parser<MultiPrism> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface MultiPrismOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>repeated Prism prism = 1;</code>
@@ -3198,7 +3198,7 @@ public final class GeometryOuterClass {
    * absent. The doubles are tracked by value, so 0.0 can't be told apart from unset.
    */
   public static final class Prism extends
-      w<
+      GeneratedMessageLite<
       Prism, Prism.Builder> implements
       PrismOrBuilder {
     private Prism() {
@@ -3247,7 +3247,7 @@ public final class GeometryOuterClass {
       if (polygon_ != null &&
           polygon_ != Polygon.getDefaultInstance()) {
         polygon_ =
-            Polygon.newBuilder(polygon_).mergeFrom(value).buildPartial_2();
+            Polygon.newBuilder(polygon_).mergeFrom(value).buildPartial();
       } else {
         polygon_ = value;
       }
@@ -3313,21 +3313,21 @@ public final class GeometryOuterClass {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // The polygon is tracked by presence, not content. A polygon that was set is written even
       // when empty, where it appears as a zero-length field 1.
       if (polygon_ != null) {
-        output.a(1, getPolygon());
+        output.writeMessage(1, getPolygon());
       }
       // Doubles are tracked by value, not presence: 0.0 is skipped, so a set 0.0 reads back the
       // same as never set. In Java -0.0 == 0D is true, so -0.0 is also skipped and reads back as
       // +0.0. NaN compares unequal to 0D and is written.
       if (heightClearence_ != 0D) {
-        output.a(2, heightClearence_);
+        output.writeDouble(2, heightClearence_);
       }
       if (groundClearence_ != 0D) {
-        output.a(3, groundClearence_);
+        output.writeDouble(3, groundClearence_);
       }
     }
 
@@ -3339,48 +3339,48 @@ public final class GeometryOuterClass {
       size = 0;
       // Must use the same presence and non-zero tests as writeTo.
       if (polygon_ != null) {
-        size += com.google.b.j.b(1, getPolygon());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getPolygon());
       }
       if (heightClearence_ != 0D) {
-        size += com.google.b.j.b(2, heightClearence_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, heightClearence_);
       }
       if (groundClearence_ != 0D) {
-        size += com.google.b.j.b(3, groundClearence_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(3, groundClearence_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static Prism parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Prism parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Prism parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Prism parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Prism parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Prism parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Prism parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -3388,20 +3388,20 @@ public final class GeometryOuterClass {
     }
     public static Prism parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Prism parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Prism parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -3412,7 +3412,7 @@ public final class GeometryOuterClass {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           Prism, Builder> implements
         PrismOrBuilder {
       private Builder() {
@@ -3513,7 +3513,7 @@ public final class GeometryOuterClass {
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case IS_INITIALIZED: {
@@ -3522,35 +3522,35 @@ public final class GeometryOuterClass {
         // The polygon is passed without a presence flag, while each double passes != 0D as its
         // flag. This matches how writeTo decides what to write.
         case VISIT: {
-          w.k visitor = (w.k) arg1;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
           Prism other = (Prism) arg2;
-          polygon_ = visitor.a(
+          polygon_ = visitor.visitMessage(
               polygon_, other.polygon_);
-          heightClearence_ = visitor.a(
+          heightClearence_ = visitor.visitDouble(
               heightClearence_ != 0D, heightClearence_,
               other.heightClearence_ != 0D, other.heightClearence_);
-          groundClearence_ = visitor.a(
+          groundClearence_ = visitor.visitDouble(
               groundClearence_ != 0D, groundClearence_,
               other.groundClearence_ != 0D, other.groundClearence_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg1;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -3563,10 +3563,10 @@ public final class GeometryOuterClass {
                     subBuilder = polygon_.toBuilder();
                   }
                   polygon_ =
-                      input.a(Polygon.parser(), extensionRegistry);
+                      input.readMessage(Polygon.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(polygon_);
-                    polygon_ = subBuilder.buildPartial_2();
+                    polygon_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -3575,22 +3575,22 @@ public final class GeometryOuterClass {
                 // occurrence overwrites an earlier one.
                 case 17: {
 
-                  heightClearence_ = input.c();
+                  heightClearence_ = input.readDouble();
                   break;
                 }
                 // Tag 25 = (3 << 3) | 1: field 3, encoded the same way as field 2.
                 case 25: {
 
-                  groundClearence_ = input.c();
+                  groundClearence_ = input.readDouble();
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -3601,7 +3601,7 @@ public final class GeometryOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {            synchronized (Prism.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<Prism>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Prism>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -3632,15 +3632,15 @@ public final class GeometryOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<Prism> PARSER;
+    private static volatile Parser<Prism> PARSER;
 
-    public static aj<Prism> parser() {
+    public static Parser<Prism> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface PrismOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>Polygon polygon = 1;</code>
@@ -3666,7 +3666,7 @@ public final class GeometryOuterClass {
    * geometric check on the rings is made here.
    */
   public static final class Polygon extends
-      w<
+      GeneratedMessageLite<
       Polygon, Polygon.Builder> implements
       PolygonOrBuilder {
     private Polygon() {
@@ -3719,7 +3719,7 @@ public final class GeometryOuterClass {
       if (exteriorRing_ != null &&
           exteriorRing_ != Ring.getDefaultInstance()) {
         exteriorRing_ =
-            Ring.newBuilder(exteriorRing_).mergeFrom(value).buildPartial_2();
+            Ring.newBuilder(exteriorRing_).mergeFrom(value).buildPartial();
       } else {
         exteriorRing_ = value;
       }
@@ -3733,7 +3733,7 @@ public final class GeometryOuterClass {
     }
 
     public static final int INTERIOR_RING_FIELD_NUMBER = 2;
-    private aa.i<Ring> interiorRing_;
+    private Internal.ProtobufList<Ring> interiorRing_;
     /**
      * <code>repeated Polygon.Ring interior_ring = 2;</code>
      */
@@ -3771,8 +3771,8 @@ public final class GeometryOuterClass {
      * false.
      */
     private void ensureInteriorRingIsMutable() {
-      if (!interiorRing_.a()) {
-        interiorRing_ = w.mutableCopy(interiorRing_);
+      if (!interiorRing_.isModifiable()) {
+        interiorRing_ = GeneratedMessageLite.mutableCopy(interiorRing_);
        }
     }
 
@@ -3839,7 +3839,7 @@ public final class GeometryOuterClass {
     private void addAllInteriorRing(
         Iterable<? extends Ring> values) {
       ensureInteriorRingIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, interiorRing_);
     }
     /**
@@ -3857,15 +3857,15 @@ public final class GeometryOuterClass {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // The exterior ring is written first as field 1, then each interior ring as a separate
       // field-2 entry in list order.
       if (exteriorRing_ != null) {
-        output.a(1, getExteriorRing());
+        output.writeMessage(1, getExteriorRing());
       }
       for (int i = 0; i < interiorRing_.size(); i++) {
-        output.a(2, interiorRing_.get(i));
+        output.writeMessage(2, interiorRing_.get(i));
       }
     }
 
@@ -3878,45 +3878,45 @@ public final class GeometryOuterClass {
       // Must match writeTo: the exterior ring counts only when present, and each interior ring
       // counts once.
       if (exteriorRing_ != null) {
-        size += com.google.b.j.b(1, getExteriorRing());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getExteriorRing());
       }
       for (int i = 0; i < interiorRing_.size(); i++) {
-        size += com.google.b.j.b(2, interiorRing_.get(i));
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, interiorRing_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static Polygon parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Polygon parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Polygon parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Polygon parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Polygon parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Polygon parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Polygon parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -3924,20 +3924,20 @@ public final class GeometryOuterClass {
     }
     public static Polygon parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Polygon parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Polygon parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -3948,7 +3948,7 @@ public final class GeometryOuterClass {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           Polygon, Builder> implements
         PolygonOrBuilder {
       private Builder() {
@@ -4104,39 +4104,39 @@ public final class GeometryOuterClass {
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case IS_INITIALIZED: {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          w.k visitor = (w.k) arg1;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
           Polygon other = (Polygon) arg2;
-          exteriorRing_ = visitor.a(
+          exteriorRing_ = visitor.visitMessage(
               exteriorRing_, other.exteriorRing_);
-          interiorRing_= visitor.a(
+          interiorRing_= visitor.visitList(
               interiorRing_, other.interiorRing_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg1;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -4149,31 +4149,31 @@ public final class GeometryOuterClass {
                     subBuilder = exteriorRing_.toBuilder();
                   }
                   exteriorRing_ =
-                      input.a(Ring.parser(), extensionRegistry);
+                      input.readMessage(Ring.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(exteriorRing_);
-                    exteriorRing_ = subBuilder.buildPartial_2();
+                    exteriorRing_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
                 // Tag 18 = (2 << 3) | 2: interior ring. Each occurrence appends a new ring.
                 case 18: {
-                  if (!interiorRing_.a()) {
+                  if (!interiorRing_.isModifiable()) {
                     interiorRing_ =
-                        w.mutableCopy(interiorRing_);
+                        GeneratedMessageLite.mutableCopy(interiorRing_);
                   }
                   interiorRing_.add(
-                      input.a(Ring.parser(), extensionRegistry));
+                      input.readMessage(Ring.parser(), extensionRegistry));
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -4184,7 +4184,7 @@ public final class GeometryOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {            synchronized (Polygon.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<Polygon>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Polygon>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -4198,7 +4198,7 @@ public final class GeometryOuterClass {
           return new Builder();
         }
         case MAKE_IMMUTABLE: {
-          interiorRing_.b();return null;
+          interiorRing_.makeImmutable();return null;
         }
       }
       throw new UnsupportedOperationException();
@@ -4209,14 +4209,14 @@ public final class GeometryOuterClass {
      * rings. Point order is kept on write and read.
      */
     public static final class Ring extends
-        w<
+        GeneratedMessageLite<
         Ring, Ring.Builder> implements
         RingOrBuilder {
       private Ring() {
         point_ = emptyProtobufList();
       }
       public static final int POINT_FIELD_NUMBER = 1;
-      private aa.i<Point> point_;
+      private Internal.ProtobufList<Point> point_;
       /**
        * <code>repeated Point point = 1;</code>
        */
@@ -4253,8 +4253,8 @@ public final class GeometryOuterClass {
        * Runs before every write to point_, replacing a list for which point_.a() is false.
        */
       private void ensurePointIsMutable() {
-        if (!point_.a()) {
-          point_ = w.mutableCopy(point_);
+        if (!point_.isModifiable()) {
+          point_ = GeneratedMessageLite.mutableCopy(point_);
          }
       }
 
@@ -4321,7 +4321,7 @@ public final class GeometryOuterClass {
       private void addAllPoint(
           Iterable<? extends Point> values) {
         ensurePointIsMutable();
-        com.google.b.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
             values, point_);
       }
       /**
@@ -4339,12 +4339,12 @@ public final class GeometryOuterClass {
       }
 
       @Override
-      public void writeTo(com.google.b.j output)
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
                           throws IOException {
         // One field-1 entry per point, in order. The first point isn't repeated at the end unless
         // it was added twice.
         for (int i = 0; i < point_.size(); i++) {
-          output.a(1, point_.get(i));
+          output.writeMessage(1, point_.get(i));
         }
       }
 
@@ -4355,42 +4355,42 @@ public final class GeometryOuterClass {
 
         size = 0;
         for (int i = 0; i < point_.size(); i++) {
-          size += com.google.b.j.b(1, point_.get(i));
+          size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, point_.get(i));
         }
         memoizedSerializedSize = size;
         return size;
       }
 
       public static Ring parseFrom(
-          com.google.b.h data)
-          throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+          com.google.protobuf.ByteString data)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Ring parseFrom(
-          com.google.b.h data,
-          com.google.b.r extensionRegistry)
-          throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Ring parseFrom(byte[] data)
-          throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Ring parseFrom(
           byte[] data,
-          com.google.b.r extensionRegistry)
-          throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Ring parseFrom(InputStream input)
           throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Ring parseFrom(
           InputStream input,
-          com.google.b.r extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Ring parseDelimitedFrom(InputStream input)
           throws IOException {
@@ -4398,20 +4398,20 @@ public final class GeometryOuterClass {
       }
       public static Ring parseDelimitedFrom(
           InputStream input,
-          com.google.b.r extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Ring parseFrom(
-          com.google.b.i input)
+          com.google.protobuf.CodedInputStream input)
           throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Ring parseFrom(
-          com.google.b.i input,
-          com.google.b.r extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -4422,7 +4422,7 @@ public final class GeometryOuterClass {
       }
 
       public static final class Builder extends
-          w.a_2<
+          GeneratedMessageLite.Builder<
             Ring, Builder> implements
           RingOrBuilder {
         private Builder() {
@@ -4531,57 +4531,57 @@ public final class GeometryOuterClass {
       @SuppressWarnings({"unchecked", "fallthrough"})
       @Override
       protected final Object dynamicMethod(
-          w.j method,
+          GeneratedMessageLite.MethodToInvoke method,
           Object arg1, Object arg2) {
         switch (method) {
           case IS_INITIALIZED: {
             return DEFAULT_INSTANCE;
           }
           case VISIT: {
-            w.k visitor = (w.k) arg1;
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
             Ring other = (Ring) arg2;
-            point_= visitor.a(
+            point_= visitor.visitList(
                 point_, other.point_);
-            if (visitor == w.i.a) {
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             }
             return this;
           }
           case MERGE_FROM_STREAM: {
-            com.google.b.i input =
-                (com.google.b.i) arg1;
-            com.google.b.r extensionRegistry =
-                (com.google.b.r) arg2;
+            com.google.protobuf.CodedInputStream input =
+                (com.google.protobuf.CodedInputStream) arg1;
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                (com.google.protobuf.ExtensionRegistryLite) arg2;
             boolean done = false;
             while (!done) {
               try {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
                     break;
                   default: {
-                    if (!input.b(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
                   }
                   // Tag 10 = (1 << 3) | 2. Each occurrence appends one point.
                   case 10: {
-                    if (!point_.a()) {
+                    if (!point_.isModifiable()) {
                       point_ =
-                          w.mutableCopy(point_);
+                          GeneratedMessageLite.mutableCopy(point_);
                     }
                     point_.add(
-                        input.a(Point.parser(), extensionRegistry));
+                        input.readMessage(Point.parser(), extensionRegistry));
                     break;
                   }
                 }
-              } catch (ab e) {
-                throw new RuntimeException(e.a(this));
+              } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e.setUnfinishedMessage(this));
               } catch (java.io.IOException e) {
                 throw new RuntimeException(
-                    new ab(
-                        e.getMessage()).a(this));
+                    new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this));
               }
             }
           }
@@ -4592,7 +4592,7 @@ public final class GeometryOuterClass {
           case GET_PARSER: {
             if (PARSER == null) {              synchronized (Ring.class) {
                 if (PARSER == null) {
-                  PARSER = new w.b_2<Ring>(
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Ring>(
                       DEFAULT_INSTANCE);
                 }
               }
@@ -4606,7 +4606,7 @@ public final class GeometryOuterClass {
             return new Builder();
           }
           case MAKE_IMMUTABLE: {
-            point_.b();return null;
+            point_.makeImmutable();return null;
           }
         }
         throw new UnsupportedOperationException();
@@ -4623,9 +4623,9 @@ public final class GeometryOuterClass {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile aj<Ring> PARSER;
+      private static volatile Parser<Ring> PARSER;
 
-      public static aj<Ring> parser() {
+      public static Parser<Ring> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
     }
@@ -4634,7 +4634,7 @@ public final class GeometryOuterClass {
      * Read-only view shared by Ring and its Builder.
      */
     public interface RingOrBuilder extends
-        ah {
+        MessageLiteOrBuilder {
 
       /**
        * <code>repeated Point point = 1;</code>
@@ -4663,15 +4663,15 @@ public final class GeometryOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<Polygon> PARSER;
+    private static volatile Parser<Polygon> PARSER;
 
-    public static aj<Polygon> parser() {
+    public static Parser<Polygon> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface PolygonOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>Polygon.Ring exterior_ring = 1;</code>
@@ -4700,14 +4700,14 @@ public final class GeometryOuterClass {
    * string writes nothing.
    */
   public static final class LineString extends
-      w<
+      GeneratedMessageLite<
       LineString, LineString.Builder> implements
       LineStringOrBuilder {
     private LineString() {
       point_ = emptyProtobufList();
     }
     public static final int POINT_FIELD_NUMBER = 1;
-    private aa.i<Point> point_;
+    private Internal.ProtobufList<Point> point_;
     /**
      * <code>repeated Point point = 1;</code>
      */
@@ -4745,8 +4745,8 @@ public final class GeometryOuterClass {
      * Runs before every write to point_, replacing a list for which point_.a() is false.
      */
     private void ensurePointIsMutable() {
-      if (!point_.a()) {
-        point_ = w.mutableCopy(point_);
+      if (!point_.isModifiable()) {
+        point_ = GeneratedMessageLite.mutableCopy(point_);
        }
     }
 
@@ -4813,7 +4813,7 @@ public final class GeometryOuterClass {
     private void addAllPoint(
         Iterable<? extends Point> values) {
       ensurePointIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, point_);
     }
     /**
@@ -4831,11 +4831,11 @@ public final class GeometryOuterClass {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // One field-1 entry per point, in list order.
       for (int i = 0; i < point_.size(); i++) {
-        output.a(1, point_.get(i));
+        output.writeMessage(1, point_.get(i));
       }
     }
 
@@ -4846,42 +4846,42 @@ public final class GeometryOuterClass {
 
       size = 0;
       for (int i = 0; i < point_.size(); i++) {
-        size += com.google.b.j.b(1, point_.get(i));
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, point_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static LineString parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LineString parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LineString parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LineString parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LineString parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LineString parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LineString parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -4889,20 +4889,20 @@ public final class GeometryOuterClass {
     }
     public static LineString parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LineString parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LineString parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -4913,7 +4913,7 @@ public final class GeometryOuterClass {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           LineString, Builder> implements
         LineStringOrBuilder {
       private Builder() {
@@ -5023,57 +5023,57 @@ public final class GeometryOuterClass {
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case IS_INITIALIZED: {
           return DEFAULT_INSTANCE;
         }
         case VISIT: {
-          w.k visitor = (w.k) arg1;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
           LineString other = (LineString) arg2;
-          point_= visitor.a(
+          point_= visitor.visitList(
               point_, other.point_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg1;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 // Tag 10 = (1 << 3) | 2. Each occurrence appends one point.
                 case 10: {
-                  if (!point_.a()) {
+                  if (!point_.isModifiable()) {
                     point_ =
-                        w.mutableCopy(point_);
+                        GeneratedMessageLite.mutableCopy(point_);
                   }
                   point_.add(
-                      input.a(Point.parser(), extensionRegistry));
+                      input.readMessage(Point.parser(), extensionRegistry));
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -5084,7 +5084,7 @@ public final class GeometryOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {            synchronized (LineString.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<LineString>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<LineString>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -5098,7 +5098,7 @@ public final class GeometryOuterClass {
           return new Builder();
         }
         case MAKE_IMMUTABLE: {
-          point_.b();return null;
+          point_.makeImmutable();return null;
         }
       }
       throw new UnsupportedOperationException();
@@ -5115,15 +5115,15 @@ public final class GeometryOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<LineString> PARSER;
+    private static volatile Parser<LineString> PARSER;
 
-    public static aj<LineString> parser() {
+    public static Parser<LineString> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface LineStringOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>repeated Point point = 1;</code>
@@ -5143,7 +5143,7 @@ public final class GeometryOuterClass {
    * longitude here, so any double is stored as given.
    */
   public static final class Point extends
-      w<
+      GeneratedMessageLite<
       Point, Point.Builder> implements
       PointOrBuilder {
     private Point() {
@@ -5244,23 +5244,23 @@ public final class GeometryOuterClass {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // Each scalar is written only when non-zero. A point at (0, 0) with z level 0 and elevation
       // 0 therefore serializes to no bytes and reads back with the same values.
       if (latitude_ != 0D) {
-        output.a(1, latitude_);
+        output.writeDouble(1, latitude_);
       }
       if (longitude_ != 0D) {
-        output.a(2, longitude_);
+        output.writeDouble(2, longitude_);
       }
       // The int field has its own zero test, and a different writer from the doubles, to match its
       // int32 type.
       if (zLevel_ != 0) {
-        output.c(3, zLevel_);
+        output.writeSInt32(3, zLevel_);
       }
       if (elevation_ != 0D) {
-        output.a(4, elevation_);
+        output.writeDouble(4, elevation_);
       }
     }
 
@@ -5271,52 +5271,52 @@ public final class GeometryOuterClass {
 
       size = 0;
       if (latitude_ != 0D) {
-        size += com.google.b.j.b(1, latitude_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(1, latitude_);
       }
       if (longitude_ != 0D) {
-        size += com.google.b.j.b(2, longitude_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, longitude_);
       }
       // Must use the same tests as writeTo, including the separate int path for zLevel_.
       if (zLevel_ != 0) {
-        size += com.google.b.j.h(3, zLevel_);
+        size += com.google.protobuf.CodedOutputStream.computeSInt32Size(3, zLevel_);
       }
       if (elevation_ != 0D) {
-        size += com.google.b.j.b(4, elevation_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(4, elevation_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static Point parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Point parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Point parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Point parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Point parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Point parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Point parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -5324,20 +5324,20 @@ public final class GeometryOuterClass {
     }
     public static Point parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Point parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Point parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -5348,7 +5348,7 @@ public final class GeometryOuterClass {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           Point, Builder> implements
         PointOrBuilder {
       private Builder() {
@@ -5448,7 +5448,7 @@ public final class GeometryOuterClass {
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case IS_INITIALIZED: {
@@ -5456,39 +5456,39 @@ public final class GeometryOuterClass {
         }
         // Each scalar passes != 0 as its presence flag, matching what writeTo would write.
         case VISIT: {
-          w.k visitor = (w.k) arg1;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
           Point other = (Point) arg2;
-          latitude_ = visitor.a(
+          latitude_ = visitor.visitDouble(
               latitude_ != 0D, latitude_,
               other.latitude_ != 0D, other.latitude_);
-          longitude_ = visitor.a(
+          longitude_ = visitor.visitDouble(
               longitude_ != 0D, longitude_,
               other.longitude_ != 0D, other.longitude_);
-          zLevel_ = visitor.a(
+          zLevel_ = visitor.visitInt(
               zLevel_ != 0, zLevel_,
               other.zLevel_ != 0, other.zLevel_);
-          elevation_ = visitor.a(
+          elevation_ = visitor.visitDouble(
               elevation_ != 0D, elevation_,
               other.elevation_ != 0D, other.elevation_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg1;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -5497,35 +5497,35 @@ public final class GeometryOuterClass {
                 // the input wins.
                 case 9: {
 
-                  latitude_ = input.c();
+                  latitude_ = input.readDouble();
                   break;
                 }
                 // Tag 17 = (2 << 3) | 1: longitude, same encoding as latitude.
                 case 17: {
 
-                  longitude_ = input.c();
+                  longitude_ = input.readDouble();
                   break;
                 }
                 // Tag 24 = (3 << 3) | 0: z_level is an int32, so it uses wire type 0 rather than
                 // the fixed 64-bit type of the doubles.
                 case 24: {
 
-                  zLevel_ = input.o();
+                  zLevel_ = input.readSInt32();
                   break;
                 }
                 // Tag 33 = (4 << 3) | 1: elevation as a 64-bit fixed value.
                 case 33: {
 
-                  elevation_ = input.c();
+                  elevation_ = input.readDouble();
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -5536,7 +5536,7 @@ public final class GeometryOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {            synchronized (Point.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<Point>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Point>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -5570,15 +5570,15 @@ public final class GeometryOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<Point> PARSER;
+    private static volatile Parser<Point> PARSER;
 
-    public static aj<Point> parser() {
+    public static Parser<Point> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface PointOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>double latitude = 1;</code>
@@ -5605,7 +5605,7 @@ public final class GeometryOuterClass {
    * so west greater than east or south greater than north is stored as given.
    */
   public static final class BoundingBox extends
-      w<
+      GeneratedMessageLite<
       BoundingBox, BoundingBox.Builder> implements
       BoundingBoxOrBuilder {
     private BoundingBox() {
@@ -5706,20 +5706,20 @@ public final class GeometryOuterClass {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // Zero edges are omitted. A box with all four edges at 0 serializes to no bytes.
       if (westLongitude_ != 0D) {
-        output.a(1, westLongitude_);
+        output.writeDouble(1, westLongitude_);
       }
       if (southLatitude_ != 0D) {
-        output.a(2, southLatitude_);
+        output.writeDouble(2, southLatitude_);
       }
       if (eastLongitude_ != 0D) {
-        output.a(3, eastLongitude_);
+        output.writeDouble(3, eastLongitude_);
       }
       if (northLatitude_ != 0D) {
-        output.a(4, northLatitude_);
+        output.writeDouble(4, northLatitude_);
       }
     }
 
@@ -5731,51 +5731,51 @@ public final class GeometryOuterClass {
       size = 0;
       // Must mirror the four tests in writeTo.
       if (westLongitude_ != 0D) {
-        size += com.google.b.j.b(1, westLongitude_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(1, westLongitude_);
       }
       if (southLatitude_ != 0D) {
-        size += com.google.b.j.b(2, southLatitude_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, southLatitude_);
       }
       if (eastLongitude_ != 0D) {
-        size += com.google.b.j.b(3, eastLongitude_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(3, eastLongitude_);
       }
       if (northLatitude_ != 0D) {
-        size += com.google.b.j.b(4, northLatitude_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(4, northLatitude_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static BoundingBox parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BoundingBox parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BoundingBox parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BoundingBox parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BoundingBox parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BoundingBox parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BoundingBox parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -5783,20 +5783,20 @@ public final class GeometryOuterClass {
     }
     public static BoundingBox parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BoundingBox parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BoundingBox parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -5807,7 +5807,7 @@ public final class GeometryOuterClass {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           BoundingBox, Builder> implements
         BoundingBoxOrBuilder {
       private Builder() {
@@ -5907,7 +5907,7 @@ public final class GeometryOuterClass {
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case IS_INITIALIZED: {
@@ -5916,39 +5916,39 @@ public final class GeometryOuterClass {
         // Each edge passes != 0D as its presence flag, so -0.0 counts as unset just as it does in
         // writeTo.
         case VISIT: {
-          w.k visitor = (w.k) arg1;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
           BoundingBox other = (BoundingBox) arg2;
-          westLongitude_ = visitor.a(
+          westLongitude_ = visitor.visitDouble(
               westLongitude_ != 0D, westLongitude_,
               other.westLongitude_ != 0D, other.westLongitude_);
-          southLatitude_ = visitor.a(
+          southLatitude_ = visitor.visitDouble(
               southLatitude_ != 0D, southLatitude_,
               other.southLatitude_ != 0D, other.southLatitude_);
-          eastLongitude_ = visitor.a(
+          eastLongitude_ = visitor.visitDouble(
               eastLongitude_ != 0D, eastLongitude_,
               other.eastLongitude_ != 0D, other.eastLongitude_);
-          northLatitude_ = visitor.a(
+          northLatitude_ = visitor.visitDouble(
               northLatitude_ != 0D, northLatitude_,
               other.northLatitude_ != 0D, other.northLatitude_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg1;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -5957,31 +5957,31 @@ public final class GeometryOuterClass {
                 // edge is a double: (n << 3) | 1.
                 case 9: {
 
-                  westLongitude_ = input.c();
+                  westLongitude_ = input.readDouble();
                   break;
                 }
                 case 17: {
 
-                  southLatitude_ = input.c();
+                  southLatitude_ = input.readDouble();
                   break;
                 }
                 case 25: {
 
-                  eastLongitude_ = input.c();
+                  eastLongitude_ = input.readDouble();
                   break;
                 }
                 case 33: {
 
-                  northLatitude_ = input.c();
+                  northLatitude_ = input.readDouble();
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -5992,7 +5992,7 @@ public final class GeometryOuterClass {
         case GET_PARSER: {
           if (PARSER == null) {            synchronized (BoundingBox.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<BoundingBox>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<BoundingBox>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -6026,15 +6026,15 @@ public final class GeometryOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<BoundingBox> PARSER;
+    private static volatile Parser<BoundingBox> PARSER;
 
-    public static aj<BoundingBox> parser() {
+    public static Parser<BoundingBox> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface BoundingBoxOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>double west_longitude = 1;</code>

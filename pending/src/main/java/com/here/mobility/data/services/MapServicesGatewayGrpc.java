@@ -14,7 +14,7 @@ public final class MapServicesGatewayGrpc {
 
   // Static method descriptors that strictly reflect the proto.
   @Deprecated // Use getCalcETAMethod()
-  public static final io.b.af<Eta.ETARequest,
+  public static final io.grpc.MethodDescriptor<Eta.ETARequest,
       Eta.ETAResponse> METHOD_CALC_ETA = getCalcETAMethodHelper();
 
   /**
@@ -23,20 +23,20 @@ public final class MapServicesGatewayGrpc {
    * afterwards in textual order, wipe that value, and make the next call build a second descriptor
    * distinct from METHOD_CALC_ETA.
    */
-  private static volatile io.b.af<Eta.ETARequest,
+  private static volatile io.grpc.MethodDescriptor<Eta.ETARequest,
       Eta.ETAResponse> getCalcETAMethod;
 
   /**
    * Prefer this over METHOD_CALC_ETA. Both return the same instance once the class is initialized.
    */
-  public static io.b.af<Eta.ETARequest,
+  public static io.grpc.MethodDescriptor<Eta.ETARequest,
       Eta.ETAResponse> getCalcETAMethod() {
     return getCalcETAMethodHelper();
   }
 
-  private static io.b.af<Eta.ETARequest,
+  private static io.grpc.MethodDescriptor<Eta.ETARequest,
       Eta.ETAResponse> getCalcETAMethodHelper() {
-    io.b.af<Eta.ETARequest, Eta.ETAResponse> getCalcETAMethod;
+    io.grpc.MethodDescriptor<Eta.ETARequest, Eta.ETAResponse> getCalcETAMethod;
     // The volatile field is read once into the local. The second null check under the class lock
     // keeps two racing first callers from each building and publishing their own descriptor.
     if ((getCalcETAMethod = MapServicesGatewayGrpc.getCalcETAMethod) == null) {
@@ -46,16 +46,16 @@ public final class MapServicesGatewayGrpc {
           // service part of the name literal repeats SERVICE_NAME and must stay equal to it, since
           // getServiceDescriptor registers every method under SERVICE_NAME.
           MapServicesGatewayGrpc.getCalcETAMethod = getCalcETAMethod =
-              io.b.af.<Eta.ETARequest, Eta.ETAResponse>e()
-              .a(io.b.af.c_2.UNARY)
-              .a(io.b.af.a(
+              io.grpc.MethodDescriptor.<Eta.ETARequest, Eta.ETAResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mobility.data.services.MapServicesGateway", "CalcETA"))
-              .a(true)
-              .a(io.b.c.a.b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Eta.ETARequest.getDefaultInstance()))
-              .b(io.b.c.a.b_2.a(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Eta.ETAResponse.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
@@ -65,38 +65,38 @@ public final class MapServicesGatewayGrpc {
   }
 
   @Deprecated // Use getRouteMethod()
-  public static final io.b.af<RouteOuterClass.RouteRequest,
+  public static final io.grpc.MethodDescriptor<RouteOuterClass.RouteRequest,
       RouteOuterClass.RouteResponse> METHOD_ROUTE = getRouteMethodHelper();
 
   /**
    * Same rule as getCalcETAMethod: no initializer, or the value METHOD_ROUTE stored here during
    * class initialization would be reset.
    */
-  private static volatile io.b.af<RouteOuterClass.RouteRequest,
+  private static volatile io.grpc.MethodDescriptor<RouteOuterClass.RouteRequest,
       RouteOuterClass.RouteResponse> getRouteMethod;
 
-  public static io.b.af<RouteOuterClass.RouteRequest,
+  public static io.grpc.MethodDescriptor<RouteOuterClass.RouteRequest,
       RouteOuterClass.RouteResponse> getRouteMethod() {
     return getRouteMethodHelper();
   }
 
-  private static io.b.af<RouteOuterClass.RouteRequest,
+  private static io.grpc.MethodDescriptor<RouteOuterClass.RouteRequest,
       RouteOuterClass.RouteResponse> getRouteMethodHelper() {
-    io.b.af<RouteOuterClass.RouteRequest, RouteOuterClass.RouteResponse> getRouteMethod;
+    io.grpc.MethodDescriptor<RouteOuterClass.RouteRequest, RouteOuterClass.RouteResponse> getRouteMethod;
     if ((getRouteMethod = MapServicesGatewayGrpc.getRouteMethod) == null) {
       synchronized (MapServicesGatewayGrpc.class) {
         if ((getRouteMethod = MapServicesGatewayGrpc.getRouteMethod) == null) {
           MapServicesGatewayGrpc.getRouteMethod = getRouteMethod =
-              io.b.af.<RouteOuterClass.RouteRequest, RouteOuterClass.RouteResponse>e()
-              .a(io.b.af.c_2.UNARY)
-              .a(io.b.af.a(
+              io.grpc.MethodDescriptor.<RouteOuterClass.RouteRequest, RouteOuterClass.RouteResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mobility.data.services.MapServicesGateway", "Route"))
-              .a(true)
-              .a(io.b.c.a.b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RouteOuterClass.RouteRequest.getDefaultInstance()))
-              .b(io.b.c.a.b_2.a(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RouteOuterClass.RouteResponse.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
@@ -104,38 +104,38 @@ public final class MapServicesGatewayGrpc {
   }
 
   @Deprecated // Use getGeocodeMethod()
-  public static final io.b.af<Geocoding.GeocodeRequest,
+  public static final io.grpc.MethodDescriptor<Geocoding.GeocodeRequest,
       Geocoding.GeocodeResponse> METHOD_GEOCODE = getGeocodeMethodHelper();
 
   /**
    * Same rule as getCalcETAMethod: no initializer, or the value METHOD_GEOCODE stored here during
    * class initialization would be reset.
    */
-  private static volatile io.b.af<Geocoding.GeocodeRequest,
+  private static volatile io.grpc.MethodDescriptor<Geocoding.GeocodeRequest,
       Geocoding.GeocodeResponse> getGeocodeMethod;
 
-  public static io.b.af<Geocoding.GeocodeRequest,
+  public static io.grpc.MethodDescriptor<Geocoding.GeocodeRequest,
       Geocoding.GeocodeResponse> getGeocodeMethod() {
     return getGeocodeMethodHelper();
   }
 
-  private static io.b.af<Geocoding.GeocodeRequest,
+  private static io.grpc.MethodDescriptor<Geocoding.GeocodeRequest,
       Geocoding.GeocodeResponse> getGeocodeMethodHelper() {
-    io.b.af<Geocoding.GeocodeRequest, Geocoding.GeocodeResponse> getGeocodeMethod;
+    io.grpc.MethodDescriptor<Geocoding.GeocodeRequest, Geocoding.GeocodeResponse> getGeocodeMethod;
     if ((getGeocodeMethod = MapServicesGatewayGrpc.getGeocodeMethod) == null) {
       synchronized (MapServicesGatewayGrpc.class) {
         if ((getGeocodeMethod = MapServicesGatewayGrpc.getGeocodeMethod) == null) {
           MapServicesGatewayGrpc.getGeocodeMethod = getGeocodeMethod =
-              io.b.af.<Geocoding.GeocodeRequest, Geocoding.GeocodeResponse>e()
-              .a(io.b.af.c_2.UNARY)
-              .a(io.b.af.a(
+              io.grpc.MethodDescriptor.<Geocoding.GeocodeRequest, Geocoding.GeocodeResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mobility.data.services.MapServicesGateway", "Geocode"))
-              .a(true)
-              .a(io.b.c.a.b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Geocoding.GeocodeRequest.getDefaultInstance()))
-              .b(io.b.c.a.b_2.a(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Geocoding.GeocodeResponse.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
@@ -143,38 +143,38 @@ public final class MapServicesGatewayGrpc {
   }
 
   @Deprecated // Use getGetAddressDataMethod()
-  public static final io.b.af<Geocoding.AddressDataRequest,
+  public static final io.grpc.MethodDescriptor<Geocoding.AddressDataRequest,
       Geocoding.AddressDataResponse> METHOD_GET_ADDRESS_DATA = getGetAddressDataMethodHelper();
 
   /**
    * Same rule as getCalcETAMethod: no initializer, or the value METHOD_GET_ADDRESS_DATA stored
    * here during class initialization would be reset.
    */
-  private static volatile io.b.af<Geocoding.AddressDataRequest,
+  private static volatile io.grpc.MethodDescriptor<Geocoding.AddressDataRequest,
       Geocoding.AddressDataResponse> getGetAddressDataMethod;
 
-  public static io.b.af<Geocoding.AddressDataRequest,
+  public static io.grpc.MethodDescriptor<Geocoding.AddressDataRequest,
       Geocoding.AddressDataResponse> getGetAddressDataMethod() {
     return getGetAddressDataMethodHelper();
   }
 
-  private static io.b.af<Geocoding.AddressDataRequest,
+  private static io.grpc.MethodDescriptor<Geocoding.AddressDataRequest,
       Geocoding.AddressDataResponse> getGetAddressDataMethodHelper() {
-    io.b.af<Geocoding.AddressDataRequest, Geocoding.AddressDataResponse> getGetAddressDataMethod;
+    io.grpc.MethodDescriptor<Geocoding.AddressDataRequest, Geocoding.AddressDataResponse> getGetAddressDataMethod;
     if ((getGetAddressDataMethod = MapServicesGatewayGrpc.getGetAddressDataMethod) == null) {
       synchronized (MapServicesGatewayGrpc.class) {
         if ((getGetAddressDataMethod = MapServicesGatewayGrpc.getGetAddressDataMethod) == null) {
           MapServicesGatewayGrpc.getGetAddressDataMethod = getGetAddressDataMethod =
-              io.b.af.<Geocoding.AddressDataRequest, Geocoding.AddressDataResponse>e()
-              .a(io.b.af.c_2.UNARY)
-              .a(io.b.af.a(
+              io.grpc.MethodDescriptor.<Geocoding.AddressDataRequest, Geocoding.AddressDataResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mobility.data.services.MapServicesGateway", "GetAddressData"))
-              .a(true)
-              .a(io.b.c.a.b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Geocoding.AddressDataRequest.getDefaultInstance()))
-              .b(io.b.c.a.b_2.a(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Geocoding.AddressDataResponse.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
@@ -182,36 +182,36 @@ public final class MapServicesGatewayGrpc {
   }
 
   @Deprecated // Use getTransitMethod()
-  public static final io.b.af<Transit.TransitRequest,
+  public static final io.grpc.MethodDescriptor<Transit.TransitRequest,
       Transit.TransitResponse> METHOD_TRANSIT = getTransitMethodHelper();
 
   /**
    * Same rule as getCalcETAMethod: no initializer, or the value METHOD_TRANSIT stored here during
    * class initialization would be reset.
    */
-  private static volatile io.b.af<Transit.TransitRequest,
+  private static volatile io.grpc.MethodDescriptor<Transit.TransitRequest,
       Transit.TransitResponse> getTransitMethod;
 
-  public static io.b.af<Transit.TransitRequest,
+  public static io.grpc.MethodDescriptor<Transit.TransitRequest,
       Transit.TransitResponse> getTransitMethod() {
     return getTransitMethodHelper();
   }
 
-  private static io.b.af<Transit.TransitRequest,
+  private static io.grpc.MethodDescriptor<Transit.TransitRequest,
       Transit.TransitResponse> getTransitMethodHelper() {
-    io.b.af<Transit.TransitRequest, Transit.TransitResponse> getTransitMethod;
+    io.grpc.MethodDescriptor<Transit.TransitRequest, Transit.TransitResponse> getTransitMethod;
     if ((getTransitMethod = MapServicesGatewayGrpc.getTransitMethod) == null) {
       synchronized (MapServicesGatewayGrpc.class) {
         if ((getTransitMethod = MapServicesGatewayGrpc.getTransitMethod) == null) {
           MapServicesGatewayGrpc.getTransitMethod = getTransitMethod =
-              io.b.af.<Transit.TransitRequest, Transit.TransitResponse>e()
-              .a(io.b.af.c_2.UNARY)
-              .a(io.b.af.a(
+              io.grpc.MethodDescriptor.<Transit.TransitRequest, Transit.TransitResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mobility.data.services.MapServicesGateway", "Transit"))
-              .a(true)
-              .a(io.b.c.a.b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.a(
                   Transit.TransitRequest.getDefaultInstance()))
-              .b(io.b.c.a.b_2.a(
+              .b(io.grpc.protobuf.lite.ProtoLiteUtils.a(
                   Transit.TransitResponse.getDefaultInstance()))
                   .a();
         }
@@ -223,7 +223,7 @@ public final class MapServicesGatewayGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static MapServicesGatewayStub newStub(io.b.d_2 channel) {
+  public static MapServicesGatewayStub newStub(io.grpc.Channel channel) {
     return new MapServicesGatewayStub(channel);
   }
 
@@ -231,7 +231,7 @@ public final class MapServicesGatewayGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static MapServicesGatewayBlockingStub newBlockingStub(
-      io.b.d_2 channel) {
+      io.grpc.Channel channel) {
     return new MapServicesGatewayBlockingStub(channel);
   }
 
@@ -239,7 +239,7 @@ public final class MapServicesGatewayGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static MapServicesGatewayFutureStub newFutureStub(
-      io.b.d_2 channel) {
+      io.grpc.Channel channel) {
     return new MapServicesGatewayFutureStub(channel);
   }
 
@@ -255,13 +255,13 @@ public final class MapServicesGatewayGrpc {
      * </pre>
      */
     public void calcETA(Eta.ETARequest request,
-        io.b.d.h<Eta.ETAResponse> responseObserver) {
-      io.b.d.g.a(getCalcETAMethodHelper(), responseObserver);
+        io.grpc.stub.StreamObserver<Eta.ETAResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCalcETAMethodHelper(), responseObserver);
     }
 
     public void route(RouteOuterClass.RouteRequest request,
-        io.b.d.h<RouteOuterClass.RouteResponse> responseObserver) {
-      io.b.d.g.a(getRouteMethodHelper(), responseObserver);
+        io.grpc.stub.StreamObserver<RouteOuterClass.RouteResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRouteMethodHelper(), responseObserver);
     }
 
     /**
@@ -270,8 +270,8 @@ public final class MapServicesGatewayGrpc {
      * </pre>
      */
     public void geocode(Geocoding.GeocodeRequest request,
-        io.b.d.h<Geocoding.GeocodeResponse> responseObserver) {
-      io.b.d.g.a(getGeocodeMethodHelper(), responseObserver);
+        io.grpc.stub.StreamObserver<Geocoding.GeocodeResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGeocodeMethodHelper(), responseObserver);
     }
 
     /**
@@ -280,8 +280,8 @@ public final class MapServicesGatewayGrpc {
      * </pre>
      */
     public void getAddressData(Geocoding.AddressDataRequest request,
-        io.b.d.h<Geocoding.AddressDataResponse> responseObserver) {
-      io.b.d.g.a(getGetAddressDataMethodHelper(), responseObserver);
+        io.grpc.stub.StreamObserver<Geocoding.AddressDataResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetAddressDataMethodHelper(), responseObserver);
     }
 
     /**
@@ -290,8 +290,8 @@ public final class MapServicesGatewayGrpc {
      * </pre>
      */
     public void transit(Transit.TransitRequest request,
-        io.b.d.h<Transit.TransitResponse> responseObserver) {
-      io.b.d.g.a(getTransitMethodHelper(), responseObserver);
+        io.grpc.stub.StreamObserver<Transit.TransitResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getTransitMethodHelper(), responseObserver);
     }
 
     /**
@@ -299,44 +299,44 @@ public final class MapServicesGatewayGrpc {
      * listed there needs an entry here, using the descriptor from that method's helper and that
      * method's METHODID.
      */
-    public final io.b.an bindService() {
-      return io.b.an.a(getServiceDescriptor())
-              .a(
+    public final io.grpc.ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+              .addMethod(
                 getCalcETAMethodHelper(),
-                io.b.d.g.a(
-                  (io.b.d.g.g_2<Eta.ETARequest, Eta.ETAResponse>)
+                io.grpc.stub.ServerCalls.asyncUnaryCall(
+                  (io.grpc.stub.ServerCalls.UnaryMethod<Eta.ETARequest, Eta.ETAResponse>)
                   new MethodHandlers<
                     Eta.ETARequest,
                     Eta.ETAResponse>(
                       this, METHODID_CALC_ETA)))
-              .a(
+              .addMethod(
                 getRouteMethodHelper(),
-                io.b.d.g.a(
-                  (io.b.d.g.g_2<RouteOuterClass.RouteRequest, RouteOuterClass.RouteResponse>)
+                io.grpc.stub.ServerCalls.asyncUnaryCall(
+                  (io.grpc.stub.ServerCalls.UnaryMethod<RouteOuterClass.RouteRequest, RouteOuterClass.RouteResponse>)
                   new MethodHandlers<
                     RouteOuterClass.RouteRequest,
                     RouteOuterClass.RouteResponse>(
                       this, METHODID_ROUTE)))
-              .a(
+              .addMethod(
                 getGeocodeMethodHelper(),
-                io.b.d.g.a(
-                  (io.b.d.g.g_2<Geocoding.GeocodeRequest, Geocoding.GeocodeResponse>)
+                io.grpc.stub.ServerCalls.asyncUnaryCall(
+                  (io.grpc.stub.ServerCalls.UnaryMethod<Geocoding.GeocodeRequest, Geocoding.GeocodeResponse>)
                   new MethodHandlers<
                     Geocoding.GeocodeRequest,
                     Geocoding.GeocodeResponse>(
                       this, METHODID_GEOCODE)))
-              .a(
+              .addMethod(
                 getGetAddressDataMethodHelper(),
-                io.b.d.g.a(
-                  (io.b.d.g.g_2<Geocoding.AddressDataRequest, Geocoding.AddressDataResponse>)
+                io.grpc.stub.ServerCalls.asyncUnaryCall(
+                  (io.grpc.stub.ServerCalls.UnaryMethod<Geocoding.AddressDataRequest, Geocoding.AddressDataResponse>)
                   new MethodHandlers<
                     Geocoding.AddressDataRequest,
                     Geocoding.AddressDataResponse>(
                       this, METHODID_GET_ADDRESS_DATA)))
               .a(
                 getTransitMethodHelper(),
-                io.b.d.g.a(
-                  (io.b.d.g.g_2<Transit.TransitRequest, Transit.TransitResponse>)
+                io.grpc.stub.ServerCalls.asyncUnaryCall(
+                  (io.grpc.stub.ServerCalls.UnaryMethod<Transit.TransitRequest, Transit.TransitResponse>)
                   new MethodHandlers<
                     Transit.TransitRequest,
                     Transit.TransitResponse>(
@@ -345,16 +345,16 @@ public final class MapServicesGatewayGrpc {
     }
   }
 
-  public static final class MapServicesGatewayStub extends io.b.d.a_2<MapServicesGatewayStub> {
+  public static final class MapServicesGatewayStub extends io.grpc.stub.AbstractStub<MapServicesGatewayStub> {
     /**
      * Constructors are private. Instances come only from newStub or from build.
      */
-    private MapServicesGatewayStub(io.b.d_2 channel) {
+    private MapServicesGatewayStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private MapServicesGatewayStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private MapServicesGatewayStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -363,8 +363,8 @@ public final class MapServicesGatewayGrpc {
      * superclass is parameterized on.
      */
     @java.lang.Override
-    protected MapServicesGatewayStub build(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    protected MapServicesGatewayStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new MapServicesGatewayStub(channel, callOptions);
     }
 
@@ -374,17 +374,17 @@ public final class MapServicesGatewayGrpc {
      * </pre>
      */
     public void calcETA(Eta.ETARequest request,
-        io.b.d.h<Eta.ETAResponse> responseObserver) {
+        io.grpc.stub.StreamObserver<Eta.ETAResponse> responseObserver) {
       // getCallOptions() is read on each call, so options carried by this stub instance apply to
       // every call made through it.
-      io.b.d.d_2.a(
-          getChannel().a(getCalcETAMethodHelper(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCalcETAMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void route(RouteOuterClass.RouteRequest request,
-        io.b.d.h<RouteOuterClass.RouteResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getRouteMethodHelper(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<RouteOuterClass.RouteResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getRouteMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -393,9 +393,9 @@ public final class MapServicesGatewayGrpc {
      * </pre>
      */
     public void geocode(Geocoding.GeocodeRequest request,
-        io.b.d.h<Geocoding.GeocodeResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGeocodeMethodHelper(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Geocoding.GeocodeResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGeocodeMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -404,9 +404,9 @@ public final class MapServicesGatewayGrpc {
      * </pre>
      */
     public void getAddressData(Geocoding.AddressDataRequest request,
-        io.b.d.h<Geocoding.AddressDataResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetAddressDataMethodHelper(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Geocoding.AddressDataResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetAddressDataMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -415,19 +415,19 @@ public final class MapServicesGatewayGrpc {
      * </pre>
      */
     public void transit(Transit.TransitRequest request,
-        io.b.d.h<Transit.TransitResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getTransitMethodHelper(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Transit.TransitResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.a(
+          getChannel().newCall(getTransitMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class MapServicesGatewayBlockingStub extends io.b.d.a_2<MapServicesGatewayBlockingStub> {
-    private MapServicesGatewayBlockingStub(io.b.d_2 channel) {
+  public static final class MapServicesGatewayBlockingStub extends io.grpc.stub.AbstractStub<MapServicesGatewayBlockingStub> {
+    private MapServicesGatewayBlockingStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private MapServicesGatewayBlockingStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private MapServicesGatewayBlockingStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -436,8 +436,8 @@ public final class MapServicesGatewayGrpc {
      * superclass is parameterized on.
      */
     @java.lang.Override
-    protected MapServicesGatewayBlockingStub build(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    protected MapServicesGatewayBlockingStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new MapServicesGatewayBlockingStub(channel, callOptions);
     }
 
@@ -449,12 +449,12 @@ public final class MapServicesGatewayGrpc {
     public Eta.ETAResponse calcETA(Eta.ETARequest request) {
       // Channel, descriptor and options go to the library together, and its result is returned
       // directly as the response.
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCalcETAMethodHelper(), getCallOptions(), request);
     }
 
     public RouteOuterClass.RouteResponse route(RouteOuterClass.RouteRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getRouteMethodHelper(), getCallOptions(), request);
     }
 
@@ -464,7 +464,7 @@ public final class MapServicesGatewayGrpc {
      * </pre>
      */
     public Geocoding.GeocodeResponse geocode(Geocoding.GeocodeRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGeocodeMethodHelper(), getCallOptions(), request);
     }
 
@@ -474,7 +474,7 @@ public final class MapServicesGatewayGrpc {
      * </pre>
      */
     public Geocoding.AddressDataResponse getAddressData(Geocoding.AddressDataRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetAddressDataMethodHelper(), getCallOptions(), request);
     }
 
@@ -484,18 +484,18 @@ public final class MapServicesGatewayGrpc {
      * </pre>
      */
     public Transit.TransitResponse transit(Transit.TransitRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.a(
           getChannel(), getTransitMethodHelper(), getCallOptions(), request);
     }
   }
 
-  public static final class MapServicesGatewayFutureStub extends io.b.d.a_2<MapServicesGatewayFutureStub> {
-    private MapServicesGatewayFutureStub(io.b.d_2 channel) {
+  public static final class MapServicesGatewayFutureStub extends io.grpc.stub.AbstractStub<MapServicesGatewayFutureStub> {
+    private MapServicesGatewayFutureStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private MapServicesGatewayFutureStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private MapServicesGatewayFutureStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -504,8 +504,8 @@ public final class MapServicesGatewayGrpc {
      * superclass is parameterized on.
      */
     @java.lang.Override
-    protected MapServicesGatewayFutureStub build(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    protected MapServicesGatewayFutureStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new MapServicesGatewayFutureStub(channel, callOptions);
     }
 
@@ -514,16 +514,16 @@ public final class MapServicesGatewayGrpc {
      * Estimated time of arrival calculations
      * </pre>
      */
-    public com.google.a.f.a.n<Eta.ETAResponse> calcETA(
+    public com.google.common.util.concurrent.ListenableFuture<Eta.ETAResponse> calcETA(
         Eta.ETARequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getCalcETAMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCalcETAMethodHelper(), getCallOptions()), request);
     }
 
-    public com.google.a.f.a.n<RouteOuterClass.RouteResponse> route(
+    public com.google.common.util.concurrent.ListenableFuture<RouteOuterClass.RouteResponse> route(
         RouteOuterClass.RouteRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getRouteMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getRouteMethodHelper(), getCallOptions()), request);
     }
 
     /**
@@ -531,10 +531,10 @@ public final class MapServicesGatewayGrpc {
      * Gets geocode of an address
      * </pre>
      */
-    public com.google.a.f.a.n<Geocoding.GeocodeResponse> geocode(
+    public com.google.common.util.concurrent.ListenableFuture<Geocoding.GeocodeResponse> geocode(
         Geocoding.GeocodeRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGeocodeMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGeocodeMethodHelper(), getCallOptions()), request);
     }
 
     /**
@@ -542,10 +542,10 @@ public final class MapServicesGatewayGrpc {
      * Gets address of a geocode
      * </pre>
      */
-    public com.google.a.f.a.n<Geocoding.AddressDataResponse> getAddressData(
+    public com.google.common.util.concurrent.ListenableFuture<Geocoding.AddressDataResponse> getAddressData(
         Geocoding.AddressDataRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetAddressDataMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetAddressDataMethodHelper(), getCallOptions()), request);
     }
 
     /**
@@ -553,10 +553,10 @@ public final class MapServicesGatewayGrpc {
      * Gets transit directions
      * </pre>
      */
-    public com.google.a.f.a.n<Transit.TransitResponse> transit(
+    public com.google.common.util.concurrent.ListenableFuture<Transit.TransitResponse> transit(
         Transit.TransitRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getTransitMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.a(
+          getChannel().newCall(getTransitMethodHelper(), getCallOptions()), request);
     }
   }
 
@@ -577,10 +577,10 @@ public final class MapServicesGatewayGrpc {
    * class serves all five methods.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      io.b.d.g.a_2<Req, Resp>,
-      io.b.d.g.b_2<Req, Resp>,
-      io.b.d.g.d_2<Req, Resp>,
-      io.b.d.g.g_2<Req, Resp> {
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp> {
     private final MapServicesGatewayImplBase serviceImpl;
     private final int methodId;
 
@@ -591,29 +591,29 @@ public final class MapServicesGatewayGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.b.d.h<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // These casts are unchecked against the generic types. They hold only because bindService
       // pairs each id with the descriptor whose request and response types match.
       switch (methodId) {
         case METHODID_CALC_ETA:
           serviceImpl.calcETA((Eta.ETARequest) request,
-              (io.b.d.h<Eta.ETAResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Eta.ETAResponse>) responseObserver);
           break;
         case METHODID_ROUTE:
           serviceImpl.route((RouteOuterClass.RouteRequest) request,
-              (io.b.d.h<RouteOuterClass.RouteResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<RouteOuterClass.RouteResponse>) responseObserver);
           break;
         case METHODID_GEOCODE:
           serviceImpl.geocode((Geocoding.GeocodeRequest) request,
-              (io.b.d.h<Geocoding.GeocodeResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Geocoding.GeocodeResponse>) responseObserver);
           break;
         case METHODID_GET_ADDRESS_DATA:
           serviceImpl.getAddressData((Geocoding.AddressDataRequest) request,
-              (io.b.d.h<Geocoding.AddressDataResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Geocoding.AddressDataResponse>) responseObserver);
           break;
         case METHODID_TRANSIT:
           serviceImpl.transit((Transit.TransitRequest) request,
-              (io.b.d.h<Transit.TransitResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<Transit.TransitResponse>) responseObserver);
           break;
         // Only the five ids above are ever passed in, all from bindService. Reaching this means an
         // id was added without a case.
@@ -624,8 +624,8 @@ public final class MapServicesGatewayGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public io.b.d.h<Req> invoke(
-        io.b.d.h<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // No cases, so every call throws AssertionError. None of the handlers bindService builds has
       // a case here.
       switch (methodId) {
@@ -639,22 +639,22 @@ public final class MapServicesGatewayGrpc {
    * Built lazily under the same class lock as the method descriptors. The helpers called while
    * holding it re-enter that lock, which Java monitors allow on the same thread.
    */
-  private static volatile io.b.ap serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
-  public static io.b.ap getServiceDescriptor() {
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
     // Read the volatile field once. The recheck under the lock keeps concurrent first callers from
     // building two descriptors.
-    io.b.ap result = serviceDescriptor;
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (MapServicesGatewayGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = io.b.ap.a(SERVICE_NAME)
-              .a(getCalcETAMethodHelper())
-              .a(getRouteMethodHelper())
-              .a(getGeocodeMethodHelper())
-              .a(getGetAddressDataMethodHelper())
-              .a(getTransitMethodHelper())
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getCalcETAMethodHelper())
+              .addMethod(getRouteMethodHelper())
+              .addMethod(getGeocodeMethodHelper())
+              .addMethod(getGetAddressDataMethodHelper())
+              .addMethod(getTransitMethodHelper())
               .a();
         }
       }

@@ -6,6 +6,6 @@ public final class Mapservicesgateway {
    * Empty body: calling this leaves the registry unchanged.
    */
   public static void registerAllExtensions(
-      com.google.b.r registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 }

@@ -1,11 +1,11 @@
 package com.here.mobility.data.services;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.ah;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,13 +22,13 @@ public final class RouteOuterClass {
    * No extensions are declared among these messages, so there is nothing to register.
    */
   public static void registerAllExtensions(
-      r registry) {
+      ExtensionRegistryLite registry) {
   }
   /**
    * Protobuf type {@code RouteRequest}
    */
   public static final class RouteRequest extends
-      w<
+      GeneratedMessageLite<
         RouteRequest, RouteRequest.Builder> implements
       RouteRequestOrBuilder {
     /**
@@ -47,7 +47,7 @@ public final class RouteOuterClass {
      * Protobuf enum {@code RouteRequest.Profile}
      */
     public enum Profile
-        implements aa.c_2 {
+        implements Internal.EnumLite {
       /**
        * <code>PROFILE_UNKNOWN = 0;</code>
        */
@@ -99,14 +99,14 @@ public final class RouteOuterClass {
         }
       }
 
-      public static aa.d_2<Profile>
+      public static Internal.EnumLiteMap<Profile>
           internalGetValueMap() {
         // Lookups through this map give the same answers as forNumber, null included.
         return internalValueMap;
       }
-      private static final aa.d_2<
+      private static final Internal.EnumLiteMap<
           Profile> internalValueMap =
-            new aa.d_2<Profile>() {
+            new Internal.EnumLiteMap<Profile>() {
               @Override
               public Profile findValueByNumber(int number) {
                 return Profile.forNumber(number);
@@ -129,7 +129,7 @@ public final class RouteOuterClass {
      * Protobuf enum {@code RouteRequest.MeasurementSystem}
      */
     public enum MeasurementSystem
-        implements aa.c_2 {
+        implements Internal.EnumLite {
       /**
        * <code>MEASUREMENT_SYSTEM_UNKNOWN = 0;</code>
        */
@@ -177,13 +177,13 @@ public final class RouteOuterClass {
         }
       }
 
-      public static aa.d_2<MeasurementSystem>
+      public static Internal.EnumLiteMap<MeasurementSystem>
           internalGetValueMap() {
         return internalValueMap;
       }
-      private static final aa.d_2<
+      private static final Internal.EnumLiteMap<
           MeasurementSystem> internalValueMap =
-            new aa.d_2<MeasurementSystem>() {
+            new Internal.EnumLiteMap<MeasurementSystem>() {
               @Override
               public MeasurementSystem findValueByNumber(int number) {
                 return MeasurementSystem.forNumber(number);
@@ -263,7 +263,7 @@ public final class RouteOuterClass {
     }
 
     public static final int WAYPOINT_FIELD_NUMBER = 2;
-    private aa.i<GeometryOuterClass.Point> waypoint_;
+    private Internal.ProtobufList<GeometryOuterClass.Point> waypoint_;
     /**
      * <code>repeated Point waypoint = 2;</code>
      */
@@ -308,9 +308,9 @@ public final class RouteOuterClass {
      * changed afterwards.
      */
     private void ensureWaypointIsMutable() {
-      if (!waypoint_.a()) {
+      if (!waypoint_.isModifiable()) {
         waypoint_ = 
-            w.mutableCopy(waypoint_);
+            GeneratedMessageLite.mutableCopy(waypoint_);
        }
     }
     /**
@@ -384,7 +384,7 @@ public final class RouteOuterClass {
       // The list is prepared before the values are added, so they go into the list this message
       // owns.
       ensureWaypointIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, waypoint_);
     }
     /**
@@ -490,10 +490,10 @@ public final class RouteOuterClass {
      * <code>string language = 5;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getLanguageBytes() {
       // Derived from language_ on every call. The message keeps no bytes form of its own.
-      return com.google.b.h.a(language_);
+      return com.google.protobuf.ByteString.copyFromUtf8(language_);
     }
     /**
      * <code>string language = 5;</code>
@@ -519,13 +519,13 @@ public final class RouteOuterClass {
      * <code>string language = 5;</code>
      */
     private void setLanguageBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The check runs before the assignment, so bytes that fail it never reach language_.
   checkByteStringIsUtf8(value);
-      language_ = value.c();
+      language_ = value.toStringUtf8();
     }
 
     /**
@@ -534,25 +534,25 @@ public final class RouteOuterClass {
      * the bytes written.
      */
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // PROFILE_UNKNOWN is 0, so an unset profile costs no bytes and reads back as 0.
       if (profile_ != Profile.PROFILE_UNKNOWN.getNumber()) {
-        output.e(1, profile_);
+        output.writeEnum(1, profile_);
       }
       // Each waypoint is written as its own field-2 entry in list order. An empty list writes
       // nothing.
       for (int i = 0; i < waypoint_.size(); i++) {
-        output.a(2, waypoint_.get(i));
+        output.writeMessage(2, waypoint_.get(i));
       }
       if (alternative_) {
-        output.a(3, alternative_);
+        output.writeBool(3, alternative_);
       }
       if (measurementSystem_ != MeasurementSystem.MEASUREMENT_SYSTEM_UNKNOWN.getNumber()) {
-        output.e(4, measurementSystem_);
+        output.writeEnum(4, measurementSystem_);
       }
       if (!language_.isEmpty()) {
-        output.a(5, getLanguage());
+        output.writeString(5, getLanguage());
       }
     }
 
@@ -567,24 +567,24 @@ public final class RouteOuterClass {
       // The conditions here mirror writeTo one for one. A change to either method has to be made
       // in both.
       if (profile_ != Profile.PROFILE_UNKNOWN.getNumber()) {
-        size += com.google.b.j
-          .i(1, profile_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(1, profile_);
       }
       for (int i = 0; i < waypoint_.size(); i++) {
-        size += com.google.b.j
-          .b(2, waypoint_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, waypoint_.get(i));
       }
       if (alternative_) {
-        size += com.google.b.j
-          .b(3, alternative_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(3, alternative_);
       }
       if (measurementSystem_ != MeasurementSystem.MEASUREMENT_SYSTEM_UNKNOWN.getNumber()) {
-        size += com.google.b.j
-          .i(4, measurementSystem_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(4, measurementSystem_);
       }
       if (!language_.isEmpty()) {
-        size += com.google.b.j
-          .b(5, getLanguage());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(5, getLanguage());
       }
       // The result is stored so later calls skip the recount.
       memoizedSerializedSize = size;
@@ -597,56 +597,56 @@ public final class RouteOuterClass {
      */
     public static RouteRequest parseFrom(
         byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RouteRequest parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RouteRequest parseFrom(com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static RouteRequest parseFrom(com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RouteRequest parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RouteRequest parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RouteRequest parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RouteRequest parseDelimitedFrom(InputStream input)
         throws IOException {
       // Reads one length-prefixed message rather than the rest of the stream.
-      return w.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RouteRequest parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RouteRequest parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RouteRequest parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -663,7 +663,7 @@ public final class RouteOuterClass {
      * Protobuf type {@code RouteRequest}
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           RouteRequest, Builder> implements
         RouteRequestOrBuilder {
       private Builder() {
@@ -902,7 +902,7 @@ public final class RouteOuterClass {
        * <code>string language = 5;</code>
        */
       @Override
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getLanguageBytes() {
         return instance.getLanguageBytes();
       }
@@ -927,7 +927,7 @@ public final class RouteOuterClass {
        * <code>string language = 5;</code>
        */
       public Builder setLanguageBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setLanguageBytes(value);
         return this;
@@ -941,7 +941,7 @@ public final class RouteOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -956,28 +956,28 @@ public final class RouteOuterClass {
         case MAKE_IMMUTABLE: {
           // waypoint_ is the only list field, so it is the only one handled. A new repeated field
           // has to be added to this case too.
-          waypoint_.b();
+          waypoint_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor = (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RouteRequest other = (RouteRequest) arg1;
           // Presence for each scalar means "not the default": nonzero for the enums, true for the
           // boolean and non-empty for the string. These are the same tests writeTo uses.
-          profile_ = visitor.a(profile_ != 0, profile_,
+          profile_ = visitor.visitInt(profile_ != 0, profile_,
               other.profile_ != 0, other.profile_);
           // Lists are passed without presence flags. An empty list is handled like any other.
-          waypoint_= visitor.a(waypoint_, other.waypoint_);
-          alternative_ = visitor.a(alternative_, alternative_,
+          waypoint_= visitor.visitList(waypoint_, other.waypoint_);
+          alternative_ = visitor.visitBoolean(alternative_, alternative_,
               other.alternative_, other.alternative_);
-          measurementSystem_ = visitor.a(measurementSystem_ != 0, measurementSystem_,
+          measurementSystem_ = visitor.visitInt(measurementSystem_ != 0, measurementSystem_,
               other.measurementSystem_ != 0, other.measurementSystem_);
-          language_ = visitor.a(!language_.isEmpty(), language_,
+          language_ = visitor.visitString(!language_.isEmpty(), language_,
               !other.language_.isEmpty(), other.language_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
@@ -986,8 +986,8 @@ public final class RouteOuterClass {
         // through into GET_DEFAULT_INSTANCE, whose return ends the call. That is why this case has
         // no return of its own and why fallthrough warnings are suppressed on the method.
         case MERGE_FROM_STREAM: {
-          com.google.b.i input = (com.google.b.i)arg0;
-          r extensionRegistry = (r)arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
           boolean done = false;
           while (!done) {
             try {
@@ -996,7 +996,7 @@ public final class RouteOuterClass {
               // 3<<3|0 is alternative, 32 = 4<<3|0 is measurement_system, and 42 = 5<<3|2 is
               // language. Changing a field's number or type means changing its case label to
               // match.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Field numbers start at 1, so no real field can produce tag 0. Seeing it ends the
                 // loop.
@@ -1006,7 +1006,7 @@ public final class RouteOuterClass {
                 // Tags with no case of their own go to input.b. The loop stops when that call
                 // returns false and otherwise goes on to the next tag.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1015,7 +1015,7 @@ public final class RouteOuterClass {
                   // The raw number is stored without checking it against Profile, so a number with
                   // no constant is kept and later written back. If the tag appears again, the
                   // later value overwrites the earlier one.
-                  int rawValue = input.n();
+                  int rawValue = input.readEnum();
 
                   profile_ = rawValue;
                   break;
@@ -1023,42 +1023,42 @@ public final class RouteOuterClass {
                 case 18: {
                   // This is the same guard as ensureWaypointIsMutable, inlined. Each field-2 entry
                   // is appended in input order, so a later waypoint never replaces an earlier one.
-                  if (!waypoint_.a()) {
+                  if (!waypoint_.isModifiable()) {
                     waypoint_ = 
-                        w.mutableCopy(waypoint_);
+                        GeneratedMessageLite.mutableCopy(waypoint_);
                   }
-                  waypoint_.add(input.a(GeometryOuterClass.Point.parser(), extensionRegistry));
+                  waypoint_.add(input.readMessage(GeometryOuterClass.Point.parser(), extensionRegistry));
                   break;
                 }
                 case 24: {
 
-                  alternative_ = input.j();
+                  alternative_ = input.readBool();
                   break;
                 }
                 case 32: {
-                  int rawValue = input.n();
+                  int rawValue = input.readEnum();
 
                   measurementSystem_ = rawValue;
                   break;
                 }
                 case 42: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   language_ = s;
                   break;
                 }
               }
-            } catch (ab e) {
+            } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse failures leave it wrapped
               // in RuntimeException.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // The IOException is first turned into an ab that carries only its message, so both
               // catch branches pass on the same kind of cause. The IOException object itself is
               // not attached.
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1072,7 +1072,7 @@ public final class RouteOuterClass {
           // parser.
           if (PARSER == null) {    synchronized (RouteRequest.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1097,9 +1097,9 @@ public final class RouteOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<RouteRequest> PARSER;
+    private static volatile Parser<RouteRequest> PARSER;
 
-    public static aj<RouteRequest> parser() {
+    public static Parser<RouteRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1108,7 +1108,7 @@ public final class RouteOuterClass {
    * without caring which it holds.
    */
   public interface RouteRequestOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * Type of travelling.
@@ -1157,14 +1157,14 @@ public final class RouteOuterClass {
     /**
      * <code>string language = 5;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getLanguageBytes();
   }
   /**
    * Protobuf type {@code RouteResponse}
    */
   public static final class RouteResponse extends
-      w<
+      GeneratedMessageLite<
         RouteResponse, RouteResponse.Builder> implements
       RouteResponseOrBuilder {
     /**
@@ -1177,7 +1177,7 @@ public final class RouteOuterClass {
     }
     private int bitField0_;
     public static final int ROUTE_FIELD_NUMBER = 1;
-    private aa.i<Route> route_;
+    private Internal.ProtobufList<Route> route_;
     /**
      * <code>repeated Route route = 1;</code>
      */
@@ -1218,9 +1218,9 @@ public final class RouteOuterClass {
      * by the list w.mutableCopy returns, and only that list is changed.
      */
     private void ensureRouteIsMutable() {
-      if (!route_.a()) {
+      if (!route_.isModifiable()) {
         route_ = 
-            w.mutableCopy(route_);
+            GeneratedMessageLite.mutableCopy(route_);
        }
     }
     /**
@@ -1288,7 +1288,7 @@ public final class RouteOuterClass {
     private void addAllRoute(
         Iterable<? extends Route> values) {
       ensureRouteIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, route_);
     }
     /**
@@ -1325,9 +1325,9 @@ public final class RouteOuterClass {
      * <code>string language = 2;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getLanguageBytes() {
-      return com.google.b.h.a(language_);
+      return com.google.protobuf.ByteString.copyFromUtf8(language_);
     }
     /**
      * <code>string language = 2;</code>
@@ -1352,25 +1352,25 @@ public final class RouteOuterClass {
      * <code>string language = 2;</code>
      */
     private void setLanguageBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // The UTF-8 check comes before the assignment, so a failing value leaves language_ unchanged.
   checkByteStringIsUtf8(value);
-      language_ = value.c();
+      language_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // Each route is written as a separate field-1 entry in list order. No routes means no bytes
       // for this field.
       for (int i = 0; i < route_.size(); i++) {
-        output.a(1, route_.get(i));
+        output.writeMessage(1, route_.get(i));
       }
       if (!language_.isEmpty()) {
-        output.a(2, getLanguage());
+        output.writeString(2, getLanguage());
       }
     }
 
@@ -1384,12 +1384,12 @@ public final class RouteOuterClass {
       // This loop and the language test must match writeTo exactly, or the reported size will not
       // match the bytes written.
       for (int i = 0; i < route_.size(); i++) {
-        size += com.google.b.j
-          .b(1, route_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, route_.get(i));
       }
       if (!language_.isEmpty()) {
-        size += com.google.b.j
-          .b(2, getLanguage());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(2, getLanguage());
       }
       memoizedSerializedSize = size;
       return size;
@@ -1397,55 +1397,55 @@ public final class RouteOuterClass {
 
     public static RouteResponse parseFrom(
         byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RouteResponse parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static RouteResponse parseFrom(com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static RouteResponse parseFrom(com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RouteResponse parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RouteResponse parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RouteResponse parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RouteResponse parseDelimitedFrom(InputStream input)
         throws IOException {
-      return w.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RouteResponse parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RouteResponse parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RouteResponse parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1459,7 +1459,7 @@ public final class RouteOuterClass {
      * Protobuf type {@code RouteResponse}
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           RouteResponse, Builder> implements
         RouteResponseOrBuilder {
       private Builder() {
@@ -1581,7 +1581,7 @@ public final class RouteOuterClass {
        * <code>string language = 2;</code>
        */
       @Override
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getLanguageBytes() {
         return instance.getLanguageBytes();
       }
@@ -1606,7 +1606,7 @@ public final class RouteOuterClass {
        * <code>string language = 2;</code>
        */
       public Builder setLanguageBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setLanguageBytes(value);
         return this;
@@ -1615,7 +1615,7 @@ public final class RouteOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1626,20 +1626,20 @@ public final class RouteOuterClass {
         }
         case MAKE_IMMUTABLE: {
           // route_ is the only list field here. Any new repeated field needs the same call.
-          route_.b();
+          route_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor = (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RouteResponse other = (RouteResponse) arg1;
-          route_= visitor.a(route_, other.route_);
+          route_= visitor.visitList(route_, other.route_);
           // An empty language counts as absent, matching writeTo.
-          language_ = visitor.a(!language_.isEmpty(), language_,
+          language_ = visitor.visitString(!language_.isEmpty(), language_,
               !other.language_.isEmpty(), other.language_);
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
@@ -1647,51 +1647,51 @@ public final class RouteOuterClass {
         // The loop runs until a zero tag or until the default branch stops it, then falls through
         // into GET_DEFAULT_INSTANCE to return.
         case MERGE_FROM_STREAM: {
-          com.google.b.i input = (com.google.b.i)arg0;
-          r extensionRegistry = (r)arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
           boolean done = false;
           while (!done) {
             try {
               // 10 = 1<<3|2 is one route message and 18 = 2<<3|2 is the language string. In
               // RouteRequest the same tag 18 means a waypoint.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 10: {
-                  if (!route_.a()) {
+                  if (!route_.isModifiable()) {
                     route_ = 
-                        w.mutableCopy(route_);
+                        GeneratedMessageLite.mutableCopy(route_);
                   }
                   // Routes accumulate in input order, and a later entry never replaces an earlier
                   // one.
-                  route_.add(input.a(Route.parser(), extensionRegistry));
+                  route_.add(input.readMessage(Route.parser(), extensionRegistry));
                   break;
                 }
                 case 18: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   // A repeated language entry overwrites the earlier one.
                   language_ = s;
                   break;
                 }
               }
-            } catch (ab e) {
+            } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so failures are rethrown wrapped in
               // RuntimeException.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // Only the IOException's message is carried into the new ab.
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1703,7 +1703,7 @@ public final class RouteOuterClass {
           // parser visible to all threads.
           if (PARSER == null) {    synchronized (RouteResponse.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1726,14 +1726,14 @@ public final class RouteOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<RouteResponse> PARSER;
+    private static volatile Parser<RouteResponse> PARSER;
 
-    public static aj<RouteResponse> parser() {
+    public static Parser<RouteResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface RouteResponseOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>repeated Route route = 1;</code>
@@ -1755,7 +1755,7 @@ public final class RouteOuterClass {
     /**
      * <code>string language = 2;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
         getLanguageBytes();
   }
   /**
@@ -1763,7 +1763,7 @@ public final class RouteOuterClass {
    * Leg entries. Leg and Maneuver nest below it and follow the same pattern.
    */
   public static final class Route extends
-      w<
+      GeneratedMessageLite<
         Route, Route.Builder> implements
       RouteOrBuilder {
     /**
@@ -1777,7 +1777,7 @@ public final class RouteOuterClass {
      * Read accessors shared by Leg and its Builder.
      */
     public interface LegOrBuilder extends
-        ah {
+        MessageLiteOrBuilder {
 
       /**
        * <code>float distance = 1;</code>
@@ -1819,7 +1819,7 @@ public final class RouteOuterClass {
      * Protobuf type {@code Route.Leg}
      */
     public static final class Leg extends
-        w<
+        GeneratedMessageLite<
           Leg, Leg.Builder> implements
         LegOrBuilder {
       /**
@@ -1833,7 +1833,7 @@ public final class RouteOuterClass {
        * Read accessors shared by Maneuver and its Builder.
        */
       public interface ManeuverOrBuilder extends
-          ah {
+          MessageLiteOrBuilder {
 
         /**
          * <code>float distance = 1;</code>
@@ -1864,7 +1864,7 @@ public final class RouteOuterClass {
         /**
          * <code>string instruction = 5;</code>
          */
-        com.google.b.h
+        com.google.protobuf.ByteString
             getInstructionBytes();
 
         /**
@@ -1901,7 +1901,7 @@ public final class RouteOuterClass {
          *
          * <code>string road_name = 9;</code>
          */
-        com.google.b.h
+        com.google.protobuf.ByteString
             getRoadNameBytes();
 
         /**
@@ -1928,7 +1928,7 @@ public final class RouteOuterClass {
          *
          * <code>repeated string road_number = 10;</code>
          */
-        com.google.b.h
+        com.google.protobuf.ByteString
             getRoadNumberBytes(int index);
 
         /**
@@ -1955,7 +1955,7 @@ public final class RouteOuterClass {
          *
          * <code>repeated string sign_info = 11;</code>
          */
-        com.google.b.h
+        com.google.protobuf.ByteString
             getSignInfoBytes(int index);
 
         /**
@@ -1982,14 +1982,14 @@ public final class RouteOuterClass {
          *
          * <code>repeated string exit_info = 12;</code>
          */
-        com.google.b.h
+        com.google.protobuf.ByteString
             getExitInfoBytes(int index);
       }
       /**
        * Protobuf type {@code Route.Leg.Maneuver}
        */
       public static final class Maneuver extends
-          w<
+          GeneratedMessageLite<
             Maneuver, Maneuver.Builder> implements
           ManeuverOrBuilder {
         /**
@@ -2010,7 +2010,7 @@ public final class RouteOuterClass {
          * Protobuf enum {@code Route.Leg.Maneuver.Action}
          */
         public enum Action
-            implements aa.c_2 {
+            implements Internal.EnumLite {
           /**
            * <code>ACTION_UNKNOWN = 0;</code>
            */
@@ -2167,13 +2167,13 @@ public final class RouteOuterClass {
             }
           }
 
-          public static aa.d_2<Action>
+          public static Internal.EnumLiteMap<Action>
               internalGetValueMap() {
             return internalValueMap;
           }
-          private static final aa.d_2<
+          private static final Internal.EnumLiteMap<
               Action> internalValueMap =
-                new aa.d_2<Action>() {
+                new Internal.EnumLiteMap<Action>() {
                   @Override
                   public Action findValueByNumber(int number) {
                     return Action.forNumber(number);
@@ -2194,7 +2194,7 @@ public final class RouteOuterClass {
          * Protobuf enum {@code Route.Leg.Maneuver.Direction}
          */
         public enum Direction
-            implements aa.c_2 {
+            implements Internal.EnumLite {
           /**
            * <code>DIRECTION_UNKNOWN = 0;</code>
            */
@@ -2303,13 +2303,13 @@ public final class RouteOuterClass {
             }
           }
 
-          public static aa.d_2<Direction>
+          public static Internal.EnumLiteMap<Direction>
               internalGetValueMap() {
             return internalValueMap;
           }
-          private static final aa.d_2<
+          private static final Internal.EnumLiteMap<
               Direction> internalValueMap =
-                new aa.d_2<Direction>() {
+                new Internal.EnumLiteMap<Direction>() {
                   @Override
                   public Direction findValueByNumber(int number) {
                     return Direction.forNumber(number);
@@ -2444,9 +2444,9 @@ public final class RouteOuterClass {
          * <code>string instruction = 5;</code>
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
             getInstructionBytes() {
-          return com.google.b.h.a(instruction_);
+          return com.google.protobuf.ByteString.copyFromUtf8(instruction_);
         }
         /**
          * <code>string instruction = 5;</code>
@@ -2471,13 +2471,13 @@ public final class RouteOuterClass {
          * <code>string instruction = 5;</code>
          */
         private void setInstructionBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
           if (value == null) {
     throw new NullPointerException();
   }
   // Validation runs before the assignment, so bad bytes leave instruction_ untouched.
   checkByteStringIsUtf8(value);
-          instruction_ = value.c();
+          instruction_ = value.toStringUtf8();
         }
 
         public static final int ACTION_FIELD_NUMBER = 6;
@@ -2614,9 +2614,9 @@ public final class RouteOuterClass {
          * <code>string road_name = 9;</code>
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
             getRoadNameBytes() {
-          return com.google.b.h.a(roadName_);
+          return com.google.protobuf.ByteString.copyFromUtf8(roadName_);
         }
         /**
          * A road name (if any for this maneuver).
@@ -2647,17 +2647,17 @@ public final class RouteOuterClass {
          * <code>string road_name = 9;</code>
          */
         private void setRoadNameBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
           if (value == null) {
     throw new NullPointerException();
   }
   // The UTF-8 check precedes the assignment, so roadName_ stays unchanged if it fails.
   checkByteStringIsUtf8(value);
-          roadName_ = value.c();
+          roadName_ = value.toStringUtf8();
         }
 
         public static final int ROAD_NUMBER_FIELD_NUMBER = 10;
-        private aa.i<String> roadNumber_;
+        private Internal.ProtobufList<String> roadNumber_;
         /**
          * List of road numbers (if any for this maneuver)
          *
@@ -2693,10 +2693,10 @@ public final class RouteOuterClass {
          * <code>repeated string road_number = 10;</code>
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
             getRoadNumberBytes(int index) {
           // Derived from the stored String on each call.
-          return com.google.b.h.a(roadNumber_.get(index));
+          return com.google.protobuf.ByteString.copyFromUtf8(roadNumber_.get(index));
         }
         /**
          * Every method that changes roadNumber_ calls this first. When the check fails,
@@ -2704,9 +2704,9 @@ public final class RouteOuterClass {
          * changed.
          */
         private void ensureRoadNumberIsMutable() {
-          if (!roadNumber_.a()) {
+          if (!roadNumber_.isModifiable()) {
             roadNumber_ = 
-                w.mutableCopy(roadNumber_);
+                GeneratedMessageLite.mutableCopy(roadNumber_);
            }
         }
         /**
@@ -2745,7 +2745,7 @@ public final class RouteOuterClass {
         private void addAllRoadNumber(
             Iterable<String> values) {
           ensureRoadNumberIsMutable();
-          com.google.b.a_2.addAll(
+          com.google.protobuf.AbstractMessageLite.addAll(
               values, roadNumber_);
         }
         /**
@@ -2764,7 +2764,7 @@ public final class RouteOuterClass {
          * <code>repeated string road_number = 10;</code>
          */
         private void addRoadNumberBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
           if (value == null) {
     throw new NullPointerException();
   }
@@ -2772,11 +2772,11 @@ public final class RouteOuterClass {
   // add.
   checkByteStringIsUtf8(value);
           ensureRoadNumberIsMutable();
-          roadNumber_.add(value.c());
+          roadNumber_.add(value.toStringUtf8());
         }
 
         public static final int SIGN_INFO_FIELD_NUMBER = 11;
-        private aa.i<String> signInfo_;
+        private Internal.ProtobufList<String> signInfo_;
         /**
          * List of sign information
          *
@@ -2811,17 +2811,17 @@ public final class RouteOuterClass {
          * <code>repeated string sign_info = 11;</code>
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
             getSignInfoBytes(int index) {
-          return com.google.b.h.a(signInfo_.get(index));
+          return com.google.protobuf.ByteString.copyFromUtf8(signInfo_.get(index));
         }
         /**
          * Same mutability guard as for road numbers, applied to signInfo_.
          */
         private void ensureSignInfoIsMutable() {
-          if (!signInfo_.a()) {
+          if (!signInfo_.isModifiable()) {
             signInfo_ = 
-                w.mutableCopy(signInfo_);
+                GeneratedMessageLite.mutableCopy(signInfo_);
            }
         }
         /**
@@ -2859,7 +2859,7 @@ public final class RouteOuterClass {
         private void addAllSignInfo(
             Iterable<String> values) {
           ensureSignInfoIsMutable();
-          com.google.b.a_2.addAll(
+          com.google.protobuf.AbstractMessageLite.addAll(
               values, signInfo_);
         }
         /**
@@ -2876,18 +2876,18 @@ public final class RouteOuterClass {
          * <code>repeated string sign_info = 11;</code>
          */
         private void addSignInfoBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
           if (value == null) {
     throw new NullPointerException();
   }
   // The check runs before the list is prepared, so failing bytes leave signInfo_ as it was.
   checkByteStringIsUtf8(value);
           ensureSignInfoIsMutable();
-          signInfo_.add(value.c());
+          signInfo_.add(value.toStringUtf8());
         }
 
         public static final int EXIT_INFO_FIELD_NUMBER = 12;
-        private aa.i<String> exitInfo_;
+        private Internal.ProtobufList<String> exitInfo_;
         /**
          * List of exit information
          *
@@ -2922,17 +2922,17 @@ public final class RouteOuterClass {
          * <code>repeated string exit_info = 12;</code>
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
             getExitInfoBytes(int index) {
-          return com.google.b.h.a(exitInfo_.get(index));
+          return com.google.protobuf.ByteString.copyFromUtf8(exitInfo_.get(index));
         }
         /**
          * Same mutability guard as for road numbers, applied to exitInfo_.
          */
         private void ensureExitInfoIsMutable() {
-          if (!exitInfo_.a()) {
+          if (!exitInfo_.isModifiable()) {
             exitInfo_ = 
-                w.mutableCopy(exitInfo_);
+                GeneratedMessageLite.mutableCopy(exitInfo_);
            }
         }
         /**
@@ -2970,7 +2970,7 @@ public final class RouteOuterClass {
         private void addAllExitInfo(
             Iterable<String> values) {
           ensureExitInfoIsMutable();
-          com.google.b.a_2.addAll(
+          com.google.protobuf.AbstractMessageLite.addAll(
               values, exitInfo_);
         }
         /**
@@ -2987,14 +2987,14 @@ public final class RouteOuterClass {
          * <code>repeated string exit_info = 12;</code>
          */
         private void addExitInfoBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
           if (value == null) {
     throw new NullPointerException();
   }
   // The check runs before the list is prepared, so failing bytes leave exitInfo_ as it was.
   checkByteStringIsUtf8(value);
           ensureExitInfoIsMutable();
-          exitInfo_.add(value.c());
+          exitInfo_.add(value.toStringUtf8());
         }
 
         /**
@@ -3002,48 +3002,48 @@ public final class RouteOuterClass {
          * default. getSerializedSize applies the same tests.
          */
         @Override
-        public void writeTo(com.google.b.j output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                             throws IOException {
           // In Java, -0.0F == 0F is true, so a negative zero is left out and reads back as 0.0.
           // NaN compares unequal to 0F, so NaN is written.
           if (distance_ != 0F) {
-            output.a(1, distance_);
+            output.writeFloat(1, distance_);
           }
           if (travelTime_ != 0F) {
-            output.a(2, travelTime_);
+            output.writeFloat(2, travelTime_);
           }
           if (firstPointIndex_ != 0) {
-            output.b(3, firstPointIndex_);
+            output.writeUInt32(3, firstPointIndex_);
           }
           if (lastPointIndex_ != 0) {
-            output.b(4, lastPointIndex_);
+            output.writeUInt32(4, lastPointIndex_);
           }
           if (!instruction_.isEmpty()) {
-            output.a(5, getInstruction());
+            output.writeString(5, getInstruction());
           }
           // ACTION_UNKNOWN is 0, so an unset action costs no bytes.
           if (action_ != Action.ACTION_UNKNOWN.getNumber()) {
-            output.e(6, action_);
+            output.writeEnum(6, action_);
           }
           if (direction_ != Direction.DIRECTION_UNKNOWN.getNumber()) {
-            output.e(7, direction_);
+            output.writeEnum(7, direction_);
           }
           if (roundaboutExitNumber_ != 0) {
-            output.b(8, roundaboutExitNumber_);
+            output.writeUInt32(8, roundaboutExitNumber_);
           }
           if (!roadName_.isEmpty()) {
-            output.a(9, getRoadName());
+            output.writeString(9, getRoadName());
           }
           // Every element is written as its own field-10 entry in list order. Empty strings inside
           // the list are not skipped, because there is no per-element isEmpty test.
           for (int i = 0; i < roadNumber_.size(); i++) {
-            output.a(10, roadNumber_.get(i));
+            output.writeString(10, roadNumber_.get(i));
           }
           for (int i = 0; i < signInfo_.size(); i++) {
-            output.a(11, signInfo_.get(i));
+            output.writeString(11, signInfo_.get(i));
           }
           for (int i = 0; i < exitInfo_.size(); i++) {
-            output.a(12, exitInfo_.get(i));
+            output.writeString(12, exitInfo_.get(i));
           }
         }
 
@@ -3056,40 +3056,40 @@ public final class RouteOuterClass {
           size = 0;
           // Each condition here must match the one in writeTo for the same field.
           if (distance_ != 0F) {
-            size += com.google.b.j
-              .b(1, distance_);
+            size += com.google.protobuf.CodedOutputStream
+              .computeFloatSize(1, distance_);
           }
           if (travelTime_ != 0F) {
-            size += com.google.b.j
-              .b(2, travelTime_);
+            size += com.google.protobuf.CodedOutputStream
+              .computeFloatSize(2, travelTime_);
           }
           if (firstPointIndex_ != 0) {
-            size += com.google.b.j
-              .g(3, firstPointIndex_);
+            size += com.google.protobuf.CodedOutputStream
+              .computeUInt32Size(3, firstPointIndex_);
           }
           if (lastPointIndex_ != 0) {
-            size += com.google.b.j
-              .g(4, lastPointIndex_);
+            size += com.google.protobuf.CodedOutputStream
+              .computeUInt32Size(4, lastPointIndex_);
           }
           if (!instruction_.isEmpty()) {
-            size += com.google.b.j
-              .b(5, getInstruction());
+            size += com.google.protobuf.CodedOutputStream
+              .computeStringSize(5, getInstruction());
           }
           if (action_ != Action.ACTION_UNKNOWN.getNumber()) {
-            size += com.google.b.j
-              .i(6, action_);
+            size += com.google.protobuf.CodedOutputStream
+              .computeEnumSize(6, action_);
           }
           if (direction_ != Direction.DIRECTION_UNKNOWN.getNumber()) {
-            size += com.google.b.j
-              .i(7, direction_);
+            size += com.google.protobuf.CodedOutputStream
+              .computeEnumSize(7, direction_);
           }
           if (roundaboutExitNumber_ != 0) {
-            size += com.google.b.j
-              .g(8, roundaboutExitNumber_);
+            size += com.google.protobuf.CodedOutputStream
+              .computeUInt32Size(8, roundaboutExitNumber_);
           }
           if (!roadName_.isEmpty()) {
-            size += com.google.b.j
-              .b(9, getRoadName());
+            size += com.google.protobuf.CodedOutputStream
+              .computeStringSize(9, getRoadName());
           }
           {
             // The call in this loop takes no field number, and the tags are counted separately on
@@ -3098,8 +3098,8 @@ public final class RouteOuterClass {
             // on top of dataSize.
             int dataSize = 0;
             for (int i = 0; i < roadNumber_.size(); i++) {
-              dataSize += com.google.b.j
-                .a(roadNumber_.get(i));
+              dataSize += com.google.protobuf.CodedOutputStream
+                .computeStringSizeNoTag(roadNumber_.get(i));
             }
             size += dataSize;
             // The factor of 1 is the one-byte tag. It holds only while the field number stays
@@ -3111,8 +3111,8 @@ public final class RouteOuterClass {
             // The count works as for road_number: the tag is 11<<3|2 = 90, one byte per element.
             int dataSize = 0;
             for (int i = 0; i < signInfo_.size(); i++) {
-              dataSize += com.google.b.j
-                .a(signInfo_.get(i));
+              dataSize += com.google.protobuf.CodedOutputStream
+                .computeStringSizeNoTag(signInfo_.get(i));
             }
             size += dataSize;
             size += 1 * getSignInfoList().size();
@@ -3121,8 +3121,8 @@ public final class RouteOuterClass {
             // The count works as for road_number: the tag is 12<<3|2 = 98, one byte per element.
             int dataSize = 0;
             for (int i = 0; i < exitInfo_.size(); i++) {
-              dataSize += com.google.b.j
-                .a(exitInfo_.get(i));
+              dataSize += com.google.protobuf.CodedOutputStream
+                .computeStringSizeNoTag(exitInfo_.get(i));
             }
             size += dataSize;
             size += 1 * getExitInfoList().size();
@@ -3133,55 +3133,55 @@ public final class RouteOuterClass {
 
         public static Maneuver parseFrom(
             byte[] data)
-            throws ab {
-          return w.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static Maneuver parseFrom(
             byte[] data,
-            r extensionRegistry)
-            throws ab {
-          return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
-        public static Maneuver parseFrom(com.google.b.h data)
-            throws ab {
-          return w.parseFrom(DEFAULT_INSTANCE, data);
+        public static Maneuver parseFrom(com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static Maneuver parseFrom(
-            com.google.b.h data,
-            r extensionRegistry)
-            throws ab {
-          return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static Maneuver parseFrom(InputStream input)
             throws IOException {
-          return w.parseFrom(DEFAULT_INSTANCE, input);
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static Maneuver parseFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-          return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static Maneuver parseDelimitedFrom(InputStream input)
             throws IOException {
-          return w.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+          return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static Maneuver parseDelimitedFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-          return w.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+          return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static Maneuver parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-          return w.parseFrom(DEFAULT_INSTANCE, input);
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static Maneuver parseFrom(
-            com.google.b.i input,
-            r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-          return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -3195,7 +3195,7 @@ public final class RouteOuterClass {
          * Protobuf type {@code Route.Leg.Maneuver}
          */
         public static final class Builder extends
-            w.a_2<
+            GeneratedMessageLite.Builder<
               Maneuver, Builder> implements
             ManeuverOrBuilder {
           private Builder() {
@@ -3318,7 +3318,7 @@ public final class RouteOuterClass {
            * <code>string instruction = 5;</code>
            */
           @Override
-          public com.google.b.h
+          public com.google.protobuf.ByteString
               getInstructionBytes() {
             return instance.getInstructionBytes();
           }
@@ -3343,7 +3343,7 @@ public final class RouteOuterClass {
            * <code>string instruction = 5;</code>
            */
           public Builder setInstructionBytes(
-              com.google.b.h value) {
+              com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setInstructionBytes(value);
             return this;
@@ -3466,7 +3466,7 @@ public final class RouteOuterClass {
            * <code>string road_name = 9;</code>
            */
           @Override
-          public com.google.b.h
+          public com.google.protobuf.ByteString
               getRoadNameBytes() {
             return instance.getRoadNameBytes();
           }
@@ -3497,7 +3497,7 @@ public final class RouteOuterClass {
            * <code>string road_name = 9;</code>
            */
           public Builder setRoadNameBytes(
-              com.google.b.h value) {
+              com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setRoadNameBytes(value);
             return this;
@@ -3538,7 +3538,7 @@ public final class RouteOuterClass {
            * <code>repeated string road_number = 10;</code>
            */
           @Override
-          public com.google.b.h
+          public com.google.protobuf.ByteString
               getRoadNumberBytes(int index) {
             return instance.getRoadNumberBytes(index);
           }
@@ -3592,7 +3592,7 @@ public final class RouteOuterClass {
            * <code>repeated string road_number = 10;</code>
            */
           public Builder addRoadNumberBytes(
-              com.google.b.h value) {
+              com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.addRoadNumberBytes(value);
             return this;
@@ -3632,7 +3632,7 @@ public final class RouteOuterClass {
            * <code>repeated string sign_info = 11;</code>
            */
           @Override
-          public com.google.b.h
+          public com.google.protobuf.ByteString
               getSignInfoBytes(int index) {
             return instance.getSignInfoBytes(index);
           }
@@ -3686,7 +3686,7 @@ public final class RouteOuterClass {
            * <code>repeated string sign_info = 11;</code>
            */
           public Builder addSignInfoBytes(
-              com.google.b.h value) {
+              com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.addSignInfoBytes(value);
             return this;
@@ -3726,7 +3726,7 @@ public final class RouteOuterClass {
            * <code>repeated string exit_info = 12;</code>
            */
           @Override
-          public com.google.b.h
+          public com.google.protobuf.ByteString
               getExitInfoBytes(int index) {
             return instance.getExitInfoBytes(index);
           }
@@ -3780,7 +3780,7 @@ public final class RouteOuterClass {
            * <code>repeated string exit_info = 12;</code>
            */
           public Builder addExitInfoBytes(
-              com.google.b.h value) {
+              com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.addExitInfoBytes(value);
             return this;
@@ -3789,7 +3789,7 @@ public final class RouteOuterClass {
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
           switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -3801,49 +3801,49 @@ public final class RouteOuterClass {
             case MAKE_IMMUTABLE: {
               // The three string lists are the only list fields. A new repeated field has to be
               // added here as well.
-              roadNumber_.b();
-              signInfo_.b();
-              exitInfo_.b();
+              roadNumber_.makeImmutable();
+              signInfo_.makeImmutable();
+              exitInfo_.makeImmutable();
               return null;
             }
             case NEW_BUILDER: {
               return new Builder();
             }
             case VISIT: {
-              w.k visitor = (w.k) arg0;
+              GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
               Maneuver other = (Maneuver) arg1;
               // Presence here means "differs from the default", the same tests writeTo uses.
               // Floats compare with != 0F, so -0.0 counts as absent.
-              distance_ = visitor.a(distance_ != 0F, distance_,
+              distance_ = visitor.visitFloat(distance_ != 0F, distance_,
                   other.distance_ != 0F, other.distance_);
-              travelTime_ = visitor.a(travelTime_ != 0F, travelTime_,
+              travelTime_ = visitor.visitFloat(travelTime_ != 0F, travelTime_,
                   other.travelTime_ != 0F, other.travelTime_);
-              firstPointIndex_ = visitor.a(firstPointIndex_ != 0, firstPointIndex_,
+              firstPointIndex_ = visitor.visitInt(firstPointIndex_ != 0, firstPointIndex_,
                   other.firstPointIndex_ != 0, other.firstPointIndex_);
-              lastPointIndex_ = visitor.a(lastPointIndex_ != 0, lastPointIndex_,
+              lastPointIndex_ = visitor.visitInt(lastPointIndex_ != 0, lastPointIndex_,
                   other.lastPointIndex_ != 0, other.lastPointIndex_);
-              instruction_ = visitor.a(!instruction_.isEmpty(), instruction_,
+              instruction_ = visitor.visitString(!instruction_.isEmpty(), instruction_,
                   !other.instruction_.isEmpty(), other.instruction_);
-              action_ = visitor.a(action_ != 0, action_,
+              action_ = visitor.visitInt(action_ != 0, action_,
                   other.action_ != 0, other.action_);
-              direction_ = visitor.a(direction_ != 0, direction_,
+              direction_ = visitor.visitInt(direction_ != 0, direction_,
                   other.direction_ != 0, other.direction_);
-              roundaboutExitNumber_ = visitor.a(roundaboutExitNumber_ != 0, roundaboutExitNumber_,
+              roundaboutExitNumber_ = visitor.visitInt(roundaboutExitNumber_ != 0, roundaboutExitNumber_,
                   other.roundaboutExitNumber_ != 0, other.roundaboutExitNumber_);
-              roadName_ = visitor.a(!roadName_.isEmpty(), roadName_,
+              roadName_ = visitor.visitString(!roadName_.isEmpty(), roadName_,
                   !other.roadName_.isEmpty(), other.roadName_);
               // The three lists are passed without presence flags.
-              roadNumber_= visitor.a(roadNumber_, other.roadNumber_);
-              signInfo_= visitor.a(signInfo_, other.signInfo_);
-              exitInfo_= visitor.a(exitInfo_, other.exitInfo_);
-              if (visitor == w.i.a) {
+              roadNumber_= visitor.visitList(roadNumber_, other.roadNumber_);
+              signInfo_= visitor.visitList(signInfo_, other.signInfo_);
+              exitInfo_= visitor.visitList(exitInfo_, other.exitInfo_);
+              if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                 bitField0_ |= other.bitField0_;
               }
               return this;
             }
             case MERGE_FROM_STREAM: {
-              com.google.b.i input = (com.google.b.i)arg0;
-              r extensionRegistry = (r)arg1;
+              com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+              ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
               boolean done = false;
               while (!done) {
                 try {
@@ -3851,7 +3851,7 @@ public final class RouteOuterClass {
                   // 32-bit values. 24, 32 and 64 (3, 4 and 8 shifted, wire type 0) are the int32
                   // fields, and 48 and 56 (6 and 7 shifted) are the enums. 42, 74, 82, 90 and 98
                   // (5, 9, 10, 11 and 12 shifted, wire type 2) are the strings.
-                  int tag = input.a();
+                  int tag = input.readTag();
                   // A zero tag cannot come from a real field, whose numbers start at 1, so it ends
                   // the loop.
                   switch (tag) {
@@ -3861,33 +3861,33 @@ public final class RouteOuterClass {
                     default: {
                       // The loop stops when this call returns false for a tag with no case of its
                       // own.
-                      if (!input.b(tag)) {
+                      if (!input.skipField(tag)) {
                         done = true;
                       }
                       break;
                     }
                     case 13: {
 
-                      distance_ = input.d();
+                      distance_ = input.readFloat();
                       break;
                     }
                     case 21: {
 
-                      travelTime_ = input.d();
+                      travelTime_ = input.readFloat();
                       break;
                     }
                     case 24: {
 
-                      firstPointIndex_ = input.m();
+                      firstPointIndex_ = input.readUInt32();
                       break;
                     }
                     case 32: {
 
-                      lastPointIndex_ = input.m();
+                      lastPointIndex_ = input.readUInt32();
                       break;
                     }
                     case 42: {
-                      String s = input.k();
+                      String s = input.readStringRequireUtf8();
 
                       instruction_ = s;
                       break;
@@ -3895,24 +3895,24 @@ public final class RouteOuterClass {
                     case 48: {
                       // As with the other enum fields, the number is stored unchecked, so action
                       // values this build has no constant for are kept.
-                      int rawValue = input.n();
+                      int rawValue = input.readEnum();
 
                       action_ = rawValue;
                       break;
                     }
                     case 56: {
-                      int rawValue = input.n();
+                      int rawValue = input.readEnum();
 
                       direction_ = rawValue;
                       break;
                     }
                     case 64: {
 
-                      roundaboutExitNumber_ = input.m();
+                      roundaboutExitNumber_ = input.readUInt32();
                       break;
                     }
                     case 74: {
-                      String s = input.k();
+                      String s = input.readStringRequireUtf8();
 
                       roadName_ = s;
                       break;
@@ -3920,10 +3920,10 @@ public final class RouteOuterClass {
                     case 82: {
                       // The string is read before the list is prepared, so a failed read leaves
                       // roadNumber_ as it was.
-                      String s = input.k();
-                      if (!roadNumber_.a()) {
+                      String s = input.readStringRequireUtf8();
+                      if (!roadNumber_.isModifiable()) {
                         roadNumber_ = 
-                            w.mutableCopy(roadNumber_);
+                            GeneratedMessageLite.mutableCopy(roadNumber_);
                       }
                       // Each field-10 entry adds one element, so the list keeps the order of the
                       // input.
@@ -3931,33 +3931,33 @@ public final class RouteOuterClass {
                       break;
                     }
                     case 90: {
-                      String s = input.k();
-                      if (!signInfo_.a()) {
+                      String s = input.readStringRequireUtf8();
+                      if (!signInfo_.isModifiable()) {
                         signInfo_ = 
-                            w.mutableCopy(signInfo_);
+                            GeneratedMessageLite.mutableCopy(signInfo_);
                       }
                       signInfo_.add(s);
                       break;
                     }
                     case 98: {
-                      String s = input.k();
-                      if (!exitInfo_.a()) {
+                      String s = input.readStringRequireUtf8();
+                      if (!exitInfo_.isModifiable()) {
                         exitInfo_ = 
-                            w.mutableCopy(exitInfo_);
+                            GeneratedMessageLite.mutableCopy(exitInfo_);
                       }
                       exitInfo_.add(s);
                       break;
                     }
                   }
-                } catch (ab e) {
+                } catch (InvalidProtocolBufferException e) {
                   // Wrapped in RuntimeException because dynamicMethod declares no checked
                   // exceptions.
-                  throw new RuntimeException(e.a(this));
+                  throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
                   // Only the IOException's message is kept in the ab built here.
                   throw new RuntimeException(
-                      new ab(
-                          e.getMessage()).a(this));
+                      new InvalidProtocolBufferException(
+                          e.getMessage()).setUnfinishedMessage(this));
                 }
               }
             }
@@ -3969,7 +3969,7 @@ public final class RouteOuterClass {
               // parser, and the inner test stops a second one being created.
               if (PARSER == null) {    synchronized (Maneuver.class) {
                   if (PARSER == null) {
-                    PARSER = new w.b_2(
+                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                         DEFAULT_INSTANCE);
                   }
                 }
@@ -3992,9 +3992,9 @@ public final class RouteOuterClass {
           return DEFAULT_INSTANCE;
         }
 
-        private static volatile aj<Maneuver> PARSER;
+        private static volatile Parser<Maneuver> PARSER;
 
-        public static aj<Maneuver> parser() {
+        public static Parser<Maneuver> parser() {
           return DEFAULT_INSTANCE.getParserForType();
         }
       }
@@ -4112,7 +4112,7 @@ public final class RouteOuterClass {
       /**
        * Nested Maneuver messages, kept in the order they were added or parsed.
        */
-      private aa.i<Maneuver> maneuver_;
+      private Internal.ProtobufList<Maneuver> maneuver_;
       /**
        * <code>repeated Route.Leg.Maneuver maneuver = 5;</code>
        */
@@ -4154,9 +4154,9 @@ public final class RouteOuterClass {
        * replaced by the list w.mutableCopy returns, and only that list is changed.
        */
       private void ensureManeuverIsMutable() {
-        if (!maneuver_.a()) {
+        if (!maneuver_.isModifiable()) {
           maneuver_ = 
-              w.mutableCopy(maneuver_);
+              GeneratedMessageLite.mutableCopy(maneuver_);
          }
       }
       /**
@@ -4224,7 +4224,7 @@ public final class RouteOuterClass {
       private void addAllManeuver(
           Iterable<? extends Maneuver> values) {
         ensureManeuverIsMutable();
-        com.google.b.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
             values, maneuver_);
       }
       /**
@@ -4243,24 +4243,24 @@ public final class RouteOuterClass {
       }
 
       @Override
-      public void writeTo(com.google.b.j output)
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
                           throws IOException {
         // The same float rule holds as in Maneuver: -0.0 is dropped and NaN is written.
         if (distance_ != 0F) {
-          output.a(1, distance_);
+          output.writeFloat(1, distance_);
         }
         if (travelTime_ != 0F) {
-          output.a(2, travelTime_);
+          output.writeFloat(2, travelTime_);
         }
         if (firstPointIndex_ != 0) {
-          output.b(3, firstPointIndex_);
+          output.writeUInt32(3, firstPointIndex_);
         }
         if (lastPointIndex_ != 0) {
-          output.b(4, lastPointIndex_);
+          output.writeUInt32(4, lastPointIndex_);
         }
         // Each maneuver is a separate field-5 entry.
         for (int i = 0; i < maneuver_.size(); i++) {
-          output.a(5, maneuver_.get(i));
+          output.writeMessage(5, maneuver_.get(i));
         }
       }
 
@@ -4272,25 +4272,25 @@ public final class RouteOuterClass {
 
         size = 0;
         if (distance_ != 0F) {
-          size += com.google.b.j
-            .b(1, distance_);
+          size += com.google.protobuf.CodedOutputStream
+            .computeFloatSize(1, distance_);
         }
         if (travelTime_ != 0F) {
-          size += com.google.b.j
-            .b(2, travelTime_);
+          size += com.google.protobuf.CodedOutputStream
+            .computeFloatSize(2, travelTime_);
         }
         // The conditions must match writeTo field for field.
         if (firstPointIndex_ != 0) {
-          size += com.google.b.j
-            .g(3, firstPointIndex_);
+          size += com.google.protobuf.CodedOutputStream
+            .computeUInt32Size(3, firstPointIndex_);
         }
         if (lastPointIndex_ != 0) {
-          size += com.google.b.j
-            .g(4, lastPointIndex_);
+          size += com.google.protobuf.CodedOutputStream
+            .computeUInt32Size(4, lastPointIndex_);
         }
         for (int i = 0; i < maneuver_.size(); i++) {
-          size += com.google.b.j
-            .b(5, maneuver_.get(i));
+          size += com.google.protobuf.CodedOutputStream
+            .computeMessageSize(5, maneuver_.get(i));
         }
         memoizedSerializedSize = size;
         return size;
@@ -4298,55 +4298,55 @@ public final class RouteOuterClass {
 
       public static Leg parseFrom(
           byte[] data)
-          throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Leg parseFrom(
           byte[] data,
-          r extensionRegistry)
-          throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
-      public static Leg parseFrom(com.google.b.h data)
-          throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+      public static Leg parseFrom(com.google.protobuf.ByteString data)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Leg parseFrom(
-          com.google.b.h data,
-          r extensionRegistry)
-          throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+          com.google.protobuf.ByteString data,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Leg parseFrom(InputStream input)
           throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Leg parseFrom(
           InputStream input,
-          r extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Leg parseDelimitedFrom(InputStream input)
           throws IOException {
-        return w.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static Leg parseDelimitedFrom(
           InputStream input,
-          r extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return w.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Leg parseFrom(
-          com.google.b.i input)
+          com.google.protobuf.CodedInputStream input)
           throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Leg parseFrom(
-          com.google.b.i input,
-          r extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -4360,7 +4360,7 @@ public final class RouteOuterClass {
        * Protobuf type {@code Route.Leg}
        */
       public static final class Builder extends
-          w.a_2<
+          GeneratedMessageLite.Builder<
             Leg, Builder> implements
           LegOrBuilder {
         private Builder() {
@@ -4576,7 +4576,7 @@ public final class RouteOuterClass {
       @Override
       @SuppressWarnings({"unchecked", "fallthrough"})
       protected final Object dynamicMethod(
-          w.j method,
+          GeneratedMessageLite.MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
           case NEW_MUTABLE_INSTANCE: {
@@ -4587,91 +4587,91 @@ public final class RouteOuterClass {
           }
           case MAKE_IMMUTABLE: {
             // maneuver_ is the only list field.
-            maneuver_.b();
+            maneuver_.makeImmutable();
             return null;
           }
           case NEW_BUILDER: {
             return new Builder();
           }
           case VISIT: {
-            w.k visitor = (w.k) arg0;
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
             Leg other = (Leg) arg1;
             // Scalars count as present when nonzero, matching writeTo. -0.0 compares equal to 0F
             // and so counts as absent.
-            distance_ = visitor.a(distance_ != 0F, distance_,
+            distance_ = visitor.visitFloat(distance_ != 0F, distance_,
                 other.distance_ != 0F, other.distance_);
-            travelTime_ = visitor.a(travelTime_ != 0F, travelTime_,
+            travelTime_ = visitor.visitFloat(travelTime_ != 0F, travelTime_,
                 other.travelTime_ != 0F, other.travelTime_);
-            firstPointIndex_ = visitor.a(firstPointIndex_ != 0, firstPointIndex_,
+            firstPointIndex_ = visitor.visitInt(firstPointIndex_ != 0, firstPointIndex_,
                 other.firstPointIndex_ != 0, other.firstPointIndex_);
-            lastPointIndex_ = visitor.a(lastPointIndex_ != 0, lastPointIndex_,
+            lastPointIndex_ = visitor.visitInt(lastPointIndex_ != 0, lastPointIndex_,
                 other.lastPointIndex_ != 0, other.lastPointIndex_);
-            maneuver_= visitor.a(maneuver_, other.maneuver_);
+            maneuver_= visitor.visitList(maneuver_, other.maneuver_);
             // The loop stops on a zero tag or when the default branch says so, then falls through
             // into GET_DEFAULT_INSTANCE.
-            if (visitor == w.i.a) {
+            if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
               bitField0_ |= other.bitField0_;
             }
             return this;
           }
           case MERGE_FROM_STREAM: {
-            com.google.b.i input = (com.google.b.i)arg0;
-            r extensionRegistry = (r)arg1;
+            com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
             boolean done = false;
             while (!done) {
               try {
                 // 13 and 21 are the two floats (wire type 5) and 24 and 32 the int32 index fields.
                 // 42 = 5<<3|2 is a nested Maneuver message; in Maneuver the same tag 42 is the
                 // instruction string.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
                     break;
                   default: {
-                    if (!input.b(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
                   }
                   case 13: {
 
-                    distance_ = input.d();
+                    distance_ = input.readFloat();
                     break;
                   }
                   case 21: {
 
-                    travelTime_ = input.d();
+                    travelTime_ = input.readFloat();
                     break;
                   }
                   case 24: {
 
-                    firstPointIndex_ = input.m();
+                    firstPointIndex_ = input.readUInt32();
                     break;
                   }
                   case 32: {
 
-                    lastPointIndex_ = input.m();
+                    lastPointIndex_ = input.readUInt32();
                     break;
                   }
                   case 42: {
-                    if (!maneuver_.a()) {
+                    if (!maneuver_.isModifiable()) {
                       maneuver_ = 
-                          w.mutableCopy(maneuver_);
+                          GeneratedMessageLite.mutableCopy(maneuver_);
                     }
                     // Each field-5 entry parses one Maneuver and appends it, so input order is
                     // kept.
-                    maneuver_.add(input.a(Maneuver.parser(), extensionRegistry));
+                    maneuver_.add(input.readMessage(Maneuver.parser(), extensionRegistry));
                     break;
                   }
                 }
-              } catch (ab e) {
+              } catch (InvalidProtocolBufferException e) {
                 // dynamicMethod declares no checked exceptions, so failures are rethrown wrapped.
-                throw new RuntimeException(e.a(this));
+                throw new RuntimeException(e.setUnfinishedMessage(this));
               } catch (IOException e) {
                 throw new RuntimeException(
-                    new ab(
-                        e.getMessage()).a(this));
+                    new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this));
               }
             }
           }
@@ -4682,7 +4682,7 @@ public final class RouteOuterClass {
             // Double-checked creation relies on PARSER being volatile.
             if (PARSER == null) {    synchronized (Leg.class) {
                 if (PARSER == null) {
-                  PARSER = new w.b_2(
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
                 }
               }
@@ -4705,9 +4705,9 @@ public final class RouteOuterClass {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile aj<Leg> PARSER;
+      private static volatile Parser<Leg> PARSER;
 
-      public static aj<Leg> parser() {
+      public static Parser<Leg> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
     }
@@ -4817,7 +4817,7 @@ public final class RouteOuterClass {
       if (geometry_ != null &&
           geometry_ != GeometryOuterClass.LineString.getDefaultInstance()) {
         geometry_ =
-          GeometryOuterClass.LineString.newBuilder(geometry_).mergeFrom(value).buildPartial_2();
+          GeometryOuterClass.LineString.newBuilder(geometry_).mergeFrom(value).buildPartial();
       } else {
         // When geometry is unset or is the default instance, value is taken as it is, with no
         // copy.
@@ -4836,7 +4836,7 @@ public final class RouteOuterClass {
     }
 
     public static final int LEG_FIELD_NUMBER = 4;
-    private aa.i<Leg> leg_;
+    private Internal.ProtobufList<Leg> leg_;
     /**
      * <code>repeated Route.Leg leg = 4;</code>
      */
@@ -4877,9 +4877,9 @@ public final class RouteOuterClass {
      * the list w.mutableCopy returns, and only that list is changed.
      */
     private void ensureLegIsMutable() {
-      if (!leg_.a()) {
+      if (!leg_.isModifiable()) {
         leg_ = 
-            w.mutableCopy(leg_);
+            GeneratedMessageLite.mutableCopy(leg_);
        }
     }
     /**
@@ -4946,7 +4946,7 @@ public final class RouteOuterClass {
     private void addAllLeg(
         Iterable<? extends Leg> values) {
       ensureLegIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, leg_);
     }
     /**
@@ -4965,23 +4965,23 @@ public final class RouteOuterClass {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // The same float rule holds: -0.0 is dropped and NaN is written.
       if (distance_ != 0F) {
-        output.a(1, distance_);
+        output.writeFloat(1, distance_);
       }
       if (travelTime_ != 0F) {
-        output.a(2, travelTime_);
+        output.writeFloat(2, travelTime_);
       }
       // Presence decides here, not content. A geometry that is set but empty is still written as
       // field 3, so hasGeometry stays true after a round trip.
       if (geometry_ != null) {
-        output.a(3, getGeometry());
+        output.writeMessage(3, getGeometry());
       }
       // Each leg is a separate field-4 entry, in list order.
       for (int i = 0; i < leg_.size(); i++) {
-        output.a(4, leg_.get(i));
+        output.writeMessage(4, leg_.get(i));
       }
     }
 
@@ -4993,21 +4993,21 @@ public final class RouteOuterClass {
 
       size = 0;
       if (distance_ != 0F) {
-        size += com.google.b.j
-          .b(1, distance_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(1, distance_);
       }
       if (travelTime_ != 0F) {
-        size += com.google.b.j
-          .b(2, travelTime_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(2, travelTime_);
       }
       // Same presence test as writeTo: set means non-null, even when empty.
       if (geometry_ != null) {
-        size += com.google.b.j
-          .b(3, getGeometry());
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, getGeometry());
       }
       for (int i = 0; i < leg_.size(); i++) {
-        size += com.google.b.j
-          .b(4, leg_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(4, leg_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
@@ -5015,55 +5015,55 @@ public final class RouteOuterClass {
 
     public static Route parseFrom(
         byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Route parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Route parseFrom(com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static Route parseFrom(com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Route parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Route parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Route parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Route parseDelimitedFrom(InputStream input)
         throws IOException {
-      return w.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Route parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Route parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Route parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -5077,7 +5077,7 @@ public final class RouteOuterClass {
      * Protobuf type {@code Route}
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           Route, Builder> implements
         RouteOrBuilder {
       private Builder() {
@@ -5294,7 +5294,7 @@ public final class RouteOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -5305,55 +5305,55 @@ public final class RouteOuterClass {
         }
         case MAKE_IMMUTABLE: {
           // leg_ is the only list field. geometry_ is a single message and is not handled here.
-          leg_.b();
+          leg_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor = (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           Route other = (Route) arg1;
           // Floats count as present when != 0F, so -0.0 counts as absent.
-          distance_ = visitor.a(distance_ != 0F, distance_,
+          distance_ = visitor.visitFloat(distance_ != 0F, distance_,
               other.distance_ != 0F, other.distance_);
-          travelTime_ = visitor.a(travelTime_ != 0F, travelTime_,
+          travelTime_ = visitor.visitFloat(travelTime_ != 0F, travelTime_,
               other.travelTime_ != 0F, other.travelTime_);
           // geometry_ is passed without presence flags; null is what marks it unset.
-          geometry_ = visitor.a(geometry_, other.geometry_);
-          leg_= visitor.a(leg_, other.leg_);
-          if (visitor == w.i.a) {
+          geometry_ = visitor.visitMessage(geometry_, other.geometry_);
+          leg_= visitor.visitList(leg_, other.leg_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input = (com.google.b.i)arg0;
-          r extensionRegistry = (r)arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
           boolean done = false;
           while (!done) {
             try {
               // 13 and 21 are the floats. 26 = 3<<3|2 is the geometry message, and 34 = 4<<3|2 is
               // one leg.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 13: {
 
-                  distance_ = input.d();
+                  distance_ = input.readFloat();
                   break;
                 }
                 case 21: {
 
-                  travelTime_ = input.d();
+                  travelTime_ = input.readFloat();
                   break;
                 }
                 case 26: {
@@ -5363,33 +5363,33 @@ public final class RouteOuterClass {
                   if (geometry_ != null) {
                     subBuilder = geometry_.toBuilder();
                   }
-                  geometry_ = input.a(GeometryOuterClass.LineString.parser(), extensionRegistry);
+                  geometry_ = input.readMessage(GeometryOuterClass.LineString.parser(), extensionRegistry);
                   // A second geometry entry in the same input is merged into the first rather than
                   // replacing it. With only one entry, the parsed value is used as is.
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(geometry_);
-                    geometry_ = subBuilder.buildPartial_2();
+                    geometry_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
                 case 34: {
-                  if (!leg_.a()) {
+                  if (!leg_.isModifiable()) {
                     leg_ = 
-                        w.mutableCopy(leg_);
+                        GeneratedMessageLite.mutableCopy(leg_);
                   }
                   // Each field-4 entry parses one Leg and appends it in input order.
-                  leg_.add(input.a(Leg.parser(), extensionRegistry));
+                  leg_.add(input.readMessage(Leg.parser(), extensionRegistry));
                   break;
                 }
               }
-            } catch (ab e) {
+            } catch (InvalidProtocolBufferException e) {
               // Rethrown unchecked because dynamicMethod declares no checked exceptions.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -5400,7 +5400,7 @@ public final class RouteOuterClass {
           // Double-checked creation relies on the volatile PARSER.
           if (PARSER == null) {    synchronized (Route.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                     DEFAULT_INSTANCE);
               }
             }
@@ -5424,9 +5424,9 @@ public final class RouteOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<Route> PARSER;
+    private static volatile Parser<Route> PARSER;
 
-    public static aj<Route> parser() {
+    public static Parser<Route> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -5434,7 +5434,7 @@ public final class RouteOuterClass {
    * Read accessors shared by Route and its Builder.
    */
   public interface RouteOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>float distance = 1;</code>

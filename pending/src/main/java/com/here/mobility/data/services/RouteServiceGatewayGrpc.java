@@ -12,24 +12,24 @@ public final class RouteServiceGatewayGrpc {
 
   // Static method descriptors that strictly reflect the proto.
   @Deprecated // Use getRouteMethod()
-  public static final io.b.af<RouteOuterClass.RouteRequest,
+  public static final io.grpc.MethodDescriptor<RouteOuterClass.RouteRequest,
       RouteOuterClass.RouteResponse> METHOD_ROUTE = getRouteMethodHelper();
 
   /**
    * No initializer: METHOD_ROUTE stores the helper's result here during class initialization. An
    * explicit = null would later reset it and cause a second, distinct descriptor.
    */
-  private static volatile io.b.af<RouteOuterClass.RouteRequest,
+  private static volatile io.grpc.MethodDescriptor<RouteOuterClass.RouteRequest,
       RouteOuterClass.RouteResponse> getRouteMethod;
 
-  public static io.b.af<RouteOuterClass.RouteRequest,
+  public static io.grpc.MethodDescriptor<RouteOuterClass.RouteRequest,
       RouteOuterClass.RouteResponse> getRouteMethod() {
     return getRouteMethodHelper();
   }
 
-  private static io.b.af<RouteOuterClass.RouteRequest,
+  private static io.grpc.MethodDescriptor<RouteOuterClass.RouteRequest,
       RouteOuterClass.RouteResponse> getRouteMethodHelper() {
-    io.b.af<RouteOuterClass.RouteRequest, RouteOuterClass.RouteResponse> getRouteMethod;
+    io.grpc.MethodDescriptor<RouteOuterClass.RouteRequest, RouteOuterClass.RouteResponse> getRouteMethod;
     // Single volatile read into the local, then a recheck under the class lock, so racing first
     // callers publish only one descriptor.
     if ((getRouteMethod = RouteServiceGatewayGrpc.getRouteMethod) == null) {
@@ -37,16 +37,16 @@ public final class RouteServiceGatewayGrpc {
         if ((getRouteMethod = RouteServiceGatewayGrpc.getRouteMethod) == null) {
           // The service part of this literal must stay equal to SERVICE_NAME.
           RouteServiceGatewayGrpc.getRouteMethod = getRouteMethod =
-              io.b.af.<RouteOuterClass.RouteRequest, RouteOuterClass.RouteResponse>e()
-              .a(io.b.af.c_2.UNARY)
-              .a(io.b.af.a(
+              io.grpc.MethodDescriptor.<RouteOuterClass.RouteRequest, RouteOuterClass.RouteResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mobility.data.services.RouteServiceGateway", "Route"))
-              .a(true)
-              .a(io.b.c.a.b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RouteOuterClass.RouteRequest.getDefaultInstance()))
-              .b(io.b.c.a.b_2.a(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   RouteOuterClass.RouteResponse.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
@@ -56,7 +56,7 @@ public final class RouteServiceGatewayGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static RouteServiceGatewayStub newStub(io.b.d_2 channel) {
+  public static RouteServiceGatewayStub newStub(io.grpc.Channel channel) {
     return new RouteServiceGatewayStub(channel);
   }
 
@@ -64,7 +64,7 @@ public final class RouteServiceGatewayGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static RouteServiceGatewayBlockingStub newBlockingStub(
-      io.b.d_2 channel) {
+      io.grpc.Channel channel) {
     return new RouteServiceGatewayBlockingStub(channel);
   }
 
@@ -72,7 +72,7 @@ public final class RouteServiceGatewayGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static RouteServiceGatewayFutureStub newFutureStub(
-      io.b.d_2 channel) {
+      io.grpc.Channel channel) {
     return new RouteServiceGatewayFutureStub(channel);
   }
 
@@ -83,35 +83,35 @@ public final class RouteServiceGatewayGrpc {
   public static abstract class RouteServiceGatewayImplBase {
 
     public void route(RouteOuterClass.RouteRequest request,
-        io.b.d.h<RouteOuterClass.RouteResponse> responseObserver) {
-      io.b.d.g.a(getRouteMethodHelper(), responseObserver);
+        io.grpc.stub.StreamObserver<RouteOuterClass.RouteResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRouteMethodHelper(), responseObserver);
     }
 
     /**
      * Every method in getServiceDescriptor needs an entry here with its descriptor and its
      * METHODID.
      */
-    public final io.b.an bindService() {
-      return io.b.an.a(getServiceDescriptor())
-              .a(
+    public final io.grpc.ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+              .addMethod(
                 getRouteMethodHelper(),
-                io.b.d.g.a(
-                  (io.b.d.g.g_2<RouteOuterClass.RouteRequest, RouteOuterClass.RouteResponse>)
+                io.grpc.stub.ServerCalls.asyncUnaryCall(
+                  (io.grpc.stub.ServerCalls.UnaryMethod<RouteOuterClass.RouteRequest, RouteOuterClass.RouteResponse>)
                   new MethodHandlers<
                     RouteOuterClass.RouteRequest,
                     RouteOuterClass.RouteResponse>(
                       this, METHODID_ROUTE)))
-              .a();
+              .build();
     }
   }
 
-  public static final class RouteServiceGatewayStub extends io.b.d.a_2<RouteServiceGatewayStub> {
-    private RouteServiceGatewayStub(io.b.d_2 channel) {
+  public static final class RouteServiceGatewayStub extends io.grpc.stub.AbstractStub<RouteServiceGatewayStub> {
+    private RouteServiceGatewayStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private RouteServiceGatewayStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private RouteServiceGatewayStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -119,60 +119,60 @@ public final class RouteServiceGatewayGrpc {
      * Must return this concrete type, the one the superclass is parameterized on.
      */
     @java.lang.Override
-    protected RouteServiceGatewayStub build(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    protected RouteServiceGatewayStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new RouteServiceGatewayStub(channel, callOptions);
     }
 
     public void route(RouteOuterClass.RouteRequest request,
-        io.b.d.h<RouteOuterClass.RouteResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getRouteMethodHelper(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<RouteOuterClass.RouteResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getRouteMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class RouteServiceGatewayBlockingStub extends io.b.d.a_2<RouteServiceGatewayBlockingStub> {
-    private RouteServiceGatewayBlockingStub(io.b.d_2 channel) {
+  public static final class RouteServiceGatewayBlockingStub extends io.grpc.stub.AbstractStub<RouteServiceGatewayBlockingStub> {
+    private RouteServiceGatewayBlockingStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private RouteServiceGatewayBlockingStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private RouteServiceGatewayBlockingStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    protected RouteServiceGatewayBlockingStub build(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    protected RouteServiceGatewayBlockingStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new RouteServiceGatewayBlockingStub(channel, callOptions);
     }
 
     public RouteOuterClass.RouteResponse route(RouteOuterClass.RouteRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getRouteMethodHelper(), getCallOptions(), request);
     }
   }
 
-  public static final class RouteServiceGatewayFutureStub extends io.b.d.a_2<RouteServiceGatewayFutureStub> {
-    private RouteServiceGatewayFutureStub(io.b.d_2 channel) {
+  public static final class RouteServiceGatewayFutureStub extends io.grpc.stub.AbstractStub<RouteServiceGatewayFutureStub> {
+    private RouteServiceGatewayFutureStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private RouteServiceGatewayFutureStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private RouteServiceGatewayFutureStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
-    protected RouteServiceGatewayFutureStub build(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    protected RouteServiceGatewayFutureStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new RouteServiceGatewayFutureStub(channel, callOptions);
     }
 
-    public com.google.a.f.a.n<RouteOuterClass.RouteResponse> route(
+    public com.google.common.util.concurrent.ListenableFuture<RouteOuterClass.RouteResponse> route(
         RouteOuterClass.RouteRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getRouteMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getRouteMethodHelper(), getCallOptions()), request);
     }
   }
 
@@ -183,10 +183,10 @@ public final class RouteServiceGatewayGrpc {
   private static final int METHODID_ROUTE = 0;
 
   private static final class MethodHandlers<Req, Resp> implements
-      io.b.d.g.a_2<Req, Resp>,
-      io.b.d.g.b_2<Req, Resp>,
-      io.b.d.g.d_2<Req, Resp>,
-      io.b.d.g.g_2<Req, Resp> {
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp> {
     private final RouteServiceGatewayImplBase serviceImpl;
     private final int methodId;
 
@@ -197,11 +197,11 @@ public final class RouteServiceGatewayGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, io.b.d.h<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_ROUTE:
           serviceImpl.route((RouteOuterClass.RouteRequest) request,
-              (io.b.d.h<RouteOuterClass.RouteResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<RouteOuterClass.RouteResponse>) responseObserver);
           break;
         // Only METHODID_ROUTE is ever passed in, and only from bindService.
         default:
@@ -211,8 +211,8 @@ public final class RouteServiceGatewayGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public io.b.d.h<Req> invoke(
-        io.b.d.h<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // No cases, so every call throws AssertionError.
       switch (methodId) {
         default:
@@ -221,21 +221,21 @@ public final class RouteServiceGatewayGrpc {
     }
   }
 
-  private static volatile io.b.ap serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * Same double-checked pattern as getRouteMethodHelper, on the same class lock. The nested helper
    * call re-enters that lock on the same thread.
    */
-  public static io.b.ap getServiceDescriptor() {
-    io.b.ap result = serviceDescriptor;
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (RouteServiceGatewayGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = io.b.ap.a(SERVICE_NAME)
-              .a(getRouteMethodHelper())
-              .a();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getRouteMethodHelper())
+              .build();
         }
       }
     }

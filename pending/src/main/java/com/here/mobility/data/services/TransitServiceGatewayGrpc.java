@@ -1,16 +1,16 @@
 package com.here.mobility.data.services;
 
-import com.google.a.f.a.n;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import io.b.af;
-import io.b.an;
-import io.b.ap;
-import io.b.c.a.b_2;
-import io.b.c_2;
-import io.b.d.a_2;
-import io.b.d.g;
-import io.b.d.h;
-import io.b.d_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.CallOptions;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.Channel;
 
 /**
  * Holds the single Transit call definition, the three client stubs and the server base class that
@@ -31,25 +31,25 @@ public final class TransitServiceGatewayGrpc {
    * getTransitMethod() returns.
    */
   @Deprecated
-  public static final af<Transit.TransitRequest,
+  public static final MethodDescriptor<Transit.TransitRequest,
           Transit.TransitResponse> METHOD_TRANSIT =
           getTransitMethodHelper();
   /**
    * Both caches are volatile so that the double-checked locking below hands fully built objects to
    * other threads.
    */
-  private static volatile ap serviceDescriptor;
-  private static volatile af<Transit.TransitRequest,
+  private static volatile ServiceDescriptor serviceDescriptor;
+  private static volatile MethodDescriptor<Transit.TransitRequest,
           Transit.TransitResponse> getTransitMethod;
 
   /**
    * One handler per method id; bindService creates it with METHODID_TRANSIT.
    */
   private static final class MethodHandlers<Req, Resp> implements
-          g.a_2<Req, Resp>,
-          g.b_2<Req, Resp>,
-          g.d_2<Req, Resp>,
-          g.g_2<Req, Resp> {
+          ServerCalls.BidiStreamingMethod<Req, Resp>,
+          ServerCalls.ClientStreamingMethod<Req, Resp>,
+          ServerCalls.ServerStreamingMethod<Req, Resp>,
+          ServerCalls.UnaryMethod<Req, Resp> {
     private final TransitServiceGatewayImplBase serviceImpl;
     private final int methodId;
 
@@ -60,11 +60,11 @@ public final class TransitServiceGatewayGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, h<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_TRANSIT:
           serviceImpl.transit((Transit.TransitRequest) request,
-                  (h<Transit.TransitResponse>) responseObserver);
+                  (StreamObserver<Transit.TransitResponse>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -73,8 +73,8 @@ public final class TransitServiceGatewayGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public h<Req> invoke(
-            h<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+            StreamObserver<Resp> responseObserver) {
       // No call in this service uses this form, so the switch has no cases and always throws.
       switch (methodId) {
         default:
@@ -86,18 +86,18 @@ public final class TransitServiceGatewayGrpc {
   /**
    * Returns the service descriptor for the given service.
    */
-  public static ap getServiceDescriptor() {
+  public static ServiceDescriptor getServiceDescriptor() {
     // Read the volatile field once into a local, then check again under the class lock so only one
     // thread builds the descriptor.
-    ap result = serviceDescriptor;
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (TransitServiceGatewayGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
           // Built from the same cached method object the stubs use, so server and clients share
           // one definition.
-          serviceDescriptor = result = ap.a(SERVICE_NAME)
-                  .a(getTransitMethodHelper())
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+                  .addMethod(getTransitMethodHelper())
                   .a();
         }
       }
@@ -105,27 +105,27 @@ public final class TransitServiceGatewayGrpc {
     return result;
   }
 
-  public static af<Transit.TransitRequest,
+  public static MethodDescriptor<Transit.TransitRequest,
           Transit.TransitResponse> getTransitMethod() {
     return getTransitMethodHelper();
   }
 
-  private static af<Transit.TransitRequest,
+  private static MethodDescriptor<Transit.TransitRequest,
           Transit.TransitResponse> getTransitMethodHelper() {
-    af<Transit.TransitRequest, Transit.TransitResponse> getTransitMethod;
+    MethodDescriptor<Transit.TransitRequest, Transit.TransitResponse> getTransitMethod;
     // Same double-checked pattern as getServiceDescriptor. The local avoids a second volatile read
     // on the fast path.
     if ((getTransitMethod = TransitServiceGatewayGrpc.getTransitMethod) == null) {
       synchronized (TransitServiceGatewayGrpc.class) {
         if ((getTransitMethod = TransitServiceGatewayGrpc.getTransitMethod) == null) {
           TransitServiceGatewayGrpc.getTransitMethod = getTransitMethod =
-                  af.<Transit.TransitRequest, Transit.TransitResponse>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(SERVICE_NAME, "Transit"))
-                  .a(true)
-                  .a(b_2.a(
+                  MethodDescriptor.<Transit.TransitRequest, Transit.TransitResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Transit"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.a(
                           Transit.TransitRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .b(ProtoLiteUtils.a(
                           Transit.TransitResponse.getDefaultInstance()))
                   .a();
         }
@@ -137,7 +137,7 @@ public final class TransitServiceGatewayGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static TransitServiceGatewayStub newStub(d_2 channel) {
+  public static TransitServiceGatewayStub newStub(Channel channel) {
     return new TransitServiceGatewayStub(channel);
   }
 
@@ -145,7 +145,7 @@ public final class TransitServiceGatewayGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static TransitServiceGatewayBlockingStub newBlockingStub(
-          d_2 channel) {
+          Channel channel) {
     return new TransitServiceGatewayBlockingStub(channel);
   }
 
@@ -153,29 +153,29 @@ public final class TransitServiceGatewayGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static TransitServiceGatewayFutureStub newFutureStub(
-          d_2 channel) {
+          Channel channel) {
     return new TransitServiceGatewayFutureStub(channel);
   }
 
   public static abstract class TransitServiceGatewayImplBase {
 
     public void transit(Transit.TransitRequest request,
-                        h<Transit.TransitResponse> responseObserver) {
+                        StreamObserver<Transit.TransitResponse> responseObserver) {
       // Subclasses override this. The default passes the call to g.a with the cached Transit
       // method.
-      g.a(getTransitMethodHelper(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getTransitMethodHelper(), responseObserver);
     }
 
     /**
      * Final so every server pairs the same descriptor with the METHODID_TRANSIT handler.
      */
-    public final an bindService() {
+    public final ServerServiceDefinition bindService() {
       // The cast picks which of the four interfaces MethodHandlers implements is passed to g.a.
-      return an.a(getServiceDescriptor())
+      return ServerServiceDefinition.builder(getServiceDescriptor())
               .a(
                       getTransitMethodHelper(),
-                      g.a(
-                              (g.g_2<Transit.TransitRequest, Transit.TransitResponse>)
+                      ServerCalls.asyncUnaryCall(
+                              (ServerCalls.UnaryMethod<Transit.TransitRequest, Transit.TransitResponse>)
                               new MethodHandlers<
                                       Transit.TransitRequest,
                                       Transit.TransitResponse>(
@@ -184,16 +184,16 @@ public final class TransitServiceGatewayGrpc {
     }
   }
 
-  public static final class TransitServiceGatewayStub extends a_2<TransitServiceGatewayStub> {
+  public static final class TransitServiceGatewayStub extends AbstractStub<TransitServiceGatewayStub> {
     /**
      * Constructors are private; instances come only from the factory methods above.
      */
-    private TransitServiceGatewayStub(d_2 channel) {
+    private TransitServiceGatewayStub(Channel channel) {
       super(channel);
     }
 
     private TransitServiceGatewayStub(
-            d_2 channel, c_2 callOptions) {
+            Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -202,39 +202,39 @@ public final class TransitServiceGatewayGrpc {
      */
     @Override
     protected TransitServiceGatewayStub build(
-            d_2 channel, c_2 callOptions) {
+            Channel channel, CallOptions callOptions) {
       return new TransitServiceGatewayStub(channel, callOptions);
     }
 
     public void transit(Transit.TransitRequest request,
-                        h<Transit.TransitResponse> responseObserver) {
-      io.b.d.d_2.a(
-              getChannel().a(getTransitMethodHelper(), getCallOptions()), request, responseObserver);
+                        StreamObserver<Transit.TransitResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.a(
+              getChannel().newCall(getTransitMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
 
   /**
    * A stub to allow clients to do synchronous rpc calls to service TransitServiceGateway.
    */
-  public static final class TransitServiceGatewayBlockingStub extends a_2<TransitServiceGatewayBlockingStub> {
-    private TransitServiceGatewayBlockingStub(d_2 channel) {
+  public static final class TransitServiceGatewayBlockingStub extends AbstractStub<TransitServiceGatewayBlockingStub> {
+    private TransitServiceGatewayBlockingStub(Channel channel) {
       super(channel);
     }
 
     private TransitServiceGatewayBlockingStub(
-            d_2 channel, c_2 callOptions) {
+            Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     protected TransitServiceGatewayBlockingStub build(
-            d_2 channel, c_2 callOptions) {
+            Channel channel, CallOptions callOptions) {
       return new TransitServiceGatewayBlockingStub(channel, callOptions);
     }
 
     public Transit.TransitResponse transit(Transit.TransitRequest request) {
       // Returns the response directly instead of taking an observer.
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.a(
               getChannel(), getTransitMethodHelper(), getCallOptions(), request);
     }
   }
@@ -242,26 +242,26 @@ public final class TransitServiceGatewayGrpc {
   /**
    * A stub to allow clients to do ListenableFuture-style rpc calls to service TransitServiceGateway.
    */
-  public static final class TransitServiceGatewayFutureStub extends a_2<TransitServiceGatewayFutureStub> {
-    private TransitServiceGatewayFutureStub(d_2 channel) {
+  public static final class TransitServiceGatewayFutureStub extends AbstractStub<TransitServiceGatewayFutureStub> {
+    private TransitServiceGatewayFutureStub(Channel channel) {
       super(channel);
     }
 
     private TransitServiceGatewayFutureStub(
-            d_2 channel, c_2 callOptions) {
+            Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     protected TransitServiceGatewayFutureStub build(
-            d_2 channel, c_2 callOptions) {
+            Channel channel, CallOptions callOptions) {
       return new TransitServiceGatewayFutureStub(channel, callOptions);
     }
 
-    public n<Transit.TransitResponse> transit(
+    public ListenableFuture<Transit.TransitResponse> transit(
             Transit.TransitRequest request) {
-      return io.b.d.d_2.a(
-              getChannel().a(getTransitMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.a(
+              getChannel().newCall(getTransitMethodHelper(), getCallOptions()), request);
     }
   }
 }

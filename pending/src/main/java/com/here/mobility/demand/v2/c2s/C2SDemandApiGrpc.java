@@ -1,6 +1,6 @@
 package com.here.mobility.demand.v2.c2s;
 
-import com.google.a.f.a.n;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.here.mobility.demand.v2.common.Empty;
 import com.here.mobility.demand.v2.common.Ride;
 import com.here.mobility.demand.v2.common.RideLocation;
@@ -8,15 +8,15 @@ import com.here.mobility.demand.v2.common.RideOffersResponse;
 import com.here.mobility.demand.v2.common.RideQueryResponse;
 import com.here.mobility.demand.v2.common.VerticalsCoverageResponse;
 
-import io.b.af;
-import io.b.an;
-import io.b.ap;
-import io.b.c.a.b_2;
-import io.b.c_2;
-import io.b.d.a_2;
-import io.b.d.g;
-import io.b.d.h;
-import io.b.d_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.CallOptions;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.Channel;
 
 public final class C2SDemandApiGrpc {
 
@@ -33,7 +33,7 @@ public final class C2SDemandApiGrpc {
 
   // Static method descriptors that strictly reflect the proto.
   @Deprecated // Use {@link #getGetRideOffersMethod()} instead. 
-  public static final af<RideOffersRequest,
+  public static final MethodDescriptor<RideOffersRequest,
       RideOffersResponse> METHOD_GET_RIDE_OFFERS = getGetRideOffersMethodHelper();
 
   /**
@@ -42,17 +42,17 @@ public final class C2SDemandApiGrpc {
    * would run afterwards in textual order and wipe that value. The next getter call would then
    * build a second, different instance. The same holds for every such field below.
    */
-  private static volatile af<RideOffersRequest,
+  private static volatile MethodDescriptor<RideOffersRequest,
       RideOffersResponse> getGetRideOffersMethod;
 
-  public static af<RideOffersRequest,
+  public static MethodDescriptor<RideOffersRequest,
       RideOffersResponse> getGetRideOffersMethod() {
     return getGetRideOffersMethodHelper();
   }
 
-  private static af<RideOffersRequest,
+  private static MethodDescriptor<RideOffersRequest,
       RideOffersResponse> getGetRideOffersMethodHelper() {
-    af<RideOffersRequest, RideOffersResponse> getGetRideOffersMethod;
+    MethodDescriptor<RideOffersRequest, RideOffersResponse> getGetRideOffersMethod;
     // The field is read once into a local, so the common path costs a single volatile read. The
     // volatile write below publishes the fully built object, so any thread that sees a non-null
     // value sees it fully built.
@@ -66,16 +66,16 @@ public final class C2SDemandApiGrpc {
           // method names stop matching the service that getServiceDescriptor registers. The same
           // applies to the literal in every helper below.
           C2SDemandApiGrpc.getGetRideOffersMethod = getGetRideOffersMethod = 
-              af.<RideOffersRequest, RideOffersResponse>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<RideOffersRequest, RideOffersResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "demand.v2.c2s.C2SDemandApi", "GetRideOffers"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   RideOffersRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   RideOffersResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -87,242 +87,242 @@ public final class C2SDemandApiGrpc {
    * getCreateRideMethod() return the same object.
    */
   @Deprecated // Use {@link #getCreateRideMethod()} instead. 
-  public static final af<CreateRideRequest,
+  public static final MethodDescriptor<CreateRideRequest,
       Ride> METHOD_CREATE_RIDE = getCreateRideMethodHelper();
 
-  private static volatile af<CreateRideRequest,
+  private static volatile MethodDescriptor<CreateRideRequest,
       Ride> getCreateRideMethod;
 
-  public static af<CreateRideRequest,
+  public static MethodDescriptor<CreateRideRequest,
       Ride> getCreateRideMethod() {
     return getCreateRideMethodHelper();
   }
 
-  private static af<CreateRideRequest,
+  private static MethodDescriptor<CreateRideRequest,
       Ride> getCreateRideMethodHelper() {
-    af<CreateRideRequest, Ride> getCreateRideMethod;
+    MethodDescriptor<CreateRideRequest, Ride> getCreateRideMethod;
     // Same double-checked build as for GetRideOffers, with CreateRideRequest in and Ride out.
     if ((getCreateRideMethod = C2SDemandApiGrpc.getCreateRideMethod) == null) {
       synchronized (C2SDemandApiGrpc.class) {
         if ((getCreateRideMethod = C2SDemandApiGrpc.getCreateRideMethod) == null) {
           C2SDemandApiGrpc.getCreateRideMethod = getCreateRideMethod = 
-              af.<CreateRideRequest, Ride>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<CreateRideRequest, Ride>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "demand.v2.c2s.C2SDemandApi", "CreateRide"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   CreateRideRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   Ride.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getCreateRideMethod;
   }
   @Deprecated // Use {@link #getGetRideMethod()} instead. 
-  public static final af<GetRideRequest,
+  public static final MethodDescriptor<GetRideRequest,
       Ride> METHOD_GET_RIDE = getGetRideMethodHelper();
 
-  private static volatile af<GetRideRequest,
+  private static volatile MethodDescriptor<GetRideRequest,
       Ride> getGetRideMethod;
 
-  public static af<GetRideRequest,
+  public static MethodDescriptor<GetRideRequest,
       Ride> getGetRideMethod() {
     return getGetRideMethodHelper();
   }
 
-  private static af<GetRideRequest,
+  private static MethodDescriptor<GetRideRequest,
       Ride> getGetRideMethodHelper() {
-    af<GetRideRequest, Ride> getGetRideMethod;
+    MethodDescriptor<GetRideRequest, Ride> getGetRideMethod;
     // Same double-checked build, with GetRideRequest in and Ride out.
     if ((getGetRideMethod = C2SDemandApiGrpc.getGetRideMethod) == null) {
       synchronized (C2SDemandApiGrpc.class) {
         if ((getGetRideMethod = C2SDemandApiGrpc.getGetRideMethod) == null) {
           C2SDemandApiGrpc.getGetRideMethod = getGetRideMethod = 
-              af.<GetRideRequest, Ride>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<GetRideRequest, Ride>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "demand.v2.c2s.C2SDemandApi", "GetRide"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetRideRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   Ride.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getGetRideMethod;
   }
   @Deprecated // Use {@link #getGetRidesMethod()} instead. 
-  public static final af<GetRideListRequest,
+  public static final MethodDescriptor<GetRideListRequest,
       RideQueryResponse> METHOD_GET_RIDES = getGetRidesMethodHelper();
 
-  private static volatile af<GetRideListRequest,
+  private static volatile MethodDescriptor<GetRideListRequest,
       RideQueryResponse> getGetRidesMethod;
 
-  public static af<GetRideListRequest,
+  public static MethodDescriptor<GetRideListRequest,
       RideQueryResponse> getGetRidesMethod() {
     return getGetRidesMethodHelper();
   }
 
-  private static af<GetRideListRequest,
+  private static MethodDescriptor<GetRideListRequest,
       RideQueryResponse> getGetRidesMethodHelper() {
-    af<GetRideListRequest, RideQueryResponse> getGetRidesMethod;
+    MethodDescriptor<GetRideListRequest, RideQueryResponse> getGetRidesMethod;
     // Same double-checked build. Here the request type is GetRideListRequest even though the
     // method name is GetRides.
     if ((getGetRidesMethod = C2SDemandApiGrpc.getGetRidesMethod) == null) {
       synchronized (C2SDemandApiGrpc.class) {
         if ((getGetRidesMethod = C2SDemandApiGrpc.getGetRidesMethod) == null) {
           C2SDemandApiGrpc.getGetRidesMethod = getGetRidesMethod = 
-              af.<GetRideListRequest, RideQueryResponse>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<GetRideListRequest, RideQueryResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "demand.v2.c2s.C2SDemandApi", "GetRides"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetRideListRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   RideQueryResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getGetRidesMethod;
   }
   @Deprecated // Use {@link #getCancelRideMethod()} instead. 
-  public static final af<CancelRideRequest,
+  public static final MethodDescriptor<CancelRideRequest,
       Empty> METHOD_CANCEL_RIDE = getCancelRideMethodHelper();
 
-  private static volatile af<CancelRideRequest,
+  private static volatile MethodDescriptor<CancelRideRequest,
       Empty> getCancelRideMethod;
 
-  public static af<CancelRideRequest,
+  public static MethodDescriptor<CancelRideRequest,
       Empty> getCancelRideMethod() {
     return getCancelRideMethodHelper();
   }
 
-  private static af<CancelRideRequest,
+  private static MethodDescriptor<CancelRideRequest,
       Empty> getCancelRideMethodHelper() {
-    af<CancelRideRequest, Empty> getCancelRideMethod;
+    MethodDescriptor<CancelRideRequest, Empty> getCancelRideMethod;
     if ((getCancelRideMethod = C2SDemandApiGrpc.getCancelRideMethod) == null) {
       synchronized (C2SDemandApiGrpc.class) {
         if ((getCancelRideMethod = C2SDemandApiGrpc.getCancelRideMethod) == null) {
           C2SDemandApiGrpc.getCancelRideMethod = getCancelRideMethod = 
-              af.<CancelRideRequest, Empty>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<CancelRideRequest, Empty>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "demand.v2.c2s.C2SDemandApi", "CancelRide"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   CancelRideRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   Empty.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getCancelRideMethod;
   }
   @Deprecated // Use {@link #getGetRideLocationAndEtaMethod()} instead. 
-  public static final af<GetRideLocationRequest,
+  public static final MethodDescriptor<GetRideLocationRequest,
       RideLocation> METHOD_GET_RIDE_LOCATION_AND_ETA = getGetRideLocationAndEtaMethodHelper();
 
-  private static volatile af<GetRideLocationRequest,
+  private static volatile MethodDescriptor<GetRideLocationRequest,
       RideLocation> getGetRideLocationAndEtaMethod;
 
-  public static af<GetRideLocationRequest,
+  public static MethodDescriptor<GetRideLocationRequest,
       RideLocation> getGetRideLocationAndEtaMethod() {
     return getGetRideLocationAndEtaMethodHelper();
   }
 
-  private static af<GetRideLocationRequest,
+  private static MethodDescriptor<GetRideLocationRequest,
       RideLocation> getGetRideLocationAndEtaMethodHelper() {
-    af<GetRideLocationRequest, RideLocation> getGetRideLocationAndEtaMethod;
+    MethodDescriptor<GetRideLocationRequest, RideLocation> getGetRideLocationAndEtaMethod;
     // Same double-checked build. Here the method name GetRideLocationAndEta is paired with
     // GetRideLocationRequest.
     if ((getGetRideLocationAndEtaMethod = C2SDemandApiGrpc.getGetRideLocationAndEtaMethod) == null) {
       synchronized (C2SDemandApiGrpc.class) {
         if ((getGetRideLocationAndEtaMethod = C2SDemandApiGrpc.getGetRideLocationAndEtaMethod) == null) {
           C2SDemandApiGrpc.getGetRideLocationAndEtaMethod = getGetRideLocationAndEtaMethod = 
-              af.<GetRideLocationRequest, RideLocation>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<GetRideLocationRequest, RideLocation>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "demand.v2.c2s.C2SDemandApi", "GetRideLocationAndEta"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetRideLocationRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   RideLocation.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getGetRideLocationAndEtaMethod;
   }
   @Deprecated // Use {@link #getCreatePublicTransportRideMethod()} instead. 
-  public static final af<CreatePublicTransportRideRequest,
+  public static final MethodDescriptor<CreatePublicTransportRideRequest,
       Empty> METHOD_CREATE_PUBLIC_TRANSPORT_RIDE = getCreatePublicTransportRideMethodHelper();
 
-  private static volatile af<CreatePublicTransportRideRequest,
+  private static volatile MethodDescriptor<CreatePublicTransportRideRequest,
       Empty> getCreatePublicTransportRideMethod;
 
-  public static af<CreatePublicTransportRideRequest,
+  public static MethodDescriptor<CreatePublicTransportRideRequest,
       Empty> getCreatePublicTransportRideMethod() {
     return getCreatePublicTransportRideMethodHelper();
   }
 
-  private static af<CreatePublicTransportRideRequest,
+  private static MethodDescriptor<CreatePublicTransportRideRequest,
       Empty> getCreatePublicTransportRideMethodHelper() {
-    af<CreatePublicTransportRideRequest, Empty> getCreatePublicTransportRideMethod;
+    MethodDescriptor<CreatePublicTransportRideRequest, Empty> getCreatePublicTransportRideMethod;
     if ((getCreatePublicTransportRideMethod = C2SDemandApiGrpc.getCreatePublicTransportRideMethod) == null) {
       synchronized (C2SDemandApiGrpc.class) {
         if ((getCreatePublicTransportRideMethod = C2SDemandApiGrpc.getCreatePublicTransportRideMethod) == null) {
           C2SDemandApiGrpc.getCreatePublicTransportRideMethod = getCreatePublicTransportRideMethod = 
-              af.<CreatePublicTransportRideRequest, Empty>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<CreatePublicTransportRideRequest, Empty>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "demand.v2.c2s.C2SDemandApi", "CreatePublicTransportRide"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   CreatePublicTransportRideRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   Empty.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return getCreatePublicTransportRideMethod;
   }
   @Deprecated // Use {@link #getGetVerticalsCoverageMethod()} instead. 
-  public static final af<GetVerticalsCoverageRequest,
+  public static final MethodDescriptor<GetVerticalsCoverageRequest,
       VerticalsCoverageResponse> METHOD_GET_VERTICALS_COVERAGE = getGetVerticalsCoverageMethodHelper();
 
-  private static volatile af<GetVerticalsCoverageRequest,
+  private static volatile MethodDescriptor<GetVerticalsCoverageRequest,
       VerticalsCoverageResponse> getGetVerticalsCoverageMethod;
 
-  public static af<GetVerticalsCoverageRequest,
+  public static MethodDescriptor<GetVerticalsCoverageRequest,
       VerticalsCoverageResponse> getGetVerticalsCoverageMethod() {
     return getGetVerticalsCoverageMethodHelper();
   }
 
-  private static af<GetVerticalsCoverageRequest,
+  private static MethodDescriptor<GetVerticalsCoverageRequest,
       VerticalsCoverageResponse> getGetVerticalsCoverageMethodHelper() {
-    af<GetVerticalsCoverageRequest, VerticalsCoverageResponse> getGetVerticalsCoverageMethod;
+    MethodDescriptor<GetVerticalsCoverageRequest, VerticalsCoverageResponse> getGetVerticalsCoverageMethod;
     if ((getGetVerticalsCoverageMethod = C2SDemandApiGrpc.getGetVerticalsCoverageMethod) == null) {
       synchronized (C2SDemandApiGrpc.class) {
         if ((getGetVerticalsCoverageMethod = C2SDemandApiGrpc.getGetVerticalsCoverageMethod) == null) {
           C2SDemandApiGrpc.getGetVerticalsCoverageMethod = getGetVerticalsCoverageMethod = 
-              af.<GetVerticalsCoverageRequest, VerticalsCoverageResponse>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(
+              MethodDescriptor.<GetVerticalsCoverageRequest, VerticalsCoverageResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "demand.v2.c2s.C2SDemandApi", "GetVerticalsCoverage"))
-              .a(true)
-              .a(b_2.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetVerticalsCoverageRequest.getDefaultInstance()))
-              .b(b_2.a(
+              .b(ProtoLiteUtils.a(
                   VerticalsCoverageResponse.getDefaultInstance()))
               .a();
         }
@@ -334,7 +334,7 @@ public final class C2SDemandApiGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static C2SDemandApiStub newStub(d_2 channel) {
+  public static C2SDemandApiStub newStub(Channel channel) {
     return new C2SDemandApiStub(channel);
   }
 
@@ -342,7 +342,7 @@ public final class C2SDemandApiGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static C2SDemandApiBlockingStub newBlockingStub(
-      d_2 channel) {
+      Channel channel) {
     return new C2SDemandApiBlockingStub(channel);
   }
 
@@ -350,7 +350,7 @@ public final class C2SDemandApiGrpc {
    * Creates a new future-style stub that supports unary and streaming output calls on the service
    */
   public static C2SDemandApiFutureStub newFutureStub(
-      d_2 channel) {
+      Channel channel) {
     return new C2SDemandApiFutureStub(channel);
   }
 
@@ -365,11 +365,11 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void getRideOffers(RideOffersRequest request,
-        h<RideOffersResponse> responseObserver) {
+        StreamObserver<RideOffersResponse> responseObserver) {
       // Default body, used when a subclass does not override this method. It passes this method's
       // descriptor and the observer to g.a, and the request is not used. The seven methods below
       // follow the same pattern.
-      g.a(getGetRideOffersMethodHelper(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetRideOffersMethodHelper(), responseObserver);
     }
 
     /**
@@ -378,8 +378,8 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void createRide(CreateRideRequest request,
-        h<Ride> responseObserver) {
-      g.a(getCreateRideMethodHelper(), responseObserver);
+        StreamObserver<Ride> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateRideMethodHelper(), responseObserver);
     }
 
     /**
@@ -388,8 +388,8 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void getRide(GetRideRequest request,
-        h<Ride> responseObserver) {
-      g.a(getGetRideMethodHelper(), responseObserver);
+        StreamObserver<Ride> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetRideMethodHelper(), responseObserver);
     }
 
     /**
@@ -398,8 +398,8 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void getRides(GetRideListRequest request,
-        h<RideQueryResponse> responseObserver) {
-      g.a(getGetRidesMethodHelper(), responseObserver);
+        StreamObserver<RideQueryResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetRidesMethodHelper(), responseObserver);
     }
 
     /**
@@ -408,8 +408,8 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void cancelRide(CancelRideRequest request,
-        h<Empty> responseObserver) {
-      g.a(getCancelRideMethodHelper(), responseObserver);
+        StreamObserver<Empty> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCancelRideMethodHelper(), responseObserver);
     }
 
     /**
@@ -418,8 +418,8 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void getRideLocationAndEta(GetRideLocationRequest request,
-        h<RideLocation> responseObserver) {
-      g.a(getGetRideLocationAndEtaMethodHelper(), responseObserver);
+        StreamObserver<RideLocation> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetRideLocationAndEtaMethodHelper(), responseObserver);
     }
 
     /**
@@ -428,8 +428,8 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void createPublicTransportRide(CreatePublicTransportRideRequest request,
-        h<Empty> responseObserver) {
-      g.a(getCreatePublicTransportRideMethodHelper(), responseObserver);
+        StreamObserver<Empty> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCreatePublicTransportRideMethodHelper(), responseObserver);
     }
 
     /**
@@ -438,8 +438,8 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void getVerticalsCoverage(GetVerticalsCoverageRequest request,
-        h<VerticalsCoverageResponse> responseObserver) {
-      g.a(getGetVerticalsCoverageMethodHelper(), responseObserver);
+        StreamObserver<VerticalsCoverageResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetVerticalsCoverageMethodHelper(), responseObserver);
     }
 
     /**
@@ -447,65 +447,65 @@ public final class C2SDemandApiGrpc {
      * registered. Each handler gets this instance and a fixed id. The order matches
      * getServiceDescriptor.
      */
-    public final an bindService() {
+    public final ServerServiceDefinition bindService() {
       // The compiler does not check the id passed with each descriptor. If a descriptor is paired
       // with another method's id, its calls go to that method and the unchecked casts in invoke
       // fail with ClassCastException on the first request. Each helper must stay paired with its
       // own METHODID constant.
-      return an.a(getServiceDescriptor())
-              .a(
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+              .addMethod(
                 getGetRideOffersMethodHelper(),
-                g.a(
-                  (g.g_2<RideOffersRequest, RideOffersResponse>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<RideOffersRequest, RideOffersResponse>) new MethodHandlers<
                     RideOffersRequest,
                     RideOffersResponse>(
                       this, METHODID_GET_RIDE_OFFERS)))
-              .a(
+              .addMethod(
                 getCreateRideMethodHelper(),
-                g.a(
-                  (g.g_2<CreateRideRequest, Ride>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<CreateRideRequest, Ride>) new MethodHandlers<
                     CreateRideRequest,
                     Ride>(
                       this, METHODID_CREATE_RIDE)))
-              .a(
+              .addMethod(
                 getGetRideMethodHelper(),
-                g.a(
-                  (g.g_2<GetRideRequest, Ride>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<GetRideRequest, Ride>) new MethodHandlers<
                     GetRideRequest,
                     Ride>(
                       this, METHODID_GET_RIDE)))
-              .a(
+              .addMethod(
                 getGetRidesMethodHelper(),
-                g.a(
-                  (g.g_2<GetRideListRequest, RideQueryResponse>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<GetRideListRequest, RideQueryResponse>) new MethodHandlers<
                     GetRideListRequest,
                     RideQueryResponse>(
                       this, METHODID_GET_RIDES)))
-              .a(
+              .addMethod(
                 getCancelRideMethodHelper(),
-                g.a(
-                  (g.g_2<CancelRideRequest, Empty>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<CancelRideRequest, Empty>) new MethodHandlers<
                     CancelRideRequest,
                     Empty>(
                       this, METHODID_CANCEL_RIDE)))
-              .a(
+              .addMethod(
                 getGetRideLocationAndEtaMethodHelper(),
-                g.a(
-                  (g.g_2<GetRideLocationRequest, RideLocation>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<GetRideLocationRequest, RideLocation>) new MethodHandlers<
                     GetRideLocationRequest,
                     RideLocation>(
                       this, METHODID_GET_RIDE_LOCATION_AND_ETA)))
-              .a(
+              .addMethod(
                 getCreatePublicTransportRideMethodHelper(),
-                g.a(
-                  (g.g_2<CreatePublicTransportRideRequest, Empty>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<CreatePublicTransportRideRequest, Empty>) new MethodHandlers<
                     CreatePublicTransportRideRequest,
                     Empty>(
                       this, METHODID_CREATE_PUBLIC_TRANSPORT_RIDE)))
               .a(
                 getGetVerticalsCoverageMethodHelper(),
-                g.a(
-                  (g.g_2<GetVerticalsCoverageRequest, VerticalsCoverageResponse>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<GetVerticalsCoverageRequest, VerticalsCoverageResponse>) new MethodHandlers<
                     GetVerticalsCoverageRequest,
                     VerticalsCoverageResponse>(
                       this, METHODID_GET_VERTICALS_COVERAGE)))
@@ -516,16 +516,16 @@ public final class C2SDemandApiGrpc {
   /**
    * Async client stub for the C2S demand API.
    */
-  public static final class C2SDemandApiStub extends a_2<C2SDemandApiStub> {
+  public static final class C2SDemandApiStub extends AbstractStub<C2SDemandApiStub> {
     /**
      * Private constructors, so outside code gets these stubs only from newStub or from build.
      */
-    private C2SDemandApiStub(d_2 channel) {
+    private C2SDemandApiStub(Channel channel) {
       super(channel);
     }
 
-    private C2SDemandApiStub(d_2 channel,
-        c_2 callOptions) {
+    private C2SDemandApiStub(Channel channel,
+        CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -534,8 +534,8 @@ public final class C2SDemandApiGrpc {
      * other options is therefore a separate object of the same class.
      */
     @Override
-    protected C2SDemandApiStub build(d_2 channel,
-        c_2 callOptions) {
+    protected C2SDemandApiStub build(Channel channel,
+        CallOptions callOptions) {
       return new C2SDemandApiStub(channel, callOptions);
     }
 
@@ -545,11 +545,11 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void getRideOffers(RideOffersRequest request,
-        h<RideOffersResponse> responseObserver) {
+        StreamObserver<RideOffersResponse> responseObserver) {
       // Call options are read from this stub on each call. A stub made by build with other options
       // applies them to every call it makes.
-      io.b.d.d_2.a(
-          getChannel().a(getGetRideOffersMethodHelper(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetRideOffersMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -558,9 +558,9 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void createRide(CreateRideRequest request,
-        h<Ride> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getCreateRideMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<Ride> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateRideMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -569,9 +569,9 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void getRide(GetRideRequest request,
-        h<Ride> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetRideMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<Ride> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetRideMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -580,9 +580,9 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void getRides(GetRideListRequest request,
-        h<RideQueryResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetRidesMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<RideQueryResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetRidesMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -591,9 +591,9 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void cancelRide(CancelRideRequest request,
-        h<Empty> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getCancelRideMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCancelRideMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -602,9 +602,9 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void getRideLocationAndEta(GetRideLocationRequest request,
-        h<RideLocation> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetRideLocationAndEtaMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<RideLocation> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetRideLocationAndEtaMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -613,9 +613,9 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void createPublicTransportRide(CreatePublicTransportRideRequest request,
-        h<Empty> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getCreatePublicTransportRideMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreatePublicTransportRideMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -624,28 +624,28 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public void getVerticalsCoverage(GetVerticalsCoverageRequest request,
-        h<VerticalsCoverageResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetVerticalsCoverageMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<VerticalsCoverageResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.a(
+          getChannel().newCall(getGetVerticalsCoverageMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
 
   /**
    * Blocking client stub for the C2S demand API.
    */
-  public static final class C2SDemandApiBlockingStub extends a_2<C2SDemandApiBlockingStub> {
-    private C2SDemandApiBlockingStub(d_2 channel) {
+  public static final class C2SDemandApiBlockingStub extends AbstractStub<C2SDemandApiBlockingStub> {
+    private C2SDemandApiBlockingStub(Channel channel) {
       super(channel);
     }
 
-    private C2SDemandApiBlockingStub(d_2 channel,
-        c_2 callOptions) {
+    private C2SDemandApiBlockingStub(Channel channel,
+        CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected C2SDemandApiBlockingStub build(d_2 channel,
-        c_2 callOptions) {
+    protected C2SDemandApiBlockingStub build(Channel channel,
+        CallOptions callOptions) {
       return new C2SDemandApiBlockingStub(channel, callOptions);
     }
 
@@ -657,7 +657,7 @@ public final class C2SDemandApiGrpc {
     public RideOffersResponse getRideOffers(RideOffersRequest request) {
       // The response is the method's return value. The call does not return until a response is
       // available or an exception is thrown.
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetRideOffersMethodHelper(), getCallOptions(), request);
     }
 
@@ -667,7 +667,7 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public Ride createRide(CreateRideRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCreateRideMethodHelper(), getCallOptions(), request);
     }
 
@@ -677,7 +677,7 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public Ride getRide(GetRideRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetRideMethodHelper(), getCallOptions(), request);
     }
 
@@ -687,7 +687,7 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public RideQueryResponse getRides(GetRideListRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetRidesMethodHelper(), getCallOptions(), request);
     }
 
@@ -697,7 +697,7 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public Empty cancelRide(CancelRideRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCancelRideMethodHelper(), getCallOptions(), request);
     }
 
@@ -707,7 +707,7 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public RideLocation getRideLocationAndEta(GetRideLocationRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetRideLocationAndEtaMethodHelper(), getCallOptions(), request);
     }
 
@@ -717,7 +717,7 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public Empty createPublicTransportRide(CreatePublicTransportRideRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCreatePublicTransportRideMethodHelper(), getCallOptions(), request);
     }
 
@@ -727,7 +727,7 @@ public final class C2SDemandApiGrpc {
      * </pre>
      */
     public VerticalsCoverageResponse getVerticalsCoverage(GetVerticalsCoverageRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetVerticalsCoverageMethodHelper(), getCallOptions(), request);
     }
   }
@@ -735,19 +735,19 @@ public final class C2SDemandApiGrpc {
   /**
    * Future-style client stub for the C2S demand API.
    */
-  public static final class C2SDemandApiFutureStub extends a_2<C2SDemandApiFutureStub> {
-    private C2SDemandApiFutureStub(d_2 channel) {
+  public static final class C2SDemandApiFutureStub extends AbstractStub<C2SDemandApiFutureStub> {
+    private C2SDemandApiFutureStub(Channel channel) {
       super(channel);
     }
 
-    private C2SDemandApiFutureStub(d_2 channel,
-        c_2 callOptions) {
+    private C2SDemandApiFutureStub(Channel channel,
+        CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected C2SDemandApiFutureStub build(d_2 channel,
-        c_2 callOptions) {
+    protected C2SDemandApiFutureStub build(Channel channel,
+        CallOptions callOptions) {
       return new C2SDemandApiFutureStub(channel, callOptions);
     }
 
@@ -756,12 +756,12 @@ public final class C2SDemandApiGrpc {
      * Gets ride offers.
      * </pre>
      */
-    public n<RideOffersResponse> getRideOffers(
+    public ListenableFuture<RideOffersResponse> getRideOffers(
         RideOffersRequest request) {
       // Returns an n of the response type and takes no observer. The caller gets the result from
       // that object.
-      return io.b.d.d_2.a(
-          getChannel().a(getGetRideOffersMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetRideOffersMethodHelper(), getCallOptions()), request);
     }
 
     /**
@@ -769,10 +769,10 @@ public final class C2SDemandApiGrpc {
      * Requests creation of a new ride.
      * </pre>
      */
-    public n<Ride> createRide(
+    public ListenableFuture<Ride> createRide(
         CreateRideRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getCreateRideMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCreateRideMethodHelper(), getCallOptions()), request);
     }
 
     /**
@@ -780,10 +780,10 @@ public final class C2SDemandApiGrpc {
      * Retrieves an existing ride.
      * </pre>
      */
-    public n<Ride> getRide(
+    public ListenableFuture<Ride> getRide(
         GetRideRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetRideMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetRideMethodHelper(), getCallOptions()), request);
     }
 
     /**
@@ -791,10 +791,10 @@ public final class C2SDemandApiGrpc {
      * Gets a list of rides.
      * </pre>
      */
-    public n<RideQueryResponse> getRides(
+    public ListenableFuture<RideQueryResponse> getRides(
         GetRideListRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetRidesMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetRidesMethodHelper(), getCallOptions()), request);
     }
 
     /**
@@ -802,10 +802,10 @@ public final class C2SDemandApiGrpc {
      * Cancels a ride.
      * </pre>
      */
-    public n<Empty> cancelRide(
+    public ListenableFuture<Empty> cancelRide(
         CancelRideRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getCancelRideMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCancelRideMethodHelper(), getCallOptions()), request);
     }
 
     /**
@@ -813,10 +813,10 @@ public final class C2SDemandApiGrpc {
      * Gets the location and ETA of a ride.
      * </pre>
      */
-    public n<RideLocation> getRideLocationAndEta(
+    public ListenableFuture<RideLocation> getRideLocationAndEta(
         GetRideLocationRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetRideLocationAndEtaMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetRideLocationAndEtaMethodHelper(), getCallOptions()), request);
     }
 
     /**
@@ -824,10 +824,10 @@ public final class C2SDemandApiGrpc {
      * Creates a public transport ride.
      * </pre>
      */
-    public n<Empty> createPublicTransportRide(
+    public ListenableFuture<Empty> createPublicTransportRide(
         CreatePublicTransportRideRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getCreatePublicTransportRideMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCreatePublicTransportRideMethodHelper(), getCallOptions()), request);
     }
 
     /**
@@ -835,10 +835,10 @@ public final class C2SDemandApiGrpc {
      * Gets verticals coverage.
      * </pre>
      */
-    public n<VerticalsCoverageResponse> getVerticalsCoverage(
+    public ListenableFuture<VerticalsCoverageResponse> getVerticalsCoverage(
         GetVerticalsCoverageRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetVerticalsCoverageMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.a(
+          getChannel().newCall(getGetVerticalsCoverageMethodHelper(), getCallOptions()), request);
     }
   }
 
@@ -861,10 +861,10 @@ public final class C2SDemandApiGrpc {
    * anything.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      g.a_2<Req, Resp>,
-      g.b_2<Req, Resp>,
-      g.d_2<Req, Resp>,
-      g.g_2<Req, Resp> {
+      ServerCalls.BidiStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.UnaryMethod<Req, Resp> {
     private final C2SDemandApiImplBase serviceImpl;
     private final int methodId;
 
@@ -879,42 +879,42 @@ public final class C2SDemandApiGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, h<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // Picks the implementation method from the id fixed at construction. The casts are unchecked
       // and hold only because bindService gives each id the descriptor with the matching request
       // and response types.
       switch (methodId) {
         case METHODID_GET_RIDE_OFFERS:
           serviceImpl.getRideOffers((RideOffersRequest) request,
-              (h<RideOffersResponse>) responseObserver);
+              (StreamObserver<RideOffersResponse>) responseObserver);
           break;
         case METHODID_CREATE_RIDE:
           serviceImpl.createRide((CreateRideRequest) request,
-              (h<Ride>) responseObserver);
+              (StreamObserver<Ride>) responseObserver);
           break;
         case METHODID_GET_RIDE:
           serviceImpl.getRide((GetRideRequest) request,
-              (h<Ride>) responseObserver);
+              (StreamObserver<Ride>) responseObserver);
           break;
         case METHODID_GET_RIDES:
           serviceImpl.getRides((GetRideListRequest) request,
-              (h<RideQueryResponse>) responseObserver);
+              (StreamObserver<RideQueryResponse>) responseObserver);
           break;
         case METHODID_CANCEL_RIDE:
           serviceImpl.cancelRide((CancelRideRequest) request,
-              (h<Empty>) responseObserver);
+              (StreamObserver<Empty>) responseObserver);
           break;
         case METHODID_GET_RIDE_LOCATION_AND_ETA:
           serviceImpl.getRideLocationAndEta((GetRideLocationRequest) request,
-              (h<RideLocation>) responseObserver);
+              (StreamObserver<RideLocation>) responseObserver);
           break;
         case METHODID_CREATE_PUBLIC_TRANSPORT_RIDE:
           serviceImpl.createPublicTransportRide((CreatePublicTransportRideRequest) request,
-              (h<Empty>) responseObserver);
+              (StreamObserver<Empty>) responseObserver);
           break;
         case METHODID_GET_VERTICALS_COVERAGE:
           serviceImpl.getVerticalsCoverage((GetVerticalsCoverageRequest) request,
-              (h<VerticalsCoverageResponse>) responseObserver);
+              (StreamObserver<VerticalsCoverageResponse>) responseObserver);
           break;
         default:
           // Reached only for an id that has no case here, such as a new constant added without a
@@ -926,8 +926,8 @@ public final class C2SDemandApiGrpc {
     // The service has no streaming methods.
     @Override
     @SuppressWarnings("unchecked")
-    public h<Req> invoke(
-        h<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // No cases, so every call here ends in AssertionError. Every descriptor in this class is
       // built with the UNARY kind, and those calls are handled by the two-argument invoke above.
       switch (methodId) {
@@ -940,10 +940,10 @@ public final class C2SDemandApiGrpc {
   /**
    * Built on first use and then shared. It is volatile for the same reason as the method fields.
    */
-  private static volatile ap serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static ap getServiceDescriptor() {
-    ap result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       // Same double-checked pattern as the method helpers. The helpers called inside also lock
       // C2SDemandApiGrpc.class. Java monitors are reentrant, so taking that lock again on the same
@@ -953,15 +953,15 @@ public final class C2SDemandApiGrpc {
         if (result == null) {
           // Registers all eight methods under SERVICE_NAME. A new method must also be added to
           // bindService, to the id list and to invoke. Otherwise it is missing from one of them.
-          serviceDescriptor = result = ap.a(SERVICE_NAME)
-              .a(getGetRideOffersMethodHelper())
-              .a(getCreateRideMethodHelper())
-              .a(getGetRideMethodHelper())
-              .a(getGetRidesMethodHelper())
-              .a(getCancelRideMethodHelper())
-              .a(getGetRideLocationAndEtaMethodHelper())
-              .a(getCreatePublicTransportRideMethodHelper())
-              .a(getGetVerticalsCoverageMethodHelper())
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetRideOffersMethodHelper())
+              .addMethod(getCreateRideMethodHelper())
+              .addMethod(getGetRideMethodHelper())
+              .addMethod(getGetRidesMethodHelper())
+              .addMethod(getCancelRideMethodHelper())
+              .addMethod(getGetRideLocationAndEtaMethodHelper())
+              .addMethod(getCreatePublicTransportRideMethodHelper())
+              .addMethod(getGetVerticalsCoverageMethodHelper())
               .a();
         }
       }

@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.c2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.PassengerCancelReasonCategory;
 
 import java.io.IOException;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * after copyOnWrite.
  */
 public final class CancelRideRequest extends
-        w<CancelRideRequest, CancelRideRequest.Builder> implements
+        GeneratedMessageLite<CancelRideRequest, CancelRideRequest.Builder> implements
         CancelRideRequestOrBuilder {
   /**
    * Strings start empty, never null, so the isEmpty checks in writeTo, getSerializedSize and VISIT
@@ -46,9 +46,9 @@ public final class CancelRideRequest extends
    * <code>string ride_id = 1;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getRideIdBytes() {
-    return com.google.b.h.a(rideId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(rideId_);
   }
   /**
    * <pre>
@@ -86,7 +86,7 @@ public final class CancelRideRequest extends
    * <code>string ride_id = 1;</code>
    */
   private void setRideIdBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -94,7 +94,7 @@ public final class CancelRideRequest extends
     // value.
     checkByteStringIsUtf8(value);
 
-    rideId_ = value.c();
+    rideId_ = value.toStringUtf8();
   }
 
   public static final int CANCEL_REASON_FIELD_NUMBER = 2;
@@ -118,9 +118,9 @@ public final class CancelRideRequest extends
    * <code>string cancel_reason = 2;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getCancelReasonBytes() {
-    return com.google.b.h.a(cancelReason_);
+    return com.google.protobuf.ByteString.copyFromUtf8(cancelReason_);
   }
   /**
    * <pre>
@@ -156,7 +156,7 @@ public final class CancelRideRequest extends
    * <code>string cancel_reason = 2;</code>
    */
   private void setCancelReasonBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -164,7 +164,7 @@ public final class CancelRideRequest extends
     // previous value.
     checkByteStringIsUtf8(value);
 
-    cancelReason_ = value.c();
+    cancelReason_ = value.toStringUtf8();
   }
 
   public static final int CANCEL_REASON_CATEGORY_FIELD_NUMBER = 3;
@@ -239,18 +239,18 @@ public final class CancelRideRequest extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
           throws IOException {
     // Fields at their default value are skipped: an empty string, or the UNKNOWN category number.
     // A request with nothing set writes zero bytes.
     if (!rideId_.isEmpty()) {
-      output.a(1, getRideId());
+      output.writeString(1, getRideId());
     }
     if (!cancelReason_.isEmpty()) {
-      output.a(2, getCancelReason());
+      output.writeString(2, getCancelReason());
     }
     if (cancelReasonCategory_ != PassengerCancelReasonCategory.UNKNOWN_PASSENGER_CANCEL_REASON_CATEGORY.getNumber()) {
-      output.e(3, cancelReasonCategory_);
+      output.writeEnum(3, cancelReasonCategory_);
     }
   }
 
@@ -265,48 +265,48 @@ public final class CancelRideRequest extends
     // Must apply the same skip rules as writeTo, or the reported size will not match the bytes
     // written.
     if (!rideId_.isEmpty()) {
-      size += com.google.b.j.b(1, getRideId());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getRideId());
     }
     if (!cancelReason_.isEmpty()) {
-      size += com.google.b.j.b(2, getCancelReason());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getCancelReason());
     }
     if (cancelReasonCategory_ != PassengerCancelReasonCategory.UNKNOWN_PASSENGER_CANCEL_REASON_CATEGORY.getNumber()) {
-      size += com.google.b.j.i(3, cancelReasonCategory_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, cancelReasonCategory_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static CancelRideRequest parseFrom(
-          com.google.b.h data)
-          throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+          com.google.protobuf.ByteString data)
+          throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CancelRideRequest parseFrom(
-          com.google.b.h data,
-          r extensionRegistry)
-          throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+          com.google.protobuf.ByteString data,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CancelRideRequest parseFrom(byte[] data)
-          throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+          throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CancelRideRequest parseFrom(
           byte[] data,
-          r extensionRegistry)
-          throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CancelRideRequest parseFrom(InputStream input)
           throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CancelRideRequest parseFrom(
           InputStream input,
-          r extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CancelRideRequest parseDelimitedFrom(InputStream input)
           throws IOException {
@@ -314,20 +314,20 @@ public final class CancelRideRequest extends
   }
   public static CancelRideRequest parseDelimitedFrom(
           InputStream input,
-          r extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CancelRideRequest parseFrom(
-          com.google.b.i input)
+          com.google.protobuf.CodedInputStream input)
           throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CancelRideRequest parseFrom(
-          com.google.b.i input,
-          r extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -346,7 +346,7 @@ public final class CancelRideRequest extends
    * Protobuf type {@code com.here.mobility.demand.v2.c2s.CancelRideRequest}
    */
   public static final class Builder extends
-          w.a_2<
+          GeneratedMessageLite.Builder<
               CancelRideRequest, Builder> implements
           CancelRideRequestOrBuilder {
     // Construct using com.here.mobility.demand.v2.c2s.CancelRideRequest.newBuilder()
@@ -372,7 +372,7 @@ public final class CancelRideRequest extends
      *
      * <code>string ride_id = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getRideIdBytes() {
       return instance.getRideIdBytes();
     }
@@ -411,7 +411,7 @@ public final class CancelRideRequest extends
      * <code>string ride_id = 1;</code>
      */
     public Builder setRideIdBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setRideIdBytes(value);
       return this;
@@ -434,7 +434,7 @@ public final class CancelRideRequest extends
      *
      * <code>string cancel_reason = 2;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getCancelReasonBytes() {
       return instance.getCancelReasonBytes();
     }
@@ -471,7 +471,7 @@ public final class CancelRideRequest extends
      * <code>string cancel_reason = 2;</code>
      */
     public Builder setCancelReasonBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setCancelReasonBytes(value);
       return this;
@@ -542,7 +542,7 @@ public final class CancelRideRequest extends
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(
-          j method,
+          MethodToInvoke method,
           Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -560,57 +560,57 @@ public final class CancelRideRequest extends
       // Merges one field at a time. For each field, visitor.a is told whether this side and the
       // other side hold a non-default value.
       case VISIT: {
-        k visitor = (k) arg0;
+        Visitor visitor = (Visitor) arg0;
         CancelRideRequest other = (CancelRideRequest) arg1;
-        rideId_ = visitor.a(
+        rideId_ = visitor.visitString(
                 !rideId_.isEmpty(), rideId_,
                 !other.rideId_.isEmpty(), other.rideId_);
-        cancelReason_ = visitor.a(
+        cancelReason_ = visitor.visitString(
                 !cancelReason_.isEmpty(), cancelReason_,
                 !other.cancelReason_.isEmpty(), other.cancelReason_);
-        cancelReasonCategory_ = visitor.a(
+        cancelReasonCategory_ = visitor.visitInt(
                 cancelReasonCategory_ != 0, cancelReasonCategory_,
                 other.cancelReasonCategory_ != 0, other.cancelReasonCategory_);
-        i mergeFromInfo =
-                i.a;
+        MergeFromVisitor mergeFromInfo =
+                MergeFromVisitor.INSTANCE;
 
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // Tag = field number × 8 + wire type. So 10 is field 1 and 18 is field 2, both
             // length-delimited, and 24 is field 3 as a varint. Tag 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               // Any other tag goes to input.b, and a false result stops reading.
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 // If a field appears more than once, the last value read wins.
                 rideId_ = s;
                 break;
               }
               case 18: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 cancelReason_ = s;
                 break;
               }
               case 24: {
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 // The raw number is stored without checking it against
                 // PassengerCancelReasonCategory, so unknown values survive parsing.
@@ -619,14 +619,14 @@ public final class CancelRideRequest extends
               }
             }
           }
-        } catch (ab e) {
+        } catch (InvalidProtocolBufferException e) {
           // Parse failures leave as RuntimeException. An IOException is first wrapped in ab,
           // keeping its message.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new ab(
-                  e.getMessage()).a(this));
+              new InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         }
         // Falls through: merging returns the default instance.
       }
@@ -637,7 +637,7 @@ public final class CancelRideRequest extends
         // Double-checked locking on the volatile PARSER so that only one parser is created.
         if (PARSER == null) {    synchronized (CancelRideRequest.class) {
             if (PARSER == null) {
-              PARSER = new b_2<>(
+              PARSER = new DefaultInstanceBasedParser<>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -662,9 +662,9 @@ public final class CancelRideRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<CancelRideRequest> PARSER;
+  private static volatile Parser<CancelRideRequest> PARSER;
 
-  public static aj<CancelRideRequest> parser() {
+  public static Parser<CancelRideRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

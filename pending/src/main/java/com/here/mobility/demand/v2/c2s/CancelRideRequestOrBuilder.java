@@ -1,6 +1,6 @@
 package com.here.mobility.demand.v2.c2s;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.here.mobility.demand.v2.common.PassengerCancelReasonCategory;
 
 /**
@@ -9,7 +9,7 @@ import com.here.mobility.demand.v2.common.PassengerCancelReasonCategory;
  * turns unknown numbers into UNRECOGNIZED.
  */
 public interface CancelRideRequestOrBuilder extends
-        ah {
+        MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -26,7 +26,7 @@ public interface CancelRideRequestOrBuilder extends
    *
    * <code>string ride_id = 1;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getRideIdBytes();
 
   /**
@@ -44,7 +44,7 @@ public interface CancelRideRequestOrBuilder extends
    *
    * <code>string cancel_reason = 2;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getCancelReasonBytes();
 
   /**

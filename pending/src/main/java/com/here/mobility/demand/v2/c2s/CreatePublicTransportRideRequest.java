@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.c2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.PassengerDetails;
 import com.here.mobility.demand.v2.common.RidePreferences;
 
@@ -15,10 +15,10 @@ import java.io.InputStream;
  * empty offerId_ and a null passenger_ or preferences_ all mean unset, and none of them is
  * written.
  */
-public final class CreatePublicTransportRideRequest extends w<CreatePublicTransportRideRequest, CreatePublicTransportRideRequest.Builder> implements CreatePublicTransportRideRequestOrBuilder {
+public final class CreatePublicTransportRideRequest extends GeneratedMessageLite<CreatePublicTransportRideRequest, CreatePublicTransportRideRequest.Builder> implements CreatePublicTransportRideRequestOrBuilder {
     private static final CreatePublicTransportRideRequest DEFAULT_INSTANCE;
     public static final int OFFER_ID_FIELD_NUMBER = 1;
-    private static volatile aj<CreatePublicTransportRideRequest> PARSER = null;
+    private static volatile Parser<CreatePublicTransportRideRequest> PARSER = null;
     public static final int PASSENGER_FIELD_NUMBER = 2;
     public static final int PREFERENCES_FIELD_NUMBER = 3;
     private PassengerDetails passenger_;
@@ -29,7 +29,7 @@ public final class CreatePublicTransportRideRequest extends w<CreatePublicTransp
      * Every mutator runs copyOnWrite before it touches instance. Keep that order in any new
      * setter.
      */
-    public static final class Builder extends w.a_2<CreatePublicTransportRideRequest, Builder> implements CreatePublicTransportRideRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CreatePublicTransportRideRequest, Builder> implements CreatePublicTransportRideRequestOrBuilder {
         private Builder() {
             super(CreatePublicTransportRideRequest.DEFAULT_INSTANCE);
         }
@@ -58,7 +58,7 @@ public final class CreatePublicTransportRideRequest extends w<CreatePublicTransp
         }
 
         @Override
-        public com.google.b.h getOfferIdBytes() {
+        public com.google.protobuf.ByteString getOfferIdBytes() {
             return this.instance.getOfferIdBytes();
         }
 
@@ -100,7 +100,7 @@ public final class CreatePublicTransportRideRequest extends w<CreatePublicTransp
             return this;
         }
 
-        public Builder setOfferIdBytes(com.google.b.h value) {
+        public Builder setOfferIdBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((CreatePublicTransportRideRequest) this.instance).setOfferIdBytes(value);
             return this;
@@ -166,7 +166,7 @@ public final class CreatePublicTransportRideRequest extends w<CreatePublicTransp
         if (this.passenger_ == null || this.passenger_ == PassengerDetails.getDefaultInstance()) {
             this.passenger_ = value;
         } else {
-            this.passenger_ = PassengerDetails.newBuilder(this.passenger_).mergeFrom(value).buildPartial_2();
+            this.passenger_ = PassengerDetails.newBuilder(this.passenger_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -176,7 +176,7 @@ public final class CreatePublicTransportRideRequest extends w<CreatePublicTransp
         if (this.preferences_ == null || this.preferences_ == RidePreferences.getDefaultInstance()) {
             this.preferences_ = value;
         } else {
-            this.preferences_ = RidePreferences.newBuilder(this.preferences_).mergeFrom(value).buildPartial_2();
+            this.preferences_ = RidePreferences.newBuilder(this.preferences_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -194,43 +194,43 @@ public final class CreatePublicTransportRideRequest extends w<CreatePublicTransp
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CreatePublicTransportRideRequest parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+    public static CreatePublicTransportRideRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(com.google.b.h data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static CreatePublicTransportRideRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static CreatePublicTransportRideRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(com.google.b.i input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+    public static CreatePublicTransportRideRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static CreatePublicTransportRideRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreatePublicTransportRideRequest parseFrom(InputStream input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(InputStream input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static CreatePublicTransportRideRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(byte[] data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static CreatePublicTransportRideRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(byte[] data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static CreatePublicTransportRideRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static aj<CreatePublicTransportRideRequest> parser() {
+    public static Parser<CreatePublicTransportRideRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -241,13 +241,13 @@ public final class CreatePublicTransportRideRequest extends w<CreatePublicTransp
         this.offerId_ = value;
     }
 
-    private void setOfferIdBytes(com.google.b.h value) {
+    private void setOfferIdBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Bytes that fail the UTF-8 check never reach offerId_.
         checkByteStringIsUtf8(value);
-        this.offerId_ = value.c();
+        this.offerId_ = value.toStringUtf8();
     }
 
     private void setPassenger(com.here.mobility.demand.v2.common.PassengerDetails.Builder builderForValue) {
@@ -274,65 +274,65 @@ public final class CreatePublicTransportRideRequest extends w<CreatePublicTransp
     }
 
     @Override
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case IS_INITIALIZED:
                 // Returns a non-null value in every case. This type adds no initialization check
                 // of its own.
                 return DEFAULT_INSTANCE;
             case VISIT: {
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 CreatePublicTransportRideRequest other = (CreatePublicTransportRideRequest) arg1;
                 // The flags are emptiness tests, since an empty id counts as unset.
-                this.offerId_ = visitor.a(!this.offerId_.isEmpty(), this.offerId_, !other.offerId_.isEmpty(), other.offerId_);
-                this.passenger_ = visitor.a(this.passenger_, other.passenger_);
-                this.preferences_ = visitor.a(this.preferences_, other.preferences_);
-                w.i mergeVisitor = w.i.a;
+                this.offerId_ = visitor.visitString(!this.offerId_.isEmpty(), this.offerId_, !other.offerId_.isEmpty(), other.offerId_);
+                this.passenger_ = visitor.visitMessage(this.passenger_, other.passenger_);
+                this.preferences_ = visitor.visitMessage(this.preferences_, other.preferences_);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 0 ends the loop. A tag is field number * 8 + 2 for these
                         // length-delimited fields: field 1 gives 10, field 2 gives 18, field 3
                         // gives 26.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // When field 1 repeats in the input, the last value read wins.
-                            this.offerId_ = input.k();
+                            this.offerId_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
                             // Take a copy of the current passenger before it is overwritten.
                             // Without it, a repeated field 2 would replace the earlier value
                             // instead of merging with it.
                             PassengerDetails.Builder subBuilder2 = this.passenger_ != null ? this.passenger_.toBuilder() : null;
-                            this.passenger_ = input.a(PassengerDetails.parser(), extensionRegistry);
+                            this.passenger_ = input.readMessage(PassengerDetails.parser(), extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom(this.passenger_);
-                                this.passenger_ = subBuilder2.buildPartial_2();
+                                this.passenger_ = subBuilder2.buildPartial();
                             }
                         } else if (tag == 26) {
                             // Same capture-then-merge order as field 2, so a repeated field 3 is
                             // merged too.
                             com.here.mobility.demand.v2.common.RidePreferences.Builder subBuilder3 = this.preferences_ != null ? this.preferences_.toBuilder() : null;
-                            this.preferences_ = input.a(RidePreferences.parser(), extensionRegistry);
+                            this.preferences_ = input.readMessage(RidePreferences.parser(), extensionRegistry);
                             if (subBuilder3 != null) {
                                 subBuilder3.mergeFrom(this.preferences_);
-                                this.preferences_ = subBuilder3.buildPartial_2();
+                                this.preferences_ = subBuilder3.buildPartial();
                             }
-                        } else if (!input.b(tag)) {
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both failure kinds leave as RuntimeException. An IOException is first
                         // wrapped in ab, keeping its message.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new ab(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -349,7 +349,7 @@ public final class CreatePublicTransportRideRequest extends w<CreatePublicTransp
                 if (PARSER == null) {
                     synchronized (CreatePublicTransportRideRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -367,9 +367,9 @@ public final class CreatePublicTransportRideRequest extends w<CreatePublicTransp
     }
 
     @Override
-    public com.google.b.h getOfferIdBytes() {
+    public com.google.protobuf.ByteString getOfferIdBytes() {
         // Encodes the stored string again on every call; the result is not kept.
-        return com.google.b.h.a(this.offerId_);
+        return com.google.protobuf.ByteString.copyFromUtf8(this.offerId_);
     }
 
     @Override
@@ -395,13 +395,13 @@ public final class CreatePublicTransportRideRequest extends w<CreatePublicTransp
         if (!this.offerId_.isEmpty()) {
             // Adds the tag and length-prefixed bytes of field 1. It starts from 0 because this is
             // the first field counted.
-            size = 0 + com.google.b.j.b(1, getOfferId());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getOfferId());
         }
         if (this.passenger_ != null) {
-            size += com.google.b.j.b(2, getPassenger());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getPassenger());
         }
         if (this.preferences_ != null) {
-            size += com.google.b.j.b(3, getPreferences());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getPreferences());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -418,17 +418,17 @@ public final class CreatePublicTransportRideRequest extends w<CreatePublicTransp
     }
 
     @Override
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in number order 1, 2, 3, under the same conditions getSerializedSize
         // uses.
         if (!this.offerId_.isEmpty()) {
-            output.a(1, getOfferId());
+            output.writeString(1, getOfferId());
         }
         if (this.passenger_ != null) {
-            output.a(2, getPassenger());
+            output.writeMessage(2, getPassenger());
         }
         if (this.preferences_ != null) {
-            output.a(3, getPreferences());
+            output.writeMessage(3, getPreferences());
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.here.mobility.demand.v2.c2s;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 import com.here.mobility.demand.v2.common.PassengerDetails;
 import com.here.mobility.demand.v2.common.RidePreferences;
 
@@ -9,10 +9,10 @@ import com.here.mobility.demand.v2.common.RidePreferences;
  * Read-only view shared by the message and its Builder. Unset message fields read as default
  * instances, never null.
  */
-public interface CreatePublicTransportRideRequestOrBuilder extends ah {
+public interface CreatePublicTransportRideRequestOrBuilder extends MessageLiteOrBuilder {
     String getOfferId();
 
-    h getOfferIdBytes();
+    ByteString getOfferIdBytes();
 
     PassengerDetails getPassenger();
 

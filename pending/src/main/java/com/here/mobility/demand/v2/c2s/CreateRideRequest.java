@@ -1,11 +1,11 @@
 package com.here.mobility.demand.v2.c2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.d_2;
-import com.google.b.h;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.BoolValue;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.PassengerDetails;
 import com.here.mobility.demand.v2.common.RidePreferences;
 
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * getters never return null and the has-methods exist only for sub-messages.
  */
 public final class CreateRideRequest extends
-        w<CreateRideRequest, CreateRideRequest.Builder> implements
+        GeneratedMessageLite<CreateRideRequest, CreateRideRequest.Builder> implements
         CreateRideRequestOrBuilder {
   /**
    * Strings start empty, never null, so the isEmpty checks in VISIT and the default returned by
@@ -34,9 +34,9 @@ public final class CreateRideRequest extends
     return offerId_;
   }
   @Override
-  public h
+  public ByteString
       getOfferIdBytes() {
-    return h.a(offerId_);
+    return ByteString.copyFromUtf8(offerId_);
   }
   private void setOfferId(
       String value) {
@@ -52,14 +52,14 @@ public final class CreateRideRequest extends
     offerId_ = getDefaultInstance().getOfferId();
   }
   private void setOfferIdBytes(
-      h value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // The UTF-8 check runs before the assignment, so offerId_ is only written after the bytes have
     // been checked.
     checkByteStringIsUtf8(value);
-    offerId_ = value.c();
+    offerId_ = value.toStringUtf8();
 
   }
 
@@ -93,7 +93,7 @@ public final class CreateRideRequest extends
     if (passenger_ != null &&
         passenger_ != PassengerDetails.getDefaultInstance()) {
       passenger_ =
-        PassengerDetails.newBuilder(passenger_).mergeFrom(value).buildPartial_2();
+        PassengerDetails.newBuilder(passenger_).mergeFrom(value).buildPartial();
     } else {
       passenger_ = value;
     }
@@ -104,16 +104,16 @@ public final class CreateRideRequest extends
   }
 
   public static final int SUBSCRIBE_TO_MESSAGES_FIELD_NUMBER = 3;
-  private d_2 subscribeToMessages_;
+  private BoolValue subscribeToMessages_;
   @Override
   public boolean hasSubscribeToMessages() {
     return subscribeToMessages_ != null;
   }
   @Override
-  public d_2 getSubscribeToMessages() {
-    return subscribeToMessages_ == null ? d_2.b() : subscribeToMessages_;
+  public BoolValue getSubscribeToMessages() {
+    return subscribeToMessages_ == null ? BoolValue.getDefaultInstance() : subscribeToMessages_;
   }
-  private void setSubscribeToMessages(d_2 value) {
+  private void setSubscribeToMessages(BoolValue value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -121,15 +121,15 @@ public final class CreateRideRequest extends
 
   }
   private void setSubscribeToMessages(
-      d_2.a_2 builderForValue) {
+      BoolValue.Builder builderForValue) {
     subscribeToMessages_ = builderForValue.build();
 
   }
-  private void mergeSubscribeToMessages(d_2 value) {
+  private void mergeSubscribeToMessages(BoolValue value) {
     if (subscribeToMessages_ != null &&
-        subscribeToMessages_ != d_2.b()) {
+        subscribeToMessages_ != BoolValue.getDefaultInstance()) {
       subscribeToMessages_ =
-        d_2.a(subscribeToMessages_).mergeFrom(value).buildPartial_2();
+        BoolValue.newBuilder(subscribeToMessages_).mergeFrom(value).buildPartial();
     } else {
       subscribeToMessages_ = value;
     }
@@ -165,7 +165,7 @@ public final class CreateRideRequest extends
     if (preferences_ != null &&
         preferences_ != RidePreferences.getDefaultInstance()) {
       preferences_ =
-        RidePreferences.newBuilder(preferences_).mergeFrom(value).buildPartial_2();
+        RidePreferences.newBuilder(preferences_).mergeFrom(value).buildPartial();
     } else {
       preferences_ = value;
     }
@@ -182,9 +182,9 @@ public final class CreateRideRequest extends
     return paymentTicketId_;
   }
   @Override
-  public h
+  public ByteString
       getPaymentTicketIdBytes() {
-    return h.a(paymentTicketId_);
+    return ByteString.copyFromUtf8(paymentTicketId_);
   }
   private void setPaymentTicketId(
       String value) {
@@ -199,12 +199,12 @@ public final class CreateRideRequest extends
     paymentTicketId_ = getDefaultInstance().getPaymentTicketId();
   }
   private void setPaymentTicketIdBytes(
-      h value) {
+      ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
-    paymentTicketId_ = value.c();
+    paymentTicketId_ = value.toStringUtf8();
 
   }
 
@@ -212,37 +212,37 @@ public final class CreateRideRequest extends
    * All parse overloads start from DEFAULT_INSTANCE and read the whole input as a single message.
    */
   public static CreateRideRequest parseFrom(
-      h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CreateRideRequest parseFrom(
-      h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CreateRideRequest parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CreateRideRequest parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CreateRideRequest parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CreateRideRequest parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
@@ -255,20 +255,20 @@ public final class CreateRideRequest extends
   }
   public static CreateRideRequest parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CreateRideRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CreateRideRequest parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -286,7 +286,7 @@ public final class CreateRideRequest extends
    * DEFAULT_INSTANCE, which the static block makes immutable.
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         CreateRideRequest, Builder> implements
       CreateRideRequestOrBuilder {
     // Construct using CreateRideRequest.newBuilder()
@@ -300,7 +300,7 @@ public final class CreateRideRequest extends
       return instance.getOfferId();
     }
     @Override
-    public h
+    public ByteString
         getOfferIdBytes() {
       return instance.getOfferIdBytes();
     }
@@ -316,7 +316,7 @@ public final class CreateRideRequest extends
       return this;
     }
     public Builder setOfferIdBytes(
-        h value) {
+        ByteString value) {
       copyOnWrite();
       instance.setOfferIdBytes(value);
       return this;
@@ -356,21 +356,21 @@ public final class CreateRideRequest extends
       return instance.hasSubscribeToMessages();
     }
     @Override
-    public d_2 getSubscribeToMessages() {
+    public BoolValue getSubscribeToMessages() {
       return instance.getSubscribeToMessages();
     }
-    public Builder setSubscribeToMessages(d_2 value) {
+    public Builder setSubscribeToMessages(BoolValue value) {
       copyOnWrite();
       instance.setSubscribeToMessages(value);
       return this;
       }
     public Builder setSubscribeToMessages(
-        d_2.a_2 builderForValue) {
+        BoolValue.Builder builderForValue) {
       copyOnWrite();
       instance.setSubscribeToMessages(builderForValue);
       return this;
     }
-    public Builder mergeSubscribeToMessages(d_2 value) {
+    public Builder mergeSubscribeToMessages(BoolValue value) {
       copyOnWrite();
       instance.mergeSubscribeToMessages(value);
       return this;
@@ -414,7 +414,7 @@ public final class CreateRideRequest extends
       return instance.getPaymentTicketId();
     }
     @Override
-    public h
+    public ByteString
         getPaymentTicketIdBytes() {
       return instance.getPaymentTicketIdBytes();
     }
@@ -430,7 +430,7 @@ public final class CreateRideRequest extends
       return this;
     }
     public Builder setPaymentTicketIdBytes(
-        h value) {
+        ByteString value) {
       copyOnWrite();
       instance.setPaymentTicketIdBytes(value);
       return this;
@@ -440,7 +440,7 @@ public final class CreateRideRequest extends
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Returns from every case except MERGE_FROM_STREAM, which falls through to
     // GET_DEFAULT_INSTANCE. Any other method value throws UnsupportedOperationException.
@@ -459,26 +459,26 @@ public final class CreateRideRequest extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         CreateRideRequest other = (CreateRideRequest) arg1;
         // String fields count as present only when they are non-empty; sub-messages count as
         // present only when they are non-null.
-        offerId_ = visitor.a(!offerId_.isEmpty(), offerId_,
+        offerId_ = visitor.visitString(!offerId_.isEmpty(), offerId_,
             !other.offerId_.isEmpty(), other.offerId_);
-        passenger_ = visitor.a(passenger_, other.passenger_);
-        subscribeToMessages_ = visitor.a(subscribeToMessages_, other.subscribeToMessages_);
-        preferences_ = visitor.a(preferences_, other.preferences_);
-        paymentTicketId_ = visitor.a(!paymentTicketId_.isEmpty(), paymentTicketId_,
+        passenger_ = visitor.visitMessage(passenger_, other.passenger_);
+        subscribeToMessages_ = visitor.visitMessage(subscribeToMessages_, other.subscribeToMessages_);
+        preferences_ = visitor.visitMessage(preferences_, other.preferences_);
+        paymentTicketId_ = visitor.visitString(!paymentTicketId_.isEmpty(), paymentTicketId_,
             !other.paymentTicketId_.isEmpty(), other.paymentTicketId_);
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of the input.
               case 0:
@@ -487,7 +487,7 @@ public final class CreateRideRequest extends
               default: {
                 // Unknown tags go to input.b. A false result ends the loop the same way tag 0
                 // does.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -495,7 +495,7 @@ public final class CreateRideRequest extends
               // Tag = field number << 3 | wire type 2. For example, 1 << 3 | 2 = 10 here, and 2 <<
               // 3 | 2 = 18 for passenger.
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 // If field 1 appears more than once, the last occurrence wins.
                 offerId_ = s;
@@ -508,23 +508,23 @@ public final class CreateRideRequest extends
                 if (passenger_ != null) {
                   subBuilder = passenger_.toBuilder();
                 }
-                passenger_ = input.a(PassengerDetails.parser(), extensionRegistry);
+                passenger_ = input.readMessage(PassengerDetails.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(passenger_);
-                  passenger_ = subBuilder.buildPartial_2();
+                  passenger_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 26: {
-                d_2.a_2 subBuilder = null;
+                BoolValue.Builder subBuilder = null;
                 if (subscribeToMessages_ != null) {
                   subBuilder = subscribeToMessages_.toBuilder();
                 }
-                subscribeToMessages_ = input.a(d_2.c(), extensionRegistry);
+                subscribeToMessages_ = input.readMessage(BoolValue.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(subscribeToMessages_);
-                  subscribeToMessages_ = subBuilder.buildPartial_2();
+                  subscribeToMessages_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -534,29 +534,29 @@ public final class CreateRideRequest extends
                 if (preferences_ != null) {
                   subBuilder = preferences_.toBuilder();
                 }
-                preferences_ = input.a(RidePreferences.parser(), extensionRegistry);
+                preferences_ = input.readMessage(RidePreferences.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(preferences_);
-                  preferences_ = subBuilder.buildPartial_2();
+                  preferences_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 42: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 paymentTicketId_ = s;
                 break;
               }
             }
           }
-        } catch (ab e) {
+        } catch (InvalidProtocolBufferException e) {
           // dynamicMethod declares no checked exceptions, so parse failures are rethrown
           // unchecked. An IOException is first wrapped in ab.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new ab(e.getMessage()).a(this));
+              new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       // Reached by fall-through once MERGE_FROM_STREAM finishes the loop.
@@ -568,7 +568,7 @@ public final class CreateRideRequest extends
         // threads race to get it.
         if (PARSER == null) {   synchronized (CreateRideRequest.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<CreateRideRequest>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<CreateRideRequest>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -592,9 +592,9 @@ public final class CreateRideRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<CreateRideRequest> PARSER;
+  private static volatile Parser<CreateRideRequest> PARSER;
 
-  public static aj<CreateRideRequest> parser() {
+  public static Parser<CreateRideRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

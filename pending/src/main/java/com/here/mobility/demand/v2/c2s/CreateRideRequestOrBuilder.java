@@ -1,8 +1,8 @@
 package com.here.mobility.demand.v2.c2s;
 
-import com.google.b.ah;
-import com.google.b.d_2;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.BoolValue;
+import com.google.protobuf.ByteString;
 import com.here.mobility.demand.v2.common.PassengerDetails;
 import com.here.mobility.demand.v2.common.RidePreferences;
 
@@ -10,22 +10,22 @@ import com.here.mobility.demand.v2.common.RidePreferences;
  * Read access shared by CreateRideRequest and its Builder, so code can take either one.
  */
 public interface CreateRideRequestOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   String getOfferId();
-  h
+  ByteString
       getOfferIdBytes();
 
   boolean hasPassenger();
   PassengerDetails getPassenger();
 
   boolean hasSubscribeToMessages();
-  d_2 getSubscribeToMessages();
+  BoolValue getSubscribeToMessages();
 
   boolean hasPreferences();
   RidePreferences getPreferences();
 
   String getPaymentTicketId();
-  h
+  ByteString
       getPaymentTicketIdBytes();
 }

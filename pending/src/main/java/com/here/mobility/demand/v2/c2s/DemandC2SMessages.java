@@ -1,6 +1,6 @@
 package com.here.mobility.demand.v2.c2s;
 
-import com.google.b.r;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class DemandC2SMessages {
   private DemandC2SMessages() {}
@@ -8,6 +8,6 @@ public final class DemandC2SMessages {
    * The body is empty, so nothing is added to the registry.
    */
   public static void registerAllExtensions(
-      r registry) {
+      ExtensionRegistryLite registry) {
   }
 }

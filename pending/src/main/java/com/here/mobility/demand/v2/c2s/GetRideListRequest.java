@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.c2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.RideQuery;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.io.InputStream;
  * Request message with two fields: query (field 1) and getAllApps (field 3). Instances change only
  * through Builder, which calls the private setters below.
  */
-public final class GetRideListRequest extends w<GetRideListRequest, GetRideListRequest.Builder> implements GetRideListRequestOrBuilder {
+public final class GetRideListRequest extends GeneratedMessageLite<GetRideListRequest, GetRideListRequest.Builder> implements GetRideListRequestOrBuilder {
   public static final int GET_ALL_APPS_FIELD_NUMBER = 3;
   public static final int QUERY_FIELD_NUMBER = 1;
   private static final GetRideListRequest DEFAULT_INSTANCE;
@@ -21,7 +21,7 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
    * Created lazily in GET_PARSER. It is volatile so the double-checked lock gives other threads a
    * fully built parser.
    */
-  private static volatile aj<GetRideListRequest> PARSER;
+  private static volatile Parser<GetRideListRequest> PARSER;
   private boolean getAllApps_;
   private RideQuery query_;
 
@@ -52,7 +52,7 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
     if (this.query_ == null || this.query_ == RideQuery.getDefaultInstance()) {
       this.query_ = query;
     } else {
-      this.query_ = RideQuery.newBuilder(this.query_).mergeFrom(query).buildPartial_2();
+      this.query_ = RideQuery.newBuilder(this.query_).mergeFrom(query).buildPartial();
     }
   }
 
@@ -68,43 +68,43 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static GetRideListRequest parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+  public static GetRideListRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static GetRideListRequest parseFrom(com.google.b.h data) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+  public static GetRideListRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static GetRideListRequest parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static GetRideListRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static GetRideListRequest parseFrom(com.google.b.i input) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+  public static GetRideListRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static GetRideListRequest parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static GetRideListRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GetRideListRequest parseFrom(InputStream input) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static GetRideListRequest parseFrom(InputStream input, r extensionRegistry) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static GetRideListRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static GetRideListRequest parseFrom(byte[] data) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+  public static GetRideListRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static GetRideListRequest parseFrom(byte[] data, r extensionRegistry) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static GetRideListRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static aj<GetRideListRequest> parser() {
+  public static Parser<GetRideListRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -128,7 +128,7 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
   }
 
   @Override
-  protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
 
       case NEW_MUTABLE_INSTANCE:
@@ -140,20 +140,20 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
       case NEW_BUILDER:
         return new Builder();
       case VISIT:
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         GetRideListRequest other = (GetRideListRequest) arg1;
-        this.query_ = visitor.a(this.query_, other.query_);
+        this.query_ = visitor.visitMessage(this.query_, other.query_);
         // Each boolean is passed as its own presence flag, so false counts as unset.
-        this.getAllApps_ = visitor.a(this.getAllApps_, this.getAllApps_, other.getAllApps_, other.getAllApps_);
-        w.i iVar = w.i.a;
+        this.getAllApps_ = visitor.visitBoolean(this.getAllApps_, this.getAllApps_, other.getAllApps_, other.getAllApps_);
+        GeneratedMessageLite.MergeFromVisitor iVar = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       case MERGE_FROM_STREAM:
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 ends the loop, and so does input.b(tag) returning false.
             if (tag != 0) {
               // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), a length-delimited RideQuery. Tag
@@ -165,26 +165,26 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
                 if (this.query_ != null) {
                   subBuilder = this.query_.toBuilder();
                 }
-                this.query_ = input.a(RideQuery.parser(), extensionRegistry);
+                this.query_ = input.readMessage(RideQuery.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(this.query_);
-                  this.query_ = subBuilder.buildPartial_2();
+                  this.query_ = subBuilder.buildPartial();
                 }
               } else if (tag == 24) {
-                this.getAllApps_ = input.j();
-              } else if (!input.b(tag)) {
+                this.getAllApps_ = input.readBool();
+              } else if (!input.skipField(tag)) {
                 done = true;
               }
             } else {
               done = true;
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Both failure kinds leave as RuntimeException. Fields read before the failure stay
             // assigned on this instance.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e2) {
             // An IOException is first wrapped into ab, keeping its message.
-            throw new RuntimeException(new ab(e2.getMessage()).a(this));
+            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
           }
         }
         return DEFAULT_INSTANCE;
@@ -194,7 +194,7 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
         if (PARSER == null) {
           synchronized (GetRideListRequest.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -228,10 +228,10 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
     // query counts even when empty. A false getAllApps is left out, so false and unset look the
     // same on the wire.
     if (this.query_ != null) {
-      cachedSize = 0 + com.google.b.j.b(1, getQuery());
+      cachedSize = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getQuery());
     }
     if (this.getAllApps_) {
-      cachedSize += com.google.b.j.b(3, this.getAllApps_);
+      cachedSize += com.google.protobuf.CodedOutputStream.computeBoolSize(3, this.getAllApps_);
     }
     this.memoizedSerializedSize = cachedSize;
     return cachedSize;
@@ -241,16 +241,16 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
     return this.query_ != null;
   }
 
-  public void writeTo(com.google.b.j output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (this.query_ != null) {
-      output.a(1, getQuery());
+      output.writeMessage(1, getQuery());
     }
     if (this.getAllApps_) {
-      output.a(3, this.getAllApps_);
+      output.writeBool(3, this.getAllApps_);
     }
   }
 
-  public static final class Builder extends w.a_2<GetRideListRequest, Builder> implements GetRideListRequestOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<GetRideListRequest, Builder> implements GetRideListRequestOrBuilder {
     private Builder() {
       super(GetRideListRequest.DEFAULT_INSTANCE);
     }

@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.c2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,13 +12,13 @@ import java.io.InputStream;
  * Request message with one string field, rideId (field 1). Instances change only through Builder,
  * which calls the private setters.
  */
-public final class GetRideLocationRequest extends w<GetRideLocationRequest, GetRideLocationRequest.Builder> implements GetRideLocationRequestOrBuilder {
+public final class GetRideLocationRequest extends GeneratedMessageLite<GetRideLocationRequest, GetRideLocationRequest.Builder> implements GetRideLocationRequestOrBuilder {
   private static final GetRideLocationRequest DEFAULT_INSTANCE;
   /**
    * Created lazily under the class lock in GET_PARSER. It is volatile so other threads see it
    * fully built.
    */
-  private static volatile aj<GetRideLocationRequest> PARSER;
+  private static volatile Parser<GetRideLocationRequest> PARSER;
   public static final int RIDE_ID_FIELD_NUMBER = 1;
   private String rideId_ = "";
 
@@ -53,43 +53,43 @@ public final class GetRideLocationRequest extends w<GetRideLocationRequest, GetR
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static GetRideLocationRequest parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+  public static GetRideLocationRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static GetRideLocationRequest parseFrom(com.google.b.h data) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+  public static GetRideLocationRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static GetRideLocationRequest parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static GetRideLocationRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static GetRideLocationRequest parseFrom(com.google.b.i input) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+  public static GetRideLocationRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static GetRideLocationRequest parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static GetRideLocationRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GetRideLocationRequest parseFrom(InputStream input) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static GetRideLocationRequest parseFrom(InputStream input, r extensionRegistry) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static GetRideLocationRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static GetRideLocationRequest parseFrom(byte[] data) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+  public static GetRideLocationRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static GetRideLocationRequest parseFrom(byte[] data, r extensionRegistry) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static GetRideLocationRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static aj<GetRideLocationRequest> parser() {
+  public static Parser<GetRideLocationRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -101,17 +101,17 @@ public final class GetRideLocationRequest extends w<GetRideLocationRequest, GetR
     this.rideId_ = value;
   }
 
-  private void setRideIdBytes(com.google.b.h value) {
+  private void setRideIdBytes(com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // The check runs before assignment, so if it throws, rideId_ keeps its old value.
     checkByteStringIsUtf8(value);
-    this.rideId_ = value.c();
+    this.rideId_ = value.toStringUtf8();
   }
 
   @Override
-  protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
 
       case NEW_MUTABLE_INSTANCE:
@@ -123,37 +123,37 @@ public final class GetRideLocationRequest extends w<GetRideLocationRequest, GetR
       case NEW_BUILDER:
         return new Builder();
       case VISIT:
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         GetRideLocationRequest other = (GetRideLocationRequest) arg1;
         // x.isEmpty() ^ true is !x.isEmpty(), so a string counts as set only when it is non-empty.
-        this.rideId_ = visitor.a(this.rideId_.isEmpty() ^ true, this.rideId_, other.rideId_.isEmpty() ^ true, other.rideId_);
-        w.i iVar = w.i.a;
+        this.rideId_ = visitor.visitString(this.rideId_.isEmpty() ^ true, this.rideId_, other.rideId_.isEmpty() ^ true, other.rideId_);
+        GeneratedMessageLite.MergeFromVisitor iVar = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       case MERGE_FROM_STREAM:
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag of 0 ends the loop, and so does input.b(tag) returning false.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
               // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), a length-delimited string. A
               // later occurrence replaces an earlier one.
               if (tag == 10) {
-                this.rideId_ = input.k();
-              } else if (!input.b(tag)) {
+                this.rideId_ = input.readStringRequireUtf8();
+              } else if (!input.skipField(tag)) {
                 done = true;
               }
             } else {
               done = true;
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Both failure kinds leave as RuntimeException. An IOException is first wrapped into
             // ab, keeping its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e2) {
-            throw new RuntimeException(new ab(e2.getMessage()).a(this));
+            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
           }
         }
         return DEFAULT_INSTANCE;
@@ -163,7 +163,7 @@ public final class GetRideLocationRequest extends w<GetRideLocationRequest, GetR
         if (PARSER == null) {
           synchronized (GetRideLocationRequest.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -177,9 +177,9 @@ public final class GetRideLocationRequest extends w<GetRideLocationRequest, GetR
     return this.rideId_;
   }
 
-  public com.google.b.h getRideIdBytes() {
+  public com.google.protobuf.ByteString getRideIdBytes() {
     // No bytes form is stored; it is derived from rideId_ on every call.
-    return com.google.b.h.a(this.rideId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(this.rideId_);
   }
 
   public int getSerializedSize() {
@@ -192,19 +192,19 @@ public final class GetRideLocationRequest extends w<GetRideLocationRequest, GetR
     // This uses the same condition as writeTo. An empty id adds nothing, so empty and unset
     // serialize alike.
     if (!this.rideId_.isEmpty()) {
-      cachedSize = 0 + com.google.b.j.b(1, getRideId());
+      cachedSize = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getRideId());
     }
     this.memoizedSerializedSize = cachedSize;
     return cachedSize;
   }
 
-  public void writeTo(com.google.b.j output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (!this.rideId_.isEmpty()) {
-      output.a(1, getRideId());
+      output.writeString(1, getRideId());
     }
   }
 
-  public static final class Builder extends w.a_2<GetRideLocationRequest, Builder> implements GetRideLocationRequestOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<GetRideLocationRequest, Builder> implements GetRideLocationRequestOrBuilder {
     private Builder() {
       super(GetRideLocationRequest.DEFAULT_INSTANCE);
     }
@@ -221,7 +221,7 @@ public final class GetRideLocationRequest extends w<GetRideLocationRequest, GetR
       return this.instance.getRideId();
     }
 
-    public com.google.b.h getRideIdBytes() {
+    public com.google.protobuf.ByteString getRideIdBytes() {
       return this.instance.getRideIdBytes();
     }
 
@@ -231,7 +231,7 @@ public final class GetRideLocationRequest extends w<GetRideLocationRequest, GetR
       return this;
     }
 
-    public Builder setRideIdBytes(com.google.b.h value) {
+    public Builder setRideIdBytes(com.google.protobuf.ByteString value) {
       copyOnWrite();
       ((GetRideLocationRequest) this.instance).setRideIdBytes(value);
       return this;

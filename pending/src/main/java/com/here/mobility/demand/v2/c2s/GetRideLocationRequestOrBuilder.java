@@ -1,13 +1,13 @@
 package com.here.mobility.demand.v2.c2s;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Read-only view shared by the message and its Builder.
  */
-public interface GetRideLocationRequestOrBuilder extends ah {
+public interface GetRideLocationRequestOrBuilder extends MessageLiteOrBuilder {
   String getRideId();
 
-  h getRideIdBytes();
+  ByteString getRideIdBytes();
 }

@@ -7,7 +7,7 @@ import com.here.mobility.demand.v2.common.Point;
  * wire, so an unset point and a false flag add no bytes.
  */
 public final class GetVerticalsCoverageRequest extends
-    com.google.b.w<
+    com.google.protobuf.GeneratedMessageLite<
       GetVerticalsCoverageRequest, GetVerticalsCoverageRequest.Builder>
     implements GetVerticalsCoverageRequestOrBuilder {
   /**
@@ -51,7 +51,7 @@ public final class GetVerticalsCoverageRequest extends
     if (point_ != null &&
         point_ != Point.getDefaultInstance()) {
       point_ =
-        Point.newBuilder(point_).mergeFrom(value).buildPartial_2();
+        Point.newBuilder(point_).mergeFrom(value).buildPartial();
     } else {
       point_ = value;
     }
@@ -82,15 +82,15 @@ public final class GetVerticalsCoverageRequest extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Every condition here must match getSerializedSize, or the computed size and the written
     // bytes disagree.
     if (point_ != null) {
-      output.a(1, getPoint());
+      output.writeMessage(1, getPoint());
     }
     if (filterByRestrictions_) {
-      output.a(2, filterByRestrictions_);
+      output.writeBool(2, filterByRestrictions_);
     }
   }
 
@@ -103,10 +103,10 @@ public final class GetVerticalsCoverageRequest extends
 
     size = 0;
     if (point_ != null) {
-      size += com.google.b.j.b(1, getPoint());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getPoint());
     }
     if (filterByRestrictions_) {
-      size += com.google.b.j.b(2, filterByRestrictions_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, filterByRestrictions_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -116,40 +116,40 @@ public final class GetVerticalsCoverageRequest extends
    * All parse overloads start from DEFAULT_INSTANCE as the prototype of the result.
    */
   public static GetVerticalsCoverageRequest parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static GetVerticalsCoverageRequest parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetVerticalsCoverageRequest parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static GetVerticalsCoverageRequest parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetVerticalsCoverageRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static GetVerticalsCoverageRequest parseFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetVerticalsCoverageRequest parseDelimitedFrom(java.io.InputStream input)
@@ -158,21 +158,21 @@ public final class GetVerticalsCoverageRequest extends
   }
   public static GetVerticalsCoverageRequest parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetVerticalsCoverageRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static GetVerticalsCoverageRequest parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -190,7 +190,7 @@ public final class GetVerticalsCoverageRequest extends
    * order in any new setter.
    */
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         GetVerticalsCoverageRequest, Builder>
       implements GetVerticalsCoverageRequestOrBuilder {
     // Construct using com.here.mobility.demand.v2.c2s.GetVerticalsCoverageRequest.newBuilder()
@@ -247,7 +247,7 @@ public final class GetVerticalsCoverageRequest extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -265,28 +265,28 @@ public final class GetVerticalsCoverageRequest extends
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor =
-            (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         GetVerticalsCoverageRequest other =
             (GetVerticalsCoverageRequest) arg1;
-        point_ = visitor.a(point_, other.point_);
+        point_ = visitor.visitMessage(point_, other.point_);
         // For a boolean, the value itself serves as its presence: false counts as unset.
-        filterByRestrictions_ = visitor.a(filterByRestrictions_, filterByRestrictions_,
+        filterByRestrictions_ = visitor.visitBoolean(filterByRestrictions_, filterByRestrictions_,
             other.filterByRestrictions_, other.filterByRestrictions_);
-        com.google.b.w.i unused = com.google.b.w.i.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        com.google.b.r extensionRegistry =
-            (com.google.b.r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag is the field number shifted left three bits plus the wire type. A tag of 0
             // ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -294,7 +294,7 @@ public final class GetVerticalsCoverageRequest extends
               default: {
                 // Any tag not matched below lands here, even though it is written first; a switch
                 // matches by value, not by order. If input.b(tag) returns false, parsing stops.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -307,10 +307,10 @@ public final class GetVerticalsCoverageRequest extends
                 if (point_ != null) {
                   subBuilder = point_.toBuilder();
                 }
-                point_ = input.a(Point.parser(), extensionRegistry);
+                point_ = input.readMessage(Point.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(point_);
-                  point_ = subBuilder.buildPartial_2();
+                  point_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -319,17 +319,17 @@ public final class GetVerticalsCoverageRequest extends
               case 16: {
                 // Tag 16 is field 2 with wire type 0 (2 << 3 | 0). If the flag repeats, the last
                 // value wins.
-                filterByRestrictions_ = input.j();
+                filterByRestrictions_ = input.readBool();
 
                 break;
               }
             }
-          } catch (com.google.b.ab e) {
-            throw new RuntimeException(e.a(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -345,7 +345,7 @@ public final class GetVerticalsCoverageRequest extends
         if (PARSER == null) {
           synchronized (GetVerticalsCoverageRequest.class) {
             if (PARSER == null) {
-              PARSER = new com.google.b.w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -369,9 +369,9 @@ public final class GetVerticalsCoverageRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<GetVerticalsCoverageRequest> PARSER;
+  private static volatile com.google.protobuf.Parser<GetVerticalsCoverageRequest> PARSER;
 
-  public static com.google.b.aj<GetVerticalsCoverageRequest> parser() {
+  public static com.google.protobuf.Parser<GetVerticalsCoverageRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

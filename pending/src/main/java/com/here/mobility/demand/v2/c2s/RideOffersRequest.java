@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.c2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.BookingConstraints;
 import com.here.mobility.demand.v2.common.PaymentFlowSet;
 import com.here.mobility.demand.v2.common.PriceRange;
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * time is 0, the sort type is its zero number and the note is empty; such values are never written
  * out. The setters on the message itself are private, so changes go through Builder.
  */
-public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequest.Builder> implements
+public final class RideOffersRequest extends GeneratedMessageLite<RideOffersRequest, RideOffersRequest.Builder> implements
         RideOffersRequestOrBuilder {
     /**
      * Private, so instances come only from newBuilder, the parse methods or NEW_MUTABLE_INSTANCE
@@ -95,7 +95,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
         if (route_ != null &&
                 route_ != Route.getDefaultInstance()) {
             route_ =
-                    Route.newBuilder(route_).mergeFrom(value).buildPartial_2();
+                    Route.newBuilder(route_).mergeFrom(value).buildPartial();
         } else {
             route_ = value;
         }
@@ -169,7 +169,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
         if (constraints_ != null &&
                 constraints_ != BookingConstraints.getDefaultInstance()) {
             constraints_ =
-                    BookingConstraints.newBuilder(constraints_).mergeFrom(value).buildPartial_2();
+                    BookingConstraints.newBuilder(constraints_).mergeFrom(value).buildPartial();
         } else {
             constraints_ = value;
         }
@@ -279,7 +279,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
         if (priceRange_ != null &&
                 priceRange_ != PriceRange.getDefaultInstance()) {
             priceRange_ =
-                    PriceRange.newBuilder(priceRange_).mergeFrom(value).buildPartial_2();
+                    PriceRange.newBuilder(priceRange_).mergeFrom(value).buildPartial();
         } else {
             priceRange_ = value;
         }
@@ -378,9 +378,9 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
      * <code>string passenger_note = 6;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getPassengerNoteBytes() {
-        return com.google.b.h.a(passengerNote_);
+        return com.google.protobuf.ByteString.copyFromUtf8(passengerNote_);
     }
     /**
      * Optional: A custom note from the passenger.
@@ -415,14 +415,14 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
      * <code>string passenger_note = 6;</code>
      */
     private void setPassengerNoteBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The check runs before the assignment, so a byte string it rejects leaves the previous
         // note in place.
         checkByteStringIsUtf8(value);
-        passengerNote_ = value.c();
+        passengerNote_ = value.toStringUtf8();
     }
 
     public static final int TRANSIT_OPTIONS_FIELD_NUMBER = 8;
@@ -481,7 +481,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
         if (transitOptions_ != null &&
                 transitOptions_ != TransitOptions.getDefaultInstance()) {
             transitOptions_ =
-                    TransitOptions.newBuilder(transitOptions_).mergeFrom(value).buildPartial_2();
+                    TransitOptions.newBuilder(transitOptions_).mergeFrom(value).buildPartial();
         } else {
             transitOptions_ = value;
         }
@@ -554,7 +554,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
         if (paymentConstraints_ != null &&
                 paymentConstraints_ != PaymentFlowSet.getDefaultInstance()) {
             paymentConstraints_ =
-                    PaymentFlowSet.newBuilder(paymentConstraints_).mergeFrom(value).buildPartial_2();
+                    PaymentFlowSet.newBuilder(paymentConstraints_).mergeFrom(value).buildPartial();
         } else {
             paymentConstraints_ = value;
         }
@@ -627,7 +627,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
         if (transportTypePreference_ != null &&
                 transportTypePreference_ != TransportTypePreference.getDefaultInstance()) {
             transportTypePreference_ =
-                    TransportTypePreference.newBuilder(transportTypePreference_).mergeFrom(value).buildPartial_2();
+                    TransportTypePreference.newBuilder(transportTypePreference_).mergeFrom(value).buildPartial();
         } else {
             transportTypePreference_ = value;
         }
@@ -656,44 +656,44 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
         // Only null is skipped, so a route set to Route.getDefaultInstance() is still counted and
         // written as field 1.
         if (route_ != null) {
-            size += com.google.b.j
-                    .b(1, getRoute());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, getRoute());
         }
         if (constraints_ != null) {
-            size += com.google.b.j
-                    .b(2, getConstraints());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, getConstraints());
         }
         // Zero is the unset value and is never written. After a round trip, an explicit pickup
         // time of 0 cannot be told apart from no pickup time.
         if (prebookPickupTimeMs_ != 0L) {
-            size += com.google.b.j
-                    .e(3, prebookPickupTimeMs_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt64Size(3, prebookPickupTimeMs_);
         }
         if (priceRange_ != null) {
-            size += com.google.b.j
-                    .b(4, getPriceRange());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(4, getPriceRange());
         }
         // A sort type equal to UNKNOWN_SORT_TYPE's number is left off the wire, the same as an
         // unset field.
         if (sortType_ != RideOffer.SortType.UNKNOWN_SORT_TYPE.getNumber()) {
-            size += com.google.b.j
-                    .i(5, sortType_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(5, sortType_);
         }
         // An empty note is not written; reading the message back gives an empty note again.
         if (!passengerNote_.isEmpty()) {
-            size += com.google.b.j
-                    .b(6, getPassengerNote());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(6, getPassengerNote());
         }
         if (transitOptions_ != null) {
-            size += com.google.b.j
-                    .b(8, getTransitOptions());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(8, getTransitOptions());
         }
         if (paymentConstraints_ != null) {
-            size += com.google.b.j
-                    .b(9, getPaymentConstraints());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(9, getPaymentConstraints());
         }
         if (transportTypePreference_ != null) {
-            size += com.google.b.j.b(10, getTransportTypePreference());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(10, getTransportTypePreference());
         }
         memoizedSerializedSize = size;
         return size;
@@ -704,69 +704,69 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
      * in getSerializedSize.
      */
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         if (route_ != null) {
-            output.a(1, getRoute());
+            output.writeMessage(1, getRoute());
         }
         if (constraints_ != null) {
-            output.a(2, getConstraints());
+            output.writeMessage(2, getConstraints());
         }
         if (prebookPickupTimeMs_ != 0L) {
-            output.b(3, prebookPickupTimeMs_);
+            output.writeUInt64(3, prebookPickupTimeMs_);
         }
         if (priceRange_ != null) {
-            output.a(4, getPriceRange());
+            output.writeMessage(4, getPriceRange());
         }
         if (sortType_ != RideOffer.SortType.UNKNOWN_SORT_TYPE.getNumber()) {
-            output.e(5, sortType_);
+            output.writeEnum(5, sortType_);
         }
         if (!passengerNote_.isEmpty()) {
-            output.a(6, getPassengerNote());
+            output.writeString(6, getPassengerNote());
         }
         if (transitOptions_ != null) {
-            output.a(8, getTransitOptions());
+            output.writeMessage(8, getTransitOptions());
         }
         if (paymentConstraints_ != null) {
-            output.a(9, getPaymentConstraints());
+            output.writeMessage(9, getPaymentConstraints());
         }
         if (transportTypePreference_ != null) {
-            output.a(10, getTransportTypePreference());
+            output.writeMessage(10, getTransportTypePreference());
         }
     }
 
     public static RideOffersRequest parseFrom(
-            com.google.b.h data)
-            throws ab {
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
         // Every parse overload starts from DEFAULT_INSTANCE, so fields missing from the input read
         // as unset.
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RideOffersRequest parseFrom(
-            com.google.b.h data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RideOffersRequest parseFrom(byte[] data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RideOffersRequest parseFrom(
             byte[] data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RideOffersRequest parseFrom(InputStream input)
             throws java.io.IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RideOffersRequest parseFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Reads one length-prefixed message, so several messages can follow each other on one stream.
@@ -777,20 +777,20 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     }
     public static RideOffersRequest parseDelimitedFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RideOffersRequest parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RideOffersRequest parseFrom(
-            com.google.b.i input,
-            r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -809,7 +809,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
      * Protobuf type {@code RideOffersRequest}
      */
     public static final class Builder extends
-            w.a_2<
+            GeneratedMessageLite.Builder<
                     RideOffersRequest, Builder> implements
             // @@protoc_insertion_point(builder_implements:RideOffersRequest)
             RideOffersRequestOrBuilder {
@@ -1121,7 +1121,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
          * <code>string passenger_note = 6;</code>
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
             getPassengerNoteBytes() {
             return instance.getPassengerNoteBytes();
         }
@@ -1155,7 +1155,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
          * <code>string passenger_note = 6;</code>
          */
         public Builder setPassengerNoteBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setPassengerNoteBytes(value);
             return this;
@@ -1342,7 +1342,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             // A new message with every field unset.
@@ -1362,36 +1362,36 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                 return new Builder();
             }
             case VISIT: {
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 RideOffersRequest other = (RideOffersRequest) arg1;
-                route_ = visitor.a(route_, other.route_);
-                constraints_ = visitor.a(constraints_, other.constraints_);
+                route_ = visitor.visitMessage(route_, other.route_);
+                constraints_ = visitor.visitMessage(constraints_, other.constraints_);
                 // Scalars have no null, so presence is passed as "non-zero" or "non-empty" next to
                 // each value. Message fields pass their references and use null as absent.
-                prebookPickupTimeMs_ = visitor.a(prebookPickupTimeMs_ != 0L, prebookPickupTimeMs_,
+                prebookPickupTimeMs_ = visitor.visitLong(prebookPickupTimeMs_ != 0L, prebookPickupTimeMs_,
                     other.prebookPickupTimeMs_ != 0L, other.prebookPickupTimeMs_);
-                priceRange_ = visitor.a(priceRange_, other.priceRange_);
-                sortType_ = visitor.a(sortType_ != 0, sortType_,
+                priceRange_ = visitor.visitMessage(priceRange_, other.priceRange_);
+                sortType_ = visitor.visitInt(sortType_ != 0, sortType_,
                     other.sortType_ != 0, other.sortType_);
-                passengerNote_ = visitor.a(
+                passengerNote_ = visitor.visitString(
                     !passengerNote_.isEmpty(), passengerNote_,
                     !other.passengerNote_.isEmpty(), other.passengerNote_);
-                transitOptions_ = visitor.a(transitOptions_, other.transitOptions_);
-                paymentConstraints_ = visitor.a(paymentConstraints_, other.paymentConstraints_);
-                transportTypePreference_ = visitor.a(transportTypePreference_, other.transportTypePreference_);
-                w.i info = w.i.a;
+                transitOptions_ = visitor.visitMessage(transitOptions_, other.transitOptions_);
+                paymentConstraints_ = visitor.visitMessage(paymentConstraints_, other.paymentConstraints_);
+                transportTypePreference_ = visitor.visitMessage(transportTypePreference_, other.transportTypePreference_);
+                GeneratedMessageLite.MergeFromVisitor info = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reading stops on tag 0 or when the default branch returns false. A field that
                 // appears several times is handled once per appearance, so scalars keep the last
                 // value and message fields merge into what is already held.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         // Each tag is the field number times eight plus the wire type. For
                         // example, 10 = 1*8+2 is the route, 24 = 3*8+0 is the varint pickup time,
                         // 40 = 5*8+0 is the sort type and 82 = 10*8+2 is the transport type
@@ -1410,10 +1410,10 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                                 if (route_ != null) {
                                     subBuilder = route_.toBuilder();
                                 }
-                                route_ = input.a(Route.parser(), extensionRegistry);
+                                route_ = input.readMessage(Route.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(route_);
-                                    route_ = subBuilder.buildPartial_2();
+                                    route_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1423,10 +1423,10 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                                 if (constraints_ != null) {
                                     subBuilder = constraints_.toBuilder();
                                 }
-                                constraints_ = input.a(BookingConstraints.parser(), extensionRegistry);
+                                constraints_ = input.readMessage(BookingConstraints.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(constraints_);
-                                    constraints_ = subBuilder.buildPartial_2();
+                                    constraints_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1434,7 +1434,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                             case 24: {
 
                                 // The last pickup time in the input wins.
-                                prebookPickupTimeMs_ = input.e();
+                                prebookPickupTimeMs_ = input.readUInt64();
                                 break;
                             }
                             case 34: {
@@ -1442,10 +1442,10 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                                 if (priceRange_ != null) {
                                     subBuilder = priceRange_.toBuilder();
                                 }
-                                priceRange_ = input.a(PriceRange.parser(), extensionRegistry);
+                                priceRange_ = input.readMessage(PriceRange.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(priceRange_);
-                                    priceRange_ = subBuilder.buildPartial_2();
+                                    priceRange_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1454,14 +1454,14 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                                 // The number is stored without any check, so a sort type not among
                                 // RideOffer.SortType's constants is kept and written back out.
                                 // getSortType reports it as UNRECOGNIZED.
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 sortType_ = rawValue;
                                 break;
                             }
                             case 50: {
                                 // A later note replaces any earlier one; strings are not merged.
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 passengerNote_ = s;
                                 break;
@@ -1471,10 +1471,10 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                                 if (transitOptions_ != null) {
                                     subBuilder = transitOptions_.toBuilder();
                                 }
-                                transitOptions_ = input.a(TransitOptions.parser(), extensionRegistry);
+                                transitOptions_ = input.readMessage(TransitOptions.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(transitOptions_);
-                                    transitOptions_ = subBuilder.buildPartial_2();
+                                    transitOptions_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1484,10 +1484,10 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                                 if (paymentConstraints_ != null) {
                                     subBuilder = paymentConstraints_.toBuilder();
                                 }
-                                paymentConstraints_ = input.a(PaymentFlowSet.parser(), extensionRegistry);
+                                paymentConstraints_ = input.readMessage(PaymentFlowSet.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(paymentConstraints_);
-                                    paymentConstraints_ = subBuilder.buildPartial_2();
+                                    paymentConstraints_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1497,30 +1497,30 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                                 if (transportTypePreference_ != null) {
                                     subBuilder = transportTypePreference_.toBuilder();
                                 }
-                                transportTypePreference_ = input.a(TransportTypePreference.parser(), extensionRegistry);
+                                transportTypePreference_ = input.readMessage(TransportTypePreference.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(transportTypePreference_);
-                                    transportTypePreference_ = subBuilder.buildPartial_2();
+                                    transportTypePreference_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             default: {
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse errors leave it
                         // wrapped in a RuntimeException. An IOException is first turned into an
                         // ab, so both paths carry the same type inside.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         throw new RuntimeException(
-                                new ab(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -1537,7 +1537,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                 if (PARSER == null) {
                     synchronized (RideOffersRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<RideOffersRequest>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<RideOffersRequest>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -1556,9 +1556,9 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     /**
      * Filled lazily under GET_PARSER. It is volatile for the unlocked first read there.
      */
-    private static volatile aj<RideOffersRequest> PARSER;
+    private static volatile Parser<RideOffersRequest> PARSER;
 
-    public static aj<RideOffersRequest> parser() {
+    public static Parser<RideOffersRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

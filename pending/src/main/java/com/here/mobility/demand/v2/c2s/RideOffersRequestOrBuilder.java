@@ -13,7 +13,7 @@ import com.here.mobility.demand.v2.common.TransportTypePreference;
  * message-typed fields.
  */
 public interface RideOffersRequestOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   boolean hasRoute();
   Route getRoute();
@@ -24,7 +24,7 @@ public interface RideOffersRequestOrBuilder extends
   long getPrebookPickupTimeMs();
 
   String getPassengerNote();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getPassengerNoteBytes();
 
   boolean hasPriceRange();

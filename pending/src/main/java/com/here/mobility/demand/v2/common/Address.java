@@ -1,6 +1,6 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.r;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.here.mobility.demand.v2.common.Address}
  */
 public  final class Address extends
-        com.google.b.w<
+        com.google.protobuf.GeneratedMessageLite<
                         Address, Address.Builder> implements AddressOrBuilder {
     /**
      * Every string field starts as "" rather than null. getSerializedSize, writeTo and the VISIT
@@ -62,9 +62,9 @@ public  final class Address extends
      * @return The bytes for country.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getCountryBytes() {
-        return com.google.b.h.a(country_);
+        return com.google.protobuf.ByteString.copyFromUtf8(country_);
     }
 
     /**
@@ -110,7 +110,7 @@ public  final class Address extends
      * @param value The bytes for country to set.
      */
     private void setCountryBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         // Null is rejected before anything else, so the field is never left null.
         if (value == null) {
             throw new NullPointerException();
@@ -119,7 +119,7 @@ public  final class Address extends
         // value.
         checkByteStringIsUtf8(value);
 
-        country_ = value.c();
+        country_ = value.toStringUtf8();
     }
 
     /**
@@ -146,9 +146,9 @@ public  final class Address extends
      * @return The bytes for state.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getStateBytes() {
-        return com.google.b.h.a(state_);
+        return com.google.protobuf.ByteString.copyFromUtf8(state_);
     }
 
     /**
@@ -192,14 +192,14 @@ public  final class Address extends
      * @param value The bytes for state to set.
      */
     private void setStateBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so a rejected value leaves state_ unchanged.
         checkByteStringIsUtf8(value);
 
-        state_ = value.c();
+        state_ = value.toStringUtf8();
     }
 
     /**
@@ -226,9 +226,9 @@ public  final class Address extends
      * @return The bytes for countryCode.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getCountryCodeBytes() {
-        return com.google.b.h.a(countryCode_);
+        return com.google.protobuf.ByteString.copyFromUtf8(countryCode_);
     }
 
     /**
@@ -272,14 +272,14 @@ public  final class Address extends
      * @param value The bytes for countryCode to set.
      */
     private void setCountryCodeBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so a rejected value leaves countryCode_ unchanged.
         checkByteStringIsUtf8(value);
 
-        countryCode_ = value.c();
+        countryCode_ = value.toStringUtf8();
     }
 
     /**
@@ -306,9 +306,9 @@ public  final class Address extends
      * @return The bytes for street.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getStreetBytes() {
-        return com.google.b.h.a(street_);
+        return com.google.protobuf.ByteString.copyFromUtf8(street_);
     }
 
     /**
@@ -352,14 +352,14 @@ public  final class Address extends
      * @param value The bytes for street to set.
      */
     private void setStreetBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so a rejected value leaves street_ unchanged.
         checkByteStringIsUtf8(value);
 
-        street_ = value.c();
+        street_ = value.toStringUtf8();
     }
 
     /**
@@ -386,9 +386,9 @@ public  final class Address extends
      * @return The bytes for houseNumber.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getHouseNumberBytes() {
-        return com.google.b.h.a(houseNumber_);
+        return com.google.protobuf.ByteString.copyFromUtf8(houseNumber_);
     }
 
     /**
@@ -432,14 +432,14 @@ public  final class Address extends
      * @param value The bytes for houseNumber to set.
      */
     private void setHouseNumberBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so a rejected value leaves houseNumber_ unchanged.
         checkByteStringIsUtf8(value);
 
-        houseNumber_ = value.c();
+        houseNumber_ = value.toStringUtf8();
     }
 
     /**
@@ -466,9 +466,9 @@ public  final class Address extends
      * @return The bytes for postalCode.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getPostalCodeBytes() {
-        return com.google.b.h.a(postalCode_);
+        return com.google.protobuf.ByteString.copyFromUtf8(postalCode_);
     }
 
     /**
@@ -512,14 +512,14 @@ public  final class Address extends
      * @param value The bytes for postalCode to set.
      */
     private void setPostalCodeBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so a rejected value leaves postalCode_ unchanged.
         checkByteStringIsUtf8(value);
 
-        postalCode_ = value.c();
+        postalCode_ = value.toStringUtf8();
     }
 
     /**
@@ -546,9 +546,9 @@ public  final class Address extends
      * @return The bytes for subDistrict.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getSubDistrictBytes() {
-        return com.google.b.h.a(subDistrict_);
+        return com.google.protobuf.ByteString.copyFromUtf8(subDistrict_);
     }
 
     /**
@@ -592,14 +592,14 @@ public  final class Address extends
      * @param value The bytes for subDistrict to set.
      */
     private void setSubDistrictBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so a rejected value leaves subDistrict_ unchanged.
         checkByteStringIsUtf8(value);
 
-        subDistrict_ = value.c();
+        subDistrict_ = value.toStringUtf8();
     }
 
     /**
@@ -626,9 +626,9 @@ public  final class Address extends
      * @return The bytes for county.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getCountyBytes() {
-        return com.google.b.h.a(county_);
+        return com.google.protobuf.ByteString.copyFromUtf8(county_);
     }
 
     /**
@@ -672,14 +672,14 @@ public  final class Address extends
      * @param value The bytes for county to set.
      */
     private void setCountyBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so a rejected value leaves county_ unchanged.
         checkByteStringIsUtf8(value);
 
-        county_ = value.c();
+        county_ = value.toStringUtf8();
     }
 
     /**
@@ -706,9 +706,9 @@ public  final class Address extends
      * @return The bytes for city.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getCityBytes() {
-        return com.google.b.h.a(city_);
+        return com.google.protobuf.ByteString.copyFromUtf8(city_);
     }
 
     /**
@@ -752,14 +752,14 @@ public  final class Address extends
      * @param value The bytes for city to set.
      */
     private void setCityBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so a rejected value leaves city_ unchanged.
         checkByteStringIsUtf8(value);
 
-        city_ = value.c();
+        city_ = value.toStringUtf8();
     }
 
     /**
@@ -790,9 +790,9 @@ public  final class Address extends
      * @return The bytes for district.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getDistrictBytes() {
-        return com.google.b.h.a(district_);
+        return com.google.protobuf.ByteString.copyFromUtf8(district_);
     }
 
     /**
@@ -842,14 +842,14 @@ public  final class Address extends
      * @param value The bytes for district to set.
      */
     private void setDistrictBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so a rejected value leaves district_ unchanged.
         checkByteStringIsUtf8(value);
 
-        district_ = value.c();
+        district_ = value.toStringUtf8();
     }
 
     /**
@@ -878,9 +878,9 @@ public  final class Address extends
      * @return The bytes for building.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getBuildingBytes() {
-        return com.google.b.h.a(building_);
+        return com.google.protobuf.ByteString.copyFromUtf8(building_);
     }
 
     /**
@@ -927,14 +927,14 @@ public  final class Address extends
      * @param value The bytes for building to set.
      */
     private void setBuildingBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so a rejected value leaves building_ unchanged.
         checkByteStringIsUtf8(value);
 
-        building_ = value.c();
+        building_ = value.toStringUtf8();
     }
 
     /**
@@ -999,9 +999,9 @@ public  final class Address extends
      * @return The bytes of the line at the given index.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getLineBytes(int index) {
-        return com.google.b.h.a(
+        return com.google.protobuf.ByteString.copyFromUtf8(
                 line_.get(index));
     }
 
@@ -1063,7 +1063,7 @@ public  final class Address extends
             Iterable<String> values) {
         // The list is made mutable before com.google.b.a_2.addAll appends to it.
         ensureLineIsMutable();
-        com.google.b.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, line_);
     }
 
@@ -1092,7 +1092,7 @@ public  final class Address extends
      * @param value The bytes of the line to add.
      */
     private void addLineBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1100,13 +1100,13 @@ public  final class Address extends
         // leaves the list as it was.
         checkByteStringIsUtf8(value);
         ensureLineIsMutable();
-        line_.add(value.c());
+        line_.add(value.toStringUtf8());
     }
 
     // Replaces an immutable line list with a mutable copy before it is modified.
     private void ensureLineIsMutable() {
-        if (!line_.a()) {
-            line_ = com.google.b.w.mutableCopy(line_);
+        if (!line_.isModifiable()) {
+            line_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(line_);
         }
     }
 
@@ -1115,7 +1115,7 @@ public  final class Address extends
      * the builder has already handed out is not changed by later edits.
      */
     public static  final class Builder extends
-            com.google.b.w.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Address, Builder> implements
             AddressOrBuilder {
         // Construct using com.here.mobility.demand.v2.common.Address.newBuilder()
@@ -1151,7 +1151,7 @@ public  final class Address extends
          * @return The bytes for country.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getCountryBytes() {
             return instance.getCountryBytes();
         }
@@ -1201,7 +1201,7 @@ public  final class Address extends
          * @return This builder for chaining.
          */
         public Builder setCountryBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setCountryBytes(value);
             return this;
@@ -1231,7 +1231,7 @@ public  final class Address extends
          * @return The bytes for state.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getStateBytes() {
             return instance.getStateBytes();
         }
@@ -1279,7 +1279,7 @@ public  final class Address extends
          * @return This builder for chaining.
          */
         public Builder setStateBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setStateBytes(value);
             return this;
@@ -1309,7 +1309,7 @@ public  final class Address extends
          * @return The bytes for countryCode.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getCountryCodeBytes() {
             return instance.getCountryCodeBytes();
         }
@@ -1357,7 +1357,7 @@ public  final class Address extends
          * @return This builder for chaining.
          */
         public Builder setCountryCodeBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setCountryCodeBytes(value);
             return this;
@@ -1387,7 +1387,7 @@ public  final class Address extends
          * @return The bytes for street.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getStreetBytes() {
             return instance.getStreetBytes();
         }
@@ -1435,7 +1435,7 @@ public  final class Address extends
          * @return This builder for chaining.
          */
         public Builder setStreetBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setStreetBytes(value);
             return this;
@@ -1465,7 +1465,7 @@ public  final class Address extends
          * @return The bytes for houseNumber.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getHouseNumberBytes() {
             return instance.getHouseNumberBytes();
         }
@@ -1513,7 +1513,7 @@ public  final class Address extends
          * @return This builder for chaining.
          */
         public Builder setHouseNumberBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setHouseNumberBytes(value);
             return this;
@@ -1543,7 +1543,7 @@ public  final class Address extends
          * @return The bytes for postalCode.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getPostalCodeBytes() {
             return instance.getPostalCodeBytes();
         }
@@ -1591,7 +1591,7 @@ public  final class Address extends
          * @return This builder for chaining.
          */
         public Builder setPostalCodeBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setPostalCodeBytes(value);
             return this;
@@ -1621,7 +1621,7 @@ public  final class Address extends
          * @return The bytes for subDistrict.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getSubDistrictBytes() {
             return instance.getSubDistrictBytes();
         }
@@ -1669,7 +1669,7 @@ public  final class Address extends
          * @return This builder for chaining.
          */
         public Builder setSubDistrictBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setSubDistrictBytes(value);
             return this;
@@ -1699,7 +1699,7 @@ public  final class Address extends
          * @return The bytes for county.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getCountyBytes() {
             return instance.getCountyBytes();
         }
@@ -1747,7 +1747,7 @@ public  final class Address extends
          * @return This builder for chaining.
          */
         public Builder setCountyBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setCountyBytes(value);
             return this;
@@ -1777,7 +1777,7 @@ public  final class Address extends
          * @return The bytes for city.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getCityBytes() {
             return instance.getCityBytes();
         }
@@ -1825,7 +1825,7 @@ public  final class Address extends
          * @return This builder for chaining.
          */
         public Builder setCityBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setCityBytes(value);
             return this;
@@ -1859,7 +1859,7 @@ public  final class Address extends
          * @return The bytes for district.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getDistrictBytes() {
             return instance.getDistrictBytes();
         }
@@ -1913,7 +1913,7 @@ public  final class Address extends
          * @return This builder for chaining.
          */
         public Builder setDistrictBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setDistrictBytes(value);
             return this;
@@ -1945,7 +1945,7 @@ public  final class Address extends
          * @return The bytes for building.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getBuildingBytes() {
             return instance.getBuildingBytes();
         }
@@ -1996,7 +1996,7 @@ public  final class Address extends
          * @return This builder for chaining.
          */
         public Builder setBuildingBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setBuildingBytes(value);
             return this;
@@ -2064,7 +2064,7 @@ public  final class Address extends
          * @return The bytes of the line at the given index.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getLineBytes(int index) {
             return instance.getLineBytes(index);
         }
@@ -2156,7 +2156,7 @@ public  final class Address extends
          * @return This builder for chaining.
          */
         public Builder addLineBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             // Only well-formed UTF-8 is accepted, as checked by the instance method.
             copyOnWrite();
             instance.addLineBytes(value);
@@ -2167,7 +2167,7 @@ public  final class Address extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            com.google.b.w.j method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -2181,66 +2181,66 @@ public  final class Address extends
             case MAKE_IMMUTABLE: {
                 // String fields can't be changed in place, so the line list is the only state that
                 // needs freezing.
-                line_.b();
+                line_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                com.google.b.w.k visitor =
-                        (com.google.b.w.k) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                        (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Address other =
                         (Address) arg1;
                 // Each field passes whether it is non-empty on this side and on the other side, so
                 // an empty string counts as not set. The order of these calls is independent of
                 // field numbers.
-                country_ = visitor.a(
+                country_ = visitor.visitString(
                         !country_.isEmpty(), country_,
                         !other.country_.isEmpty(), other.country_);
-                countryCode_ = visitor.a(
+                countryCode_ = visitor.visitString(
                         !countryCode_.isEmpty(), countryCode_,
                         !other.countryCode_.isEmpty(), other.countryCode_);
-                state_ = visitor.a(
+                state_ = visitor.visitString(
                         !state_.isEmpty(), state_,
                         !other.state_.isEmpty(), other.state_);
-                county_ = visitor.a(
+                county_ = visitor.visitString(
                         !county_.isEmpty(), county_,
                         !other.county_.isEmpty(), other.county_);
-                city_ = visitor.a(
+                city_ = visitor.visitString(
                         !city_.isEmpty(), city_,
                         !other.city_.isEmpty(), other.city_);
-                district_ = visitor.a(
+                district_ = visitor.visitString(
                         !district_.isEmpty(), district_,
                         !other.district_.isEmpty(), other.district_);
-                subDistrict_ = visitor.a(
+                subDistrict_ = visitor.visitString(
                         !subDistrict_.isEmpty(), subDistrict_,
                         !other.subDistrict_.isEmpty(), other.subDistrict_);
-                street_ = visitor.a(
+                street_ = visitor.visitString(
                         !street_.isEmpty(), street_,
                         !other.street_.isEmpty(), other.street_);
-                houseNumber_ = visitor.a(
+                houseNumber_ = visitor.visitString(
                         !houseNumber_.isEmpty(), houseNumber_,
                         !other.houseNumber_.isEmpty(), other.houseNumber_);
-                postalCode_ = visitor.a(
+                postalCode_ = visitor.visitString(
                         !postalCode_.isEmpty(), postalCode_,
                         !other.postalCode_.isEmpty(), other.postalCode_);
-                building_ = visitor.a(
+                building_ = visitor.visitString(
                         !building_.isEmpty(), building_,
                         !other.building_.isEmpty(), other.building_);
-                line_= visitor.a(line_, other.line_);
+                line_= visitor.visitList(line_, other.line_);
                 // bitField0_ is combined only when the visitor is com.google.b.w.i.a. Other
                 // visitors leave it as is.
-                if (visitor == com.google.b.w.i.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input =
-                        (com.google.b.i) arg0;
-                r extensionRegistry =
-                        (r) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -2248,14 +2248,14 @@ public  final class Address extends
                         // type 2 for length-delimited data. For example, country is (1 << 3) | 2 =
                         // 10 and line is (12 << 3) | 2 = 98. Changing a field number in the
                         // constants below means changing the matching case here.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 marks the end of the input and ends the loop normally.
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 // A later occurrence of the same singular field replaces the
                                 // earlier one, so the last value in the stream wins. The same
@@ -2264,72 +2264,72 @@ public  final class Address extends
                                 break;
                             }
                             case 18: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 state_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 countryCode_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 street_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 houseNumber_ = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 postalCode_ = s;
                                 break;
                             }
                             case 58: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 subDistrict_ = s;
                                 break;
                             }
                             case 66: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 county_ = s;
                                 break;
                             }
                             case 74: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 city_ = s;
                                 break;
                             }
                             case 82: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 district_ = s;
                                 break;
                             }
                             case 90: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 building_ = s;
                                 break;
                             }
                             case 98: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
                                 // The list may still be the empty list from the constructor or a
                                 // frozen one, so it is copied before the first append. Each
                                 // occurrence of tag 98 adds one element, in stream order.
-                                if (!line_.a()) {
-                                    line_ = com.google.b.w.mutableCopy(line_);
+                                if (!line_.isModifiable()) {
+                                    line_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(line_);
                                 }
                                 line_.add(s);
                                 break;
@@ -2337,23 +2337,23 @@ public  final class Address extends
                             default: {
                                 // Tags not listed above go to input.b. When it returns false,
                                 // parsing stops and the fields read so far are kept.
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (com.google.b.ab e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Parse failures leave this method as unchecked exceptions. e.a(this) is
                         // given the partly filled message.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         // An I/O failure is first wrapped in com.google.b.ab with the same
                         // message, so both catch paths throw a RuntimeException around
                         // com.google.b.ab.
                         throw new RuntimeException(
-                                new com.google.b.ab(
-                                        e.getMessage()).a(this));
+                                new com.google.protobuf.InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -2371,7 +2371,7 @@ public  final class Address extends
                     synchronized (Address.class) {
                         if (PARSER == null) {
                             PARSER =
-                                    new com.google.b.w.b_2<
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                                             Address>(
                                             DEFAULT_INSTANCE);
                         }
@@ -2397,45 +2397,45 @@ public  final class Address extends
         // here must stay in step with writeTo, or the declared size will disagree with the bytes
         // written.
         if (!country_.isEmpty()) {
-            size += com.google.b.j.b(1, getCountry());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getCountry());
         }
         if (!state_.isEmpty()) {
-            size += com.google.b.j.b(2, getState());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getState());
         }
         if (!countryCode_.isEmpty()) {
-            size += com.google.b.j.b(3, getCountryCode());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getCountryCode());
         }
         if (!street_.isEmpty()) {
-            size += com.google.b.j.b(4, getStreet());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getStreet());
         }
         if (!houseNumber_.isEmpty()) {
-            size += com.google.b.j.b(5, getHouseNumber());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(5, getHouseNumber());
         }
         if (!postalCode_.isEmpty()) {
-            size += com.google.b.j.b(6, getPostalCode());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getPostalCode());
         }
         if (!subDistrict_.isEmpty()) {
-            size += com.google.b.j.b(7, getSubDistrict());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(7, getSubDistrict());
         }
         if (!county_.isEmpty()) {
-            size += com.google.b.j.b(8, getCounty());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(8, getCounty());
         }
         if (!city_.isEmpty()) {
-            size += com.google.b.j.b(9, getCity());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(9, getCity());
         }
         if (!district_.isEmpty()) {
-            size += com.google.b.j.b(10, getDistrict());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(10, getDistrict());
         }
         if (!building_.isEmpty()) {
-            size += com.google.b.j.b(11, getBuilding());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(11, getBuilding());
         }
         {
             int dataSize = 0;
             // Line entries are counted even when empty. Unlike the singular fields, an empty line
             // is still written.
             for (int i = 0; i < line_.size(); i++) {
-                dataSize += com.google.b.j
-                        .a(line_.get(i));
+                dataSize += com.google.protobuf.CodedOutputStream
+                        .computeStringSizeNoTag(line_.get(i));
             }
             size += dataSize;
             // Tag 98 is below 128, so it takes one byte per element. dataSize does not include it.
@@ -2447,47 +2447,47 @@ public  final class Address extends
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Fields are written in field-number order, 1 to 12. This differs from the order the
         // constructor sets them. An empty string is not written, so it reads back as the default
         // "".
         if (!country_.isEmpty()) {
-            output.a(1, getCountry());
+            output.writeString(1, getCountry());
         }
         if (!state_.isEmpty()) {
-            output.a(2, getState());
+            output.writeString(2, getState());
         }
         if (!countryCode_.isEmpty()) {
-            output.a(3, getCountryCode());
+            output.writeString(3, getCountryCode());
         }
         if (!street_.isEmpty()) {
-            output.a(4, getStreet());
+            output.writeString(4, getStreet());
         }
         if (!houseNumber_.isEmpty()) {
-            output.a(5, getHouseNumber());
+            output.writeString(5, getHouseNumber());
         }
         if (!postalCode_.isEmpty()) {
-            output.a(6, getPostalCode());
+            output.writeString(6, getPostalCode());
         }
         if (!subDistrict_.isEmpty()) {
-            output.a(7, getSubDistrict());
+            output.writeString(7, getSubDistrict());
         }
         if (!county_.isEmpty()) {
-            output.a(8, getCounty());
+            output.writeString(8, getCounty());
         }
         if (!city_.isEmpty()) {
-            output.a(9, getCity());
+            output.writeString(9, getCity());
         }
         if (!district_.isEmpty()) {
-            output.a(10, getDistrict());
+            output.writeString(10, getDistrict());
         }
         if (!building_.isEmpty()) {
-            output.a(11, getBuilding());
+            output.writeString(11, getBuilding());
         }
         // Every line is written in list order, including empty ones.
         for (int i = 0; i < line_.size(); i++) {
-            output.a(12, line_.get(i));
+            output.writeString(12, line_.get(i));
         }
     }
 
@@ -2523,24 +2523,24 @@ public  final class Address extends
      * No element is null: setLine, addLine and addLineBytes reject null, and the parser adds only
      * read strings.
      */
-    private com.google.b.aa.i<String> line_;
+    private com.google.protobuf.Internal.ProtobufList<String> line_;
     /**
      * Volatile so the double-checked locking in GET_PARSER sees a fully built parser.
      */
-    private static volatile com.google.b.aj<Address> PARSER;
+    private static volatile com.google.protobuf.Parser<Address> PARSER;
     public static Address parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
         // Every parseFrom overload passes DEFAULT_INSTANCE as the template for the message it
         // returns.
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Address parseFrom(
-            com.google.b.i input,
-            r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private static final Address DEFAULT_INSTANCE;
@@ -2553,39 +2553,39 @@ public  final class Address extends
     }
 
     public static Address parseFrom(byte[] data)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Address parseFrom(
             byte[] data,
-            r extensionRegistry)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Address parseFrom(com.google.b.h data)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+    public static Address parseFrom(com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Address parseFrom(
-            com.google.b.h data,
-            r extensionRegistry)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Address parseFrom(InputStream input)
             throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Address parseFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Address parseDelimitedFrom(InputStream input)
@@ -2597,7 +2597,7 @@ public  final class Address extends
 
     public static Address parseDelimitedFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -2611,7 +2611,7 @@ public  final class Address extends
         return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static com.google.b.aj<Address> parser() {
+    public static com.google.protobuf.Parser<Address> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -4,7 +4,7 @@ package com.here.mobility.demand.v2.common;
  * Read view of an address. Every text part has a Bytes twin alongside its String accessor.
  */
 public interface AddressOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   java.util.List<String>
       getLineList();
@@ -13,50 +13,50 @@ public interface AddressOrBuilder extends
    * Valid indices run from 0 to getLineCount() - 1.
    */
   String getLine(int index);
-  com.google.b.h
+  com.google.protobuf.ByteString
       getLineBytes(int index);
 
   String getCountry();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getCountryBytes();
 
   String getCountryCode();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getCountryCodeBytes();
 
   String getState();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getStateBytes();
 
   String getCounty();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getCountyBytes();
 
   String getDistrict();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getDistrictBytes();
 
   String getSubDistrict();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getSubDistrictBytes();
 
   String getCity();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getCityBytes();
 
   String getStreet();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getStreetBytes();
 
   String getBuilding();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getBuildingBytes();
 
   String getHouseNumber();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getHouseNumberBytes();
 
   String getPostalCode();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getPostalCodeBytes();
 }

@@ -5,7 +5,7 @@ package com.here.mobility.demand.v2.common;
  * the same.
  */
 public final class BookingConstraints extends
-    com.google.b.w<
+    com.google.protobuf.GeneratedMessageLite<
       BookingConstraints, BookingConstraints.Builder>
     implements BookingConstraintsOrBuilder {
   /**
@@ -48,14 +48,14 @@ public final class BookingConstraints extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // The nonzero tests must match getSerializedSize, or the cached size goes stale.
     if (passengersNo_ != 0) {
-      output.b(1, passengersNo_);
+      output.writeUInt32(1, passengersNo_);
     }
     if (suitcasesNo_ != 0) {
-      output.b(2, suitcasesNo_);
+      output.writeUInt32(2, suitcasesNo_);
     }
   }
 
@@ -67,50 +67,50 @@ public final class BookingConstraints extends
 
     size = 0;
     if (passengersNo_ != 0) {
-      size += com.google.b.j.g(1, passengersNo_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, passengersNo_);
     }
     if (suitcasesNo_ != 0) {
-      size += com.google.b.j.g(2, suitcasesNo_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, suitcasesNo_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static BookingConstraints parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static BookingConstraints parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BookingConstraints parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static BookingConstraints parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static BookingConstraints parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static BookingConstraints parseFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BookingConstraints parseDelimitedFrom(java.io.InputStream input)
@@ -119,21 +119,21 @@ public final class BookingConstraints extends
   }
   public static BookingConstraints parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BookingConstraints parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static BookingConstraints parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -148,7 +148,7 @@ public final class BookingConstraints extends
    * Every setter runs copyOnWrite before changing instance; keep that order when adding fields.
    */
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         BookingConstraints, Builder>
       implements BookingConstraintsOrBuilder {
     // Construct using com.here.mobility.demand.v2.common.BookingConstraints.newBuilder()
@@ -191,7 +191,7 @@ public final class BookingConstraints extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -207,27 +207,27 @@ public final class BookingConstraints extends
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor =
-            (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         BookingConstraints other =
             (BookingConstraints) arg1;
         // An int counts as present only when it is nonzero, on both this side and the other side.
-        passengersNo_ = visitor.a(passengersNo_ != 0,
+        passengersNo_ = visitor.visitInt(passengersNo_ != 0,
             passengersNo_, other.passengersNo_ != 0, other.passengersNo_);
-        suitcasesNo_ = visitor.a(suitcasesNo_ != 0,
+        suitcasesNo_ = visitor.visitInt(suitcasesNo_ != 0,
             suitcasesNo_, other.suitcasesNo_ != 0, other.suitcasesNo_);
-        com.google.b.w.i unused = com.google.b.w.i.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        com.google.b.r extensionRegistry =
-            (com.google.b.r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -235,7 +235,7 @@ public final class BookingConstraints extends
               default: {
                 // Unmatched tags end up here no matter where this branch sits in the switch. A
                 // false result from input.b(tag) ends the loop.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -244,24 +244,24 @@ public final class BookingConstraints extends
               case 8: {
                 // Tag 8 is field 1 as a varint (1 << 3 | 0). A repeated field keeps the last value
                 // read.
-                passengersNo_ = input.m();
+                passengersNo_ = input.readUInt32();
 
                 break;
               }
               // field 2: suitcasesNo
               case 16: {
                 // Tag 16 is field 2 as a varint (2 << 3 | 0).
-                suitcasesNo_ = input.m();
+                suitcasesNo_ = input.readUInt32();
 
                 break;
               }
             }
-          } catch (com.google.b.ab e) {
-            throw new RuntimeException(e.a(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -276,7 +276,7 @@ public final class BookingConstraints extends
         if (PARSER == null) {
           synchronized (BookingConstraints.class) {
             if (PARSER == null) {
-              PARSER = new com.google.b.w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -300,9 +300,9 @@ public final class BookingConstraints extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<BookingConstraints> PARSER;
+  private static volatile com.google.protobuf.Parser<BookingConstraints> PARSER;
 
-  public static com.google.b.aj<BookingConstraints> parser() {
+  public static com.google.protobuf.Parser<BookingConstraints> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,10 +1,10 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * <p>Protobuf type {@code com.here.mobility.demand.v2.common.CancellationInfo}</p>
  */
 public final class CancellationInfo extends
-        w<
+        GeneratedMessageLite<
                 CancellationInfo, CancellationInfo.Builder> implements
         CancellationInfoOrBuilder {
     /**
@@ -40,7 +40,7 @@ public final class CancellationInfo extends
      * <p>Protobuf enum {@code com.here.mobility.demand.v2.common.CancellationInfo.Party}</p>
      */
     public enum Party
-            implements aa.c_2 {
+            implements Internal.EnumLite {
         /**
          * <code>UNKNOWN = 0;</code>
          */
@@ -126,15 +126,15 @@ public final class CancellationInfo extends
          * Lookup object that answers exactly as forNumber does, including null for unlisted
          * numbers.
          */
-        public static aa.d_2<Party>
+        public static Internal.EnumLiteMap<Party>
         internalGetValueMap() {
             return internalValueMap;
         }
 
         private static final
-        aa.d_2<Party>
+        Internal.EnumLiteMap<Party>
                 internalValueMap =
-                new aa.d_2<Party>()
+                new Internal.EnumLiteMap<Party>()
                 {
                     @Override
                     public Party findValueByNumber(int number) {
@@ -161,7 +161,7 @@ public final class CancellationInfo extends
          * <p>Protobuf enum {@code com.here.mobility.demand.v2.common.CancellationInfo.Status}</p>
          */
         public enum Status
-                implements aa.c_2 {
+                implements Internal.EnumLite {
             /**
              * <code>UNKNOWN_STATUS = 0;</code>
              */
@@ -265,15 +265,15 @@ public final class CancellationInfo extends
             /**
              * Lookup object that answers exactly as forNumber does.
              */
-            public static aa.d_2<Status>
+            public static Internal.EnumLiteMap<Status>
             internalGetValueMap() {
                 return internalValueMap;
             }
 
             private static final
-            aa.d_2<Status>
+            Internal.EnumLiteMap<Status>
                     internalValueMap =
-                    new aa.d_2<Status>()
+                    new Internal.EnumLiteMap<Status>()
                     {
                         @Override
                         public Status findValueByNumber(int number) {
@@ -296,7 +296,7 @@ public final class CancellationInfo extends
              * <p>Protobuf enum {@code com.here.mobility.demand.v2.common.CancellationInfo.CancelReasonCategory}</p>
              */
             public enum CancelReasonCategory
-                    implements aa.c_2 {
+                    implements Internal.EnumLite {
                 /**
                  * <code>UNKNOWN_CANCEL_REASON_CATEGORY = 0;</code>
                  */
@@ -574,15 +574,15 @@ public final class CancellationInfo extends
                 /**
                  * Lookup object that answers exactly as forNumber does.
                  */
-                public static aa.d_2<CancelReasonCategory>
+                public static Internal.EnumLiteMap<CancelReasonCategory>
                 internalGetValueMap() {
                     return internalValueMap;
                 }
 
                 private static final
-                aa.d_2<CancelReasonCategory>
+                Internal.EnumLiteMap<CancelReasonCategory>
                         internalValueMap =
-                        new aa.d_2<CancelReasonCategory>()
+                        new Internal.EnumLiteMap<CancelReasonCategory>()
                         {
                             @Override
                             public CancelReasonCategory findValueByNumber(int number) {
@@ -709,9 +709,9 @@ public final class CancellationInfo extends
                  * <code>string cancel_reason = 2;</code>
                  */
                 @Override
-                public com.google.b.h getCancelReasonBytes() {
+                public com.google.protobuf.ByteString getCancelReasonBytes() {
                     // Encoded from the String on every call; no byte form is kept.
-                    return com.google.b.h.a(cancelReason_);
+                    return com.google.protobuf.ByteString.copyFromUtf8(cancelReason_);
                 }
 
                 /**
@@ -752,7 +752,7 @@ public final class CancellationInfo extends
                  * <code>string cancel_reason = 2;</code>
                  */
                 private void setCancelReasonBytes(
-                        com.google.b.h value) {
+                        com.google.protobuf.ByteString value) {
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -762,7 +762,7 @@ public final class CancellationInfo extends
 
                     // Only the String form is stored; getCancelReasonBytes rebuilds the bytes when
                     // asked.
-                    cancelReason_ = value.c();
+                    cancelReason_ = value.toStringUtf8();
                 }
 
                 public static final int REQUEST_TIME_MS_FIELD_NUMBER = 3;
@@ -960,36 +960,36 @@ public final class CancellationInfo extends
                  * registry pass it along.
                  */
                 public static CancellationInfo parseFrom(
-                        com.google.b.h data)
-                        throws ab {
-                    return w.parseFrom(DEFAULT_INSTANCE, data);
+                        com.google.protobuf.ByteString data)
+                        throws InvalidProtocolBufferException {
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static CancellationInfo parseFrom(
-                        com.google.b.h data,
-                        r extensionRegistry)
-                        throws ab {
-                    return w.parseFrom(
+                        com.google.protobuf.ByteString data,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    return GeneratedMessageLite.parseFrom(
                             DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static CancellationInfo parseFrom(byte[] data)
-                        throws ab {
-                    return w.parseFrom(DEFAULT_INSTANCE, data);
+                        throws InvalidProtocolBufferException {
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static CancellationInfo parseFrom(
                         byte[] data,
-                        r extensionRegistry)
-                        throws ab {
-                    return w.parseFrom(
+                        ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    return GeneratedMessageLite.parseFrom(
                             DEFAULT_INSTANCE, data, extensionRegistry);
                 }
                 public static CancellationInfo parseFrom(
                         java.io.InputStream input,
-                        r extensionRegistry)
+                        ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 /**
@@ -1006,24 +1006,24 @@ public final class CancellationInfo extends
                     // the bytes written.
                     size = 0;
                     if (cancellingParty_ != Party.UNKNOWN.getNumber()) {
-                        size += com.google.b.j
-                                .i(1, cancellingParty_);
+                        size += com.google.protobuf.CodedOutputStream
+                                .computeEnumSize(1, cancellingParty_);
                     }
                     if (!cancelReason_.isEmpty()) {
-                        size += com.google.b.j
-                                .b(2, getCancelReason());
+                        size += com.google.protobuf.CodedOutputStream
+                                .computeStringSize(2, getCancelReason());
                     }
                     if (requestTimeMs_ != 0L) {
-                        size += com.google.b.j
-                                .e(3, requestTimeMs_);
+                        size += com.google.protobuf.CodedOutputStream
+                                .computeUInt64Size(3, requestTimeMs_);
                     }
                     if (status_ != Status.UNKNOWN_STATUS.getNumber()) {
-                        size += com.google.b.j
-                                .i(4, status_);
+                        size += com.google.protobuf.CodedOutputStream
+                                .computeEnumSize(4, status_);
                     }
                     if (cancelReasonCategory_ != CancelReasonCategory.UNKNOWN_CANCEL_REASON_CATEGORY.getNumber()) {
-                        size += com.google.b.j
-                                .i(5, cancelReasonCategory_);
+                        size += com.google.protobuf.CodedOutputStream
+                                .computeEnumSize(5, cancelReasonCategory_);
                     }
                     memoizedSerializedSize = size;
                     return size;
@@ -1035,22 +1035,22 @@ public final class CancellationInfo extends
                  * written.
                  */
                 @Override
-                public void writeTo(com.google.b.j output)
+                public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
                     if (cancellingParty_ != Party.UNKNOWN.getNumber()) {
-                        output.e(1, cancellingParty_);
+                        output.writeEnum(1, cancellingParty_);
                     }
                     if (!cancelReason_.isEmpty()) {
-                        output.a(2, getCancelReason());
+                        output.writeString(2, getCancelReason());
                     }
                     if (requestTimeMs_ != 0L) {
-                        output.b(3, requestTimeMs_);
+                        output.writeUInt64(3, requestTimeMs_);
                     }
                     if (status_ != Status.UNKNOWN_STATUS.getNumber()) {
-                        output.e(4, status_);
+                        output.writeEnum(4, status_);
                     }
                     if (cancelReasonCategory_ != CancelReasonCategory.UNKNOWN_CANCEL_REASON_CATEGORY.getNumber()) {
-                        output.e(5, cancelReasonCategory_);
+                        output.writeEnum(5, cancelReasonCategory_);
                     }
                 }
 
@@ -1068,19 +1068,19 @@ public final class CancellationInfo extends
                     return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
                 }
 
-                public static CancellationInfo parseFrom(com.google.b.i input)
+                public static CancellationInfo parseFrom(com.google.protobuf.CodedInputStream input)
                         throws IOException {
-                    return w.parseFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static CancellationInfo parseFrom(java.io.InputStream input)
                         throws IOException {
-                    return w.parseFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
-                public static CancellationInfo parseFrom(com.google.b.i input, r extensionRegistry)
+                public static CancellationInfo parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 /**
@@ -1092,7 +1092,7 @@ public final class CancellationInfo extends
                     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
-                public static CancellationInfo parseDelimitedFrom(InputStream input, r extensionRegistry)
+                public static CancellationInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
@@ -1106,7 +1106,7 @@ public final class CancellationInfo extends
                  * <p>Protobuf type {@code com.here.mobility.demand.v2.common.CancellationInfo}</p>
                  */
                 public static final class Builder extends
-                        w.a_2<
+                        GeneratedMessageLite.Builder<
                                 CancellationInfo, Builder> implements
                         CancellationInfoOrBuilder {
                     // Construct using com.here.mobility.demand.v2.common.CancellationInfo.newBuilder()
@@ -1209,7 +1209,7 @@ public final class CancellationInfo extends
                      * <code>string cancel_reason = 2;</code>
                      */
                     @Override
-                    public com.google.b.h getCancelReasonBytes() {
+                    public com.google.protobuf.ByteString getCancelReasonBytes() {
                         return instance.getCancelReasonBytes();
                     }
 
@@ -1248,7 +1248,7 @@ public final class CancellationInfo extends
                      * <code>string cancel_reason = 2;</code>
                      */
                     public Builder setCancelReasonBytes(
-                            com.google.b.h value) {
+                            com.google.protobuf.ByteString value) {
                         copyOnWrite();
                         instance.setCancelReasonBytes(value);
                         return this;
@@ -1428,7 +1428,7 @@ public final class CancellationInfo extends
      */
     @Override
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -1448,31 +1448,31 @@ public final class CancellationInfo extends
             case VISIT: {
                 // Each field is passed with a flag that is true only when it is non-default, for
                 // both this and other, and the visitor's result is assigned back to the field.
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 CancellationInfo other = (CancellationInfo) arg1;
-                cancellingParty_ = visitor.a(
+                cancellingParty_ = visitor.visitInt(
                         cancellingParty_ != 0, cancellingParty_,
                         other.cancellingParty_ != 0, other.cancellingParty_);
-                cancelReason_ = visitor.a(
+                cancelReason_ = visitor.visitString(
                         !cancelReason_.isEmpty(), cancelReason_,
                         !other.cancelReason_.isEmpty(), other.cancelReason_);
-                requestTimeMs_ = visitor.a(
+                requestTimeMs_ = visitor.visitLong(
                         requestTimeMs_ != 0L, requestTimeMs_,
                         other.requestTimeMs_ != 0L, other.requestTimeMs_);
-                status_ = visitor.a(
+                status_ = visitor.visitInt(
                         status_ != 0, status_,
                         other.status_ != 0, other.status_);
-                cancelReasonCategory_ = visitor.a(
+                cancelReasonCategory_ = visitor.visitInt(
                         cancelReasonCategory_ != 0, cancelReasonCategory_,
                         other.cancelReasonCategory_ != 0, other.cancelReasonCategory_);
-                w.i mergeFrom = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFrom = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input =
-                        (com.google.b.i) arg0;
-                r extensionRegistry =
-                        (r) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg1;
                 // Reads tags until tag 0, which marks the end of input, or until an unmatched tag
                 // makes the call on it return false.
                 boolean done = false;
@@ -1481,7 +1481,7 @@ public final class CancellationInfo extends
                         // A tag is the field number shifted left by 3, combined with the wire
                         // type: 8 is field 1 varint, 18 is field 2 length-delimited (2 << 3 | 2),
                         // and 24, 32 and 40 are fields 3 to 5 varint.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1489,30 +1489,30 @@ public final class CancellationInfo extends
                             case 8: {
                                 // Enum numbers are stored raw and not checked against Party, so
                                 // unknown values survive a parse followed by a re-serialize.
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 cancellingParty_ = rawValue;
                                 break;
                             }
                             case 18: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 cancelReason_ = s;
                                 break;
                             }
                             case 24: {
 
-                                requestTimeMs_ = input.e();
+                                requestTimeMs_ = input.readUInt64();
                                 break;
                             }
                             case 32: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 status_ = rawValue;
                                 break;
                             }
                             case 40: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 cancelReasonCategory_ = rawValue;
                                 break;
@@ -1520,24 +1520,24 @@ public final class CancellationInfo extends
                             // Tags of any other field go to the call below; a false result ends
                             // the loop.
                             default: {
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
                     }
-                    catch (ab e) {
+                    catch (InvalidProtocolBufferException e) {
                         // A parse failure leaves the loop as a RuntimeException wrapping the ab,
                         // which is given this message.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     }
                     catch (IOException e) {
                         // An I/O error becomes a new ab carrying the same message, then is wrapped
                         // the same way.
                         throw new RuntimeException(
-                                new ab(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }//fall through
@@ -1552,7 +1552,7 @@ public final class CancellationInfo extends
                 // PARSER being volatile makes the new object visible to other threads.
                 if (PARSER == null) {    synchronized (CancellationInfo.class) {
                     if (PARSER == null) {
-                        PARSER = new w.b_2<
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                 CancellationInfo>(DEFAULT_INSTANCE);
                     }
                 }
@@ -1583,13 +1583,13 @@ public final class CancellationInfo extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<CancellationInfo> PARSER;
+    private static volatile Parser<CancellationInfo> PARSER;
 
     /**
      * Goes through the default instance, not the PARSER field, which stays null until the
      * GET_PARSER case first runs.
      */
-    public static aj<CancellationInfo> parser() {
+    public static Parser<CancellationInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

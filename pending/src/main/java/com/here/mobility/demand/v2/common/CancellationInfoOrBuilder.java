@@ -1,7 +1,7 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * The read side shared by CancellationInfo and its Builder, so code can read either one. Each enum
@@ -9,7 +9,7 @@ import com.google.b.h;
  * numbers into UNRECOGNIZED instead of null.
  */
 public interface CancellationInfoOrBuilder extends
-        ah
+        MessageLiteOrBuilder
 {
 
     /**
@@ -48,7 +48,7 @@ public interface CancellationInfoOrBuilder extends
      *
      * <code>string cancel_reason = 2;</code>
      */
-    h getCancelReasonBytes();
+    ByteString getCancelReasonBytes();
 
     /**
      * <pre>

@@ -1,6 +1,6 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.r;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class DemandCommonTypes {
     private DemandCommonTypes() {}
@@ -8,6 +8,6 @@ public final class DemandCommonTypes {
      * The body is empty, so calling this leaves the registry unchanged.
      */
     public static void registerAllExtensions(
-            r registry) {
+            ExtensionRegistryLite registry) {
     }
 }

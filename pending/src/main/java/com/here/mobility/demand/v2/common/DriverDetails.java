@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * The driver's details.
  */
 public final class DriverDetails extends
-    w<DriverDetails, DriverDetails.Builder> implements
+    GeneratedMessageLite<DriverDetails, DriverDetails.Builder> implements
     DriverDetailsOrBuilder {
   /**
    * Every string field starts as "" rather than null. writeTo, getSerializedSize and VISIT call
@@ -50,10 +50,10 @@ public final class DriverDetails extends
    *
    * <code>string name = 1;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getNameBytes() {
     // Only the String form is stored, so the bytes form is produced from it at each call.
-    return com.google.b.h.a(name_);
+    return com.google.protobuf.ByteString.copyFromUtf8(name_);
   }
   /**
    * <pre>
@@ -95,14 +95,14 @@ public final class DriverDetails extends
    * <code>string name = 1;</code>
    */
   private void setNameBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   // The check runs before the assignment, so the field changes only after the check has returned.
   checkByteStringIsUtf8(value);
 
-    name_ = value.c();
+    name_ = value.toStringUtf8();
   }
 
   /**
@@ -129,9 +129,9 @@ public final class DriverDetails extends
    *
    * <code>string phone_number = 2;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getPhoneNumberBytes() {
-    return com.google.b.h.a(phoneNumber_);
+    return com.google.protobuf.ByteString.copyFromUtf8(phoneNumber_);
   }
   /**
    * <pre>
@@ -170,13 +170,13 @@ public final class DriverDetails extends
    * <code>string phone_number = 2;</code>
    */
   private void setPhoneNumberBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-    phoneNumber_ = value.c();
+    phoneNumber_ = value.toStringUtf8();
   }
 
   /**
@@ -203,9 +203,9 @@ public final class DriverDetails extends
    *
    * <code>string photo_url = 3;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getPhotoUrlBytes() {
-    return com.google.b.h.a(photoUrl_);
+    return com.google.protobuf.ByteString.copyFromUtf8(photoUrl_);
   }
   /**
    * <pre>
@@ -244,13 +244,13 @@ public final class DriverDetails extends
    * <code>string photo_url = 3;</code>
    */
   private void setPhotoUrlBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-    photoUrl_ = value.c();
+    photoUrl_ = value.toStringUtf8();
   }
 
   /**
@@ -277,9 +277,9 @@ public final class DriverDetails extends
    *
    * <code>string driving_license_id = 4;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getDrivingLicenseIdBytes() {
-    return com.google.b.h.a(drivingLicenseId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(drivingLicenseId_);
   }
   /**
    * <pre>
@@ -318,32 +318,32 @@ public final class DriverDetails extends
    * <code>string driving_license_id = 4;</code>
    */
   private void setDrivingLicenseIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
 
-    drivingLicenseId_ = value.c();
+    drivingLicenseId_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fields are written in ascending field number, and an empty string is skipped entirely. A
     // message with all fields empty therefore writes zero bytes. These tests must stay in step
     // with getSerializedSize.
     if (!name_.isEmpty()) {
-      output.a(1, getName());
+      output.writeString(1, getName());
     }
     if (!phoneNumber_.isEmpty()) {
-      output.a(2, getPhoneNumber());
+      output.writeString(2, getPhoneNumber());
     }
     if (!photoUrl_.isEmpty()) {
-      output.a(3, getPhotoUrl());
+      output.writeString(3, getPhotoUrl());
     }
     if (!drivingLicenseId_.isEmpty()) {
-      output.a(4, getDrivingLicenseId());
+      output.writeString(4, getDrivingLicenseId());
     }
   }
 
@@ -358,20 +358,20 @@ public final class DriverDetails extends
     // These are the same emptiness tests as in writeTo, so the size counts exactly the bytes
     // writeTo emits.
     if (!name_.isEmpty()) {
-      size += com.google.b.j
-        .b(1, getName());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(1, getName());
     }
     if (!phoneNumber_.isEmpty()) {
-      size += com.google.b.j
-        .b(2, getPhoneNumber());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(2, getPhoneNumber());
     }
     if (!photoUrl_.isEmpty()) {
-      size += com.google.b.j
-        .b(3, getPhotoUrl());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(3, getPhotoUrl());
     }
     if (!drivingLicenseId_.isEmpty()) {
-      size += com.google.b.j
-        .b(4, getDrivingLicenseId());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(4, getDrivingLicenseId());
     }
     memoizedSerializedSize = size;
     return size;
@@ -381,35 +381,35 @@ public final class DriverDetails extends
    * Every parse entry point uses DEFAULT_INSTANCE as the prototype for the message it returns.
    */
   public static DriverDetails parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static DriverDetails parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static DriverDetails parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static DriverDetails parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static DriverDetails parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static DriverDetails parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
    * Reads one length-prefixed message rather than the rest of the stream, so several messages can
@@ -421,20 +421,20 @@ public final class DriverDetails extends
   }
   public static DriverDetails parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DriverDetails parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static DriverDetails parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -455,7 +455,7 @@ public final class DriverDetails extends
    * Protobuf type {@code DriverDetails}
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         DriverDetails, Builder> implements
       DriverDetailsOrBuilder {
     // Construct using DriverDetails.newBuilder()
@@ -484,7 +484,7 @@ public final class DriverDetails extends
      *
      * <code>string name = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getNameBytes() {
       return instance.getNameBytes();
     }
@@ -526,7 +526,7 @@ public final class DriverDetails extends
      * <code>string name = 1;</code>
      */
     public Builder setNameBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setNameBytes(value);
       return this;
@@ -551,7 +551,7 @@ public final class DriverDetails extends
      *
      * <code>string phone_number = 2;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getPhoneNumberBytes() {
       return instance.getPhoneNumberBytes();
     }
@@ -591,7 +591,7 @@ public final class DriverDetails extends
      * <code>string phone_number = 2;</code>
      */
     public Builder setPhoneNumberBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setPhoneNumberBytes(value);
       return this;
@@ -616,7 +616,7 @@ public final class DriverDetails extends
      *
      * <code>string photo_url = 3;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getPhotoUrlBytes() {
       return instance.getPhotoUrlBytes();
     }
@@ -656,7 +656,7 @@ public final class DriverDetails extends
      * <code>string photo_url = 3;</code>
      */
     public Builder setPhotoUrlBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setPhotoUrlBytes(value);
       return this;
@@ -681,7 +681,7 @@ public final class DriverDetails extends
      *
      * <code>string driving_license_id = 4;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getDrivingLicenseIdBytes() {
       return instance.getDrivingLicenseIdBytes();
     }
@@ -721,7 +721,7 @@ public final class DriverDetails extends
      * <code>string driving_license_id = 4;</code>
      */
     public Builder setDrivingLicenseIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setDrivingLicenseIdBytes(value);
       return this;
@@ -731,7 +731,7 @@ public final class DriverDetails extends
   @SuppressWarnings({"unchecked", "fallthrough"})
   @Override
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -748,50 +748,50 @@ public final class DriverDetails extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor =
-            (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor =
+            (GeneratedMessageLite.Visitor) arg0;
         DriverDetails other = (DriverDetails) arg1;
         // Each value travels with a flag that is true only when the value is non-empty, because an
         // empty string stands for unset in this message.
-        name_ = visitor.a(
+        name_ = visitor.visitString(
             !name_.isEmpty(), name_,
             !other.name_.isEmpty(), other.name_);
-        phoneNumber_ = visitor.a(
+        phoneNumber_ = visitor.visitString(
             !phoneNumber_.isEmpty(), phoneNumber_,
             !other.phoneNumber_.isEmpty(), other.phoneNumber_);
-        photoUrl_ = visitor.a(
+        photoUrl_ = visitor.visitString(
             !photoUrl_.isEmpty(), photoUrl_,
             !other.photoUrl_.isEmpty(), other.photoUrl_);
-        drivingLicenseId_ = visitor.a(
+        drivingLicenseId_ = visitor.visitString(
             !drivingLicenseId_.isEmpty(), drivingLicenseId_,
             !other.drivingLicenseId_.isEmpty(), other.drivingLicenseId_);
-        w.i mergeVisitor = w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        r extensionRegistry =
-            (r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag of 0 marks the end of input. Tags 10, 18, 26 and 34 are fields 1 to 4 with
             // wire type 2.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Covers any tag not listed below. Parsing stops when this call returns false.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 // If a field appears more than once, each occurrence overwrites the last, so the
                 // final one wins.
@@ -799,33 +799,33 @@ public final class DriverDetails extends
                 break;
               }
               case 18: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 phoneNumber_ = s;
                 break;
               }
               case 26: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 photoUrl_ = s;
                 break;
               }
               case 34: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 drivingLicenseId_ = s;
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse failures leave dynamicMethod as an unchecked RuntimeException.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             // An IOException is first turned into the same parse exception type, so callers see
             // one shape for both failures.
             throw new RuntimeException(
-                new ab(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -840,7 +840,7 @@ public final class DriverDetails extends
         // fully built parser. The second check keeps two threads from both creating one.
         if (PARSER == null) {  synchronized (DriverDetails.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                   DriverDetails>(DEFAULT_INSTANCE);
             }
           }
@@ -866,9 +866,9 @@ public final class DriverDetails extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<DriverDetails> PARSER;
+  private static volatile Parser<DriverDetails> PARSER;
 
-  public static aj<DriverDetails> parser() {
+  public static Parser<DriverDetails> parser() {
     // Returns the parser that GET_PARSER creates lazily and then reuses.
     return DEFAULT_INSTANCE.getParserForType();
   }

@@ -1,14 +1,14 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Implemented by both DriverDetails and its Builder, so read-only code can take either. Each field
  * has a String getter and a bytes getter.
  */
 public interface DriverDetailsOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -27,7 +27,7 @@ public interface DriverDetailsOrBuilder extends
    *
    * <code>string name = 1;</code>
    */
-  h
+  ByteString
       getNameBytes();
 
   /**
@@ -47,7 +47,7 @@ public interface DriverDetailsOrBuilder extends
    *
    * <code>string phone_number = 2;</code>
    */
-  h
+  ByteString
       getPhoneNumberBytes();
 
   /**
@@ -67,7 +67,7 @@ public interface DriverDetailsOrBuilder extends
    *
    * <code>string photo_url = 3;</code>
    */
-  h
+  ByteString
       getPhotoUrlBytes();
 
   /**
@@ -87,6 +87,6 @@ public interface DriverDetailsOrBuilder extends
    *
    * <code>string driving_license_id = 4;</code>
    */
-  h
+  ByteString
       getDrivingLicenseIdBytes();
 }

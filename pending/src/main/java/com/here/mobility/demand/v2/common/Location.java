@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Immutable message with four optional fields numbered 1 to 4; all changes go through Builder. A
  * message field is null when unset, and the text field is "" when unset.
  */
-public final class Location extends w<Location, Location.Builder> implements LocationOrBuilder {
+public final class Location extends GeneratedMessageLite<Location, Location.Builder> implements LocationOrBuilder {
   private static final Location DEFAULT_INSTANCE;
   public static final int POINT_FIELD_NUMBER = 1;
   private Point point_;
@@ -26,16 +26,16 @@ public final class Location extends w<Location, Location.Builder> implements Loc
    * Created on first request under the class lock. It is volatile so other threads see a fully
    * built parser.
    */
-  private static volatile aj<Location> PARSER;
+  private static volatile Parser<Location> PARSER;
 
   private Location() { this.freeText_ = ""; }
 
   public static Location getDefaultInstance() { return DEFAULT_INSTANCE; }
 
-  public static aj<Location> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+  public static Parser<Location> parser() { return DEFAULT_INSTANCE.getParserForType(); }
 
   @java.lang.Override
-  protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new Location();
@@ -52,30 +52,30 @@ public final class Location extends w<Location, Location.Builder> implements Loc
       // Merges other into this message field by field. The text field has no null state, so
       // emptiness stands in for presence on both sides.
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Location other = (Location) arg1;
-        point_ = visitor.a(point_, other.point_);
-        address_ = visitor.a(address_, other.address_);
-        freeText_ = visitor.a(!freeText_.isEmpty(), freeText_, !other.freeText_.isEmpty(),
+        point_ = visitor.visitMessage(point_, other.point_);
+        address_ = visitor.visitMessage(address_, other.address_);
+        freeText_ = visitor.visitString(!freeText_.isEmpty(), freeText_, !other.freeText_.isEmpty(),
             other.freeText_);
-        place_ = visitor.a(place_, other.place_);
-        w.i ignored = w.i.a;
+        place_ = visitor.visitMessage(place_, other.place_);
+        GeneratedMessageLite.MergeFromVisitor ignored = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       // Reads tags until tag 0 (end of input) or until input.b(tag) returns false. Unlisted tags
       // go to the default branch.
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
-              default: if (!input.b(tag)) {
+              default: if (!input.skipField(tag)) {
                 done = true;
               } break;
               // Tag is field number × 8 plus wire type 2 (length-delimited): field 1 → 10, 2 → 18,
@@ -87,10 +87,10 @@ public final class Location extends w<Location, Location.Builder> implements Loc
                 if (point_ != null) {
                   subBuilder = point_.toBuilder();
                 }
-                point_ = input.a(Point.parser(), extensionRegistry);
+                point_ = input.readMessage(Point.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(point_);
-                  point_ = subBuilder.buildPartial_2();
+                  point_ = subBuilder.buildPartial();
                 }
               } break;
               case 18: {
@@ -98,15 +98,15 @@ public final class Location extends w<Location, Location.Builder> implements Loc
                 if (address_ != null) {
                   subBuilder = address_.toBuilder();
                 }
-                address_ = input.a(Address.parser(), extensionRegistry);
+                address_ = input.readMessage(Address.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(address_);
-                  address_ = subBuilder.buildPartial_2();
+                  address_ = subBuilder.buildPartial();
                 }
               } break;
               case 26: {
                 // A repeated text field replaces the earlier value.
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
                 freeText_ = s;
               } break;
               case 34: {
@@ -114,18 +114,18 @@ public final class Location extends w<Location, Location.Builder> implements Loc
                 if (place_ != null) {
                   subBuilder = place_.toBuilder();
                 }
-                place_ = input.a(Place.parser(), extensionRegistry);
+                place_ = input.readMessage(Place.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(place_);
-                  place_ = subBuilder.buildPartial_2();
+                  place_ = subBuilder.buildPartial();
                 }
               } break;
             }
-          } catch (ab e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -138,7 +138,7 @@ public final class Location extends w<Location, Location.Builder> implements Loc
         if (PARSER == null) {
           synchronized (Location.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -158,85 +158,85 @@ public final class Location extends w<Location, Location.Builder> implements Loc
     // These conditions must match writeTo exactly, or the computed size will differ from the bytes
     // written.
     if (point_ != null) {
-      size += com.google.b.j.b(1, getPoint());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getPoint());
     }
     if (address_ != null) {
-      size += com.google.b.j.b(2, getAddress());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getAddress());
     }
     if (!freeText_.isEmpty()) {
-      size += com.google.b.j.b(3, getFreeText());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getFreeText());
     }
     if (place_ != null) {
-      size += com.google.b.j.b(4, getPlace());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getPlace());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @java.lang.Override
-  public void writeTo(com.google.b.j output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Fields are written in ascending field-number order. Unset message fields and empty text are
     // omitted, so they read back as unset and "".
     if (point_ != null) {
-      output.a(1, getPoint());
+      output.writeMessage(1, getPoint());
     }
     if (address_ != null) {
-      output.a(2, getAddress());
+      output.writeMessage(2, getAddress());
     }
     if (!freeText_.isEmpty()) {
-      output.a(3, getFreeText());
+      output.writeString(3, getFreeText());
     }
     if (place_ != null) {
-      output.a(4, getPlace());
+      output.writeMessage(4, getPlace());
     }
   }
 
   public static Location parseFrom(
-      com.google.b.h data) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Location parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Location parseFrom(
-      com.google.b.i input) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+      com.google.protobuf.CodedInputStream input) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Location parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Location parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Location parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Location parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Location parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Location parseDelimitedFrom(InputStream input)
@@ -246,7 +246,7 @@ public final class Location extends w<Location, Location.Builder> implements Loc
 
   public static Location parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -279,7 +279,7 @@ public final class Location extends w<Location, Location.Builder> implements Loc
     if (point_ != null &&
         point_ != Point.getDefaultInstance()) {
       point_ =
-        Point.newBuilder(point_).mergeFrom(value).buildPartial_2();
+        Point.newBuilder(point_).mergeFrom(value).buildPartial();
     } else {
        point_ = value;
     }
@@ -314,7 +314,7 @@ public final class Location extends w<Location, Location.Builder> implements Loc
     if (address_ != null &&
         address_ != Address.getDefaultInstance()) {
       address_ =
-        Address.newBuilder(address_).mergeFrom(value).buildPartial_2();
+        Address.newBuilder(address_).mergeFrom(value).buildPartial();
     } else {
        address_ = value;
     }
@@ -330,9 +330,9 @@ public final class Location extends w<Location, Location.Builder> implements Loc
   }
 
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getFreeTextBytes() {
-    return com.google.b.h.a(freeText_);
+    return com.google.protobuf.ByteString.copyFromUtf8(freeText_);
   }
 
   private void setFreeText(
@@ -351,14 +351,14 @@ public final class Location extends w<Location, Location.Builder> implements Loc
   }
 
   private void setFreeTextBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // The bytes are checked as UTF-8 before being decoded into the stored String.
     checkByteStringIsUtf8(value);
 
-    freeText_ = value.c();
+    freeText_ = value.toStringUtf8();
   }
 
   @Override
@@ -386,7 +386,7 @@ public final class Location extends w<Location, Location.Builder> implements Loc
     if (place_ != null &&
         place_ != Place.getDefaultInstance()) {
       place_ =
-        Place.newBuilder(place_).mergeFrom(value).buildPartial_2();
+        Place.newBuilder(place_).mergeFrom(value).buildPartial();
     } else {
        place_ = value;
     }
@@ -410,7 +410,7 @@ public final class Location extends w<Location, Location.Builder> implements Loc
    * order.
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         Location, Builder> implements
       LocationOrBuilder {
     private Builder() {
@@ -485,7 +485,7 @@ public final class Location extends w<Location, Location.Builder> implements Loc
     }
 
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getFreeTextBytes() {
       return instance.getFreeTextBytes();
     }
@@ -504,7 +504,7 @@ public final class Location extends w<Location, Location.Builder> implements Loc
     }
 
     public Builder setFreeTextBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setFreeTextBytes(value);
       return this;

@@ -1,13 +1,13 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Implemented by both Location and Location.Builder, so reading code can accept either.
  */
 public interface LocationOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   boolean hasPoint();
   Point getPoint();
@@ -16,7 +16,7 @@ public interface LocationOrBuilder extends
   Address getAddress();
 
   String getFreeText();
-  h
+  ByteString
       getFreeTextBytes();
 
   boolean hasPlace();

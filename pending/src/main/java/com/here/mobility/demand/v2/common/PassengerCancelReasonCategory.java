@@ -1,13 +1,13 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.aa;
+import com.google.protobuf.Internal;
 
 /**
  * Wire values are fixed numbers, not ordinals: 0 to 6, then a gap up to 100.
  */
 public enum PassengerCancelReasonCategory
     implements
-    aa.c_2 {
+    Internal.EnumLite {
   /**
    * <code>UNKNOWN_PASSENGER_CANCEL_REASON_CATEGORY = 0;</code>
    */
@@ -112,16 +112,16 @@ public enum PassengerCancelReasonCategory
     }
   }
 
-  public static aa.d_2<PassengerCancelReasonCategory>
+  public static Internal.EnumLiteMap<PassengerCancelReasonCategory>
       internalGetValueMap() {
     return internalValueMap;
   }
   /**
    * Delegates to forNumber, so it also yields null for unlisted numbers.
    */
-  private static final aa.d_2<
+  private static final Internal.EnumLiteMap<
       PassengerCancelReasonCategory> internalValueMap =
-        new aa.d_2<
+        new Internal.EnumLiteMap<
             PassengerCancelReasonCategory>() {
           public PassengerCancelReasonCategory findValueByNumber(int number) {
             return PassengerCancelReasonCategory.forNumber(number);

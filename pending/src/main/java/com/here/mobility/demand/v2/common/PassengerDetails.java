@@ -1,8 +1,8 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * the empty string also means the field is unset. writeTo, getSerializedSize and VISIT all treat
  * "" as absent, so after a round trip a field set to "" and a field never set look the same.
  */
-public final class PassengerDetails extends com.google.b.w<PassengerDetails, PassengerDetails.Builder> implements com.here.mobility.demand.v2.common.PassengerDetailsOrBuilder {
+public final class PassengerDetails extends com.google.protobuf.GeneratedMessageLite<PassengerDetails, PassengerDetails.Builder> implements com.here.mobility.demand.v2.common.PassengerDetailsOrBuilder {
     /**
      * Every field starts as "" rather than null. The isEmpty() checks in writeTo,
      * getSerializedSize and VISIT rely on that and would throw on null.
@@ -27,10 +27,10 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
     public java.lang.String getName() {
         return name_;
     }
-    public com.google.b.h
+    public com.google.protobuf.ByteString
             getNameBytes() {
         // The byte form is rebuilt from name_ on every call; nothing is cached.
-        return com.google.b.h.a(name_);
+        return com.google.protobuf.ByteString.copyFromUtf8(name_);
     }
     private void setName(
             java.lang.String value) {
@@ -48,13 +48,13 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
         name_ = getDefaultInstance().getName();
     }
     private void setNameBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The check runs before the assignment, so if it throws, name_ keeps its old value.
         checkByteStringIsUtf8(value);
-        name_ = value.c();
+        name_ = value.toStringUtf8();
 
     }
 
@@ -63,9 +63,9 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
     public java.lang.String getPhoneNumber() {
         return phoneNumber_;
     }
-    public com.google.b.h
+    public com.google.protobuf.ByteString
             getPhoneNumberBytes() {
-        return com.google.b.h.a(phoneNumber_);
+        return com.google.protobuf.ByteString.copyFromUtf8(phoneNumber_);
     }
     private void setPhoneNumber(
             java.lang.String value) {
@@ -80,13 +80,13 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
         phoneNumber_ = getDefaultInstance().getPhoneNumber();
     }
     private void setPhoneNumberBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Same order as setNameBytes: check first, assign after.
         checkByteStringIsUtf8(value);
-        phoneNumber_ = value.c();
+        phoneNumber_ = value.toStringUtf8();
 
     }
 
@@ -95,9 +95,9 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
     public java.lang.String getPhotoUrl() {
         return photoUrl_;
     }
-    public com.google.b.h
+    public com.google.protobuf.ByteString
             getPhotoUrlBytes() {
-        return com.google.b.h.a(photoUrl_);
+        return com.google.protobuf.ByteString.copyFromUtf8(photoUrl_);
     }
     private void setPhotoUrl(
             java.lang.String value) {
@@ -112,13 +112,13 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
         photoUrl_ = getDefaultInstance().getPhotoUrl();
     }
     private void setPhotoUrlBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Same order as setNameBytes: check first, assign after.
         checkByteStringIsUtf8(value);
-        photoUrl_ = value.c();
+        photoUrl_ = value.toStringUtf8();
 
     }
 
@@ -127,9 +127,9 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
     public java.lang.String getEmail() {
         return email_;
     }
-    public com.google.b.h
+    public com.google.protobuf.ByteString
             getEmailBytes() {
-        return com.google.b.h.a(email_);
+        return com.google.protobuf.ByteString.copyFromUtf8(email_);
     }
     private void setEmail(
             java.lang.String value) {
@@ -144,13 +144,13 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
         email_ = getDefaultInstance().getEmail();
     }
     private void setEmailBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Same order as setNameBytes: check first, assign after.
         checkByteStringIsUtf8(value);
-        email_ = value.c();
+        email_ = value.toStringUtf8();
 
     }
 
@@ -159,19 +159,19 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
      * identical to those in getSerializedSize, or the computed size will not match the bytes
      * written.
      */
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         if (!name_.isEmpty()) {
-            output.a(1, getName());
+            output.writeString(1, getName());
         }
         if (!phoneNumber_.isEmpty()) {
-            output.a(2, getPhoneNumber());
+            output.writeString(2, getPhoneNumber());
         }
         if (!photoUrl_.isEmpty()) {
-            output.a(3, getPhotoUrl());
+            output.writeString(3, getPhotoUrl());
         }
         if (!email_.isEmpty()) {
-            output.a(4, getEmail());
+            output.writeString(4, getEmail());
         }
     }
 
@@ -183,16 +183,16 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
 
         size = 0;
         if (!name_.isEmpty()) {
-            size += com.google.b.j.b(1, getName());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());
         }
         if (!phoneNumber_.isEmpty()) {
-            size += com.google.b.j.b(2, getPhoneNumber());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getPhoneNumber());
         }
         if (!photoUrl_.isEmpty()) {
-            size += com.google.b.j.b(3, getPhotoUrl());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getPhotoUrl());
         }
         if (!email_.isEmpty()) {
-            size += com.google.b.j.b(4, getEmail());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getEmail());
         }
         memoizedSerializedSize = size;
         return size;
@@ -203,35 +203,35 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
      * comes back as "".
      */
     public static com.here.mobility.demand.v2.common.PassengerDetails parseFrom(
-            com.google.b.h data)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.here.mobility.demand.v2.common.PassengerDetails parseFrom(
-            com.google.b.h data,
-            com.google.b.r extensionRegistry)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.here.mobility.demand.v2.common.PassengerDetails parseFrom(byte[] data)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.here.mobility.demand.v2.common.PassengerDetails parseFrom(
             byte[] data,
-            com.google.b.r extensionRegistry)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.here.mobility.demand.v2.common.PassengerDetails parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.here.mobility.demand.v2.common.PassengerDetails parseFrom(
             java.io.InputStream input,
-            com.google.b.r extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.here.mobility.demand.v2.common.PassengerDetails parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
@@ -239,20 +239,20 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
     }
     public static com.here.mobility.demand.v2.common.PassengerDetails parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.b.r extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.here.mobility.demand.v2.common.PassengerDetails parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.here.mobility.demand.v2.common.PassengerDetails parseFrom(
-            com.google.b.i input,
-            com.google.b.r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -265,7 +265,7 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
     }
 
     public static final class Builder extends
-            com.google.b.w.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     com.here.mobility.demand.v2.common.PassengerDetails, Builder> implements
             com.here.mobility.demand.v2.common.PassengerDetailsOrBuilder {
         /**
@@ -291,7 +291,7 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
          *
          * <code>string name = 1;</code>
          */
-        public com.google.b.h
+        public com.google.protobuf.ByteString
                 getNameBytes() {
             return instance.getNameBytes();
         }
@@ -322,7 +322,7 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
          * <code>string name = 1;</code>
          */
         public Builder setNameBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setNameBytes(value);
             return this;
@@ -341,7 +341,7 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
          *
          * <code>string phone_number = 2;</code>
          */
-        public com.google.b.h
+        public com.google.protobuf.ByteString
                 getPhoneNumberBytes() {
             return instance.getPhoneNumberBytes();
         }
@@ -372,7 +372,7 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
          * <code>string phone_number = 2;</code>
          */
         public Builder setPhoneNumberBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setPhoneNumberBytes(value);
             return this;
@@ -391,7 +391,7 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
          *
          * <code>string photo_url = 3;</code>
          */
-        public com.google.b.h
+        public com.google.protobuf.ByteString
                 getPhotoUrlBytes() {
             return instance.getPhotoUrlBytes();
         }
@@ -422,7 +422,7 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
          * <code>string photo_url = 3;</code>
          */
         public Builder setPhotoUrlBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setPhotoUrlBytes(value);
             return this;
@@ -441,7 +441,7 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
          *
          * <code>string email = 4;</code>
          */
-        public com.google.b.h
+        public com.google.protobuf.ByteString
                 getEmailBytes() {
             return instance.getEmailBytes();
         }
@@ -472,7 +472,7 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
          * <code>string email = 4;</code>
          */
         public Builder setEmailBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setEmailBytes(value);
             return this;
@@ -485,7 +485,7 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
      * DEFAULT_INSTANCE.
      */
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -502,37 +502,37 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
                 return new Builder();
             }
             case VISIT: {
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 PassengerDetails other = (PassengerDetails) arg1;
                 // A field counts as present when it is non-empty, the same rule writeTo uses.
-                name_ = visitor.a(!name_.isEmpty(),
+                name_ = visitor.visitString(!name_.isEmpty(),
                         name_, !other.name_.isEmpty(), other.name_);
-                phoneNumber_ = visitor.a(!phoneNumber_.isEmpty(),
+                phoneNumber_ = visitor.visitString(!phoneNumber_.isEmpty(),
                         phoneNumber_, !other.phoneNumber_.isEmpty(), other.phoneNumber_);
-                photoUrl_ = visitor.a(!photoUrl_.isEmpty(),
+                photoUrl_ = visitor.visitString(!photoUrl_.isEmpty(),
                         photoUrl_, !other.photoUrl_.isEmpty(), other.photoUrl_);
-                email_ = visitor.a(!email_.isEmpty(),
+                email_ = visitor.visitString(!email_.isEmpty(),
                         email_, !other.email_.isEmpty(), other.email_);
-                w.i mergeFromInstance = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
 
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 try {
                     while (!done) {
                         // A tag of 0 ends the loop. Any tag not matched below goes to default,
                         // where the loop also stops if the call on the tag returns false.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default:
                             {
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -541,7 +541,7 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
                             // 2. Likewise 18, 26 and 34 are fields 2, 3 and 4. Changing a field
                             // number means changing its tag here too.
                             case 10: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 // A repeated field overwrites the earlier value, so the last
                                 // occurrence wins.
@@ -549,31 +549,31 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
                                 break;
                             }
                             case 18: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 phoneNumber_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 photoUrl_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 email_ = s;
                                 break;
                             }
                         }
                     }
-                } catch (ab e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Both failure kinds leave as RuntimeException; an IOException is first
                     // wrapped in ab.
-                    throw new RuntimeException(e.a(this));
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                    throw new RuntimeException(new ab(e.getMessage()).a(this));
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                 }
                 break;
             }
@@ -586,7 +586,7 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
                 if (PARSER == null) {
                     synchronized (PassengerDetails.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.b.w.b_2<PassengerDetails>(
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<PassengerDetails>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -612,9 +612,9 @@ public final class PassengerDetails extends com.google.b.w<PassengerDetails, Pas
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.b.aj<PassengerDetails> PARSER;
+    private static volatile com.google.protobuf.Parser<PassengerDetails> PARSER;
 
-    public static com.google.b.aj<PassengerDetails> parser() {
+    public static com.google.protobuf.Parser<PassengerDetails> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

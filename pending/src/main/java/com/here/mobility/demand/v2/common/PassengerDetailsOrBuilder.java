@@ -5,7 +5,7 @@ package com.here.mobility.demand.v2.common;
  * the string getters return "" for an unset field, never null.
  */
 public interface PassengerDetailsOrBuilder extends
-        com.google.b.ah {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * Name of the passenger.
@@ -18,7 +18,7 @@ public interface PassengerDetailsOrBuilder extends
      *
      * <code>string name = 1;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
     getNameBytes();
 
     /**
@@ -32,7 +32,7 @@ public interface PassengerDetailsOrBuilder extends
      *
      * <code>string phone_number = 2;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
     getPhoneNumberBytes();
 
     /**
@@ -46,7 +46,7 @@ public interface PassengerDetailsOrBuilder extends
      *
      * <code>string photo_url = 3;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
     getPhotoUrlBytes();
 
     /**
@@ -60,6 +60,6 @@ public interface PassengerDetailsOrBuilder extends
      *
      * <code>string email = 4;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
     getEmailBytes();
 }

@@ -4,7 +4,7 @@ package com.here.mobility.demand.v2.common;
  * Describes how customers make payments.
  */
 public enum PaymentFlow
-        implements com.google.b.aa.c_2 {
+        implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>OFFLINE_PAYMENT = 0;</code>
      */
@@ -52,13 +52,13 @@ public enum PaymentFlow
         }
     }
 
-    public static com.google.b.aa.d_2<PaymentFlow>
+    public static com.google.protobuf.Internal.EnumLiteMap<PaymentFlow>
     internalGetValueMap() {
         return internalValueMap;
     }
-    private static final com.google.b.aa.d_2<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
             PaymentFlow> internalValueMap =
-            new com.google.b.aa.d_2<PaymentFlow>() {
+            new com.google.protobuf.Internal.EnumLiteMap<PaymentFlow>() {
                 // Same lookup as forNumber, so this also returns null for unknown numbers.
                 public PaymentFlow findValueByNumber(int number) {
                     return PaymentFlow.forNumber(number);

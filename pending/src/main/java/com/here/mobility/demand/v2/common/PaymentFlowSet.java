@@ -1,8 +1,8 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
  * Set of payment flows<br>
  */
 public final class PaymentFlowSet extends
-        com.google.b.w<
+        com.google.protobuf.GeneratedMessageLite<
                 PaymentFlowSet, PaymentFlowSet.Builder> implements
         PaymentFlowSetOrBuilder {
     /**
@@ -89,15 +89,15 @@ public final class PaymentFlowSet extends
         onlinePayment_ = false;
     }
 
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Only true flags are written, so a message with both flags false writes nothing. The
         // conditions must match getSerializedSize so that the size agrees with the bytes written.
         if (offlinePayment_) {
-            output.a(1, offlinePayment_);
+            output.writeBool(1, offlinePayment_);
         }
         if (onlinePayment_) {
-            output.a(2, onlinePayment_);
+            output.writeBool(2, onlinePayment_);
         }
     }
 
@@ -109,47 +109,47 @@ public final class PaymentFlowSet extends
 
         size = 0;
         if (offlinePayment_) {
-            size += com.google.b.j.b(1, offlinePayment_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, offlinePayment_);
         }
         if (onlinePayment_) {
-            size += com.google.b.j.b(2, onlinePayment_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, onlinePayment_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static com.here.mobility.demand.v2.common.PaymentFlowSet parseFrom(
-            com.google.b.h data)
-            throws com.google.b.ab {
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         // Every overload parses against DEFAULT_INSTANCE, so a flag missing from the input reads
         // as false.
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.here.mobility.demand.v2.common.PaymentFlowSet parseFrom(
-            com.google.b.h data,
-            com.google.b.r extensionRegistry)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.here.mobility.demand.v2.common.PaymentFlowSet parseFrom(byte[] data)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.here.mobility.demand.v2.common.PaymentFlowSet parseFrom(
             byte[] data,
-            com.google.b.r extensionRegistry)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.here.mobility.demand.v2.common.PaymentFlowSet parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.here.mobility.demand.v2.common.PaymentFlowSet parseFrom(
             java.io.InputStream input,
-            com.google.b.r extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.here.mobility.demand.v2.common.PaymentFlowSet parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
@@ -157,20 +157,20 @@ public final class PaymentFlowSet extends
     }
     public static com.here.mobility.demand.v2.common.PaymentFlowSet parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.b.r extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.here.mobility.demand.v2.common.PaymentFlowSet parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.here.mobility.demand.v2.common.PaymentFlowSet parseFrom(
-            com.google.b.i input,
-            com.google.b.r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -185,7 +185,7 @@ public final class PaymentFlowSet extends
      * Set of payment flows<br>
      */
     public static final class Builder extends
-            com.google.b.w.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     com.here.mobility.demand.v2.common.PaymentFlowSet, Builder> implements
             com.here.mobility.demand.v2.common.PaymentFlowSetOrBuilder {
         /**
@@ -273,7 +273,7 @@ public final class PaymentFlowSet extends
     }
 
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -290,33 +290,33 @@ public final class PaymentFlowSet extends
                 return new Builder();
             }
             case VISIT: {
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 PaymentFlowSet other = (PaymentFlowSet) arg1;
                 // Each flag serves as its own presence bit: true counts as set, false as unset.
-                offlinePayment_ = visitor.a(offlinePayment_,
+                offlinePayment_ = visitor.visitBoolean(offlinePayment_,
                         offlinePayment_, other.offlinePayment_, other.offlinePayment_);
-                onlinePayment_ = visitor.a(onlinePayment_,
+                onlinePayment_ = visitor.visitBoolean(onlinePayment_,
                         onlinePayment_, other.onlinePayment_, other.onlinePayment_);
-                w.i mergeFromInstance = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
 
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 try {
                     while (!done) {
                         // Tag 0 ends the loop. An unmatched tag goes to default, where a false
                         // return from the call on it also ends the loop.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default:
                             {
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -325,26 +325,26 @@ public final class PaymentFlowSet extends
                             // (2 << 3) | 0. A change of field number needs the tag changed here
                             // too.
                             case 8: {
-                                boolean b = input.j();
+                                boolean b = input.readBool();
 
                                 // A repeated field overwrites, so the last occurrence wins.
                                 offlinePayment_ = b;
                                 break;
                             }
                             case 16: {
-                                boolean b = input.j();
+                                boolean b = input.readBool();
 
                                 onlinePayment_ = b;
                                 break;
                             }
                         }
                     }
-                } catch (ab e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Both failure kinds leave as RuntimeException; an IOException is first
                     // wrapped in ab.
-                    throw new RuntimeException(e.a(this));
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                    throw new RuntimeException(new ab(e.getMessage()).a(this));
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                 }
                 break;
             }
@@ -357,7 +357,7 @@ public final class PaymentFlowSet extends
                 if (PARSER == null) {
                     synchronized (PaymentFlowSet.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.b.w.b_2<PaymentFlowSet>(
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<PaymentFlowSet>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -382,9 +382,9 @@ public final class PaymentFlowSet extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.b.aj<PaymentFlowSet> PARSER;
+    private static volatile com.google.protobuf.Parser<PaymentFlowSet> PARSER;
 
-    public static com.google.b.aj<PaymentFlowSet> parser() {
+    public static com.google.protobuf.Parser<PaymentFlowSet> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

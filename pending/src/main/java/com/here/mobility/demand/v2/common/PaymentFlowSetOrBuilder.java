@@ -5,7 +5,7 @@ package com.here.mobility.demand.v2.common;
  * unset.
  */
 public interface PaymentFlowSetOrBuilder extends
-        com.google.b.ah {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * Offline mode of payment<br>

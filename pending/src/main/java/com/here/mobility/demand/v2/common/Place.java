@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.here.mobility.demand.v2.common.Place}
  */
 public final class Place extends
-        w<Place, Place.Builder> implements
+        GeneratedMessageLite<Place, Place.Builder> implements
         PlaceOrBuilder {
     /**
      * Both strings start as "" rather than null, because writeTo, getSerializedSize and VISIT call
@@ -40,9 +40,9 @@ public final class Place extends
      * <code>optional string name = 1;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getNameBytes() {
-        return com.google.b.h.a(name_);
+        return com.google.protobuf.ByteString.copyFromUtf8(name_);
     }
     /**
      * <code>optional string name = 1;</code>
@@ -70,14 +70,14 @@ public final class Place extends
      * <code>optional string name = 1;</code>
      */
     private void setNameBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The check runs before the assignment, so bytes that are not valid UTF-8 are rejected
         // while name_ still holds its old value.
         checkByteStringIsUtf8(value);
-        name_ = value.c();
+        name_ = value.toStringUtf8();
     }
 
     public static final int CATEGORY_FIELD_NUMBER = 2;
@@ -93,9 +93,9 @@ public final class Place extends
      * <code>optional string category = 2;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getCategoryBytes() {
-        return com.google.b.h.a(category_);
+        return com.google.protobuf.ByteString.copyFromUtf8(category_);
     }
     /**
      * <code>optional string category = 2;</code>
@@ -119,25 +119,25 @@ public final class Place extends
      * <code>optional string category = 2;</code>
      */
     private void setCategoryBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
-        category_ = value.c();
+        category_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
 
         // Empty strings are skipped. A name set to "" and a name never set therefore produce the
         // same bytes and read back the same.
         if (!name_.isEmpty()) {
-            output.a(1, getName());
+            output.writeString(1, getName());
         }
         if (!category_.isEmpty()) {
-            output.a(2, getCategory());
+            output.writeString(2, getCategory());
         }
     }
 
@@ -151,50 +151,50 @@ public final class Place extends
 
         size = 0;
         if (!name_.isEmpty()) {
-            size += com.google.b.j
-                    .b(1, getName());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(1, getName());
         }
         if (!category_.isEmpty()) {
-            size += com.google.b.j
-                    .b(2, getCategory());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(2, getCategory());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static Place parseFrom(
-            com.google.b.h data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Place parseFrom(
-            com.google.b.h data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Place parseFrom(byte[] data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Place parseFrom(
             byte[] data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Place parseFrom(InputStream input)
             throws IOException {
-        return w.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Place parseFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -207,20 +207,20 @@ public final class Place extends
     }
     public static Place parseDelimitedFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Place parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Place parseFrom(
-            com.google.b.i input,
-            r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -241,7 +241,7 @@ public final class Place extends
      * Protobuf type {@code com.here.mobility.demand.v2.common.Place}
      */
     public static final class Builder extends
-            w.a_2<
+            GeneratedMessageLite.Builder<
                     Place, Builder> implements
             PlaceOrBuilder {
         // Construct using com.here.mobility.demand.v2.common.Place.newBuilder()
@@ -263,7 +263,7 @@ public final class Place extends
          * <code>optional string name = 1;</code>
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getNameBytes() {
             return instance.getNameBytes();
         }
@@ -290,7 +290,7 @@ public final class Place extends
          * <code>optional string name = 1;</code>
          */
         public Builder setNameBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setNameBytes(value);
             return this;
@@ -307,7 +307,7 @@ public final class Place extends
          * <code>optional string category = 2;</code>
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getCategoryBytes() {
             return instance.getCategoryBytes();
         }
@@ -332,7 +332,7 @@ public final class Place extends
          * <code>optional string category = 2;</code>
          */
         public Builder setCategoryBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setCategoryBytes(value);
             return this;
@@ -347,7 +347,7 @@ public final class Place extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg1, Object arg2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -366,22 +366,22 @@ public final class Place extends
                 return new Builder();
             }
             case VISIT: {
-                w.k visitor = (w.k) arg1;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
                 Place other = (Place) arg2;
                 // The flags passed for each side are the same non-empty tests writeTo uses, so an
                 // empty string counts as absent when two messages are combined.
-                name_ = visitor.a(
+                name_ = visitor.visitString(
                         !name_.isEmpty(), name_,
                         !other.name_.isEmpty(), other.name_);
-                category_ = visitor.a(
+                category_ = visitor.visitString(
                         !category_.isEmpty(), category_,
                         !other.category_.isEmpty(), other.category_);
-                w.i instance = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor instance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg1;
-                r extensionRegistry = (r) arg2;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                 boolean done = false;
                 // Runs until tag 0 or until input.b(tag) returns false. A tag packs the field
                 // number and wire type: 10 is (1 << 3) | 2 and 18 is (2 << 3) | 2, where wire type
@@ -389,39 +389,39 @@ public final class Place extends
                 // value wins.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 name_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 category_ = s;
                                 break;
                             }
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so a parse failure leaves
                         // as a RuntimeException.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         // An IOException is first turned into an ab carrying the same message, so
                         // both kinds of failure leave in the same form.
                         throw new RuntimeException(
-                                new ab(e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -438,7 +438,7 @@ public final class Place extends
                 if (PARSER == null) {
                     synchronized (Place.class) {
                         if (PARSER == null) {
-                            PARSER = new b_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -462,9 +462,9 @@ public final class Place extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<Place> PARSER;
+    private static volatile Parser<Place> PARSER;
 
-    public static aj<Place> parser() {
+    public static Parser<Place> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

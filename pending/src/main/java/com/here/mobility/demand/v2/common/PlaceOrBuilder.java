@@ -1,7 +1,7 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Implemented by both Place and Place.Builder, so code that only reads name and category can
@@ -9,7 +9,7 @@ import com.google.b.h;
  */
 public interface PlaceOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.here.mobility.demand.v2.common.Place)
-        ah {
+        MessageLiteOrBuilder {
 
     /**
      * <code>optional string name = 1;</code>
@@ -18,7 +18,7 @@ public interface PlaceOrBuilder extends
     /**
      * <code>optional string name = 1;</code>
      */
-    h
+    ByteString
     getNameBytes();
 
     /**
@@ -28,6 +28,6 @@ public interface PlaceOrBuilder extends
     /**
      * <code>optional string category = 2;</code>
      */
-    h
+    ByteString
     getCategoryBytes();
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.here.mobility.demand.v2.common.Point}
  */
 public final class Point extends
-        w<Point, Point.Builder> implements
+        GeneratedMessageLite<Point, Point.Builder> implements
         PointOrBuilder {
     /**
      * Both coordinates start at 0.0, the Java default for double fields. No range is enforced, so
@@ -75,16 +75,16 @@ public final class Point extends
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
 
         // The test is !=, so -0.0 counts as zero and is not written; it reads back as +0.0. NaN is
         // never equal to 0.0, so NaN is written.
         if (lat_ != 0D) {
-            output.a(1, lat_);
+            output.writeDouble(1, lat_);
         }
         if (lng_ != 0D) {
-            output.a(2, lng_);
+            output.writeDouble(2, lng_);
         }
     }
 
@@ -97,50 +97,50 @@ public final class Point extends
 
         size = 0;
         if (lat_ != 0D) {
-            size += com.google.b.j
-                    .b(1, lat_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(1, lat_);
         }
         if (lng_ != 0D) {
-            size += com.google.b.j
-                    .b(2, lng_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(2, lng_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static Point parseFrom(
-            com.google.b.h data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Point parseFrom(
-            com.google.b.h data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Point parseFrom(byte[] data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Point parseFrom(
             byte[] data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Point parseFrom(InputStream input)
             throws IOException {
-        return w.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Point parseFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -153,20 +153,20 @@ public final class Point extends
     }
     public static Point parseDelimitedFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Point parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Point parseFrom(
-            com.google.b.i input,
-            r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -185,7 +185,7 @@ public final class Point extends
      * Protobuf type {@code com.here.mobility.demand.v2.common.Point}
      */
     public static final class Builder extends
-            w.a_2<
+            GeneratedMessageLite.Builder<
                     Point, Builder> implements
             PointOrBuilder {
         // Construct using com.here.mobility.demand.v2.common.Point.newBuilder()
@@ -250,7 +250,7 @@ public final class Point extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg1, Object arg2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -267,57 +267,57 @@ public final class Point extends
                 return new Builder();
             }
             case VISIT: {
-                w.k visitor = (w.k) arg1;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
                 Point other = (Point) arg2;
                 // Zero counts as absent on both sides, the same test writeTo uses. As with -0.0
                 // there, a value of -0.0 is treated as unset.
-                lat_ = visitor.a(
+                lat_ = visitor.visitDouble(
                         lat_ != 0D, lat_,
                         other.lat_ != 0D, other.lat_);
-                lng_ = visitor.a(
+                lng_ = visitor.visitDouble(
                         lng_ != 0D, lng_,
                         other.lng_ != 0D, other.lng_);
-                w.i instance = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor instance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg1;
-                r extensionRegistry = (r) arg2;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                 boolean done = false;
                 // Tag 9 is (1 << 3) | 1 and tag 17 is (2 << 3) | 1. Wire type 1 is fixed 64-bit,
                 // which matches a double's 8 bytes. A repeated field overwrites, so the last value
                 // wins.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 9: {
 
-                                lat_ = input.c();
+                                lat_ = input.readDouble();
                                 break;
                             }
                             case 17: {
 
-                                lng_ = input.c();
+                                lng_ = input.readDouble();
                                 break;
                             }
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse failures are
                         // wrapped in RuntimeException.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new ab(e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -333,7 +333,7 @@ public final class Point extends
                 if (PARSER == null) {
                     synchronized (Point.class) {
                         if (PARSER == null) {
-                            PARSER = new b_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -356,9 +356,9 @@ public final class Point extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<Point> PARSER;
+    private static volatile Parser<Point> PARSER;
 
-    public static aj<Point> parser() {
+    public static Parser<Point> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.here.mobility.demand.v2.common.Price}
  */
 public final class Price extends
-        w<Price, Price.Builder> implements
+        GeneratedMessageLite<Price, Price.Builder> implements
         PriceOrBuilder {
     /**
      * Both strings start as "", not null, because writeTo, getSerializedSize and VISIT call
@@ -40,9 +40,9 @@ public final class Price extends
      * <code>optional string amount = 1;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getAmountBytes() {
-        return com.google.b.h.a(amount_);
+        return com.google.protobuf.ByteString.copyFromUtf8(amount_);
     }
     /**
      * <code>optional string amount = 1;</code>
@@ -69,14 +69,14 @@ public final class Price extends
      * <code>optional string amount = 1;</code>
      */
     private void setAmountBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The check runs before the assignment, so invalid UTF-8 is rejected while amount_ keeps
         // its old value.
         checkByteStringIsUtf8(value);
-        amount_ = value.c();
+        amount_ = value.toStringUtf8();
     }
 
     /**
@@ -96,9 +96,9 @@ public final class Price extends
      * <code>optional string currency_code = 2;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getCurrencyCodeBytes() {
-        return com.google.b.h.a(currencyCode_);
+        return com.google.protobuf.ByteString.copyFromUtf8(currencyCode_);
     }
     /**
      * <code>optional string currency_code = 2;</code>
@@ -124,27 +124,27 @@ public final class Price extends
      * <code>optional string currency_code = 2;</code>
      */
     private void setCurrencyCodeBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Validation comes before the assignment, so a rejected value leaves currencyCode_
         // unchanged.
         checkByteStringIsUtf8(value);
-        currencyCode_ = value.c();
+        currencyCode_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
 
         // Empty strings are skipped. An amount of "" and an amount never set produce the same
         // bytes.
         if (!amount_.isEmpty()) {
-            output.a(1, getAmount());
+            output.writeString(1, getAmount());
         }
         if (!currencyCode_.isEmpty()) {
-            output.a(2, getCurrencyCode());
+            output.writeString(2, getCurrencyCode());
         }
     }
 
@@ -157,50 +157,50 @@ public final class Price extends
 
         size = 0;
         if (!amount_.isEmpty()) {
-            size += com.google.b.j
-                    .b(1, getAmount());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(1, getAmount());
         }
         if (!currencyCode_.isEmpty()) {
-            size += com.google.b.j
-                    .b(2, getCurrencyCode());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(2, getCurrencyCode());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static Price parseFrom(
-            com.google.b.h data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Price parseFrom(
-            com.google.b.h data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Price parseFrom(byte[] data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Price parseFrom(
             byte[] data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Price parseFrom(InputStream input)
             throws IOException {
-        return w.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Price parseFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -212,20 +212,20 @@ public final class Price extends
     }
     public static Price parseDelimitedFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Price parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Price parseFrom(
-            com.google.b.i input,
-            r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -246,7 +246,7 @@ public final class Price extends
      * Protobuf type {@code com.here.mobility.demand.v2.common.Price}
      */
     public static final class Builder extends
-            w.a_2<
+            GeneratedMessageLite.Builder<
                     Price, Builder> implements
             PriceOrBuilder {
         // Construct using com.here.mobility.demand.v2.common.Price.newBuilder()
@@ -268,7 +268,7 @@ public final class Price extends
          * <code>optional string amount = 1;</code>
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getAmountBytes() {
             return instance.getAmountBytes();
         }
@@ -294,7 +294,7 @@ public final class Price extends
          * <code>optional string amount = 1;</code>
          */
         public Builder setAmountBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setAmountBytes(value);
             return this;
@@ -311,7 +311,7 @@ public final class Price extends
          * <code>optional string currency_code = 2;</code>
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getCurrencyCodeBytes() {
             return instance.getCurrencyCodeBytes();
         }
@@ -336,7 +336,7 @@ public final class Price extends
          * <code>optional string currency_code = 2;</code>
          */
         public Builder setCurrencyCodeBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setCurrencyCodeBytes(value);
             return this;
@@ -347,7 +347,7 @@ public final class Price extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg1, Object arg2) {
         // Performs each per-message operation selected by method. Any value not listed throws
         // UnsupportedOperationException.
@@ -368,61 +368,61 @@ public final class Price extends
                 return new Builder();
             }
             case VISIT: {
-                w.k visitor = (w.k) arg1;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
                 Price other = (Price) arg2;
                 // The presence flags are the same non-empty tests writeTo uses, so "" counts as
                 // absent when two messages are combined.
-                amount_ = visitor.a(
+                amount_ = visitor.visitString(
                         !amount_.isEmpty(), amount_,
                         !other.amount_.isEmpty(), other.amount_);
-                currencyCode_ = visitor.a(
+                currencyCode_ = visitor.visitString(
                         !currencyCode_.isEmpty(), currencyCode_,
                         !other.currencyCode_.isEmpty(), other.currencyCode_);
-                w.i instance = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor instance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg1;
-                r extensionRegistry = (r) arg2;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                 boolean done = false;
                 // Runs until tag 0 or until input.b(tag) returns false. Tag 10 is (1 << 3) | 2 and
                 // tag 18 is (2 << 3) | 2, both length-delimited. A repeated field overwrites, so
                 // the last value wins.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 amount_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 currencyCode_ = s;
                                 break;
                             }
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Checked exceptions cannot leave dynamicMethod, so parse failures are
                         // wrapped in RuntimeException.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         // An IOException becomes an ab with the same message first, so both
                         // failures leave in one form.
                         throw new RuntimeException(
-                                new ab(e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -438,7 +438,7 @@ public final class Price extends
                 if (PARSER == null) {
                     synchronized (Price.class) {
                         if (PARSER == null) {
-                            PARSER = new b_2(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -461,9 +461,9 @@ public final class Price extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<Price> PARSER;
+    private static volatile Parser<Price> PARSER;
 
-    public static aj<Price> parser() {
+    public static Parser<Price> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

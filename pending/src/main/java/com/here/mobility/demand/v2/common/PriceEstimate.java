@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * </pre>
  */
 public final class PriceEstimate extends
-    w<PriceEstimate, PriceEstimate.Builder> implements
+    GeneratedMessageLite<PriceEstimate, PriceEstimate.Builder> implements
     PriceEstimateOrBuilder {
   /**
    * Instances come only from the static initializer and the NEW_MUTABLE_INSTANCE case. Both fields
@@ -71,7 +71,7 @@ public final class PriceEstimate extends
     if (fixed_ != null &&
         fixed_ != Price.getDefaultInstance()) {
       fixed_ =
-        Price.newBuilder(fixed_).mergeFrom(value).buildPartial_2();
+        Price.newBuilder(fixed_).mergeFrom(value).buildPartial();
     } else {
       fixed_ = value;
     }
@@ -127,7 +127,7 @@ public final class PriceEstimate extends
     if (range_ != null &&
         range_ != PriceRange.getDefaultInstance()) {
       range_ =
-        PriceRange.newBuilder(range_).mergeFrom(value).buildPartial_2();
+        PriceRange.newBuilder(range_).mergeFrom(value).buildPartial();
     } else {
       range_ = value;
     }
@@ -140,15 +140,15 @@ public final class PriceEstimate extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Only non-null fields are written. These checks must match those in getSerializedSize, or the
     // cached size will not match the bytes written.
     if (fixed_ != null) {
-      output.a(1, getFixed());
+      output.writeMessage(1, getFixed());
     }
     if (range_ != null) {
-      output.a(2, getRange());
+      output.writeMessage(2, getRange());
     }
   }
 
@@ -160,46 +160,46 @@ public final class PriceEstimate extends
 
     size = 0;
     if (fixed_ != null) {
-      size += com.google.b.j
-        .b(1, getFixed());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getFixed());
     }
     if (range_ != null) {
-      size += com.google.b.j
-        .b(2, getRange());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getRange());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
-  public static PriceEstimate parseFrom(com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+  public static PriceEstimate parseFrom(com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PriceEstimate parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PriceEstimate parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PriceEstimate parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PriceEstimate parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static PriceEstimate parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static PriceEstimate parseDelimitedFrom(InputStream input)
@@ -208,20 +208,20 @@ public final class PriceEstimate extends
   }
   public static PriceEstimate parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static PriceEstimate parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static PriceEstimate parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -239,7 +239,7 @@ public final class PriceEstimate extends
    * </pre>
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         PriceEstimate, Builder> implements
       PriceEstimateOrBuilder {
     private Builder() {
@@ -346,7 +346,7 @@ public final class PriceEstimate extends
   @SuppressWarnings("unchecked")
   @Override
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Cases not listed here end in UnsupportedOperationException.
     switch (method) {
@@ -363,22 +363,22 @@ public final class PriceEstimate extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         PriceEstimate other = (PriceEstimate) arg1;
-        fixed_ = visitor.a(fixed_, other.fixed_);
-        range_ = visitor.a(range_, other.range_);
-        w.i mergeFromVisitor = w.i.a;
+        fixed_ = visitor.visitMessage(fixed_, other.fixed_);
+        range_ = visitor.visitMessage(range_, other.range_);
+        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        r extensionRegistry =
-            (r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag is the field number shifted left by 3, ORed with wire type 2 for
             // length-delimited data. Field 1 gives (1 << 3) | 2 = 10, field 2 gives 18, and 0
             // means end of input.
@@ -389,7 +389,7 @@ public final class PriceEstimate extends
               // Java matches cases by value, so this default placed before 10 and 18 still only
               // takes the other tags.
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -401,10 +401,10 @@ public final class PriceEstimate extends
                 if (fixed_ != null) {
                   subBuilder = fixed_.toBuilder();
                 }
-                fixed_ = input.a(Price.parser(), extensionRegistry);
+                fixed_ = input.readMessage(Price.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(fixed_);
-                  fixed_ = subBuilder.buildPartial_2();
+                  fixed_ = subBuilder.buildPartial();
                 }
                 
                 break;
@@ -414,23 +414,23 @@ public final class PriceEstimate extends
                 if (range_ != null) {
                   subBuilder = range_.toBuilder();
                 }
-                range_ = input.a(PriceRange.parser(), extensionRegistry);
+                range_ = input.readMessage(PriceRange.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(range_);
-                  range_ = subBuilder.buildPartial_2();
+                  range_ = subBuilder.buildPartial();
                 }
                 
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Both kinds of failure leave as an unchecked RuntimeException, because dynamicMethod
             // declares no checked exceptions.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new ab(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -444,7 +444,7 @@ public final class PriceEstimate extends
         // created, and other threads see it fully built.
         if (PARSER == null) {    synchronized (PriceEstimate.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<PriceEstimate>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<PriceEstimate>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -468,9 +468,9 @@ public final class PriceEstimate extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<PriceEstimate> PARSER;
+  private static volatile Parser<PriceEstimate> PARSER;
 
-  public static aj<PriceEstimate> parser() {
+  public static Parser<PriceEstimate> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

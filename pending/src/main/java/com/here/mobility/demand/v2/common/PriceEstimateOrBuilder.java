@@ -1,13 +1,13 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Both PriceEstimate and its Builder implement this, so readers can take either one without
  * building first.
  */
 public interface PriceEstimateOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
   /**
    * <code>optional Price fixed = 1;</code>
    */

@@ -1,18 +1,18 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The amount is held as a String; each string has a bytes form too.
  */
 public interface PriceOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   String getAmount();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getAmountBytes();
 
   String getCurrencyCode();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getCurrencyCodeBytes();
 }

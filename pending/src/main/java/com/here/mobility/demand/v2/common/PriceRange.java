@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * </pre>
  */
 public final class PriceRange extends
-    w<PriceRange, PriceRange.Builder> implements
+    GeneratedMessageLite<PriceRange, PriceRange.Builder> implements
     PriceRangeOrBuilder {
   /**
    * All three strings start empty and never null. The setters reject null, so that stays true.
@@ -41,9 +41,9 @@ public final class PriceRange extends
    * <code>optional string lower_bound = 1;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getLowerBoundBytes() {
-    return com.google.b.h.a(lowerBound_);
+    return com.google.protobuf.ByteString.copyFromUtf8(lowerBound_);
   }
   /**
    * <code>optional string lower_bound = 1;</code>
@@ -68,14 +68,14 @@ public final class PriceRange extends
    * <code>optional string lower_bound = 1;</code>
    */
   private void setLowerBoundBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   // The bytes are checked as UTF-8 before being stored, because the field holds a String.
   checkByteStringIsUtf8(value);
     
-    lowerBound_ = value.c();
+    lowerBound_ = value.toStringUtf8();
   }
 
   public static final int UPPER_BOUND_FIELD_NUMBER = 2;
@@ -91,9 +91,9 @@ public final class PriceRange extends
    * <code>optional string upper_bound = 2;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getUpperBoundBytes() {
-    return com.google.b.h.a(upperBound_);
+    return com.google.protobuf.ByteString.copyFromUtf8(upperBound_);
   }
   /**
    * <code>optional string upper_bound = 2;</code>
@@ -117,13 +117,13 @@ public final class PriceRange extends
    * <code>optional string upper_bound = 2;</code>
    */
   private void setUpperBoundBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
     
-    upperBound_ = value.c();
+    upperBound_ = value.toStringUtf8();
   }
 
   /**
@@ -142,9 +142,9 @@ public final class PriceRange extends
    * <code>optional string currency_code = 3;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getCurrencyCodeBytes() {
-    return com.google.b.h.a(currencyCode_);
+    return com.google.protobuf.ByteString.copyFromUtf8(currencyCode_);
   }
   /**
    * <code>optional string currency_code = 3;</code>
@@ -168,28 +168,28 @@ public final class PriceRange extends
    * <code>optional string currency_code = 3;</code>
    */
   private void setCurrencyCodeBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
     
-    currencyCode_ = value.c();
+    currencyCode_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // An empty string counts as unset and is not written. A bound set to "" and a cleared bound
     // therefore give identical bytes.
     if (!lowerBound_.isEmpty()) {
-      output.a(1, getLowerBound());
+      output.writeString(1, getLowerBound());
     }
     if (!upperBound_.isEmpty()) {
-      output.a(2, getUpperBound());
+      output.writeString(2, getUpperBound());
     }
     if (!currencyCode_.isEmpty()) {
-      output.a(3, getCurrencyCode());
+      output.writeString(3, getCurrencyCode());
     }
   }
 
@@ -202,50 +202,50 @@ public final class PriceRange extends
     size = 0;
     // These checks must test the same fields as writeTo, or the cached size will be wrong.
     if (!lowerBound_.isEmpty()) {
-      size += com.google.b.j
-        .b(1, getLowerBound());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(1, getLowerBound());
     }
     if (!upperBound_.isEmpty()) {
-      size += com.google.b.j
-        .b(2, getUpperBound());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(2, getUpperBound());
     }
     if (!currencyCode_.isEmpty()) {
-      size += com.google.b.j
-        .b(3, getCurrencyCode());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(3, getCurrencyCode());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
-  public static PriceRange parseFrom(com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+  public static PriceRange parseFrom(com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PriceRange parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PriceRange parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PriceRange parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PriceRange parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static PriceRange parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static PriceRange parseDelimitedFrom(InputStream input)
@@ -254,20 +254,20 @@ public final class PriceRange extends
   }
   public static PriceRange parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static PriceRange parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static PriceRange parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -284,7 +284,7 @@ public final class PriceRange extends
    * </pre>
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         PriceRange, Builder> implements
       PriceRangeOrBuilder {
     private Builder() {
@@ -303,7 +303,7 @@ public final class PriceRange extends
      * <code>optional string lower_bound = 1;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getLowerBoundBytes() {
       return instance.getLowerBoundBytes();
     }
@@ -329,7 +329,7 @@ public final class PriceRange extends
      * <code>optional string lower_bound = 1;</code>
      */
     public Builder setLowerBoundBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setLowerBoundBytes(value);
       return this;
@@ -346,7 +346,7 @@ public final class PriceRange extends
      * <code>optional string upper_bound = 2;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getUpperBoundBytes() {
       return instance.getUpperBoundBytes();
     }
@@ -370,7 +370,7 @@ public final class PriceRange extends
      * <code>optional string upper_bound = 2;</code>
      */
     public Builder setUpperBoundBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setUpperBoundBytes(value);
       return this;
@@ -387,7 +387,7 @@ public final class PriceRange extends
      * <code>optional string currency_code = 3;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getCurrencyCodeBytes() {
       return instance.getCurrencyCodeBytes();
     }
@@ -411,7 +411,7 @@ public final class PriceRange extends
      * <code>optional string currency_code = 3;</code>
      */
     public Builder setCurrencyCodeBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setCurrencyCodeBytes(value);
       return this;
@@ -420,7 +420,7 @@ public final class PriceRange extends
   @SuppressWarnings("unchecked")
   @Override
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -436,31 +436,31 @@ public final class PriceRange extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         PriceRange other = (PriceRange) arg1;
         // Strings carry no separate presence flag, so "non-empty" stands in for "set" on both
         // sides of the visit.
-        lowerBound_ = visitor.a(
+        lowerBound_ = visitor.visitString(
             !lowerBound_.isEmpty(), lowerBound_,
             !other.lowerBound_.isEmpty(), other.lowerBound_);
-        upperBound_ = visitor.a(
+        upperBound_ = visitor.visitString(
             !upperBound_.isEmpty(), upperBound_,
             !other.upperBound_.isEmpty(), other.upperBound_);
-        currencyCode_ = visitor.a(
+        currencyCode_ = visitor.visitString(
             !currencyCode_.isEmpty(), currencyCode_,
             !other.currencyCode_.isEmpty(), other.currencyCode_);
-        w.i mergeFromVisitor = w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        r extensionRegistry =
-            (r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tags are the field number shifted left by 3, ORed with wire type 2. Fields 1, 2 and
             // 3 give 10, 18 and 26, and 0 ends the input.
             switch (tag) {
@@ -470,13 +470,13 @@ public final class PriceRange extends
               // Matched by value, so this default placed first still only takes tags other than
               // 10, 18 and 26.
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
                 
                 // Unlike PriceEstimate's message fields, a repeated string field here overwrites
                 // the earlier value, so the last occurrence wins.
@@ -484,26 +484,26 @@ public final class PriceRange extends
                 break;
               }
               case 18: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
                 
                 upperBound_ = s;
                 break;
               }
               case 26: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
                 
                 currencyCode_ = s;
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Failures leave as an unchecked RuntimeException, because dynamicMethod declares no
             // checked exceptions.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new ab(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -517,7 +517,7 @@ public final class PriceRange extends
         // seen fully built by every thread.
         if (PARSER == null) {    synchronized (PriceRange.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<PriceRange>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<PriceRange>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -541,9 +541,9 @@ public final class PriceRange extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<PriceRange> PARSER;
+  private static volatile Parser<PriceRange> PARSER;
 
-  public static aj<PriceRange> parser() {
+  public static Parser<PriceRange> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,13 +1,13 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by PriceRange and its Builder. Each string field has a String getter and a bytes
  * getter, and on the message neither returns null.
  */
 public interface PriceRangeOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <code>optional string lower_bound = 1;</code>
@@ -16,7 +16,7 @@ public interface PriceRangeOrBuilder extends
   /**
    * <code>optional string lower_bound = 1;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getLowerBoundBytes();
 
   /**
@@ -26,7 +26,7 @@ public interface PriceRangeOrBuilder extends
   /**
    * <code>optional string upper_bound = 2;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getUpperBoundBytes();
 
   /**
@@ -36,6 +36,6 @@ public interface PriceRangeOrBuilder extends
   /**
    * <code>optional string currency_code = 3;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getCurrencyCodeBytes();
 }

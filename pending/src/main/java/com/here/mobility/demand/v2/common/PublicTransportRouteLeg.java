@@ -1,10 +1,10 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * </pre>
  */
 public final class PublicTransportRouteLeg extends
-        w<PublicTransportRouteLeg, PublicTransportRouteLeg.Builder> implements
+        GeneratedMessageLite<PublicTransportRouteLeg, PublicTransportRouteLeg.Builder> implements
         PublicTransportRouteLegOrBuilder {
     /**
      * Both strings start as "" rather than null, so writeTo, getSerializedSize and VISIT can call
@@ -31,7 +31,7 @@ public final class PublicTransportRouteLeg extends
      * Wire numbers 0 to 15 must stay as they are. The number, not the name, is what is stored and
      * serialized.
      */
-    public enum PublicTransportMode implements aa.c_2 {
+    public enum PublicTransportMode implements Internal.EnumLite {
         /**
          * <code>UNKNOWN_PUBLIC_TRANSPORT_MODE = 0;</code>
          */
@@ -213,7 +213,7 @@ public final class PublicTransportRouteLeg extends
             }
         }
 
-        public static aa.d_2<PublicTransportMode>
+        public static Internal.EnumLiteMap<PublicTransportMode>
         internalGetValueMap() {
             return internalValueMap;
         }
@@ -221,9 +221,9 @@ public final class PublicTransportRouteLeg extends
          * Built once and shared. It only delegates to forNumber, so unknown numbers map to null
          * here as well.
          */
-        private static final aa.d_2<
+        private static final Internal.EnumLiteMap<
                 PublicTransportMode> internalValueMap =
-                new aa.d_2<PublicTransportMode>() {
+                new Internal.EnumLiteMap<PublicTransportMode>() {
                     public PublicTransportMode findValueByNumber(int number) {
                         return PublicTransportMode.forNumber(number);
                     }
@@ -376,9 +376,9 @@ public final class PublicTransportRouteLeg extends
      * A human readable description of the public transport line
      * </pre>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getLineBytes() {
-        return com.google.b.h.a(line_);
+        return com.google.protobuf.ByteString.copyFromUtf8(line_);
     }
     /**
      * <pre>
@@ -410,7 +410,7 @@ public final class PublicTransportRouteLeg extends
      * </pre>
      */
     private void setLineBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -418,7 +418,7 @@ public final class PublicTransportRouteLeg extends
         // line_.
         checkByteStringIsUtf8(value);
 
-        line_ = value.c();
+        line_ = value.toStringUtf8();
     }
 
     public static final int ORIGIN_FIELD_NUMBER = 5;
@@ -481,7 +481,7 @@ public final class PublicTransportRouteLeg extends
         if (origin_ != null &&
                 origin_ != Location.getDefaultInstance()) {
             origin_ =
-                    Location.newBuilder(origin_).mergeFrom(value).buildPartial_2();
+                    Location.newBuilder(origin_).mergeFrom(value).buildPartial();
         } else {
             // With no usable existing value, the argument is stored as given and is not merged.
             origin_ = value;
@@ -581,7 +581,7 @@ public final class PublicTransportRouteLeg extends
         if (destination_ != null &&
                 destination_ != Location.getDefaultInstance()) {
             destination_ =
-                    Location.newBuilder(destination_).mergeFrom(value).buildPartial_2();
+                    Location.newBuilder(destination_).mergeFrom(value).buildPartial();
         } else {
             destination_ = value;
         }
@@ -641,9 +641,9 @@ public final class PublicTransportRouteLeg extends
      * Operator name of the public transport route leg
      * </pre>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getOperatorBytes() {
-        return com.google.b.h.a(operator_);
+        return com.google.protobuf.ByteString.copyFromUtf8(operator_);
     }
     /**
      * <pre>
@@ -673,49 +673,49 @@ public final class PublicTransportRouteLeg extends
      * </pre>
      */
     private void setOperatorBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
 
-        operator_ = value.c();
+        operator_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fields are written in ascending field number, and default values are skipped. Each
         // condition here must match getSerializedSize exactly, or the cached size will disagree
         // with the bytes written.
         if (mode_ != PublicTransportMode.UNKNOWN_PUBLIC_TRANSPORT_MODE.getNumber()) {
-            output.e(1, mode_);
+            output.writeEnum(1, mode_);
         }
         if (durationMs_ != 0L) {
-            output.b(2, durationMs_);
+            output.writeUInt64(2, durationMs_);
         }
         if (distanceMeters_ != 0) {
-            output.b(3, distanceMeters_);
+            output.writeUInt32(3, distanceMeters_);
         }
         if (!line_.isEmpty()) {
-            output.a(4, getLine());
+            output.writeString(4, getLine());
         }
         // The test is for null, not for the default value, so an empty Location that was set
         // explicitly is still written.
         if (origin_ != null) {
-            output.a(5, getOrigin());
+            output.writeMessage(5, getOrigin());
         }
         if (departureTimeMs_ != 0L) {
-            output.b(6, departureTimeMs_);
+            output.writeUInt64(6, departureTimeMs_);
         }
         if (destination_ != null) {
-            output.a(7, getDestination());
+            output.writeMessage(7, getDestination());
         }
         if (arrivalTimeMs_ != 0L) {
-            output.b(8, arrivalTimeMs_);
+            output.writeUInt64(8, arrivalTimeMs_);
         }
         if (!operator_.isEmpty()) {
-            output.a(9, getOperator());
+            output.writeString(9, getOperator());
         }
     }
 
@@ -727,31 +727,31 @@ public final class PublicTransportRouteLeg extends
 
         size = 0;
         if (mode_ != PublicTransportMode.UNKNOWN_PUBLIC_TRANSPORT_MODE.getNumber()) {
-            size += com.google.b.j.i(1, mode_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, mode_);
         }
         if (durationMs_ != 0L) {
-            size += com.google.b.j.e(2, durationMs_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(2, durationMs_);
         }
         if (distanceMeters_ != 0) {
-            size += com.google.b.j.g(3, distanceMeters_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, distanceMeters_);
         }
         if (!line_.isEmpty()) {
-            size += com.google.b.j.b(4, getLine());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getLine());
         }
         if (origin_ != null) {
-            size += com.google.b.j.b(5, getOrigin());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, getOrigin());
         }
         if (departureTimeMs_ != 0L) {
-            size += com.google.b.j.e(6, departureTimeMs_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(6, departureTimeMs_);
         }
         if (destination_ != null) {
-            size += com.google.b.j.b(7, getDestination());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getDestination());
         }
         if (arrivalTimeMs_ != 0L) {
-            size += com.google.b.j.e(8, arrivalTimeMs_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(8, arrivalTimeMs_);
         }
         if (!operator_.isEmpty()) {
-            size += com.google.b.j.b(9, getOperator());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(9, getOperator());
         }
         // Cached after the first call. Every later call returns this value without recounting.
         memoizedSerializedSize = size;
@@ -759,36 +759,36 @@ public final class PublicTransportRouteLeg extends
     }
 
     public static PublicTransportRouteLeg parseFrom(
-            com.google.b.h data)
-            throws ab {
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
         // All parseFrom overloads use DEFAULT_INSTANCE as the prototype for the result.
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PublicTransportRouteLeg parseFrom(
-            com.google.b.h data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PublicTransportRouteLeg parseFrom(byte[] data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PublicTransportRouteLeg parseFrom(
             byte[] data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PublicTransportRouteLeg parseFrom(InputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PublicTransportRouteLeg parseFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PublicTransportRouteLeg parseDelimitedFrom(InputStream input)
             throws IOException {
@@ -798,20 +798,20 @@ public final class PublicTransportRouteLeg extends
     }
     public static PublicTransportRouteLeg parseDelimitedFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PublicTransportRouteLeg parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PublicTransportRouteLeg parseFrom(
-            com.google.b.i input,
-            r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -830,7 +830,7 @@ public final class PublicTransportRouteLeg extends
      * </pre>
      */
     public static final class Builder extends
-            w.a_2<
+            GeneratedMessageLite.Builder<
                     PublicTransportRouteLeg, Builder> implements
             PublicTransportRouteLegOrBuilder {
         /**
@@ -961,7 +961,7 @@ public final class PublicTransportRouteLeg extends
          * A human readable description of the public transport line
          * </pre>
          */
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getLineBytes() {
             return instance.getLineBytes();
         }
@@ -992,7 +992,7 @@ public final class PublicTransportRouteLeg extends
          * </pre>
          */
         public Builder setLineBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setLineBytes(value);
             return this;
@@ -1186,7 +1186,7 @@ public final class PublicTransportRouteLeg extends
          * Operator name of the public transport route leg
          * </pre>
          */
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getOperatorBytes() {
             return instance.getOperatorBytes();
         }
@@ -1217,7 +1217,7 @@ public final class PublicTransportRouteLeg extends
          * </pre>
          */
         public Builder setOperatorBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setOperatorBytes(value);
             return this;
@@ -1225,7 +1225,7 @@ public final class PublicTransportRouteLeg extends
     }
     @Override
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // A single entry point that dispatches every per-message operation on the enum constant.
         switch (method) {
@@ -1244,38 +1244,38 @@ public final class PublicTransportRouteLeg extends
                 return new Builder();
             }
             case VISIT: {
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 PublicTransportRouteLeg other = (PublicTransportRouteLeg) arg1;
                 // Presence for scalars and strings means "differs from default". For locations it
                 // means "non-null".
-                mode_ = visitor.a(mode_ != 0, mode_,
+                mode_ = visitor.visitInt(mode_ != 0, mode_,
                         other.mode_ != 0, other.mode_);
-                durationMs_ = visitor.a(durationMs_ != 0L, durationMs_,
+                durationMs_ = visitor.visitLong(durationMs_ != 0L, durationMs_,
                         other.durationMs_ != 0L, other.durationMs_);
-                distanceMeters_ = visitor.a(distanceMeters_ != 0, distanceMeters_,
+                distanceMeters_ = visitor.visitInt(distanceMeters_ != 0, distanceMeters_,
                         other.distanceMeters_ != 0, other.distanceMeters_);
-                line_ = visitor.a(!line_.isEmpty(), line_,
+                line_ = visitor.visitString(!line_.isEmpty(), line_,
                         !other.line_.isEmpty(), other.line_);
-                origin_ = visitor.a(origin_, other.origin_);
-                departureTimeMs_ = visitor.a(departureTimeMs_ != 0L, departureTimeMs_,
+                origin_ = visitor.visitMessage(origin_, other.origin_);
+                departureTimeMs_ = visitor.visitLong(departureTimeMs_ != 0L, departureTimeMs_,
                         other.departureTimeMs_ != 0L, other.departureTimeMs_);
-                destination_ = visitor.a(destination_, other.destination_);
-                arrivalTimeMs_ = visitor.a(arrivalTimeMs_ != 0L, arrivalTimeMs_,
+                destination_ = visitor.visitMessage(destination_, other.destination_);
+                arrivalTimeMs_ = visitor.visitLong(arrivalTimeMs_ != 0L, arrivalTimeMs_,
                         other.arrivalTimeMs_ != 0L, other.arrivalTimeMs_);
-                operator_ = visitor.a(!operator_.isEmpty(), operator_,
+                operator_ = visitor.visitString(!operator_.isEmpty(), operator_,
                         !other.operator_.isEmpty(), other.operator_);
-                w.i mergeFromVisitor = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Each tag is the field number shifted left three bits plus the wire type. For
                 // example, field 4 length-delimited gives 4*8+2 = 34.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of the input.
                             case 0:
@@ -1284,7 +1284,7 @@ public final class PublicTransportRouteLeg extends
                             default: {
                                 // Unlisted tags go to input.b. The loop ends when it returns
                                 // false.
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -1293,23 +1293,23 @@ public final class PublicTransportRouteLeg extends
                             // entry matches it.
                             case 8: {
 
-                                mode_ = input.n();
+                                mode_ = input.readEnum();
                                 break;
                             }
                             // Repeated scalar or string fields in the input overwrite the earlier
                             // value, so the last one wins.
                             case 16: {
 
-                                durationMs_ = input.e();
+                                durationMs_ = input.readUInt64();
                                 break;
                             }
                             case 24: {
 
-                                distanceMeters_ = input.m();
+                                distanceMeters_ = input.readUInt32();
                                 break;
                             }
                             case 34: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 line_ = s;
                                 break;
@@ -1321,19 +1321,19 @@ public final class PublicTransportRouteLeg extends
                                 if (origin_ != null) {
                                     subBuilder = origin_.toBuilder();
                                 }
-                                origin_ = input.a(Location.parser(), extensionRegistry);
+                                origin_ = input.readMessage(Location.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     // The newly parsed value is merged over the earlier one, so
                                     // its non-default fields take precedence.
                                     subBuilder.mergeFrom(origin_);
-                                    origin_ = subBuilder.buildPartial_2();
+                                    origin_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 48: {
 
-                                departureTimeMs_ = input.e();
+                                departureTimeMs_ = input.readUInt64();
                                 break;
                             }
                             // Field 7 (7*8+2). It follows the same merge-on-repeat rule as origin.
@@ -1342,36 +1342,36 @@ public final class PublicTransportRouteLeg extends
                                 if (destination_ != null) {
                                     subBuilder = destination_.toBuilder();
                                 }
-                                destination_ = input.a(Location.parser(), extensionRegistry);
+                                destination_ = input.readMessage(Location.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(destination_);
-                                    destination_ = subBuilder.buildPartial_2();
+                                    destination_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 64: {
 
-                                arrivalTimeMs_ = input.e();
+                                arrivalTimeMs_ = input.readUInt64();
                                 break;
                             }
                             case 74: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 operator_ = s;
                                 break;
                             }
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse failures leave it
                         // wrapped in a RuntimeException.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         // Plain I/O errors are first converted to the same exception type as parse
                         // errors, keeping only the message.
                         throw new RuntimeException(
-                                new ab(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -1385,7 +1385,7 @@ public final class PublicTransportRouteLeg extends
                 // calls.
                 if (PARSER == null) {    synchronized (PublicTransportRouteLeg.class) {
                     if (PARSER == null) {
-                        PARSER = new w.b_2<
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                 PublicTransportRouteLeg>(DEFAULT_INSTANCE);
                     }
                 }
@@ -1416,9 +1416,9 @@ public final class PublicTransportRouteLeg extends
     /**
      * Volatile so a thread that sees a non-null PARSER also sees it fully constructed.
      */
-    private static volatile aj<PublicTransportRouteLeg> PARSER;
+    private static volatile Parser<PublicTransportRouteLeg> PARSER;
 
-    public static aj<PublicTransportRouteLeg> parser() {
+    public static Parser<PublicTransportRouteLeg> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

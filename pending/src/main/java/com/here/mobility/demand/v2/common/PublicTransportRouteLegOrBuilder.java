@@ -1,7 +1,7 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Read-only view shared by the message and its Builder, so callers can read fields from either.
@@ -9,7 +9,7 @@ import com.google.b.h;
  * return null, so use the has methods to check presence.
  */
 public interface PublicTransportRouteLegOrBuilder extends
-        ah {
+        MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -49,7 +49,7 @@ public interface PublicTransportRouteLegOrBuilder extends
      * A human readable description of the public transport line
      * </pre>
      */
-    h
+    ByteString
     getLineBytes();
 
     /**
@@ -103,6 +103,6 @@ public interface PublicTransportRouteLegOrBuilder extends
      * Operator name of the public transport route leg
      * </pre>
      */
-    h
+    ByteString
     getOperatorBytes();
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.RideOffer.CancellationPolicy;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.io.InputStream;
  * The field setters are private. Code outside this class changes a Ride only through Builder, and
  * a built Ride is read through the getters.
  */
-public final class Ride extends w<Ride, Ride.Builder>
+public final class Ride extends GeneratedMessageLite<Ride, Ride.Builder>
     implements RideOrBuilder {
   /**
    * Strings start as "" rather than null because writeTo, getSerializedSize and the visit step
@@ -47,9 +47,9 @@ public final class Ride extends w<Ride, Ride.Builder>
    * <code>string user_id = 1;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getUserIdBytes() {
-    return com.google.b.h.a(userId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(userId_);
   }
   /**
    * <pre>
@@ -89,14 +89,14 @@ public final class Ride extends w<Ride, Ride.Builder>
    * <code>string user_id = 1;</code>
    */
   private void setUserIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   // The check runs before the assignment, so if it throws, userId_ keeps its previous value.
   checkByteStringIsUtf8(value);
     
-    userId_ = value.c();
+    userId_ = value.toStringUtf8();
   }
 
   public static final int RIDE_ID_FIELD_NUMBER = 2;
@@ -113,9 +113,9 @@ public final class Ride extends w<Ride, Ride.Builder>
    * <code>string ride_id = 2;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getRideIdBytes() {
-    return com.google.b.h.a(rideId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(rideId_);
   }
   /**
    * <pre>
@@ -151,14 +151,14 @@ public final class Ride extends w<Ride, Ride.Builder>
    * <code>string ride_id = 2;</code>
    */
   private void setRideIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   // As with the user id, a value that fails the check leaves rideId_ unchanged.
   checkByteStringIsUtf8(value);
     
-    rideId_ = value.c();
+    rideId_ = value.toStringUtf8();
   }
 
   public static final int ROUTE_FIELD_NUMBER = 3;
@@ -236,7 +236,7 @@ public final class Ride extends w<Ride, Ride.Builder>
     if (route_ != null &&
         route_ != Route.getDefaultInstance()) {
       route_ =
-        Route.newBuilder(route_).mergeFrom(value).buildPartial_2();
+        Route.newBuilder(route_).mergeFrom(value).buildPartial();
     } else {
       route_ = value;
     }
@@ -361,7 +361,7 @@ public final class Ride extends w<Ride, Ride.Builder>
     if (bookingEstimatedPrice_ != null &&
         bookingEstimatedPrice_ != PriceEstimate.getDefaultInstance()) {
       bookingEstimatedPrice_ =
-        PriceEstimate.newBuilder(bookingEstimatedPrice_).mergeFrom(value).buildPartial_2();
+        PriceEstimate.newBuilder(bookingEstimatedPrice_).mergeFrom(value).buildPartial();
     } else {
       bookingEstimatedPrice_ = value;
     }
@@ -443,7 +443,7 @@ public final class Ride extends w<Ride, Ride.Builder>
     if (constraints_ != null &&
         constraints_ != BookingConstraints.getDefaultInstance()) {
       constraints_ =
-        BookingConstraints.newBuilder(constraints_).mergeFrom(value).buildPartial_2();
+        BookingConstraints.newBuilder(constraints_).mergeFrom(value).buildPartial();
     } else {
       constraints_ = value;
     }
@@ -524,7 +524,7 @@ public final class Ride extends w<Ride, Ride.Builder>
     if (statusLog_ != null &&
         statusLog_ != RideStatusLog.getDefaultInstance()) {
       statusLog_ =
-        RideStatusLog.newBuilder(statusLog_).mergeFrom(value).buildPartial_2();
+        RideStatusLog.newBuilder(statusLog_).mergeFrom(value).buildPartial();
     } else {
       statusLog_ = value;
     }
@@ -605,7 +605,7 @@ public final class Ride extends w<Ride, Ride.Builder>
     if (supplier_ != null &&
         supplier_ != Supplier.getDefaultInstance()) {
       supplier_ =
-        Supplier.newBuilder(supplier_).mergeFrom(value).buildPartial_2();
+        Supplier.newBuilder(supplier_).mergeFrom(value).buildPartial();
     } else {
       supplier_ = value;
     }
@@ -686,7 +686,7 @@ public final class Ride extends w<Ride, Ride.Builder>
     if (passenger_ != null &&
         passenger_ != PassengerDetails.getDefaultInstance()) {
       passenger_ =
-        PassengerDetails.newBuilder(passenger_).mergeFrom(value).buildPartial_2();
+        PassengerDetails.newBuilder(passenger_).mergeFrom(value).buildPartial();
     } else {
       passenger_ = value;
     }
@@ -728,9 +728,9 @@ public final class Ride extends w<Ride, Ride.Builder>
    * <code>string passenger_note = 10;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getPassengerNoteBytes() {
-    return com.google.b.h.a(passengerNote_);
+    return com.google.protobuf.ByteString.copyFromUtf8(passengerNote_);
   }
   /**
    * <pre>
@@ -766,7 +766,7 @@ public final class Ride extends w<Ride, Ride.Builder>
    * <code>string passenger_note = 10;</code>
    */
   private void setPassengerNoteBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
@@ -774,7 +774,7 @@ public final class Ride extends w<Ride, Ride.Builder>
   // value.
   checkByteStringIsUtf8(value);
     
-    passengerNote_ = value.c();
+    passengerNote_ = value.toStringUtf8();
   }
 
   public static final int DRIVER_FIELD_NUMBER = 11;
@@ -842,7 +842,7 @@ public final class Ride extends w<Ride, Ride.Builder>
     if (driver_ != null &&
         driver_ != DriverDetails.getDefaultInstance()) {
       driver_ =
-        DriverDetails.newBuilder(driver_).mergeFrom(value).buildPartial_2();
+        DriverDetails.newBuilder(driver_).mergeFrom(value).buildPartial();
     } else {
       driver_ = value;
     }
@@ -924,7 +924,7 @@ public final class Ride extends w<Ride, Ride.Builder>
     if (vehicle_ != null &&
         vehicle_ != Vehicle.getDefaultInstance()) {
       vehicle_ =
-        Vehicle.newBuilder(vehicle_).mergeFrom(value).buildPartial_2();
+        Vehicle.newBuilder(vehicle_).mergeFrom(value).buildPartial();
     } else {
       vehicle_ = value;
     }
@@ -1089,7 +1089,7 @@ public final class Ride extends w<Ride, Ride.Builder>
     if (cancellationInfo_ != null &&
         cancellationInfo_ != CancellationInfo.getDefaultInstance()) {
       cancellationInfo_ =
-        CancellationInfo.newBuilder(cancellationInfo_).mergeFrom(value).buildPartial_2();
+        CancellationInfo.newBuilder(cancellationInfo_).mergeFrom(value).buildPartial();
     } else {
       cancellationInfo_ = value;
     }
@@ -1215,7 +1215,7 @@ public final class Ride extends w<Ride, Ride.Builder>
     if (price_ != null &&
         price_ != Price.getDefaultInstance()) {
       price_ =
-        Price.newBuilder(price_).mergeFrom(value).buildPartial_2();
+        Price.newBuilder(price_).mergeFrom(value).buildPartial();
     } else {
       price_ = value;
     }
@@ -1250,9 +1250,9 @@ public final class Ride extends w<Ride, Ride.Builder>
    * <code>string app_id = 17;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getAppIdBytes() {
-    return com.google.b.h.a(appId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(appId_);
   }
   /**
    * <pre>
@@ -1288,14 +1288,14 @@ public final class Ride extends w<Ride, Ride.Builder>
    * <code>string app_id = 17;</code>
    */
   private void setAppIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   // The check runs before the assignment, so if it throws, appId_ keeps its previous value.
   checkByteStringIsUtf8(value);
     
-    appId_ = value.c();
+    appId_ = value.toStringUtf8();
   }
 
   public static final int CONFIRMED_PICKUP_POINT_FIELD_NUMBER = 18;
@@ -1373,7 +1373,7 @@ public final class Ride extends w<Ride, Ride.Builder>
     if (confirmedPickupPoint_ != null &&
         confirmedPickupPoint_ != Point.getDefaultInstance()) {
       confirmedPickupPoint_ =
-        Point.newBuilder(confirmedPickupPoint_).mergeFrom(value).buildPartial_2();
+        Point.newBuilder(confirmedPickupPoint_).mergeFrom(value).buildPartial();
     } else {
       confirmedPickupPoint_ = value;
     }
@@ -1467,78 +1467,78 @@ public final class Ride extends w<Ride, Ride.Builder>
    * disagree with the bytes actually written.
    */
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Strings, numbers, booleans and enums equal to their default are left out. A reader therefore
     // can't tell an explicit empty string, 0 or false from an absent field.
     if (!userId_.isEmpty()) {
-      output.a(1, getUserId());
+      output.writeString(1, getUserId());
     }
     if (!rideId_.isEmpty()) {
-      output.a(2, getRideId());
+      output.writeString(2, getRideId());
     }
     // Message fields are written whenever they are non-null, even when set to an empty instance.
     // An explicitly set but empty route is still written, unlike an empty string.
     if (route_ != null) {
-      output.a(3, getRoute());
+      output.writeMessage(3, getRoute());
     }
     // The pickup time goes out as a varint, so its cost grows with the value. A present-day epoch
     // time in milliseconds needs about 41 bits, which is six 7-bit groups, so 6 bytes plus the
     // one-byte tag.
     if (prebookPickupTimeMs_ != 0L) {
-      output.b(4, prebookPickupTimeMs_);
+      output.writeUInt64(4, prebookPickupTimeMs_);
     }
     if (bookingEstimatedPrice_ != null) {
-      output.a(5, getBookingEstimatedPrice());
+      output.writeMessage(5, getBookingEstimatedPrice());
     }
     if (constraints_ != null) {
-      output.a(6, getConstraints());
+      output.writeMessage(6, getConstraints());
     }
     if (statusLog_ != null) {
-      output.a(7, getStatusLog());
+      output.writeMessage(7, getStatusLog());
     }
     if (supplier_ != null) {
-      output.a(8, getSupplier());
+      output.writeMessage(8, getSupplier());
     }
     if (passenger_ != null) {
-      output.a(9, getPassenger());
+      output.writeMessage(9, getPassenger());
     }
     if (!passengerNote_.isEmpty()) {
-      output.a(10, getPassengerNote());
+      output.writeString(10, getPassengerNote());
     }
     if (driver_ != null) {
-      output.a(11, getDriver());
+      output.writeMessage(11, getDriver());
     }
     if (vehicle_ != null) {
-      output.a(12, getVehicle());
+      output.writeMessage(12, getVehicle());
     }
     // The value is skipped when it equals UNKNOWN_CANCEL_POLICY's number.
     // clearCancellationPolicy(), the Java field default and the visit step all treat 0 as unset,
     // so these stay consistent only while that constant's number is 0.
     if (cancellationPolicy_ != CancellationPolicy.UNKNOWN_CANCEL_POLICY.getNumber()) {
-      output.e(13, cancellationPolicy_);
+      output.writeEnum(13, cancellationPolicy_);
     }
     if (cancellationInfo_ != null) {
-      output.a(14, getCancellationInfo());
+      output.writeMessage(14, getCancellationInfo());
     }
     // Only true is written; false is the default and produces no bytes.
     if (cancellationRequestReceivedButNotAllowed_) {
-      output.a(15, cancellationRequestReceivedButNotAllowed_);
+      output.writeBool(15, cancellationRequestReceivedButNotAllowed_);
     }
     if (price_ != null) {
-      output.a(16, getPrice());
+      output.writeMessage(16, getPrice());
     }
     if (!appId_.isEmpty()) {
-      output.a(17, getAppId());
+      output.writeString(17, getAppId());
     }
     if (confirmedPickupPoint_ != null) {
-      output.a(18, getConfirmedPickupPoint());
+      output.writeMessage(18, getConfirmedPickupPoint());
     }
     // The value is skipped when it equals OFFLINE_PAYMENT's number, so a ride set to
     // OFFLINE_PAYMENT is written exactly like one with no payment flow. clearPaymentFlow() and the
     // visit step use 0, so they agree only while that constant's number is 0.
     if (paymentFlow_ != PaymentFlow.OFFLINE_PAYMENT.getNumber()) {
-      output.e(19, paymentFlow_);
+      output.writeEnum(19, paymentFlow_);
     }
   }
 
@@ -1555,61 +1555,61 @@ public final class Ride extends w<Ride, Ride.Builder>
 
     size = 0;
     if (!userId_.isEmpty()) {
-      size += com.google.b.j.b(1, getUserId());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getUserId());
     }
     if (!rideId_.isEmpty()) {
-      size += com.google.b.j.b(2, getRideId());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getRideId());
     }
     if (route_ != null) {
-      size += com.google.b.j.b(3, getRoute());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getRoute());
     }
     if (prebookPickupTimeMs_ != 0L) {
-      size += com.google.b.j.e(4, prebookPickupTimeMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(4, prebookPickupTimeMs_);
     }
     if (bookingEstimatedPrice_ != null) {
-      size += com.google.b.j.b(5, getBookingEstimatedPrice());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, getBookingEstimatedPrice());
     }
     if (constraints_ != null) {
-      size += com.google.b.j.b(6, getConstraints());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, getConstraints());
     }
     if (statusLog_ != null) {
-      size += com.google.b.j.b(7, getStatusLog());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getStatusLog());
     }
     if (supplier_ != null) {
-      size += com.google.b.j.b(8, getSupplier());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, getSupplier());
     }
     if (passenger_ != null) {
-      size += com.google.b.j.b(9, getPassenger());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(9, getPassenger());
     }
     if (!passengerNote_.isEmpty()) {
-      size += com.google.b.j.b(10, getPassengerNote());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(10, getPassengerNote());
     }
     if (driver_ != null) {
-      size += com.google.b.j.b(11, getDriver());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(11, getDriver());
     }
     if (vehicle_ != null) {
-      size += com.google.b.j.b(12, getVehicle());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(12, getVehicle());
     }
     if (cancellationPolicy_ != CancellationPolicy.UNKNOWN_CANCEL_POLICY.getNumber()) {
-      size += com.google.b.j.i(13, cancellationPolicy_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(13, cancellationPolicy_);
     }
     if (cancellationInfo_ != null) {
-      size += com.google.b.j.b(14, getCancellationInfo());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(14, getCancellationInfo());
     }
     if (cancellationRequestReceivedButNotAllowed_) {
-      size += com.google.b.j.b(15, cancellationRequestReceivedButNotAllowed_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(15, cancellationRequestReceivedButNotAllowed_);
     }
     if (price_ != null) {
-      size += com.google.b.j.b(16, getPrice());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(16, getPrice());
     }
     if (!appId_.isEmpty()) {
-      size += com.google.b.j.b(17, getAppId());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(17, getAppId());
     }
     if (confirmedPickupPoint_ != null) {
-      size += com.google.b.j.b(18, getConfirmedPickupPoint());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(18, getConfirmedPickupPoint());
     }
     if (paymentFlow_ != PaymentFlow.OFFLINE_PAYMENT.getNumber()) {
-      size += com.google.b.j.i(19, paymentFlow_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(19, paymentFlow_);
     }
     // The size is stored only after every field has been counted, so a partial total is never
     // cached.
@@ -1622,35 +1622,35 @@ public final class Ride extends w<Ride, Ride.Builder>
    * produce.
    */
   public static Ride parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ride parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Ride parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ride parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Ride parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Ride parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
    * Reads one length-prefixed message, so several Ride messages can be read in sequence from the
@@ -1662,20 +1662,20 @@ public final class Ride extends w<Ride, Ride.Builder>
   }
   public static Ride parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Ride parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Ride parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
@@ -1700,7 +1700,7 @@ public final class Ride extends w<Ride, Ride.Builder>
    * Protobuf type {@code com.here.mobility.demand.v2.common.Ride}
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         Ride, Builder> implements
       RideOrBuilder {
     /**
@@ -1732,7 +1732,7 @@ public final class Ride extends w<Ride, Ride.Builder>
      * <code>string user_id = 1;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getUserIdBytes() {
       return instance.getUserIdBytes();
     }
@@ -1774,7 +1774,7 @@ public final class Ride extends w<Ride, Ride.Builder>
      * <code>string user_id = 1;</code>
      */
     public Builder setUserIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       // A value that fails the UTF-8 check throws from Ride.setUserIdBytes and leaves the user id
       // unchanged.
@@ -1801,7 +1801,7 @@ public final class Ride extends w<Ride, Ride.Builder>
      * <code>string ride_id = 2;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getRideIdBytes() {
       return instance.getRideIdBytes();
     }
@@ -1838,7 +1838,7 @@ public final class Ride extends w<Ride, Ride.Builder>
      * <code>string ride_id = 2;</code>
      */
     public Builder setRideIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setRideIdBytes(value);
       return this;
@@ -2330,7 +2330,7 @@ public final class Ride extends w<Ride, Ride.Builder>
      * <code>string passenger_note = 10;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getPassengerNoteBytes() {
       return instance.getPassengerNoteBytes();
     }
@@ -2367,7 +2367,7 @@ public final class Ride extends w<Ride, Ride.Builder>
      * <code>string passenger_note = 10;</code>
      */
     public Builder setPassengerNoteBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setPassengerNoteBytes(value);
       return this;
@@ -2795,7 +2795,7 @@ public final class Ride extends w<Ride, Ride.Builder>
      * <code>string app_id = 17;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getAppIdBytes() {
       return instance.getAppIdBytes();
     }
@@ -2832,7 +2832,7 @@ public final class Ride extends w<Ride, Ride.Builder>
      * <code>string app_id = 17;</code>
      */
     public Builder setAppIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setAppIdBytes(value);
       return this;
@@ -2990,7 +2990,7 @@ public final class Ride extends w<Ride, Ride.Builder>
    */
   @Override
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -3014,59 +3014,59 @@ public final class Ride extends w<Ride, Ride.Builder>
       // Strings count as present when non-empty, numbers and enum values when non-zero, and
       // message fields when non-null.
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Ride other = (Ride) arg1;
-        userId_ = visitor.a(
+        userId_ = visitor.visitString(
             !userId_.isEmpty(), userId_,
             !other.userId_.isEmpty(), other.userId_);
-        rideId_ = visitor.a(
+        rideId_ = visitor.visitString(
             !rideId_.isEmpty(), rideId_,
             !other.rideId_.isEmpty(), other.rideId_);
         // Message fields are passed by reference alone; null stands for absent.
-        route_ = visitor.a(route_, other.route_);
-        prebookPickupTimeMs_ = visitor.a(prebookPickupTimeMs_ != 0L, prebookPickupTimeMs_,
+        route_ = visitor.visitMessage(route_, other.route_);
+        prebookPickupTimeMs_ = visitor.visitLong(prebookPickupTimeMs_ != 0L, prebookPickupTimeMs_,
             other.prebookPickupTimeMs_ != 0L, other.prebookPickupTimeMs_);
-        bookingEstimatedPrice_ = visitor.a(bookingEstimatedPrice_, other.bookingEstimatedPrice_);
-        constraints_ = visitor.a(constraints_, other.constraints_);
-        statusLog_ = visitor.a(statusLog_, other.statusLog_);
-        supplier_ = visitor.a(supplier_, other.supplier_);
-        passenger_ = visitor.a(passenger_, other.passenger_);
-        passengerNote_ = visitor.a(
+        bookingEstimatedPrice_ = visitor.visitMessage(bookingEstimatedPrice_, other.bookingEstimatedPrice_);
+        constraints_ = visitor.visitMessage(constraints_, other.constraints_);
+        statusLog_ = visitor.visitMessage(statusLog_, other.statusLog_);
+        supplier_ = visitor.visitMessage(supplier_, other.supplier_);
+        passenger_ = visitor.visitMessage(passenger_, other.passenger_);
+        passengerNote_ = visitor.visitString(
             !passengerNote_.isEmpty(), passengerNote_,
             !other.passengerNote_.isEmpty(), other.passengerNote_);
-        driver_ = visitor.a(driver_, other.driver_);
-        vehicle_ = visitor.a(vehicle_, other.vehicle_);
+        driver_ = visitor.visitMessage(driver_, other.driver_);
+        vehicle_ = visitor.visitMessage(vehicle_, other.vehicle_);
         // Enum numbers count as present when non-zero, matching clearCancellationPolicy(), which
         // resets to 0.
-        cancellationPolicy_ = visitor.a(cancellationPolicy_ != 0, cancellationPolicy_,
+        cancellationPolicy_ = visitor.visitInt(cancellationPolicy_ != 0, cancellationPolicy_,
             other.cancellationPolicy_ != 0, other.cancellationPolicy_);
-        cancellationInfo_ = visitor.a(cancellationInfo_, other.cancellationInfo_);
+        cancellationInfo_ = visitor.visitMessage(cancellationInfo_, other.cancellationInfo_);
         // The boolean is passed as its own presence flag, so false always counts as absent.
-        cancellationRequestReceivedButNotAllowed_ = visitor.a(cancellationRequestReceivedButNotAllowed_,
+        cancellationRequestReceivedButNotAllowed_ = visitor.visitBoolean(cancellationRequestReceivedButNotAllowed_,
             cancellationRequestReceivedButNotAllowed_,
             other.cancellationRequestReceivedButNotAllowed_,
             other.cancellationRequestReceivedButNotAllowed_);
-        price_ = visitor.a(price_, other.price_);
-        appId_ = visitor.a(
+        price_ = visitor.visitMessage(price_, other.price_);
+        appId_ = visitor.visitString(
             !appId_.isEmpty(), appId_,
             !other.appId_.isEmpty(), other.appId_);
-        confirmedPickupPoint_ = visitor.a(confirmedPickupPoint_, other.confirmedPickupPoint_);
-        paymentFlow_ = visitor.a(paymentFlow_ != 0, paymentFlow_,
+        confirmedPickupPoint_ = visitor.visitMessage(confirmedPickupPoint_, other.confirmedPickupPoint_);
+        paymentFlow_ = visitor.visitInt(paymentFlow_ != 0, paymentFlow_,
             other.paymentFlow_ != 0, other.paymentFlow_);
-        w.i mergeFromVisitor = w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       // Reads tags until the end of input, or until input.b rejects a tag, and fills this instance
       // in place rather than building a new one.
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         // The loop ends only through done or an exception, and done is set only by a 0 tag or a
         // false from input.b.
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // A tag of 0 can never name a field, because field numbers start at 1. It therefore
               // marks the end of input and stops the loop.
@@ -3078,7 +3078,7 @@ public final class Ride extends w<Ride, Ride.Builder>
               // Java switch matches by value, not by position, so the numbered cases still take
               // their own tags.
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -3087,7 +3087,7 @@ public final class Ride extends w<Ride, Ride.Builder>
               // is field 1 with the length-delimited wire type used by strings and nested
               // messages.
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 // For strings and scalars the last occurrence in the stream wins; an earlier value
                 // for the same field is simply overwritten.
@@ -3095,7 +3095,7 @@ public final class Ride extends w<Ride, Ride.Builder>
                 break;
               }
               case 18: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 rideId_ = s;
                 break;
@@ -3108,12 +3108,12 @@ public final class Ride extends w<Ride, Ride.Builder>
                 if (route_ != null) {
                   subBuilder = route_.toBuilder();
                 }
-                route_ = input.a(Route.parser(), extensionRegistry);
+                route_ = input.readMessage(Route.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   // The newly read route is merged on top of the earlier one, so fields present in
                   // the later occurrence win and fields only the earlier one had are kept.
                   subBuilder.mergeFrom(route_);
-                  route_ = subBuilder.buildPartial_2();
+                  route_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -3121,7 +3121,7 @@ public final class Ride extends w<Ride, Ride.Builder>
               // 32 = (4 << 3) | 0, which is field 4 as a varint.
               case 32: {
 
-                prebookPickupTimeMs_ = input.e();
+                prebookPickupTimeMs_ = input.readUInt64();
                 break;
               }
               case 42: {
@@ -3129,10 +3129,10 @@ public final class Ride extends w<Ride, Ride.Builder>
                 if (bookingEstimatedPrice_ != null) {
                   subBuilder = bookingEstimatedPrice_.toBuilder();
                 }
-                bookingEstimatedPrice_ = input.a(PriceEstimate.parser(), extensionRegistry);
+                bookingEstimatedPrice_ = input.readMessage(PriceEstimate.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(bookingEstimatedPrice_);
-                  bookingEstimatedPrice_ = subBuilder.buildPartial_2();
+                  bookingEstimatedPrice_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -3142,10 +3142,10 @@ public final class Ride extends w<Ride, Ride.Builder>
                 if (constraints_ != null) {
                   subBuilder = constraints_.toBuilder();
                 }
-                constraints_ = input.a(BookingConstraints.parser(), extensionRegistry);
+                constraints_ = input.readMessage(BookingConstraints.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(constraints_);
-                  constraints_ = subBuilder.buildPartial_2();
+                  constraints_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -3155,10 +3155,10 @@ public final class Ride extends w<Ride, Ride.Builder>
                 if (statusLog_ != null) {
                   subBuilder = statusLog_.toBuilder();
                 }
-                statusLog_ = input.a(RideStatusLog.parser(), extensionRegistry);
+                statusLog_ = input.readMessage(RideStatusLog.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(statusLog_);
-                  statusLog_ = subBuilder.buildPartial_2();
+                  statusLog_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -3168,10 +3168,10 @@ public final class Ride extends w<Ride, Ride.Builder>
                 if (supplier_ != null) {
                   subBuilder = supplier_.toBuilder();
                 }
-                supplier_ = input.a(Supplier.parser(), extensionRegistry);
+                supplier_ = input.readMessage(Supplier.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(supplier_);
-                  supplier_ = subBuilder.buildPartial_2();
+                  supplier_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -3181,16 +3181,16 @@ public final class Ride extends w<Ride, Ride.Builder>
                 if (passenger_ != null) {
                   subBuilder = passenger_.toBuilder();
                 }
-                passenger_ = input.a(PassengerDetails.parser(), extensionRegistry);
+                passenger_ = input.readMessage(PassengerDetails.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(passenger_);
-                  passenger_ = subBuilder.buildPartial_2();
+                  passenger_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 82: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 passengerNote_ = s;
                 break;
@@ -3200,10 +3200,10 @@ public final class Ride extends w<Ride, Ride.Builder>
                 if (driver_ != null) {
                   subBuilder = driver_.toBuilder();
                 }
-                driver_ = input.a(DriverDetails.parser(), extensionRegistry);
+                driver_ = input.readMessage(DriverDetails.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(driver_);
-                  driver_ = subBuilder.buildPartial_2();
+                  driver_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -3213,10 +3213,10 @@ public final class Ride extends w<Ride, Ride.Builder>
                 if (vehicle_ != null) {
                   subBuilder = vehicle_.toBuilder();
                 }
-                vehicle_ = input.a(Vehicle.parser(), extensionRegistry);
+                vehicle_ = input.readMessage(Vehicle.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(vehicle_);
-                  vehicle_ = subBuilder.buildPartial_2();
+                  vehicle_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -3225,7 +3225,7 @@ public final class Ride extends w<Ride, Ride.Builder>
               // with no matching constant is kept as is. getCancellationPolicy() then reports it
               // as UNRECOGNIZED, while getCancellationPolicyValue() still returns the number.
               case 104: {
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 cancellationPolicy_ = rawValue;
                 break;
@@ -3235,10 +3235,10 @@ public final class Ride extends w<Ride, Ride.Builder>
                 if (cancellationInfo_ != null) {
                   subBuilder = cancellationInfo_.toBuilder();
                 }
-                cancellationInfo_ = input.a(CancellationInfo.parser(), extensionRegistry);
+                cancellationInfo_ = input.readMessage(CancellationInfo.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(cancellationInfo_);
-                  cancellationInfo_ = subBuilder.buildPartial_2();
+                  cancellationInfo_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -3247,7 +3247,7 @@ public final class Ride extends w<Ride, Ride.Builder>
               // byte.
               case 120: {
 
-                cancellationRequestReceivedButNotAllowed_ = input.j();
+                cancellationRequestReceivedButNotAllowed_ = input.readBool();
                 break;
               }
               // 130 = (16 << 3) | 2. From field 16 on, the tag exceeds 127 and takes two bytes as
@@ -3258,16 +3258,16 @@ public final class Ride extends w<Ride, Ride.Builder>
                 if (price_ != null) {
                   subBuilder = price_.toBuilder();
                 }
-                price_ = input.a(Price.parser(), extensionRegistry);
+                price_ = input.readMessage(Price.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(price_);
-                  price_ = subBuilder.buildPartial_2();
+                  price_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 138: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 appId_ = s;
                 break;
@@ -3277,10 +3277,10 @@ public final class Ride extends w<Ride, Ride.Builder>
                 if (confirmedPickupPoint_ != null) {
                   subBuilder = confirmedPickupPoint_.toBuilder();
                 }
-                confirmedPickupPoint_ = input.a(Point.parser(), extensionRegistry);
+                confirmedPickupPoint_ = input.readMessage(Point.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(confirmedPickupPoint_);
-                  confirmedPickupPoint_ = subBuilder.buildPartial_2();
+                  confirmedPickupPoint_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -3288,23 +3288,23 @@ public final class Ride extends w<Ride, Ride.Builder>
               // 152 = (19 << 3) | 0. As with the cancellation policy, any raw number is stored
               // unchecked.
               case 152: {
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 paymentFlow_ = rawValue;
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so a decode failure leaves as an
             // unchecked RuntimeException. Fields read before the failure stay assigned on this
             // instance, so it may be partly filled.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             // An IOException is first turned into an ab carrying the same message, so both kinds
             // of failure reach the caller wrapped the same way.
             throw new RuntimeException(
-                new ab(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -3320,7 +3320,7 @@ public final class Ride extends w<Ride, Ride.Builder>
         // from each creating and assigning one.
         if (PARSER == null) {    synchronized (Ride.class) {
             if (PARSER == null) {
-              PARSER = new b_2<Ride>(
+              PARSER = new DefaultInstanceBasedParser<Ride>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -3355,13 +3355,13 @@ public final class Ride extends w<Ride, Ride.Builder>
    * Stays null until the GET_PARSER case first creates it; volatile for the double-checked locking
    * there.
    */
-  private static volatile aj<Ride> PARSER;
+  private static volatile Parser<Ride> PARSER;
 
   /**
    * Goes through the default instance rather than reading PARSER directly, because PARSER stays
    * null until GET_PARSER has run.
    */
-  public static aj<Ride> parser() {
+  public static Parser<Ride> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

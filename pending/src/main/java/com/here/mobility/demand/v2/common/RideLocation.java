@@ -1,11 +1,11 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.as;
-import com.google.b.h;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UInt32Value;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * String fields count as unset when they hold 0 or "". The message-typed fields count as unset
  * when null. Unset fields are never written.
  */
-public final class RideLocation extends w<RideLocation, RideLocation.Builder> implements RideLocationOrBuilder {
+public final class RideLocation extends GeneratedMessageLite<RideLocation, RideLocation.Builder> implements RideLocationOrBuilder {
     public static final int ESTIMATED_DROPOFF_TIME_MS_FIELD_NUMBER = 4;
     public static final int ESTIMATED_DROPOFF_TIME_SECONDS_FIELD_NUMBER = 7;
     public static final int ESTIMATED_PICKUP_TIME_MS_FIELD_NUMBER = 3;
@@ -25,7 +25,7 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
      * Must stay volatile: the double-checked lazy set in GET_PARSER is only correct if other
      * threads see a fully built parser.
      */
-    private static volatile aj<RideLocation> PARSER = null;
+    private static volatile Parser<RideLocation> PARSER = null;
     public static final int RIDE_ID_FIELD_NUMBER = 1;
     public static final int VEHICLE_LOCATION_FIELD_NUMBER = 2;
     /**
@@ -34,9 +34,9 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
      */
     private static final RideLocation DEFAULT_INSTANCE = new RideLocation();
     private long estimatedDropoffTimeMs_;
-    private as estimatedDropoffTimeSeconds_;
+    private UInt32Value estimatedDropoffTimeSeconds_;
     private long estimatedPickupTimeMs_;
-    private as estimatedPickupTimeSeconds_;
+    private UInt32Value estimatedPickupTimeSeconds_;
     private long lastUpdateTimeMs_;
     private Point vehicleLocation_;
     /**
@@ -45,7 +45,7 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
      */
     private String rideId_ = "";
 
-    public static final class Builder extends w.a_2<RideLocation, Builder> implements RideLocationOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RideLocation, Builder> implements RideLocationOrBuilder {
         /**
          * The builder starts on the shared immutable DEFAULT_INSTANCE.
          */
@@ -57,7 +57,7 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
             return this.instance.getRideId();
         }
 
-        public h getRideIdBytes() {
+        public ByteString getRideIdBytes() {
             return this.instance.getRideIdBytes();
         }
 
@@ -69,7 +69,7 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
             return this;
         }
 
-        public Builder setRideIdBytes(h value) {
+        public Builder setRideIdBytes(ByteString value) {
             copyOnWrite();
             ((RideLocation) this.instance).setRideIdBytes(value);
             return this;
@@ -165,23 +165,23 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
             return this.instance.hasEstimatedPickupTimeSeconds();
         }
 
-        public as getEstimatedPickupTimeSeconds() {
+        public UInt32Value getEstimatedPickupTimeSeconds() {
             return this.instance.getEstimatedPickupTimeSeconds();
         }
 
-        public Builder setEstimatedPickupTimeSeconds(as value) {
+        public Builder setEstimatedPickupTimeSeconds(UInt32Value value) {
             copyOnWrite();
             ((RideLocation) this.instance).setEstimatedPickupTimeSeconds(value);
             return this;
         }
 
-        public Builder setEstimatedPickupTimeSeconds(as.a_2 builderForValue) {
+        public Builder setEstimatedPickupTimeSeconds(UInt32Value.Builder builderForValue) {
             copyOnWrite();
             ((RideLocation) this.instance).setEstimatedPickupTimeSeconds(builderForValue);
             return this;
         }
 
-        public Builder mergeEstimatedPickupTimeSeconds(as value) {
+        public Builder mergeEstimatedPickupTimeSeconds(UInt32Value value) {
             copyOnWrite();
             ((RideLocation) this.instance).mergeEstimatedPickupTimeSeconds(value);
             return this;
@@ -197,23 +197,23 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
             return this.instance.hasEstimatedDropoffTimeSeconds();
         }
 
-        public as getEstimatedDropoffTimeSeconds() {
+        public UInt32Value getEstimatedDropoffTimeSeconds() {
             return this.instance.getEstimatedDropoffTimeSeconds();
         }
 
-        public Builder setEstimatedDropoffTimeSeconds(as value) {
+        public Builder setEstimatedDropoffTimeSeconds(UInt32Value value) {
             copyOnWrite();
             ((RideLocation) this.instance).setEstimatedDropoffTimeSeconds(value);
             return this;
         }
 
-        public Builder setEstimatedDropoffTimeSeconds(as.a_2 builderForValue) {
+        public Builder setEstimatedDropoffTimeSeconds(UInt32Value.Builder builderForValue) {
             copyOnWrite();
             ((RideLocation) this.instance).setEstimatedDropoffTimeSeconds(builderForValue);
             return this;
         }
 
-        public Builder mergeEstimatedDropoffTimeSeconds(as value) {
+        public Builder mergeEstimatedDropoffTimeSeconds(UInt32Value value) {
             copyOnWrite();
             ((RideLocation) this.instance).mergeEstimatedDropoffTimeSeconds(value);
             return this;
@@ -236,8 +236,8 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
     /**
      * A new h is made from the String on each call. Nothing is cached.
      */
-    public h getRideIdBytes() {
-        return h.a(this.rideId_);
+    public ByteString getRideIdBytes() {
+        return ByteString.copyFromUtf8(this.rideId_);
     }
 
     /**
@@ -250,14 +250,14 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
         this.rideId_ = value;
     }
 
-    private void setRideIdBytes(h value) {
+    private void setRideIdBytes(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The UTF-8 check runs before the assignment, so a rejected value leaves rideId_ as it
         // was.
         checkByteStringIsUtf8(value);
-        this.rideId_ = value.c();
+        this.rideId_ = value.toStringUtf8();
     }
 
     /**
@@ -303,7 +303,7 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
         if (this.vehicleLocation_ == null || this.vehicleLocation_ == Point.getDefaultInstance()) {
             this.vehicleLocation_ = value;
         } else {
-            this.vehicleLocation_ = Point.newBuilder(this.vehicleLocation_).mergeFrom(value).buildPartial_2();
+            this.vehicleLocation_ = Point.newBuilder(this.vehicleLocation_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -361,18 +361,18 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
     /**
      * Unset reads as as.b() rather than null. Check presence with hasEstimatedPickupTimeSeconds().
      */
-    public as getEstimatedPickupTimeSeconds() {
-        return this.estimatedPickupTimeSeconds_ == null ? as.b() : this.estimatedPickupTimeSeconds_;
+    public UInt32Value getEstimatedPickupTimeSeconds() {
+        return this.estimatedPickupTimeSeconds_ == null ? UInt32Value.getDefaultInstance() : this.estimatedPickupTimeSeconds_;
     }
 
-    private void setEstimatedPickupTimeSeconds(as value) {
+    private void setEstimatedPickupTimeSeconds(UInt32Value value) {
         if (value == null) {
             throw new NullPointerException();
         }
         this.estimatedPickupTimeSeconds_ = value;
     }
 
-    private void setEstimatedPickupTimeSeconds(as.a_2 builderForValue) {
+    private void setEstimatedPickupTimeSeconds(UInt32Value.Builder builderForValue) {
         this.estimatedPickupTimeSeconds_ = builderForValue.build();
     }
 
@@ -380,11 +380,11 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
      * Same rule as mergeVehicleLocation: an unset or default value is replaced, any other value is
      * merged into a new one.
      */
-    private void mergeEstimatedPickupTimeSeconds(as value) {
-        if (this.estimatedPickupTimeSeconds_ == null || this.estimatedPickupTimeSeconds_ == as.b()) {
+    private void mergeEstimatedPickupTimeSeconds(UInt32Value value) {
+        if (this.estimatedPickupTimeSeconds_ == null || this.estimatedPickupTimeSeconds_ == UInt32Value.getDefaultInstance()) {
             this.estimatedPickupTimeSeconds_ = value;
         } else {
-            this.estimatedPickupTimeSeconds_ = as.a(this.estimatedPickupTimeSeconds_).mergeFrom(value).buildPartial_2();
+            this.estimatedPickupTimeSeconds_ = UInt32Value.newBuilder(this.estimatedPickupTimeSeconds_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -396,26 +396,26 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
         return this.estimatedDropoffTimeSeconds_ != null;
     }
 
-    public as getEstimatedDropoffTimeSeconds() {
-        return this.estimatedDropoffTimeSeconds_ == null ? as.b() : this.estimatedDropoffTimeSeconds_;
+    public UInt32Value getEstimatedDropoffTimeSeconds() {
+        return this.estimatedDropoffTimeSeconds_ == null ? UInt32Value.getDefaultInstance() : this.estimatedDropoffTimeSeconds_;
     }
 
-    private void setEstimatedDropoffTimeSeconds(as value) {
+    private void setEstimatedDropoffTimeSeconds(UInt32Value value) {
         if (value == null) {
             throw new NullPointerException();
         }
         this.estimatedDropoffTimeSeconds_ = value;
     }
 
-    private void setEstimatedDropoffTimeSeconds(as.a_2 builderForValue) {
+    private void setEstimatedDropoffTimeSeconds(UInt32Value.Builder builderForValue) {
         this.estimatedDropoffTimeSeconds_ = builderForValue.build();
     }
 
-    private void mergeEstimatedDropoffTimeSeconds(as value) {
-        if (this.estimatedDropoffTimeSeconds_ == null || this.estimatedDropoffTimeSeconds_ == as.b()) {
+    private void mergeEstimatedDropoffTimeSeconds(UInt32Value value) {
+        if (this.estimatedDropoffTimeSeconds_ == null || this.estimatedDropoffTimeSeconds_ == UInt32Value.getDefaultInstance()) {
             this.estimatedDropoffTimeSeconds_ = value;
         } else {
-            this.estimatedDropoffTimeSeconds_ = as.a(this.estimatedDropoffTimeSeconds_).mergeFrom(value).buildPartial_2();
+            this.estimatedDropoffTimeSeconds_ = UInt32Value.newBuilder(this.estimatedDropoffTimeSeconds_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -427,27 +427,27 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
      * Fields go out in ascending field-number order. Each condition here must match the one in
      * getSerializedSize, or the cached size will disagree with the bytes written.
      */
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.rideId_.isEmpty()) {
-            output.a(1, getRideId());
+            output.writeString(1, getRideId());
         }
         if (this.vehicleLocation_ != null) {
-            output.a(2, getVehicleLocation());
+            output.writeMessage(2, getVehicleLocation());
         }
         if (this.estimatedPickupTimeMs_ != 0) {
-            output.b(3, this.estimatedPickupTimeMs_);
+            output.writeUInt64(3, this.estimatedPickupTimeMs_);
         }
         if (this.estimatedDropoffTimeMs_ != 0) {
-            output.b(4, this.estimatedDropoffTimeMs_);
+            output.writeUInt64(4, this.estimatedDropoffTimeMs_);
         }
         if (this.lastUpdateTimeMs_ != 0) {
-            output.b(5, this.lastUpdateTimeMs_);
+            output.writeUInt64(5, this.lastUpdateTimeMs_);
         }
         if (this.estimatedPickupTimeSeconds_ != null) {
-            output.a(6, getEstimatedPickupTimeSeconds());
+            output.writeMessage(6, getEstimatedPickupTimeSeconds());
         }
         if (this.estimatedDropoffTimeSeconds_ != null) {
-            output.a(7, getEstimatedDropoffTimeSeconds());
+            output.writeMessage(7, getEstimatedDropoffTimeSeconds());
         }
     }
 
@@ -460,25 +460,25 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
         }
         size = 0;
         if (!this.rideId_.isEmpty()) {
-            size = 0 + com.google.b.j.b(1, getRideId());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getRideId());
         }
         if (this.vehicleLocation_ != null) {
-            size += com.google.b.j.b(2, getVehicleLocation());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getVehicleLocation());
         }
         if (this.estimatedPickupTimeMs_ != 0) {
-            size += com.google.b.j.e(3, this.estimatedPickupTimeMs_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(3, this.estimatedPickupTimeMs_);
         }
         if (this.estimatedDropoffTimeMs_ != 0) {
-            size += com.google.b.j.e(4, this.estimatedDropoffTimeMs_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(4, this.estimatedDropoffTimeMs_);
         }
         if (this.lastUpdateTimeMs_ != 0) {
-            size += com.google.b.j.e(5, this.lastUpdateTimeMs_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(5, this.lastUpdateTimeMs_);
         }
         if (this.estimatedPickupTimeSeconds_ != null) {
-            size += com.google.b.j.b(6, getEstimatedPickupTimeSeconds());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, getEstimatedPickupTimeSeconds());
         }
         if (this.estimatedDropoffTimeSeconds_ != null) {
-            size += com.google.b.j.b(7, getEstimatedDropoffTimeSeconds());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getEstimatedDropoffTimeSeconds());
         }
         // Only values that writeTo would emit are counted.
         this.memoizedSerializedSize = size;
@@ -488,28 +488,28 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
     /**
      * All parse overloads use DEFAULT_INSTANCE as the prototype for the new message.
      */
-    public static RideLocation parseFrom(h data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static RideLocation parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RideLocation parseFrom(h data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static RideLocation parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RideLocation parseFrom(byte[] data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static RideLocation parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RideLocation parseFrom(byte[] data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static RideLocation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RideLocation parseFrom(InputStream input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RideLocation parseFrom(InputStream input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static RideLocation parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -519,16 +519,16 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RideLocation parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+    public static RideLocation parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RideLocation parseFrom(com.google.b.i input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+    public static RideLocation parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RideLocation parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static RideLocation parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -547,7 +547,7 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
         return DEFAULT_INSTANCE;
     }
 
-    public static aj<RideLocation> parser() {
+    public static Parser<RideLocation> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -555,7 +555,7 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
      * Single dispatch point for the generic operations. Any operation not listed throws
      * UnsupportedOperationException.
      */
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new RideLocation();
@@ -566,34 +566,34 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 RideLocation other = (RideLocation) arg1;
                 // For strings and longs the presence flags are non-empty and non-zero, matching
                 // the writeTo rules.
-                this.rideId_ = visitor.a(!this.rideId_.isEmpty(), this.rideId_, !other.rideId_.isEmpty(), other.rideId_);
+                this.rideId_ = visitor.visitString(!this.rideId_.isEmpty(), this.rideId_, !other.rideId_.isEmpty(), other.rideId_);
                 // Message fields pass their raw references, so null marks unset here too.
-                this.vehicleLocation_ = visitor.a(this.vehicleLocation_, other.vehicleLocation_);
-                this.estimatedPickupTimeMs_ = visitor.a(this.estimatedPickupTimeMs_ != 0, this.estimatedPickupTimeMs_, other.estimatedPickupTimeMs_ != 0, other.estimatedPickupTimeMs_);
-                this.estimatedDropoffTimeMs_ = visitor.a(this.estimatedDropoffTimeMs_ != 0, this.estimatedDropoffTimeMs_, other.estimatedDropoffTimeMs_ != 0, other.estimatedDropoffTimeMs_);
-                this.lastUpdateTimeMs_ = visitor.a(this.lastUpdateTimeMs_ != 0, this.lastUpdateTimeMs_, other.lastUpdateTimeMs_ != 0, other.lastUpdateTimeMs_);
-                this.estimatedPickupTimeSeconds_ = visitor.a(this.estimatedPickupTimeSeconds_, other.estimatedPickupTimeSeconds_);
-                this.estimatedDropoffTimeSeconds_ = visitor.a(this.estimatedDropoffTimeSeconds_, other.estimatedDropoffTimeSeconds_);
-                w.i iVar = w.i.a;
+                this.vehicleLocation_ = visitor.visitMessage(this.vehicleLocation_, other.vehicleLocation_);
+                this.estimatedPickupTimeMs_ = visitor.visitLong(this.estimatedPickupTimeMs_ != 0, this.estimatedPickupTimeMs_, other.estimatedPickupTimeMs_ != 0, other.estimatedPickupTimeMs_);
+                this.estimatedDropoffTimeMs_ = visitor.visitLong(this.estimatedDropoffTimeMs_ != 0, this.estimatedDropoffTimeMs_, other.estimatedDropoffTimeMs_ != 0, other.estimatedDropoffTimeMs_);
+                this.lastUpdateTimeMs_ = visitor.visitLong(this.lastUpdateTimeMs_ != 0, this.lastUpdateTimeMs_, other.lastUpdateTimeMs_ != 0, other.lastUpdateTimeMs_);
+                this.estimatedPickupTimeSeconds_ = visitor.visitMessage(this.estimatedPickupTimeSeconds_, other.estimatedPickupTimeSeconds_);
+                this.estimatedDropoffTimeSeconds_ = visitor.visitMessage(this.estimatedDropoffTimeSeconds_, other.estimatedDropoffTimeSeconds_);
+                GeneratedMessageLite.MergeFromVisitor iVar = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Each tag is (field number << 3) | wire type; 0 marks the end of input.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Examples: 10 = (1 << 3) | 2 for field 1 as length-delimited, 24 = (3
                             // << 3) | 0 for field 3 as a varint. A tag that matches none of these
                             // goes to input.b(tag).
                             if (tag == 10) {
-                                this.rideId_ = input.k();
+                                this.rideId_ = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 18) {
                                 // A repeated occurrence of field 2 is merged into the Point
@@ -602,57 +602,57 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
                                 if (this.vehicleLocation_ != null) {
                                     subBuilder = this.vehicleLocation_.toBuilder();
                                 }
-                                this.vehicleLocation_ = input.a(Point.parser(), extensionRegistry);
+                                this.vehicleLocation_ = input.readMessage(Point.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.vehicleLocation_);
-                                    this.vehicleLocation_ = subBuilder.buildPartial_2();
+                                    this.vehicleLocation_ = subBuilder.buildPartial();
                                 }
                                 continue;
                             } else if (tag == 24) {
                                 // A repeated scalar field simply overwrites, so the last value
                                 // read wins.
-                                this.estimatedPickupTimeMs_ = input.e();
+                                this.estimatedPickupTimeMs_ = input.readUInt64();
                                 continue;
                             } else if (tag == 32) {
-                                this.estimatedDropoffTimeMs_ = input.e();
+                                this.estimatedDropoffTimeMs_ = input.readUInt64();
                                 continue;
                             } else if (tag == 40) {
-                                this.lastUpdateTimeMs_ = input.e();
+                                this.lastUpdateTimeMs_ = input.readUInt64();
                                 continue;
                             } else if (tag == 50) {
-                                as.a_2 subBuilder2 = null;
+                                UInt32Value.Builder subBuilder2 = null;
                                 if (this.estimatedPickupTimeSeconds_ != null) {
                                     subBuilder2 = this.estimatedPickupTimeSeconds_.toBuilder();
                                 }
-                                this.estimatedPickupTimeSeconds_ = input.a(as.c(), extensionRegistry);
+                                this.estimatedPickupTimeSeconds_ = input.readMessage(UInt32Value.parser(), extensionRegistry);
                                 if (subBuilder2 != null) {
                                     subBuilder2.mergeFrom(this.estimatedPickupTimeSeconds_);
-                                    this.estimatedPickupTimeSeconds_ = subBuilder2.buildPartial_2();
+                                    this.estimatedPickupTimeSeconds_ = subBuilder2.buildPartial();
                                 }
                                 continue;
                             } else if (tag == 58) {
-                                as.a_2 subBuilder3 = null;
+                                UInt32Value.Builder subBuilder3 = null;
                                 if (this.estimatedDropoffTimeSeconds_ != null) {
                                     subBuilder3 = this.estimatedDropoffTimeSeconds_.toBuilder();
                                 }
-                                this.estimatedDropoffTimeSeconds_ = input.a(as.c(), extensionRegistry);
+                                this.estimatedDropoffTimeSeconds_ = input.readMessage(UInt32Value.parser(), extensionRegistry);
                                 if (subBuilder3 != null) {
                                     subBuilder3.mergeFrom(this.estimatedDropoffTimeSeconds_);
-                                    this.estimatedDropoffTimeSeconds_ = subBuilder3.buildPartial_2();
+                                    this.estimatedDropoffTimeSeconds_ = subBuilder3.buildPartial();
                                 }
                                 continue;
-                            } else if (input.b(tag)) {
+                            } else if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         // Reached on tag 0, or when input.b(tag) returns false.
                         done = true;
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both kinds of failure leave the loop as a RuntimeException. An
                         // IOException is first rewrapped as ab.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new ab(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     } catch (Throwable th) {
                         throw th;
                     }
@@ -665,7 +665,7 @@ public final class RideLocation extends w<RideLocation, RideLocation.Builder> im
                 if (PARSER == null) {
                     synchronized (RideLocation.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,26 +1,26 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
-import com.google.b.as;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.UInt32Value;
+import com.google.protobuf.ByteString;
 
 /**
  * Getter-only view implemented by both RideLocation and its Builder, so readers can accept either.
  */
-public interface RideLocationOrBuilder extends ah {
+public interface RideLocationOrBuilder extends MessageLiteOrBuilder {
     long getEstimatedDropoffTimeMs();
 
-    as getEstimatedDropoffTimeSeconds();
+    UInt32Value getEstimatedDropoffTimeSeconds();
 
     long getEstimatedPickupTimeMs();
 
-    as getEstimatedPickupTimeSeconds();
+    UInt32Value getEstimatedPickupTimeSeconds();
 
     long getLastUpdateTimeMs();
 
     String getRideId();
 
-    h getRideIdBytes();
+    ByteString getRideIdBytes();
 
     Point getVehicleLocation();
 

@@ -1,11 +1,11 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.as;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UInt32Value;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class RideOffer extends
     
-    w<RideOffer, RideOffer.Builder>
+    GeneratedMessageLite<RideOffer, RideOffer.Builder>
     implements RideOfferOrBuilder {
   /**
    * Both reference fields get non-null values here, so getters, writeTo and getSerializedSize can
@@ -48,9 +48,9 @@ public final class RideOffer extends
    *
    * <code>optional string offer_id = 1;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getOfferIdBytes() {
-    return com.google.b.h.a(offerId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(offerId_);
   }
   /**
    * <pre>
@@ -87,7 +87,7 @@ public final class RideOffer extends
    * <code>optional string offer_id = 1;</code>
    */
   private void setOfferIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -95,7 +95,7 @@ public final class RideOffer extends
     // such check.
     checkByteStringIsUtf8(value);
     
-    offerId_ = value.c();
+    offerId_ = value.toStringUtf8();
     
   }
 
@@ -164,7 +164,7 @@ public final class RideOffer extends
     if (supplier_ != null &&
         supplier_ != Supplier.getDefaultInstance()) {
       supplier_ =
-        Supplier.newBuilder(supplier_).mergeFrom(value).buildPartial_2();
+        Supplier.newBuilder(supplier_).mergeFrom(value).buildPartial();
     } else {
       supplier_ = value;
     }
@@ -242,7 +242,7 @@ public final class RideOffer extends
     if (route_ != null &&
         route_ != Route.getDefaultInstance()) {
       route_ =
-        Route.newBuilder(route_).mergeFrom(value).buildPartial_2();
+        Route.newBuilder(route_).mergeFrom(value).buildPartial();
     } else {
       route_ = value;
     }
@@ -375,7 +375,7 @@ public final class RideOffer extends
     if (priceEstimation_ != null &&
         priceEstimation_ != PriceEstimate.getDefaultInstance()) {
       priceEstimation_ =
-        PriceEstimate.newBuilder(priceEstimation_).mergeFrom(value).buildPartial_2();
+        PriceEstimate.newBuilder(priceEstimation_).mergeFrom(value).buildPartial();
     } else {
       priceEstimation_ = value;
     }
@@ -563,7 +563,7 @@ public final class RideOffer extends
   }
 
   public static final int LEGS_FIELD_NUMBER = 11;
-  private aa.i<PublicTransportRouteLeg> legs_;
+  private Internal.ProtobufList<PublicTransportRouteLeg> legs_;
   /**
    * <pre>
    *   Legs describing public transport part of the trip
@@ -622,8 +622,8 @@ public final class RideOffer extends
    * emptyProtobufList() and needs no copy.
    */
   private void ensureLegsIsMutable() {
-    if (!legs_.a()) {
-      legs_ = w.mutableCopy(legs_);
+    if (!legs_.isModifiable()) {
+      legs_ = GeneratedMessageLite.mutableCopy(legs_);
      }
   }
 
@@ -717,7 +717,7 @@ public final class RideOffer extends
   private void addAllLegs(
       Iterable<? extends PublicTransportRouteLeg> values) {
     ensureLegsIsMutable();
-    com.google.b.a_2.addAll(values, legs_);
+    com.google.protobuf.AbstractMessageLite.addAll(values, legs_);
   }
   /**
    * <pre>
@@ -783,7 +783,7 @@ public final class RideOffer extends
   }
 
   public static final int ESTIMATED_PICKUP_TIME_SECONDS_FIELD_NUMBER = 13;
-  private as estimatedPickupTimeSeconds_;
+  private UInt32Value estimatedPickupTimeSeconds_;
   /**
    * <pre>
    *   Estimated time of the pickup.
@@ -801,9 +801,9 @@ public final class RideOffer extends
    *
    * <code>optional .google.protobuf.Duration estimated_pickup_time_seconds = 13;</code>
    */
-  public as getEstimatedPickupTimeSeconds() {
+  public UInt32Value getEstimatedPickupTimeSeconds() {
     // An unset value reads as as.b(), the same object the merge code treats as empty.
-    return estimatedPickupTimeSeconds_ == null ? as.b() : estimatedPickupTimeSeconds_;
+    return estimatedPickupTimeSeconds_ == null ? UInt32Value.getDefaultInstance() : estimatedPickupTimeSeconds_;
   }
   /**
    * <pre>
@@ -812,7 +812,7 @@ public final class RideOffer extends
    *
    * <code>optional .google.protobuf.Duration estimated_pickup_time_seconds = 13;</code>
    */
-  private void setEstimatedPickupTimeSeconds(as value) {
+  private void setEstimatedPickupTimeSeconds(UInt32Value value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -826,7 +826,7 @@ public final class RideOffer extends
    *
    * <code>optional .google.protobuf.Duration estimated_pickup_time_seconds = 13;</code>
    */
-  private void setEstimatedPickupTimeSeconds(as.a_2 builderForValue) {
+  private void setEstimatedPickupTimeSeconds(UInt32Value.Builder builderForValue) {
     estimatedPickupTimeSeconds_ = builderForValue.build();
     
   }
@@ -837,13 +837,13 @@ public final class RideOffer extends
    *
    * <code>optional .google.protobuf.Duration estimated_pickup_time_seconds = 13;</code>
    */
-  private void mergeEstimatedPickupTimeSeconds(as value) {
+  private void mergeEstimatedPickupTimeSeconds(UInt32Value value) {
     // Same rule as mergeSupplier: a null value or as.b() is replaced outright, anything else is
     // merged through as.a(...).
     if (estimatedPickupTimeSeconds_ != null &&
-        estimatedPickupTimeSeconds_ != as.b()) {
+        estimatedPickupTimeSeconds_ != UInt32Value.getDefaultInstance()) {
       estimatedPickupTimeSeconds_ =
-        as.a(estimatedPickupTimeSeconds_).mergeFrom(value).buildPartial_2();
+        UInt32Value.newBuilder(estimatedPickupTimeSeconds_).mergeFrom(value).buildPartial();
     } else {
       estimatedPickupTimeSeconds_ = value;
     }
@@ -861,7 +861,7 @@ public final class RideOffer extends
   }
 
   public static final int ESTIMATED_RIDE_DURATION_SECONDS_FIELD_NUMBER = 14;
-  private as estimatedRideDurationSeconds_;
+  private UInt32Value estimatedRideDurationSeconds_;
   /**
    * <pre>
    *   Estimated duration of the ride.
@@ -879,8 +879,8 @@ public final class RideOffer extends
    *
    * <code>optional .google.protobuf.Duration estimated_ride_duration_seconds = 14;</code>
    */
-  public as getEstimatedRideDurationSeconds() {
-    return estimatedRideDurationSeconds_ == null ? as.b() : estimatedRideDurationSeconds_;
+  public UInt32Value getEstimatedRideDurationSeconds() {
+    return estimatedRideDurationSeconds_ == null ? UInt32Value.getDefaultInstance() : estimatedRideDurationSeconds_;
   }
   /**
    * <pre>
@@ -889,7 +889,7 @@ public final class RideOffer extends
    *
    * <code>optional .google.protobuf.Duration estimated_ride_duration_seconds = 14;</code>
    */
-  private void setEstimatedRideDurationSeconds(as value) {
+  private void setEstimatedRideDurationSeconds(UInt32Value value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -903,7 +903,7 @@ public final class RideOffer extends
    *
    * <code>optional .google.protobuf.Duration estimated_ride_duration_seconds = 14;</code>
    */
-  private void setEstimatedRideDurationSeconds(as.a_2 builderForValue) {
+  private void setEstimatedRideDurationSeconds(UInt32Value.Builder builderForValue) {
     estimatedRideDurationSeconds_ = builderForValue.build();
     
   }
@@ -914,12 +914,12 @@ public final class RideOffer extends
    *
    * <code>optional .google.protobuf.Duration estimated_ride_duration_seconds = 14;</code>
    */
-  private void mergeEstimatedRideDurationSeconds(as value) {
+  private void mergeEstimatedRideDurationSeconds(UInt32Value value) {
     // Same replace-or-merge rule as mergeEstimatedPickupTimeSeconds.
     if (estimatedRideDurationSeconds_ != null &&
-        estimatedRideDurationSeconds_ != as.b()) {
+        estimatedRideDurationSeconds_ != UInt32Value.getDefaultInstance()) {
       estimatedRideDurationSeconds_ =
-        as.a(estimatedRideDurationSeconds_).mergeFrom(value).buildPartial_2();
+        UInt32Value.newBuilder(estimatedRideDurationSeconds_).mergeFrom(value).buildPartial();
     } else {
       estimatedRideDurationSeconds_ = value;
     }
@@ -1033,7 +1033,7 @@ public final class RideOffer extends
     if (supportedPaymentFlows_ != null &&
         supportedPaymentFlows_ != PaymentFlowSet.getDefaultInstance()) {
       supportedPaymentFlows_ =
-        PaymentFlowSet.newBuilder(supportedPaymentFlows_).mergeFrom(value).buildPartial_2();
+        PaymentFlowSet.newBuilder(supportedPaymentFlows_).mergeFrom(value).buildPartial();
     } else {
       supportedPaymentFlows_ = value;
     }
@@ -1051,65 +1051,65 @@ public final class RideOffer extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // A field equal to its default is not written: empty string, 0, the UNKNOWN enum number, or a
     // null message. After a round trip, offerId "" or estimatedPickupTimeMs 0 cannot be told apart
     // from never having been set.
     if (!offerId_.isEmpty()) {
-      output.a(1, getOfferId());
+      output.writeString(1, getOfferId());
     }
     // Message fields are tested against null, not against their default instance. A supplier set
     // to Supplier.getDefaultInstance() is still written, as an empty entry, and still reads as
     // hasSupplier() true after parsing.
     if (supplier_ != null) {
-      output.a(2, getSupplier());
+      output.writeMessage(2, getSupplier());
     }
     if (route_ != null) {
-      output.a(3, getRoute());
+      output.writeMessage(3, getRoute());
     }
     if (estimatedPickupTimeMs_ != 0L) {
-      output.b(4, estimatedPickupTimeMs_);
+      output.writeUInt64(4, estimatedPickupTimeMs_);
     }
     if (estimatedDropoffTimeMs_ != 0L) {
-      output.b(5, estimatedDropoffTimeMs_);
+      output.writeUInt64(5, estimatedDropoffTimeMs_);
     }
     if (priceEstimation_ != null) {
-      output.a(6, getPriceEstimation());
+      output.writeMessage(6, getPriceEstimation());
     }
     if (offerExpirationTimeMs_ != 0L) {
-      output.b(7, offerExpirationTimeMs_);
+      output.writeUInt64(7, offerExpirationTimeMs_);
     }
     // UNKNOWN_CANCEL_POLICY is number 0, so this matches the != 0 test used for the same field in
     // the VISIT branch.
     if (cancellationPolicy_ != CancellationPolicy.UNKNOWN_CANCEL_POLICY.getNumber()) {
-      output.e(8, cancellationPolicy_);
+      output.writeEnum(8, cancellationPolicy_);
     }
     if (durationMs_ != 0L) {
-      output.b(9, durationMs_);
+      output.writeUInt64(9, durationMs_);
     }
     if (transfers_ != 0) {
-      output.b(10, transfers_);
+      output.writeUInt32(10, transfers_);
     }
     // Every leg is written as its own field-11 entry, in list order; an empty list writes nothing.
     for (int index = 0; index < legs_.size(); index++) {
-      output.a(11, legs_.get(index));
+      output.writeMessage(11, legs_.get(index));
     }
     // UNKNOWN_TRANSIT_TYPE is number 0 and is never written.
     if (transitType_ != TransitType.UNKNOWN_TRANSIT_TYPE.getNumber()) {
-      output.e(12, transitType_);
+      output.writeEnum(12, transitType_);
     }
     if (estimatedPickupTimeSeconds_ != null) {
-      output.a(13, getEstimatedPickupTimeSeconds());
+      output.writeMessage(13, getEstimatedPickupTimeSeconds());
     }
     if (estimatedRideDurationSeconds_ != null) {
-      output.a(14, getEstimatedRideDurationSeconds());
+      output.writeMessage(14, getEstimatedRideDurationSeconds());
     }
     if (durationSeconds_ != 0L) {
-      output.b(15, durationSeconds_);
+      output.writeUInt64(15, durationSeconds_);
     }
     if (supportedPaymentFlows_ != null) {
-      output.a(16, getSupportedPaymentFlows());
+      output.writeMessage(16, getSupportedPaymentFlows());
     }
   }
 
@@ -1123,52 +1123,52 @@ public final class RideOffer extends
 
     size = 0;
     if (!offerId_.isEmpty()) {
-      size += com.google.b.j.b(1, getOfferId());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getOfferId());
     }
     if (supplier_ != null) {
-      size += com.google.b.j.b(2, getSupplier());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getSupplier());
     }
     if (route_ != null) {
-      size += com.google.b.j.b(3, getRoute());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getRoute());
     }
     if (estimatedPickupTimeMs_ != 0L) {
-      size += com.google.b.j.e(4, estimatedPickupTimeMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(4, estimatedPickupTimeMs_);
     }
     if (estimatedDropoffTimeMs_ != 0L) {
-      size += com.google.b.j.e(5, estimatedDropoffTimeMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(5, estimatedDropoffTimeMs_);
     }
     if (priceEstimation_ != null) {
-      size += com.google.b.j.b(6, getPriceEstimation());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, getPriceEstimation());
     }
     if (offerExpirationTimeMs_ != 0L) {
-      size += com.google.b.j.e(7, offerExpirationTimeMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(7, offerExpirationTimeMs_);
     }
     if (cancellationPolicy_ != CancellationPolicy.UNKNOWN_CANCEL_POLICY.getNumber()) {
-      size += com.google.b.j.i(8, cancellationPolicy_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(8, cancellationPolicy_);
     }
     if (durationMs_ != 0L) {
-      size += com.google.b.j.e(9, durationMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(9, durationMs_);
     }
     if (transfers_ != 0) {
-      size += com.google.b.j.g(10, transfers_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt32Size(10, transfers_);
     }
     for (int index = 0; index < legs_.size(); index++) {
-      size += com.google.b.j.b(11, legs_.get(index));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(11, legs_.get(index));
     }
     if (transitType_ != TransitType.UNKNOWN_TRANSIT_TYPE.getNumber()) {
-      size += com.google.b.j.i(12, transitType_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(12, transitType_);
     }
     if (estimatedPickupTimeSeconds_ != null) {
-      size += com.google.b.j.b(13, getEstimatedPickupTimeSeconds());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(13, getEstimatedPickupTimeSeconds());
     }
     if (estimatedRideDurationSeconds_ != null) {
-      size += com.google.b.j.b(14, getEstimatedRideDurationSeconds());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(14, getEstimatedRideDurationSeconds());
     }
     if (durationSeconds_ != 0L) {
-      size += com.google.b.j.e(15, durationSeconds_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(15, durationSeconds_);
     }
     if (supportedPaymentFlows_ != null) {
-      size += com.google.b.j.b(16, getSupportedPaymentFlows());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(16, getSupportedPaymentFlows());
     }
     memoizedSerializedSize = size;
     return size;
@@ -1179,35 +1179,35 @@ public final class RideOffer extends
    * ab, or as IOException for stream inputs.
    */
   public static RideOffer parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideOffer parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideOffer parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideOffer parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideOffer parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideOffer parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
    * Reads one length-prefixed message, so several can be read from the same stream in turn.
@@ -1218,20 +1218,20 @@ public final class RideOffer extends
   }
   public static RideOffer parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RideOffer parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideOffer parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
@@ -1249,7 +1249,7 @@ public final class RideOffer extends
    * Protobuf type {@code RideOffer}
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         RideOffer, Builder>
       implements
       RideOfferOrBuilder {
@@ -1280,7 +1280,7 @@ public final class RideOffer extends
      *
      * <code>optional string offer_id = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getOfferIdBytes() {
       return instance.getOfferIdBytes();
     }
@@ -1317,7 +1317,7 @@ public final class RideOffer extends
      * <code>optional string offer_id = 1;</code>
      */
     public Builder setOfferIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setOfferIdBytes(value);
       return this;
@@ -1938,7 +1938,7 @@ public final class RideOffer extends
      *
      * <code>optional .google.protobuf.Duration estimated_pickup_time_seconds = 13;</code>
      */
-    public as getEstimatedPickupTimeSeconds() {
+    public UInt32Value getEstimatedPickupTimeSeconds() {
       return instance.getEstimatedPickupTimeSeconds();
     }
     /**
@@ -1948,7 +1948,7 @@ public final class RideOffer extends
      *
      * <code>optional .google.protobuf.Duration estimated_pickup_time_seconds = 13;</code>
      */
-    public Builder setEstimatedPickupTimeSeconds(as value) {
+    public Builder setEstimatedPickupTimeSeconds(UInt32Value value) {
       copyOnWrite();
       instance.setEstimatedPickupTimeSeconds(value);
       return this;
@@ -1961,7 +1961,7 @@ public final class RideOffer extends
      * <code>optional .google.protobuf.Duration estimated_pickup_time_seconds = 13;</code>
      */
     public Builder setEstimatedPickupTimeSeconds(
-        as.a_2 builderForValue) {
+        UInt32Value.Builder builderForValue) {
       copyOnWrite();
       instance.setEstimatedPickupTimeSeconds(builderForValue);
       return this;
@@ -1973,7 +1973,7 @@ public final class RideOffer extends
      *
      * <code>optional .google.protobuf.Duration estimated_pickup_time_seconds = 13;</code>
      */
-    public Builder mergeEstimatedPickupTimeSeconds(as value) {
+    public Builder mergeEstimatedPickupTimeSeconds(UInt32Value value) {
       copyOnWrite();
       instance.mergeEstimatedPickupTimeSeconds(value);
       return this;
@@ -2007,7 +2007,7 @@ public final class RideOffer extends
      *
      * <code>optional .google.protobuf.Duration estimated_ride_duration_seconds = 14;</code>
      */
-    public as getEstimatedRideDurationSeconds() {
+    public UInt32Value getEstimatedRideDurationSeconds() {
       return instance.getEstimatedRideDurationSeconds();
     }
     /**
@@ -2017,7 +2017,7 @@ public final class RideOffer extends
      *
      * <code>optional .google.protobuf.Duration estimated_ride_duration_seconds = 14;</code>
      */
-    public Builder setEstimatedRideDurationSeconds(as value) {
+    public Builder setEstimatedRideDurationSeconds(UInt32Value value) {
       copyOnWrite();
       instance.setEstimatedRideDurationSeconds(value);
       return this;
@@ -2030,7 +2030,7 @@ public final class RideOffer extends
      * <code>optional .google.protobuf.Duration estimated_ride_duration_seconds = 14;</code>
      */
     public Builder setEstimatedRideDurationSeconds(
-        as.a_2 builderForValue) {
+        UInt32Value.Builder builderForValue) {
       copyOnWrite();
       instance.setEstimatedRideDurationSeconds(builderForValue);
       return this;
@@ -2042,7 +2042,7 @@ public final class RideOffer extends
      *
      * <code>optional .google.protobuf.Duration estimated_ride_duration_seconds = 14;</code>
      */
-    public Builder mergeEstimatedRideDurationSeconds(as value) {
+    public Builder mergeEstimatedRideDurationSeconds(UInt32Value value) {
       copyOnWrite();
       instance.mergeEstimatedRideDurationSeconds(value);
       return this;
@@ -2166,7 +2166,7 @@ public final class RideOffer extends
   }
   @Override
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -2180,43 +2180,43 @@ public final class RideOffer extends
       case MAKE_IMMUTABLE: {
         // legs_ is the only container field. Every other field holds a string, a number or a
         // message reference, so nothing else is handled here.
-        legs_.b();
+        legs_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         RideOffer other = (RideOffer) arg1;
         // The string and the scalars are passed with "is non-default" flags. An empty offerId or a
         // zero number counts as unset, the same test writeTo uses.
-        offerId_ = visitor.a(!offerId_.isEmpty(), offerId_,
+        offerId_ = visitor.visitString(!offerId_.isEmpty(), offerId_,
             !other.offerId_.isEmpty(), other.offerId_);
-        supplier_ = visitor.a(supplier_, other.supplier_);
-        route_ = visitor.a(route_, other.route_);
-        estimatedPickupTimeMs_ = visitor.a(estimatedPickupTimeMs_ != 0L, estimatedPickupTimeMs_, other.estimatedPickupTimeMs_ != 0L, other.estimatedPickupTimeMs_);
-        estimatedDropoffTimeMs_ = visitor.a(estimatedDropoffTimeMs_ != 0L, estimatedDropoffTimeMs_, other.estimatedDropoffTimeMs_ != 0L, other.estimatedDropoffTimeMs_);
-        priceEstimation_ = visitor.a(priceEstimation_, other.priceEstimation_);
-        offerExpirationTimeMs_ = visitor.a(offerExpirationTimeMs_ != 0L, offerExpirationTimeMs_, other.offerExpirationTimeMs_ != 0L, other.offerExpirationTimeMs_);
-        cancellationPolicy_ = visitor.a(cancellationPolicy_ != 0, cancellationPolicy_, other.cancellationPolicy_ != 0, other.cancellationPolicy_);
-        durationMs_ = visitor.a(durationMs_ != 0L, durationMs_, other.durationMs_ != 0L, other.durationMs_);
-        transfers_ = visitor.a(transfers_ != 0, transfers_, other.transfers_ != 0, other.transfers_);
-        legs_= visitor.a(legs_, other.legs_);
-        transitType_ = visitor.a(transitType_ != 0, transitType_, other.transitType_ != 0, other.transitType_);
-        estimatedPickupTimeSeconds_ = visitor.a(estimatedPickupTimeSeconds_, other.estimatedPickupTimeSeconds_);
-        estimatedRideDurationSeconds_ = visitor.a(estimatedRideDurationSeconds_, other.estimatedRideDurationSeconds_);
-        durationSeconds_ = visitor.a(durationSeconds_ != 0L, durationSeconds_, other.durationSeconds_ != 0L, other.durationSeconds_);
-        supportedPaymentFlows_ = visitor.a(supportedPaymentFlows_, other.supportedPaymentFlows_);
+        supplier_ = visitor.visitMessage(supplier_, other.supplier_);
+        route_ = visitor.visitMessage(route_, other.route_);
+        estimatedPickupTimeMs_ = visitor.visitLong(estimatedPickupTimeMs_ != 0L, estimatedPickupTimeMs_, other.estimatedPickupTimeMs_ != 0L, other.estimatedPickupTimeMs_);
+        estimatedDropoffTimeMs_ = visitor.visitLong(estimatedDropoffTimeMs_ != 0L, estimatedDropoffTimeMs_, other.estimatedDropoffTimeMs_ != 0L, other.estimatedDropoffTimeMs_);
+        priceEstimation_ = visitor.visitMessage(priceEstimation_, other.priceEstimation_);
+        offerExpirationTimeMs_ = visitor.visitLong(offerExpirationTimeMs_ != 0L, offerExpirationTimeMs_, other.offerExpirationTimeMs_ != 0L, other.offerExpirationTimeMs_);
+        cancellationPolicy_ = visitor.visitInt(cancellationPolicy_ != 0, cancellationPolicy_, other.cancellationPolicy_ != 0, other.cancellationPolicy_);
+        durationMs_ = visitor.visitLong(durationMs_ != 0L, durationMs_, other.durationMs_ != 0L, other.durationMs_);
+        transfers_ = visitor.visitInt(transfers_ != 0, transfers_, other.transfers_ != 0, other.transfers_);
+        legs_= visitor.visitList(legs_, other.legs_);
+        transitType_ = visitor.visitInt(transitType_ != 0, transitType_, other.transitType_ != 0, other.transitType_);
+        estimatedPickupTimeSeconds_ = visitor.visitMessage(estimatedPickupTimeSeconds_, other.estimatedPickupTimeSeconds_);
+        estimatedRideDurationSeconds_ = visitor.visitMessage(estimatedRideDurationSeconds_, other.estimatedRideDurationSeconds_);
+        durationSeconds_ = visitor.visitLong(durationSeconds_ != 0L, durationSeconds_, other.durationSeconds_ != 0L, other.durationSeconds_);
+        supportedPaymentFlows_ = visitor.visitMessage(supportedPaymentFlows_, other.supportedPaymentFlows_);
         // bitField0_ changes only here, and only when the visitor is w.i.a.
-        if (visitor == w.i.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           // Each tag is (field number << 3) | wire type, as in the protobuf wire format. For
@@ -2225,7 +2225,7 @@ public final class RideOffer extends
           // gives 130. Renumbering a field in the constants above means changing its case label
           // here too.
           while (!done) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // A tag of 0 ends the loop.
               case 0:
@@ -2235,13 +2235,13 @@ public final class RideOffer extends
               // false, so a field number missing from this switch does not abort the parse on its
               // own.
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 offerId_ = s;
                 break;
@@ -2256,10 +2256,10 @@ public final class RideOffer extends
                 if (supplier_ != null) {
                   subBuilder = supplier_.toBuilder();
                 }
-                supplier_ = input.a(Supplier.parser(), extensionRegistry);
+                supplier_ = input.readMessage(Supplier.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(supplier_);
-                  supplier_ = subBuilder.buildPartial_2();
+                  supplier_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -2269,10 +2269,10 @@ public final class RideOffer extends
                 if (route_ != null) {
                   subBuilder = route_.toBuilder();
                 }
-                route_ = input.a(Route.parser(), extensionRegistry);
+                route_ = input.readMessage(Route.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(route_);
-                  route_ = subBuilder.buildPartial_2();
+                  route_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -2281,12 +2281,12 @@ public final class RideOffer extends
               // the last occurrence wins.
               case 32: {
 
-                estimatedPickupTimeMs_ = input.e();
+                estimatedPickupTimeMs_ = input.readUInt64();
                 break;
               }
               case 40: {
 
-                estimatedDropoffTimeMs_ = input.e();
+                estimatedDropoffTimeMs_ = input.readUInt64();
                 break;
               }
               case 50: {
@@ -2294,86 +2294,86 @@ public final class RideOffer extends
                 if (priceEstimation_ != null) {
                   subBuilder = priceEstimation_.toBuilder();
                 }
-                priceEstimation_ = input.a(PriceEstimate.parser(), extensionRegistry);
+                priceEstimation_ = input.readMessage(PriceEstimate.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(priceEstimation_);
-                  priceEstimation_ = subBuilder.buildPartial_2();
+                  priceEstimation_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 56: {
 
-                offerExpirationTimeMs_ = input.e();
+                offerExpirationTimeMs_ = input.readUInt64();
                 break;
               }
               case 64: {
                 // The raw number is stored without checking it against CancellationPolicy. A
                 // number this build does not know survives the parse and writeTo writes it back
                 // unchanged. getCancellationPolicy() reports it as UNRECOGNIZED.
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 cancellationPolicy_ = rawValue;
                 break;
               }
               case 72: {
 
-                durationMs_ = input.e();
+                durationMs_ = input.readUInt64();
                 break;
               }
               case 80: {
 
-                transfers_ = input.m();
+                transfers_ = input.readUInt32();
                 break;
               }
               // Each occurrence of field 11 appends one leg, in input order. legs_ is first
               // swapped for w.mutableCopy(legs_) whenever legs_.a() is false, the same step
               // ensureLegsIsMutable() takes.
               case 90: {
-                if (!legs_.a()) {
-                  legs_ = w.mutableCopy(legs_);
+                if (!legs_.isModifiable()) {
+                  legs_ = GeneratedMessageLite.mutableCopy(legs_);
                 }
                 legs_.add(
-                    input.a(PublicTransportRouteLeg.parser(), extensionRegistry));
+                    input.readMessage(PublicTransportRouteLeg.parser(), extensionRegistry));
                 break;
               }
               case 96: {
                 // As with cancellation_policy, any number is kept as read, known to TransitType or
                 // not.
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 transitType_ = rawValue;
                 break;
               }
               case 106: {
-                as.a_2 subBuilder = null;
+                UInt32Value.Builder subBuilder = null;
                 if (estimatedPickupTimeSeconds_ != null) {
                   subBuilder = estimatedPickupTimeSeconds_.toBuilder();
                 }
-                estimatedPickupTimeSeconds_ = input.a(as.c(), extensionRegistry);
+                estimatedPickupTimeSeconds_ = input.readMessage(UInt32Value.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(estimatedPickupTimeSeconds_);
-                  estimatedPickupTimeSeconds_ = subBuilder.buildPartial_2();
+                  estimatedPickupTimeSeconds_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 114: {
-                as.a_2 subBuilder = null;
+                UInt32Value.Builder subBuilder = null;
                 if (estimatedRideDurationSeconds_ != null) {
                   subBuilder = estimatedRideDurationSeconds_.toBuilder();
                 }
-                estimatedRideDurationSeconds_ = input.a(as.c(), extensionRegistry);
+                estimatedRideDurationSeconds_ = input.readMessage(UInt32Value.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(estimatedRideDurationSeconds_);
-                  estimatedRideDurationSeconds_ = subBuilder.buildPartial_2();
+                  estimatedRideDurationSeconds_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 120: {
 
-                durationSeconds_ = input.e();
+                durationSeconds_ = input.readUInt64();
                 break;
               }
               case 130: {
@@ -2381,23 +2381,23 @@ public final class RideOffer extends
                 if (supportedPaymentFlows_ != null) {
                   subBuilder = supportedPaymentFlows_.toBuilder();
                 }
-                supportedPaymentFlows_ = input.a(PaymentFlowSet.parser(), extensionRegistry);
+                supportedPaymentFlows_ = input.readMessage(PaymentFlowSet.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(supportedPaymentFlows_);
-                  supportedPaymentFlows_ = subBuilder.buildPartial_2();
+                  supportedPaymentFlows_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
           }
-        } catch (ab e) {
+        } catch (InvalidProtocolBufferException e) {
           // Parse failures leave this method as RuntimeException. A plain IOException is first
           // wrapped in an ab carrying its message.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new ab(e.getMessage()).a(this));
+              new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
         return DEFAULT_INSTANCE;
       }
@@ -2409,7 +2409,7 @@ public final class RideOffer extends
         // seen fully constructed by other threads, and at most one is ever assigned.
         if (PARSER == null) {    synchronized (RideOffer.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                   RideOffer>(DEFAULT_INSTANCE);
             }
           }
@@ -2438,9 +2438,9 @@ public final class RideOffer extends
   /**
    * Built lazily on the first GET_PARSER request.
    */
-  private static volatile aj<RideOffer> PARSER;
+  private static volatile Parser<RideOffer> PARSER;
 
-  public static aj<RideOffer> parser() {
+  public static Parser<RideOffer> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -2452,7 +2452,7 @@ public final class RideOffer extends
    * Protobuf type {@code SortType}
    */
   public enum SortType
-      implements aa.c_2 {
+      implements Internal.EnumLite {
     /**
      * <code>UNKNOWN_SORT_TYPE = 0;</code>
      */
@@ -2527,16 +2527,16 @@ public final class RideOffer extends
       }
     }
 
-    public static aa.d_2<SortType>
+    public static Internal.EnumLiteMap<SortType>
         internalGetValueMap() {
       return internalValueMap;
     }
     /**
      * Delegates to forNumber, so an unknown number gives null here as well.
      */
-    private static final aa.d_2<
+    private static final Internal.EnumLiteMap<
         SortType> internalValueMap =
-          new aa.d_2<SortType>() {
+          new Internal.EnumLiteMap<SortType>() {
             @Override
             public SortType findValueByNumber(int number) {
               return SortType.forNumber(number);
@@ -2560,7 +2560,7 @@ public final class RideOffer extends
    * Protobuf type {@code TransitType}
    */
   public enum TransitType
-      implements aa.c_2 {
+      implements Internal.EnumLite {
     /**
      * <code>UNKNOWN_TRANSIT_TYPE = 0;</code>
      */
@@ -2635,13 +2635,13 @@ public final class RideOffer extends
       }
     }
 
-    public static aa.d_2<TransitType>
+    public static Internal.EnumLiteMap<TransitType>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final aa.d_2<
+    private static final Internal.EnumLiteMap<
         TransitType> internalValueMap =
-          new aa.d_2<TransitType>() {
+          new Internal.EnumLiteMap<TransitType>() {
             @Override
             public TransitType findValueByNumber(int number) {
               return TransitType.forNumber(number);
@@ -2665,7 +2665,7 @@ public final class RideOffer extends
    * Protobuf type {@code CancellationPolicy}
    */
   public enum CancellationPolicy
-      implements aa.c_2 {
+      implements Internal.EnumLite {
     /**
      * <code>UNKNOWN_CANCEL_POLICY = 0;</code>
      */
@@ -2725,13 +2725,13 @@ public final class RideOffer extends
       }
     }
 
-    public static aa.d_2<CancellationPolicy>
+    public static Internal.EnumLiteMap<CancellationPolicy>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final aa.d_2<
+    private static final Internal.EnumLiteMap<
         CancellationPolicy> internalValueMap =
-          new aa.d_2<CancellationPolicy>() {
+          new Internal.EnumLiteMap<CancellationPolicy>() {
             @Override
             public CancellationPolicy findValueByNumber(int number) {
               return CancellationPolicy.forNumber(number);

@@ -1,8 +1,8 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
-import com.google.b.as;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.UInt32Value;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Getter-only view of a ride offer. Only message-typed fields have has* methods, so the long
  * getters report 0 for unset.
  */
-public interface RideOfferOrBuilder extends ah {
+public interface RideOfferOrBuilder extends MessageLiteOrBuilder {
     RideOffer.CancellationPolicy getCancellationPolicy();
 
     int getCancellationPolicyValue();
@@ -23,9 +23,9 @@ public interface RideOfferOrBuilder extends ah {
 
     long getEstimatedPickupTimeMs();
 
-    as getEstimatedPickupTimeSeconds();
+    UInt32Value getEstimatedPickupTimeSeconds();
 
-    as getEstimatedRideDurationSeconds();
+    UInt32Value getEstimatedRideDurationSeconds();
 
     /**
      * Callers must keep i within 0 to getLegsCount() - 1.
@@ -40,7 +40,7 @@ public interface RideOfferOrBuilder extends ah {
 
     String getOfferId();
 
-    h getOfferIdBytes();
+    ByteString getOfferIdBytes();
 
     PriceEstimate getPriceEstimation();
 

@@ -1,10 +1,10 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.util.List;
  * Protobuf type {@code com.here.mobility.demand.v2.common.RideOffersResponse}
  */
 public final class RideOffersResponse extends
-    w<RideOffersResponse, RideOffersResponse.Builder> implements
+    GeneratedMessageLite<RideOffersResponse, RideOffersResponse.Builder> implements
     RideOffersResponseOrBuilder {
   /**
    * Starts with the shared empty list, so offers_ is not null on a fresh message and the count
@@ -30,7 +30,7 @@ public final class RideOffersResponse extends
   }
 
   public static final int OFFERS_FIELD_NUMBER = 1;
-  private aa.i<RideOffer> offers_;
+  private Internal.ProtobufList<RideOffer> offers_;
   /**
    * <pre>
    * The offer.
@@ -95,8 +95,8 @@ public final class RideOffersResponse extends
    * w.mutableCopy of itself and the change lands on that copy.
    */
   private void ensureOffersIsMutable() {
-    if (!offers_.a()) {
-      offers_ = w.mutableCopy(offers_);
+    if (!offers_.isModifiable()) {
+      offers_ = GeneratedMessageLite.mutableCopy(offers_);
      }
   }
   /**
@@ -194,7 +194,7 @@ public final class RideOffersResponse extends
       Iterable<? extends RideOffer> values) {
     ensureOffersIsMutable();
     // Runs after ensureOffersIsMutable so that the whole bulk add goes into the same list.
-    com.google.b.a_2.addAll(values, offers_);
+    com.google.protobuf.AbstractMessageLite.addAll(values, offers_);
   }
   /**
    * <pre>
@@ -222,12 +222,12 @@ public final class RideOffersResponse extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Each offer is written as field 1 in list order, so the order survives a round trip. An empty
     // list writes nothing, and the message encodes to zero bytes.
     for (int i = 0; i < offers_.size(); i++) {
-      output.a(1, offers_.get(i));
+      output.writeMessage(1, offers_.get(i));
     }
   }
 
@@ -241,8 +241,8 @@ public final class RideOffersResponse extends
     // With zero offers the loop adds nothing and the total stays 0.
     size = 0;
     for (int i = 0; i < offers_.size(); i++) {
-      size += com.google.b.j
-        .b(1, offers_.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, offers_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -253,35 +253,35 @@ public final class RideOffersResponse extends
    * differ only in forwarding extensionRegistry.
    */
   public static RideOffersResponse parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideOffersResponse parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideOffersResponse parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideOffersResponse parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideOffersResponse parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideOffersResponse parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
    * The delimited forms expect a length prefix before the message bytes, so several messages can
@@ -293,20 +293,20 @@ public final class RideOffersResponse extends
   }
   public static RideOffersResponse parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RideOffersResponse parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideOffersResponse parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -326,7 +326,7 @@ public final class RideOffersResponse extends
    * Protobuf type {@code com.here.mobility.demand.v2.common.RideOffersResponse}
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         RideOffersResponse, Builder> implements
       RideOffersResponseOrBuilder {
     // Construct using com.here.mobility.demand.v2.common.RideOffersResponse.newBuilder()
@@ -489,7 +489,7 @@ public final class RideOffersResponse extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -499,37 +499,37 @@ public final class RideOffersResponse extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        offers_.b();
+        offers_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        w.k visitor =
-            (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor =
+            (GeneratedMessageLite.Visitor) arg0;
         RideOffersResponse other = (RideOffersResponse) arg1;
         // The visitor combines this list with other's, and its result replaces offers_.
-        offers_= visitor.a(offers_, other.offers_);
+        offers_= visitor.visitList(offers_, other.offers_);
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        r extensionRegistry =
-            (r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag of 0 marks the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Any tag other than 0 and 10 goes to input.b, and a false result ends the loop.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -539,21 +539,21 @@ public final class RideOffersResponse extends
               // accumulate in order.
               case 10: {
                 // Repeats the ensureOffersIsMutable step inline before appending.
-                if (!offers_.a()) {
-                  offers_ = w.mutableCopy(offers_);
+                if (!offers_.isModifiable()) {
+                  offers_ = GeneratedMessageLite.mutableCopy(offers_);
                 }
                 offers_.add(
-                    input.a(RideOffer.parser(), extensionRegistry));
+                    input.readMessage(RideOffer.parser(), extensionRegistry));
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Both failure kinds leave as unchecked exceptions. An IOException is first wrapped in
             // ab.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -568,7 +568,7 @@ public final class RideOffersResponse extends
         if (PARSER == null) {
   synchronized (RideOffersResponse.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -592,9 +592,9 @@ public final class RideOffersResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<RideOffersResponse> PARSER;
+  private static volatile Parser<RideOffersResponse> PARSER;
 
-  public static aj<RideOffersResponse> parser() {
+  public static Parser<RideOffersResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,7 +1,7 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * The read side of a ride. Every text field has a String form and an h form of the same value.
@@ -14,7 +14,7 @@ import com.google.b.h;
  * absent or as real values consistently.
  */
 public interface RideOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -27,7 +27,7 @@ public interface RideOrBuilder extends
    * Unique identifier of the ride.
    * </pre>
    */
-  h
+  ByteString
       getRideIdBytes();
 
   /**
@@ -178,7 +178,7 @@ public interface RideOrBuilder extends
    * User ID of the passenger.
    * </pre>
    */
-  h
+  ByteString
       getUserIdBytes();
 
   /**
@@ -192,7 +192,7 @@ public interface RideOrBuilder extends
    * App ID associated with the ride.
    * </pre>
    */
-  h
+  ByteString
       getAppIdBytes();
 
   /**
@@ -206,7 +206,7 @@ public interface RideOrBuilder extends
    * A note written by the passenger.
    * </pre>
    */
-  h
+  ByteString
       getPassengerNoteBytes();
 
   /**

@@ -1,10 +1,10 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.d_2;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.BoolValue;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.here.mobility.demand.v2.common.RidePreferences}
  */
 public final class RidePreferences extends
-    w<RidePreferences, RidePreferences.Builder> implements
+    GeneratedMessageLite<RidePreferences, RidePreferences.Builder> implements
     RidePreferencesOrBuilder {
   /**
    * No fields are set: subscribeToMessages_ stays null, which means unset.
@@ -22,20 +22,20 @@ public final class RidePreferences extends
   }
 
   public static final int SUBSCRIBE_TO_MESSAGES_FIELD_NUMBER = 1;
-  private d_2 subscribeToMessages_;
+  private BoolValue subscribeToMessages_;
   @Override
   public boolean hasSubscribeToMessages() {
     // Presence means non-null. A set value equal to d_2.b() still counts as present.
     return subscribeToMessages_ != null;
   }
   @Override
-  public d_2 getSubscribeToMessages() {
+  public BoolValue getSubscribeToMessages() {
     // Does not return null: when unset it yields d_2.b(), so use hasSubscribeToMessages to tell
     // unset from set.
-    return subscribeToMessages_ == null ? d_2.b() : subscribeToMessages_;
+    return subscribeToMessages_ == null ? BoolValue.getDefaultInstance() : subscribeToMessages_;
   }
   private void setSubscribeToMessages(
-      d_2 value) {
+      BoolValue value) {
     // Null is rejected here; clearSubscribeToMessages is the way to unset the field.
     if (value == null) {
       throw new NullPointerException();
@@ -44,20 +44,20 @@ public final class RidePreferences extends
 
   }
   private void setSubscribeToMessages(
-      d_2.a_2 builderForValue) {
+      BoolValue.Builder builderForValue) {
     // Built at call time, so later edits to builderForValue do not affect this field.
     subscribeToMessages_ = builderForValue.build();
 
   }
-  private void mergeSubscribeToMessages(d_2 value) {
+  private void mergeSubscribeToMessages(BoolValue value) {
     // This is a reference comparison. Only the very object d_2.b() counts as empty, so an equal
     // but distinct value is merged into.
     if (subscribeToMessages_ != null &&
-        subscribeToMessages_ != d_2.b()) {
+        subscribeToMessages_ != BoolValue.getDefaultInstance()) {
       // value is merged onto a builder copied from the current value. Fields set in value win, and
       // the rest are kept.
       subscribeToMessages_ =
-          d_2.a(subscribeToMessages_).mergeFrom(value).buildPartial_2();
+          BoolValue.newBuilder(subscribeToMessages_).mergeFrom(value).buildPartial();
     } else {
       // With nothing to merge into, value is taken as is. A null value therefore leaves the field
       // unset.
@@ -70,11 +70,11 @@ public final class RidePreferences extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // An unset field writes nothing, so the default instance encodes to zero bytes.
     if (subscribeToMessages_ != null) {
-      output.a(1, getSubscribeToMessages());
+      output.writeMessage(1, getSubscribeToMessages());
     }
   }
 
@@ -86,43 +86,43 @@ public final class RidePreferences extends
 
     size = 0;
     if (subscribeToMessages_ != null) {
-      size += com.google.b.j
-        .b(1, getSubscribeToMessages());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getSubscribeToMessages());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static RidePreferences parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RidePreferences parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RidePreferences parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RidePreferences parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RidePreferences parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RidePreferences parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RidePreferences parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -130,20 +130,20 @@ public final class RidePreferences extends
   }
   public static RidePreferences parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RidePreferences parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RidePreferences parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -158,7 +158,7 @@ public final class RidePreferences extends
    * Protobuf type {@code com.here.mobility.demand.v2.common.RidePreferences}
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         RidePreferences, Builder> implements
       RidePreferencesOrBuilder {
     // Construct using com.here.mobility.demand.v2.common.RidePreferences.newBuilder()
@@ -172,21 +172,21 @@ public final class RidePreferences extends
       return instance.hasSubscribeToMessages();
     }
     @Override
-    public d_2 getSubscribeToMessages() {
+    public BoolValue getSubscribeToMessages() {
       return instance.getSubscribeToMessages();
     }
-    public Builder setSubscribeToMessages(d_2 value) {
+    public Builder setSubscribeToMessages(BoolValue value) {
       copyOnWrite();
       instance.setSubscribeToMessages(value);
       return this;
     }
     public Builder setSubscribeToMessages(
-        d_2.a_2 builderForValue) {
+        BoolValue.Builder builderForValue) {
       copyOnWrite();
       instance.setSubscribeToMessages(builderForValue);
       return this;
     }
-    public Builder mergeSubscribeToMessages(d_2 value) {
+    public Builder mergeSubscribeToMessages(BoolValue value) {
       copyOnWrite();
       instance.mergeSubscribeToMessages(value);
       return this;
@@ -200,7 +200,7 @@ public final class RidePreferences extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -216,27 +216,27 @@ public final class RidePreferences extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor =
-            (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor =
+            (GeneratedMessageLite.Visitor) arg0;
         RidePreferences other = (RidePreferences) arg1;
-        subscribeToMessages_= visitor.a(subscribeToMessages_, other.subscribeToMessages_);
+        subscribeToMessages_= visitor.visitMessage(subscribeToMessages_, other.subscribeToMessages_);
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        r extensionRegistry =
-            (r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -244,26 +244,26 @@ public final class RidePreferences extends
               // Tag 10 is field 1 with wire type 2: (1 << 3) | 2 = 10. If the field appears again,
               // the new value is merged onto the earlier one instead of replacing it.
               case 10: {
-                d_2.a_2 subBuilder = null;
+                BoolValue.Builder subBuilder = null;
                 if (subscribeToMessages_ != null) {
                   subBuilder = subscribeToMessages_.toBuilder();
                 }
                 // subBuilder was taken before this overwrite, so the earlier value survives as the
                 // base of the merge.
-                subscribeToMessages_ = input.a(d_2.c(), extensionRegistry);
+                subscribeToMessages_ = input.readMessage(BoolValue.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(subscribeToMessages_);
-                  subscribeToMessages_ = subBuilder.buildPartial_2();
+                  subscribeToMessages_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
-          } catch (ab e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -277,7 +277,7 @@ public final class RidePreferences extends
         if (PARSER == null) {
   synchronized (RidePreferences.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -299,9 +299,9 @@ public final class RidePreferences extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<RidePreferences> PARSER;
+  private static volatile Parser<RidePreferences> PARSER;
 
-  public static aj<RidePreferences> parser() {
+  public static Parser<RidePreferences> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,17 +1,17 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
-import com.google.b.d_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.BoolValue;
 
 /**
  * The read side shared by RidePreferences and its Builder.
  */
 public interface RidePreferencesOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * The only way to tell an unset field from d_2.b().
    */
   boolean hasSubscribeToMessages();
-  d_2 getSubscribeToMessages();
+  BoolValue getSubscribeToMessages();
 }

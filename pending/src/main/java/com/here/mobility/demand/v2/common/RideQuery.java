@@ -1,10 +1,10 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * </pre>
  */
 public  final class RideQuery extends
-    w<RideQuery, RideQuery.Builder> implements
+    GeneratedMessageLite<RideQuery, RideQuery.Builder> implements
     RideQueryOrBuilder {
   private RideQuery() {
   }
@@ -113,35 +113,35 @@ public  final class RideQuery extends
   }
 
   public static RideQuery parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideQuery parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideQuery parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideQuery parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideQuery parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideQuery parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RideQuery parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -149,20 +149,20 @@ public  final class RideQuery extends
   }
   public static RideQuery parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RideQuery parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideQuery parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -181,7 +181,7 @@ public  final class RideQuery extends
    * </pre>
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         RideQuery, Builder> implements
       RideQueryOrBuilder {
     // Construct using com.here.mobility.demand.v2.common.RideQuery.newBuilder()
@@ -275,7 +275,7 @@ public  final class RideQuery extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -292,23 +292,23 @@ public  final class RideQuery extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         RideQuery other = (RideQuery) arg1;
         // The "present" flags are derived from non-zero values. A zero in either message counts as
         // absent.
-        fromTimeMs_ = visitor.a(
+        fromTimeMs_ = visitor.visitLong(
             fromTimeMs_ != 0L, fromTimeMs_,
             other.fromTimeMs_ != 0L, other.fromTimeMs_);
-        limit_ = visitor.a(
+        limit_ = visitor.visitInt(
             limit_ != 0, limit_,
             other.limit_ != 0, other.limit_);
-        statusFilter_ = visitor.a(
+        statusFilter_ = visitor.visitInt(
             statusFilter_ != 0, statusFilter_,
             other.statusFilter_ != 0, other.statusFilter_);
-        sortBy_ = visitor.a(
+        sortBy_ = visitor.visitInt(
             sortBy_ != 0, sortBy_,
             other.sortBy_ != 0, other.sortBy_);
-        if (visitor == w.i.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           // Only scalar fields here; nothing more to merge.
         }
         return this;
@@ -316,14 +316,14 @@ public  final class RideQuery extends
       // The loop has no return of its own: once it ends, control falls through into
       // GET_DEFAULT_INSTANCE, so this case returns DEFAULT_INSTANCE. Keep the two cases adjacent.
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = 
-            (com.google.b.i) arg0;
-        r extensionRegistry =
-            (r) arg1;
+        com.google.protobuf.CodedInputStream input = 
+            (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 ends the loop.
               case 0:
@@ -332,7 +332,7 @@ public  final class RideQuery extends
               // Any tag not listed here, including tags from newer schema fields, is handed to
               // input.b. A false result stops reading.
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -341,38 +341,38 @@ public  final class RideQuery extends
               // is field 3, so its tag is 3 * 8 = 24.
               case 8: {
 
-                fromTimeMs_ = input.e();
+                fromTimeMs_ = input.readUInt64();
                 break;
               }
               case 16: {
 
-                limit_ = input.m();
+                limit_ = input.readUInt32();
                 break;
               }
               case 24: {
                 // The raw number is stored unchecked, so enum numbers this code does not know are
                 // kept and written back out.
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 statusFilter_ = rawValue;
                 break;
               }
               case 32: {
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 sortBy_ = rawValue;
                 break;
               }
             }
           }
-        } catch (ab e) {
+        } catch (InvalidProtocolBufferException e) {
           // Both failure kinds leave as unchecked exceptions. An IOException is first wrapped in
           // an ab carrying its message.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new ab(
-                  e.getMessage()).a(this));
+              new InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         }
       }
       case GET_DEFAULT_INSTANCE: {
@@ -384,7 +384,7 @@ public  final class RideQuery extends
         if (PARSER == null) {
           synchronized (RideQuery.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<RideQuery>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<RideQuery>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -407,41 +407,41 @@ public  final class RideQuery extends
     // Fields equal to zero are left out, matching writeTo. The two methods must test the same
     // conditions or the cached size will not match the bytes written.
     if (fromTimeMs_ != 0L) {
-      size += com.google.b.j
-        .e(1, fromTimeMs_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt64Size(1, fromTimeMs_);
     }
     if (limit_ != 0) {
-      size += com.google.b.j
-        .g(2, limit_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(2, limit_);
     }
     if (statusFilter_ != RideStatusFilter.UNKNOWN_RIDE_STATUS_FILTER.getNumber()) {
-      size += com.google.b.j
-        .i(3, statusFilter_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(3, statusFilter_);
     }
     if (sortBy_ != SortType.UNKNOWN_SORT_TYPE.getNumber()) {
-      size += com.google.b.j
-        .i(4, sortBy_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(4, sortBy_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Zero or default values are not written, so a reader cannot tell an explicit zero from an
     // unset field.
     if (fromTimeMs_ != 0L) {
-      output.b(1, fromTimeMs_);
+      output.writeUInt64(1, fromTimeMs_);
     }
     if (limit_ != 0) {
-      output.b(2, limit_);
+      output.writeUInt32(2, limit_);
     }
     if (statusFilter_ != RideStatusFilter.UNKNOWN_RIDE_STATUS_FILTER.getNumber()) {
-      output.e(3, statusFilter_);
+      output.writeEnum(3, statusFilter_);
     }
     if (sortBy_ != SortType.UNKNOWN_SORT_TYPE.getNumber()) {
-      output.e(4, sortBy_);
+      output.writeEnum(4, sortBy_);
     }
   }
 
@@ -457,9 +457,9 @@ public  final class RideQuery extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<RideQuery> PARSER;
+  private static volatile Parser<RideQuery> PARSER;
 
-  public static aj<RideQuery> parser() {
+  public static Parser<RideQuery> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -469,7 +469,7 @@ public  final class RideQuery extends
    * </pre>
    */
   public enum SortType
-      implements aa.c_2 {
+      implements Internal.EnumLite {
     /**
      * <code>UNKNOWN_SORT_TYPE = 0;</code>
      */
@@ -545,13 +545,13 @@ public  final class RideQuery extends
       }
     }
 
-    public static aa.d_2<SortType>
+    public static Internal.EnumLiteMap<SortType>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final aa.d_2<
+    private static final Internal.EnumLiteMap<
         SortType> internalValueMap =
-          new aa.d_2<SortType>() {
+          new Internal.EnumLiteMap<SortType>() {
             @Override
             public SortType findValueByNumber(int number) {
               return SortType.forNumber(number);
@@ -572,7 +572,7 @@ public  final class RideQuery extends
    * </pre>
    */
   public enum RideStatusFilter
-      implements aa.c_2 {
+      implements Internal.EnumLite {
     /**
      * <code>UNKNOWN_RIDE_STATUS_FILTER = 0;</code>
      */
@@ -648,13 +648,13 @@ public  final class RideQuery extends
       }
     }
 
-    public static aa.d_2<RideStatusFilter>
+    public static Internal.EnumLiteMap<RideStatusFilter>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final aa.d_2<
+    private static final Internal.EnumLiteMap<
         RideStatusFilter> internalValueMap =
-          new aa.d_2<RideStatusFilter>() {
+          new Internal.EnumLiteMap<RideStatusFilter>() {
             @Override
             public RideStatusFilter findValueByNumber(int number) {
               return RideStatusFilter.forNumber(number);

@@ -1,12 +1,12 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared read view so callers can accept either a built message or a Builder.
  */
 public  interface RideQueryOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   long getFromTimeMs();
 

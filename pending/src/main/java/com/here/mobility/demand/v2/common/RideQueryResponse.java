@@ -1,10 +1,10 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.util.List;
  * Protobuf type {@code RideQueryResponse}
  */
 public  final class RideQueryResponse extends
-    w<RideQueryResponse, RideQueryResponse.Builder> implements
+    GeneratedMessageLite<RideQueryResponse, RideQueryResponse.Builder> implements
     RideQueryResponseOrBuilder {
   /**
    * Starts with the shared empty list; every mutator goes through ensureRidesIsMutable or
@@ -26,7 +26,7 @@ public  final class RideQueryResponse extends
   }
   private int bitField0_;
   public static final int RIDES_FIELD_NUMBER = 1;
-  private aa.i<Ride> rides_;
+  private Internal.ProtobufList<Ride> rides_;
   /**
    * <pre>
    * array of rides
@@ -77,8 +77,8 @@ public  final class RideQueryResponse extends
    * and later edits reuse it.
    */
   private void ensureRidesIsMutable() {
-    if (!rides_.a()) {
-      rides_ = w.mutableCopy(rides_);
+    if (!rides_.isModifiable()) {
+      rides_ = GeneratedMessageLite.mutableCopy(rides_);
     }
   }
   /**
@@ -161,7 +161,7 @@ public  final class RideQueryResponse extends
   private void addAllRides(
       java.lang.Iterable<? extends Ride> values) {
     ensureRidesIsMutable();
-    com.google.b.a_2.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, rides_);
   }
   /**
@@ -216,18 +216,18 @@ public  final class RideQueryResponse extends
   }
 
   @java.lang.Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Order and conditions here must match getSerializedSize, or the cached size disagrees with
     // the bytes written.
     for (int i = 0; i < rides_.size(); i++) {
-      output.a(1, rides_.get(i));
+      output.writeMessage(1, rides_.get(i));
     }
     if (fromTimeMs_ != 0L) {
-      output.b(2, fromTimeMs_);
+      output.writeUInt64(2, fromTimeMs_);
     }
     if (toTimeMs_ != 0L) {
-      output.b(3, toTimeMs_);
+      output.writeUInt64(3, toTimeMs_);
     }
   }
 
@@ -240,50 +240,50 @@ public  final class RideQueryResponse extends
 
     size = 0;
     for (int i = 0; i < rides_.size(); i++) {
-      size += com.google.b.j.b(1, rides_.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, rides_.get(i));
     }
     if (fromTimeMs_ != 0L) {
-      size += com.google.b.j.e(2, fromTimeMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(2, fromTimeMs_);
     }
     if (toTimeMs_ != 0L) {
-      size += com.google.b.j.e(3, toTimeMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(3, toTimeMs_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static RideQueryResponse parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideQueryResponse parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideQueryResponse parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideQueryResponse parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideQueryResponse parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideQueryResponse parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RideQueryResponse parseDelimitedFrom(InputStream input)
@@ -292,21 +292,21 @@ public  final class RideQueryResponse extends
   }
   public static RideQueryResponse parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RideQueryResponse parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideQueryResponse parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -321,7 +321,7 @@ public  final class RideQueryResponse extends
    * Protobuf type {@code RideQueryResponse}
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         RideQueryResponse, Builder> implements
       RideQueryResponseOrBuilder {
     /**
@@ -493,7 +493,7 @@ public  final class RideQueryResponse extends
   }
   @java.lang.Override
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -504,36 +504,36 @@ public  final class RideQueryResponse extends
       }
       case MAKE_IMMUTABLE: {
         // Only the list needs freezing; the two time fields are primitives.
-        rides_.b();
+        rides_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         RideQueryResponse other = (RideQueryResponse) arg1;
-        rides_= visitor.a(rides_, other.rides_);
+        rides_= visitor.visitList(rides_, other.rides_);
         // A field counts as present only when non-zero, so a zero in other never overrides a value
         // here.
-        fromTimeMs_ = visitor.a(fromTimeMs_ != 0, fromTimeMs_,
+        fromTimeMs_ = visitor.visitLong(fromTimeMs_ != 0, fromTimeMs_,
             other.fromTimeMs_ != 0, other.fromTimeMs_);
-        toTimeMs_ = visitor.a(toTimeMs_ != 0, toTimeMs_,
+        toTimeMs_ = visitor.visitLong(toTimeMs_ != 0, toTimeMs_,
             other.toTimeMs_ != 0, other.toTimeMs_);
-        if (visitor == w.i.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        r extensionRegistry =
-            (r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 ends the loop.
               case 0:
@@ -541,7 +541,7 @@ public  final class RideQueryResponse extends
                 break;
               default: {
                 // Any other tag goes to input.b(tag), and parsing stops when that returns false.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -549,36 +549,36 @@ public  final class RideQueryResponse extends
               // Tag 10 is field 1 with wire type 2 (1 << 3 | 2): one length-delimited Ride,
               // appended, so repeated occurrences accumulate.
               case 10: {
-                if (!rides_.a()) {
-                  rides_ = w.mutableCopy(rides_);
+                if (!rides_.isModifiable()) {
+                  rides_ = GeneratedMessageLite.mutableCopy(rides_);
                 }
                 rides_.add(
-                    input.a(Ride.parser(), extensionRegistry));
+                    input.readMessage(Ride.parser(), extensionRegistry));
                 break;
               }
               // Tag 16 is field 2 as a varint (2 << 3 | 0); a later occurrence overwrites an
               // earlier one.
               case 16: {
 
-                fromTimeMs_ = input.e();
+                fromTimeMs_ = input.readUInt64();
                 break;
               }
               // Tag 24 is field 3 as a varint (3 << 3 | 0).
               case 24: {
 
-                toTimeMs_ = input.e();
+                toTimeMs_ = input.readUInt64();
                 break;
               }
             }
           }
-        } catch (ab e) {
+        } catch (InvalidProtocolBufferException e) {
           // Parse failures leave this method unchecked, because dynamicMethod declares no checked
           // exceptions.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new ab(
-                  e.getMessage()).a(this));
+              new InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         }
       }
       // falls through once parsing is done
@@ -593,7 +593,7 @@ public  final class RideQueryResponse extends
         if (PARSER == null) {
           synchronized (RideQueryResponse.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                   RideQueryResponse>(
                       DEFAULT_INSTANCE);
             }
@@ -618,9 +618,9 @@ public  final class RideQueryResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<RideQueryResponse> PARSER;
+  private static volatile Parser<RideQueryResponse> PARSER;
 
-  public static aj<RideQueryResponse> parser() {
+  public static Parser<RideQueryResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

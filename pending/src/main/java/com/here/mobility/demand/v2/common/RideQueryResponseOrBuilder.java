@@ -1,6 +1,6 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * needed.
  */
 public interface RideQueryResponseOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <pre>

@@ -1,10 +1,10 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,7 @@ import java.io.InputStream;
  * Ride status log: timestamps, the current ride status and the previous status updates.
  */
 public final class RideStatusLog extends
-    w<RideStatusLog, RideStatusLog.Builder> implements
+    GeneratedMessageLite<RideStatusLog, RideStatusLog.Builder> implements
     RideStatusLogOrBuilder {
   private int bitField0_;
   public static final int LAST_UPDATE_TIME_MS_FIELD_NUMBER = 1;
@@ -139,7 +139,7 @@ public final class RideStatusLog extends
   }
 
   public static final int PREV_STATUSES_FIELD_NUMBER = 6;
-  private aa.i<RideStatusUpdate> prevStatuses_ = emptyProtobufList();
+  private Internal.ProtobufList<RideStatusUpdate> prevStatuses_ = emptyProtobufList();
   public java.util.List<RideStatusUpdate> getPrevStatusesList() {
     return prevStatuses_;
   }
@@ -160,8 +160,8 @@ public final class RideStatusLog extends
   private void ensurePrevStatusesIsMutable() {
     // The initial emptyProtobufList() and the list frozen by MAKE_IMMUTABLE are replaced by a
     // mutable copy before any edit, so they are never changed in place.
-    if (!prevStatuses_.a()) {
-      prevStatuses_ = w.mutableCopy(prevStatuses_);
+    if (!prevStatuses_.isModifiable()) {
+      prevStatuses_ = GeneratedMessageLite.mutableCopy(prevStatuses_);
     }
   }
   private void setPrevStatuses(
@@ -207,7 +207,7 @@ public final class RideStatusLog extends
   private void addAllPrevStatuses(
       Iterable<? extends RideStatusUpdate> values) {
     ensurePrevStatusesIsMutable();
-    com.google.b.a_2.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, prevStatuses_);
   }
   private void clearPrevStatuses() {
@@ -220,28 +220,28 @@ public final class RideStatusLog extends
   }
 
   @java.lang.Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (lastUpdateTimeMs_ != 0L) {
-      output.b(1, lastUpdateTimeMs_);
+      output.writeUInt64(1, lastUpdateTimeMs_);
     }
     if (createTimeMs_ != 0L) {
-      output.b(2, createTimeMs_);
+      output.writeUInt64(2, createTimeMs_);
     }
     if (closedTimeMs_ != 0L) {
-      output.b(3, closedTimeMs_);
+      output.writeUInt64(3, closedTimeMs_);
     }
     if (isRideLocationAvailable_) {
-      output.a(4, isRideLocationAvailable_);
+      output.writeBool(4, isRideLocationAvailable_);
     }
     // Fields equal to their default (0, false, UNKNOWN) are never written, so a log with every
     // field at its default serializes to zero bytes. A timestamp of 0 is therefore
     // indistinguishable from an unset one after a round trip.
     if (currentStatus_ != RideStatusUpdate.Status.UNKNOWN.getNumber()) {
-      output.e(5, currentStatus_);
+      output.writeEnum(5, currentStatus_);
     }
     for (int i = 0; i < prevStatuses_.size(); i++) {
-      output.a(6, prevStatuses_.get(i));
+      output.writeMessage(6, prevStatuses_.get(i));
     }
   }
 
@@ -256,57 +256,57 @@ public final class RideStatusLog extends
     // Each condition here must match the one in writeTo, or the size reported will differ from the
     // bytes actually written.
     if (lastUpdateTimeMs_ != 0L) {
-      size += com.google.b.j.e(1, lastUpdateTimeMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(1, lastUpdateTimeMs_);
     }
     if (createTimeMs_ != 0L) {
-      size += com.google.b.j.e(2, createTimeMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(2, createTimeMs_);
     }
     if (closedTimeMs_ != 0L) {
-      size += com.google.b.j.e(3, closedTimeMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(3, closedTimeMs_);
     }
     if (isRideLocationAvailable_) {
-      size += com.google.b.j.b(4, isRideLocationAvailable_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, isRideLocationAvailable_);
     }
     if (currentStatus_ != RideStatusUpdate.Status.UNKNOWN.getNumber()) {
-      size += com.google.b.j.i(5, currentStatus_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, currentStatus_);
     }
     for (int i = 0; i < prevStatuses_.size(); i++) {
-      size += com.google.b.j.b(6, prevStatuses_.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, prevStatuses_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static RideStatusLog parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideStatusLog parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideStatusLog parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideStatusLog parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideStatusLog parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideStatusLog parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RideStatusLog parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -314,20 +314,20 @@ public final class RideStatusLog extends
   }
   public static RideStatusLog parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RideStatusLog parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideStatusLog parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -342,7 +342,7 @@ public final class RideStatusLog extends
    * Builder for {@link RideStatusLog}.
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         RideStatusLog, Builder> implements
       RideStatusLogOrBuilder {
     private Builder() {
@@ -532,7 +532,7 @@ public final class RideStatusLog extends
   @SuppressWarnings("unchecked")
   @java.lang.Override
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -544,42 +544,42 @@ public final class RideStatusLog extends
       case MAKE_IMMUTABLE: {
         // Freezes the repeated list; later edits must go through ensurePrevStatusesIsMutable,
         // which copies it first.
-        prevStatuses_.b();
+        prevStatuses_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        w.k visitor =
-            (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor =
+            (GeneratedMessageLite.Visitor) arg0;
         RideStatusLog other = (RideStatusLog) arg1;
         // For each scalar, visitor.a receives whether each side differs from its default along
         // with the two values.
-        lastUpdateTimeMs_ = visitor.a(lastUpdateTimeMs_ != 0L, lastUpdateTimeMs_,
+        lastUpdateTimeMs_ = visitor.visitLong(lastUpdateTimeMs_ != 0L, lastUpdateTimeMs_,
             other.lastUpdateTimeMs_ != 0L, other.lastUpdateTimeMs_);
-        createTimeMs_ = visitor.a(createTimeMs_ != 0L, createTimeMs_,
+        createTimeMs_ = visitor.visitLong(createTimeMs_ != 0L, createTimeMs_,
             other.createTimeMs_ != 0L, other.createTimeMs_);
-        closedTimeMs_ = visitor.a(closedTimeMs_ != 0L, closedTimeMs_,
+        closedTimeMs_ = visitor.visitLong(closedTimeMs_ != 0L, closedTimeMs_,
             other.closedTimeMs_ != 0L, other.closedTimeMs_);
-        isRideLocationAvailable_ = visitor.a(isRideLocationAvailable_,
+        isRideLocationAvailable_ = visitor.visitBoolean(isRideLocationAvailable_,
             isRideLocationAvailable_,
             other.isRideLocationAvailable_,
             other.isRideLocationAvailable_);
-        currentStatus_ = visitor.a(currentStatus_ != 0, currentStatus_,
+        currentStatus_ = visitor.visitInt(currentStatus_ != 0, currentStatus_,
             other.currentStatus_ != 0, other.currentStatus_);
-        prevStatuses_= visitor.a(prevStatuses_, other.prevStatuses_);
+        prevStatuses_= visitor.visitList(prevStatuses_, other.prevStatuses_);
         // The presence bits of other are ORed in only for the visitor w.i.a.
-        if (visitor == w.i.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        r extensionRegistry =
-            (r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         
         boolean done = false;
         while (!done) {
@@ -587,7 +587,7 @@ public final class RideStatusLog extends
             // A tag is the field number shifted left by 3, ORed with the wire type. For example, 8
             // = (1 << 3) | 0 is a varint for field 1, and 50 = (6 << 3) | 2 is a length-delimited
             // message for field 6.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of input.
               case 0:
@@ -595,7 +595,7 @@ public final class RideStatusLog extends
                 break;
               default: {
                 // Tags not listed below are handed to input.b; a false result stops the loop.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -603,26 +603,26 @@ public final class RideStatusLog extends
               case 8: {
 
                 // If a scalar field appears more than once, the last occurrence wins.
-                lastUpdateTimeMs_ = input.e();
+                lastUpdateTimeMs_ = input.readUInt64();
                 break;
               }
               case 16: {
 
-                createTimeMs_ = input.e();
+                createTimeMs_ = input.readUInt64();
                 break;
               }
               case 24: {
 
-                closedTimeMs_ = input.e();
+                closedTimeMs_ = input.readUInt64();
                 break;
               }
               case 32: {
 
-                isRideLocationAvailable_ = input.j();
+                isRideLocationAvailable_ = input.readBool();
                 break;
               }
               case 40: {
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 // The number is stored without checking it against Status, so values unknown to
                 // this build are kept.
@@ -632,24 +632,24 @@ public final class RideStatusLog extends
               case 50: {
                 // Each occurrence of tag 50 appends one element, keeping wire order; repeated
                 // entries accumulate rather than replace one another.
-                if (!prevStatuses_.a()) {
+                if (!prevStatuses_.isModifiable()) {
                   prevStatuses_ =
-                      w.mutableCopy(prevStatuses_);
+                      GeneratedMessageLite.mutableCopy(prevStatuses_);
                 }
                 prevStatuses_.add(
-                    input.a(RideStatusUpdate.parser(), extensionRegistry));
+                    input.readMessage(RideStatusUpdate.parser(), extensionRegistry));
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // dynamicMethod cannot throw checked exceptions, so parse failures leave wrapped in
             // RuntimeException. An IOException is first turned into an ab, so both paths carry
             // this message through a(this).
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -661,7 +661,7 @@ public final class RideStatusLog extends
         // creates the parser at most once even when threads race.
         if (PARSER == null) {  synchronized (RideStatusLog.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -685,9 +685,9 @@ public final class RideStatusLog extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<RideStatusLog> PARSER;
+  private static volatile Parser<RideStatusLog> PARSER;
 
-  public static aj<RideStatusLog> parser() {
+  public static Parser<RideStatusLog> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

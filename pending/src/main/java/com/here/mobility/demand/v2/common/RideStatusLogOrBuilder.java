@@ -1,13 +1,13 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * This is the read-only view shared by RideStatusLog and its Builder, so the same getters work on
  * either one.
  */
 public interface RideStatusLogOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * Milliseconds since January 1, 1970, 00:00:00 GMT.

@@ -5,13 +5,13 @@ package com.here.mobility.demand.v2.common;
  * field means unset and is never written.
  */
 public final class RideStatusUpdate extends
-    com.google.b.w<RideStatusUpdate, RideStatusUpdate.Builder> implements RideStatusUpdateOrBuilder {
+    com.google.protobuf.GeneratedMessageLite<RideStatusUpdate, RideStatusUpdate.Builder> implements RideStatusUpdateOrBuilder {
   /**
    * Instances come only from the static initializer and NEW_MUTABLE_INSTANCE.
    */
   private RideStatusUpdate() {}
 
-  public enum Status implements com.google.b.aa.c_2 {
+  public enum Status implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>UNKNOWN = 0;</code>
      */
@@ -149,13 +149,13 @@ public final class RideStatusUpdate extends
       }
     }
 
-    public static com.google.b.aa.d_2<Status>
+    public static com.google.protobuf.Internal.EnumLiteMap<Status>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final com.google.b.aa.d_2<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
         Status> internalValueMap =
-          new com.google.b.aa.d_2<Status>() {
+          new com.google.protobuf.Internal.EnumLiteMap<Status>() {
             public Status findValueByNumber(int number) {
               return Status.forNumber(number);
             }
@@ -236,15 +236,15 @@ public final class RideStatusUpdate extends
   }
 
   @java.lang.Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws java.io.IOException {
     // UNKNOWN (0) is skipped, so an empty message serializes to no bytes. These checks must match
     // getSerializedSize.
     if (status_ != Status.UNKNOWN.getNumber()) {
-      output.e(1, status_);
+      output.writeEnum(1, status_);
     }
     if (timestampMs_ != 0L) {
-      output.b(2, timestampMs_);
+      output.writeUInt64(2, timestampMs_);
     }
   }
 
@@ -257,44 +257,44 @@ public final class RideStatusUpdate extends
 
     size = 0;
     if (status_ != Status.UNKNOWN.getNumber()) {
-      size += com.google.b.j.i(1, status_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, status_);
     }
     if (timestampMs_ != 0L) {
-      size += com.google.b.j.e(2, timestampMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(2, timestampMs_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
-  public static RideStatusUpdate parseFrom(com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+  public static RideStatusUpdate parseFrom(com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideStatusUpdate parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideStatusUpdate parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideStatusUpdate parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideStatusUpdate parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideStatusUpdate parseFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RideStatusUpdate parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -302,20 +302,20 @@ public final class RideStatusUpdate extends
   }
   public static RideStatusUpdate parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RideStatusUpdate parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideStatusUpdate parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -328,7 +328,7 @@ public final class RideStatusUpdate extends
   }
 
   public static final class Builder extends
-      com.google.b.w.a_2<RideStatusUpdate, Builder> implements
+      com.google.protobuf.GeneratedMessageLite.Builder<RideStatusUpdate, Builder> implements
       RideStatusUpdateOrBuilder {
     // Construct using com.here.mobility.demand.v2.common.RideStatusUpdate.newBuilder()
     private Builder() {
@@ -403,7 +403,7 @@ public final class RideStatusUpdate extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -419,46 +419,46 @@ public final class RideStatusUpdate extends
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         RideStatusUpdate other = (RideStatusUpdate) arg1;
         // Zero counts as unset for both fields, the same rule writeTo uses.
-        status_ = visitor.a(status_ != 0, status_, other.status_ != 0, other.status_);
-        timestampMs_ = visitor.a(timestampMs_ != 0L, timestampMs_,
+        status_ = visitor.visitInt(status_ != 0, status_, other.status_ != 0, other.status_);
+        timestampMs_ = visitor.visitLong(timestampMs_ != 0L, timestampMs_,
             other.timestampMs_ != 0L, other.timestampMs_);
-        com.google.b.w.i mergeFromVisitor = com.google.b.w.i.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             // A zero tag ends the loop, as does a tag the skip call below does not continue past.
             if (tag != 0) {
               // tag 8: status (field 1), tag 16: timestampMs (field 2)
               if (tag == 8) {
                 // The raw number is stored without checking it against Status, so unknown numbers
                 // survive a parse and a re-serialize.
-                status_ = input.n();
+                status_ = input.readEnum();
                 continue;
               }
               if (tag == 16) {
-                timestampMs_ = input.e();
+                timestampMs_ = input.readUInt64();
                 continue;
               }
               // unknown fields are skipped until the end of the stream
-              if (input.b(tag)) {
+              if (input.skipField(tag)) {
                 continue;
               }
             }
             done = true;
-          } catch (com.google.b.ab e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse failures leave this method unchecked, wrapped in RuntimeException.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         return DEFAULT_INSTANCE;
@@ -469,14 +469,14 @@ public final class RideStatusUpdate extends
       // Double-checked lazy creation. PARSER is volatile, so a thread that sees it non-null sees a
       // fully built parser.
       case GET_PARSER: {
-        com.google.b.aj<RideStatusUpdate> parser = PARSER;
+        com.google.protobuf.Parser<RideStatusUpdate> parser = PARSER;
         if (parser == null) {
           // The second read inside the lock stops two threads from each creating a parser.
           synchronized (RideStatusUpdate.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.b.w.b_2<RideStatusUpdate>(DEFAULT_INSTANCE);
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RideStatusUpdate>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -502,9 +502,9 @@ public final class RideStatusUpdate extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<RideStatusUpdate> PARSER;
+  private static volatile com.google.protobuf.Parser<RideStatusUpdate> PARSER;
 
-  public static com.google.b.aj<RideStatusUpdate> parser() {
+  public static com.google.protobuf.Parser<RideStatusUpdate> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -4,7 +4,7 @@ package com.here.mobility.demand.v2.common;
  * Read view shared by the message and its Builder. getStatusValue may return numbers Status lacks.
  */
 public interface RideStatusUpdateOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * @return The enum numeric value on the wire for status.

@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Immutable message with one string field and six message fields. Each message field is null when
@@ -11,7 +11,7 @@ import com.google.b.w;
  * unset field from one set to a default-looking value.
  */
 public final class RideTrackingDetails extends
-    w<RideTrackingDetails, RideTrackingDetails.Builder> implements
+    GeneratedMessageLite<RideTrackingDetails, RideTrackingDetails.Builder> implements
     RideTrackingDetailsOrBuilder {
   private RideTrackingDetails() {
     // The id starts empty rather than null. Both writeTo and getSerializedSize call isEmpty on it
@@ -25,9 +25,9 @@ public final class RideTrackingDetails extends
     return rideTrackingId_;
   }
   @java.lang.Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getRideTrackingIdBytes() {
-    return com.google.b.h.a(rideTrackingId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(rideTrackingId_);
   }
   private void setRideTrackingId(
       java.lang.String value) {
@@ -44,13 +44,13 @@ public final class RideTrackingDetails extends
     rideTrackingId_ = getDefaultInstance().getRideTrackingId();
   }
   private void setRideTrackingIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // The check runs before the assignment, so the field changes only after the bytes pass it.
     checkByteStringIsUtf8(value);
-    rideTrackingId_ = value.c();
+    rideTrackingId_ = value.toStringUtf8();
   }
 
   public static final int STATUS_LOG_FIELD_NUMBER = 2;
@@ -84,7 +84,7 @@ public final class RideTrackingDetails extends
     if (statusLog_ != null &&
         statusLog_ != RideStatusLog.getDefaultInstance()) {
       statusLog_ =
-        RideStatusLog.newBuilder(statusLog_).mergeFrom(value).buildPartial_2();
+        RideStatusLog.newBuilder(statusLog_).mergeFrom(value).buildPartial();
     } else {
       statusLog_ = value;
     }
@@ -120,7 +120,7 @@ public final class RideTrackingDetails extends
     if (driver_ != null &&
         driver_ != DriverDetails.getDefaultInstance()) {
       driver_ =
-        DriverDetails.newBuilder(driver_).mergeFrom(value).buildPartial_2();
+        DriverDetails.newBuilder(driver_).mergeFrom(value).buildPartial();
     } else {
       driver_ = value;
     }
@@ -156,7 +156,7 @@ public final class RideTrackingDetails extends
     if (vehicle_ != null &&
         vehicle_ != Vehicle.getDefaultInstance()) {
       vehicle_ =
-        Vehicle.newBuilder(vehicle_).mergeFrom(value).buildPartial_2();
+        Vehicle.newBuilder(vehicle_).mergeFrom(value).buildPartial();
     } else {
       vehicle_ = value;
     }
@@ -192,7 +192,7 @@ public final class RideTrackingDetails extends
     if (supplier_ != null &&
         supplier_ != Supplier.getDefaultInstance()) {
       supplier_ =
-        Supplier.newBuilder(supplier_).mergeFrom(value).buildPartial_2();
+        Supplier.newBuilder(supplier_).mergeFrom(value).buildPartial();
     } else {
       supplier_ = value;
     }
@@ -228,7 +228,7 @@ public final class RideTrackingDetails extends
     if (locationAndEta_ != null &&
         locationAndEta_ != RideLocation.getDefaultInstance()) {
       locationAndEta_ =
-        RideLocation.newBuilder(locationAndEta_).mergeFrom(value).buildPartial_2();
+        RideLocation.newBuilder(locationAndEta_).mergeFrom(value).buildPartial();
     } else {
       locationAndEta_ = value;
     }
@@ -264,7 +264,7 @@ public final class RideTrackingDetails extends
     if (cancellationInfo_ != null &&
         cancellationInfo_ != CancellationInfo.getDefaultInstance()) {
       cancellationInfo_ =
-        CancellationInfo.newBuilder(cancellationInfo_).mergeFrom(value).buildPartial_2();
+        CancellationInfo.newBuilder(cancellationInfo_).mergeFrom(value).buildPartial();
     } else {
       cancellationInfo_ = value;
     }
@@ -279,28 +279,28 @@ public final class RideTrackingDetails extends
    * nothing, so a fully cleared message serializes to zero bytes.
    */
   @java.lang.Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (!rideTrackingId_.isEmpty()) {
-      output.a(1, getRideTrackingId());
+      output.writeString(1, getRideTrackingId());
     }
     if (statusLog_ != null) {
-      output.a(2, getStatusLog());
+      output.writeMessage(2, getStatusLog());
     }
     if (driver_ != null) {
-      output.a(3, getDriver());
+      output.writeMessage(3, getDriver());
     }
     if (vehicle_ != null) {
-      output.a(4, getVehicle());
+      output.writeMessage(4, getVehicle());
     }
     if (supplier_ != null) {
-      output.a(5, getSupplier());
+      output.writeMessage(5, getSupplier());
     }
     if (locationAndEta_ != null) {
-      output.a(6, getLocationAndEta());
+      output.writeMessage(6, getLocationAndEta());
     }
     if (cancellationInfo_ != null) {
-      output.a(7, getCancellationInfo());
+      output.writeMessage(7, getCancellationInfo());
     }
   }
 
@@ -315,60 +315,60 @@ public final class RideTrackingDetails extends
     // bytes actually written.
     size = 0;
     if (!rideTrackingId_.isEmpty()) {
-      size += com.google.b.j.b(1, getRideTrackingId());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getRideTrackingId());
     }
     if (statusLog_ != null) {
-      size += com.google.b.j.b(2, getStatusLog());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getStatusLog());
     }
     if (driver_ != null) {
-      size += com.google.b.j.b(3, getDriver());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getDriver());
     }
     if (vehicle_ != null) {
-      size += com.google.b.j.b(4, getVehicle());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getVehicle());
     }
     if (supplier_ != null) {
-      size += com.google.b.j.b(5, getSupplier());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, getSupplier());
     }
     if (locationAndEta_ != null) {
-      size += com.google.b.j.b(6, getLocationAndEta());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, getLocationAndEta());
     }
     if (cancellationInfo_ != null) {
-      size += com.google.b.j.b(7, getCancellationInfo());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getCancellationInfo());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static RideTrackingDetails parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideTrackingDetails parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideTrackingDetails parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RideTrackingDetails parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RideTrackingDetails parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideTrackingDetails parseFrom(
       java.io.InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RideTrackingDetails parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -376,20 +376,20 @@ public final class RideTrackingDetails extends
   }
   public static RideTrackingDetails parseDelimitedFrom(
       java.io.InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RideTrackingDetails parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RideTrackingDetails parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
@@ -409,7 +409,7 @@ public final class RideTrackingDetails extends
    * built from this builder is not changed by later calls. Getters read the instance directly.
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         RideTrackingDetails, Builder> implements
       RideTrackingDetailsOrBuilder {
     private Builder() {
@@ -422,7 +422,7 @@ public final class RideTrackingDetails extends
       return instance.getRideTrackingId();
     }
     @java.lang.Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getRideTrackingIdBytes() {
       return instance.getRideTrackingIdBytes();
     }
@@ -438,7 +438,7 @@ public final class RideTrackingDetails extends
       return this;
     }
     public Builder setRideTrackingIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setRideTrackingIdBytes(value);
       return this;
@@ -622,7 +622,7 @@ public final class RideTrackingDetails extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   protected final java.lang.Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -640,29 +640,29 @@ public final class RideTrackingDetails extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor =
-            (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor =
+            (GeneratedMessageLite.Visitor) arg0;
         RideTrackingDetails other = (RideTrackingDetails) arg1;
         // The string field is compared through its emptiness flags, while each message field
         // passes both references as they stand, null included.
-        rideTrackingId_ = visitor.a(
+        rideTrackingId_ = visitor.visitString(
             !rideTrackingId_.isEmpty(), rideTrackingId_,
             !other.rideTrackingId_.isEmpty(), other.rideTrackingId_);
-        statusLog_ = visitor.a(statusLog_, other.statusLog_);
-        driver_ = visitor.a(driver_, other.driver_);
-        vehicle_ = visitor.a(vehicle_, other.vehicle_);
-        supplier_ = visitor.a(supplier_, other.supplier_);
-        locationAndEta_ = visitor.a(locationAndEta_, other.locationAndEta_);
-        cancellationInfo_ = visitor.a(cancellationInfo_, other.cancellationInfo_);
-        if (visitor == w.i.a) {
+        statusLog_ = visitor.visitMessage(statusLog_, other.statusLog_);
+        driver_ = visitor.visitMessage(driver_, other.driver_);
+        vehicle_ = visitor.visitMessage(vehicle_, other.vehicle_);
+        supplier_ = visitor.visitMessage(supplier_, other.supplier_);
+        locationAndEta_ = visitor.visitMessage(locationAndEta_, other.locationAndEta_);
+        cancellationInfo_ = visitor.visitMessage(cancellationInfo_, other.cancellationInfo_);
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        r extensionRegistry =
-            (r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         // Parsing fills this object in place. A field that appears more than once is handled by
         // its type: the id takes the last value read, while message fields are merged with what
@@ -670,7 +670,7 @@ public final class RideTrackingDetails extends
         while (!done) {
           try {
             // Each tag is (field number << 3) | wire type; 0 marks the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -678,14 +678,14 @@ public final class RideTrackingDetails extends
               default: {
                 // Any tag not listed here, including fields this class does not know, lands in
                 // this branch. A false result ends the loop just as tag 0 does.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               // 10 = (1 << 3) | 2: field 1, length-delimited.
               case 10: {
-                java.lang.String s = input.k();
+                java.lang.String s = input.readStringRequireUtf8();
                 rideTrackingId_ = s;
                 break;
               }
@@ -697,10 +697,10 @@ public final class RideTrackingDetails extends
                 if (statusLog_ != null) {
                   subBuilder = statusLog_.toBuilder();
                 }
-                statusLog_ = input.a(RideStatusLog.parser(), extensionRegistry);
+                statusLog_ = input.readMessage(RideStatusLog.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(statusLog_);
-                  statusLog_ = subBuilder.buildPartial_2();
+                  statusLog_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -710,10 +710,10 @@ public final class RideTrackingDetails extends
                 if (driver_ != null) {
                   subBuilder = driver_.toBuilder();
                 }
-                driver_ = input.a(DriverDetails.parser(), extensionRegistry);
+                driver_ = input.readMessage(DriverDetails.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(driver_);
-                  driver_ = subBuilder.buildPartial_2();
+                  driver_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -723,10 +723,10 @@ public final class RideTrackingDetails extends
                 if (vehicle_ != null) {
                   subBuilder = vehicle_.toBuilder();
                 }
-                vehicle_ = input.a(Vehicle.parser(), extensionRegistry);
+                vehicle_ = input.readMessage(Vehicle.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(vehicle_);
-                  vehicle_ = subBuilder.buildPartial_2();
+                  vehicle_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -736,10 +736,10 @@ public final class RideTrackingDetails extends
                 if (supplier_ != null) {
                   subBuilder = supplier_.toBuilder();
                 }
-                supplier_ = input.a(Supplier.parser(), extensionRegistry);
+                supplier_ = input.readMessage(Supplier.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(supplier_);
-                  supplier_ = subBuilder.buildPartial_2();
+                  supplier_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -750,10 +750,10 @@ public final class RideTrackingDetails extends
                 if (locationAndEta_ != null) {
                   subBuilder = locationAndEta_.toBuilder();
                 }
-                locationAndEta_ = input.a(RideLocation.parser(), extensionRegistry);
+                locationAndEta_ = input.readMessage(RideLocation.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(locationAndEta_);
-                  locationAndEta_ = subBuilder.buildPartial_2();
+                  locationAndEta_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -764,23 +764,23 @@ public final class RideTrackingDetails extends
                 if (cancellationInfo_ != null) {
                   subBuilder = cancellationInfo_.toBuilder();
                 }
-                cancellationInfo_ = input.a(CancellationInfo.parser(), extensionRegistry);
+                cancellationInfo_ = input.readMessage(CancellationInfo.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(cancellationInfo_);
-                  cancellationInfo_ = subBuilder.buildPartial_2();
+                  cancellationInfo_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // This method declares no checked exceptions, so parse failures leave as
             // RuntimeException. An IOException is first wrapped as ab, carrying the same message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new ab(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // The parsed data is in this object; the returned value carries none of it.
@@ -795,7 +795,7 @@ public final class RideTrackingDetails extends
         // created.
         if (PARSER == null) {    synchronized (RideTrackingDetails.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                   RideTrackingDetails>(DEFAULT_INSTANCE);
             }
           }
@@ -819,9 +819,9 @@ public final class RideTrackingDetails extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<RideTrackingDetails> PARSER;
+  private static volatile Parser<RideTrackingDetails> PARSER;
 
-  public static aj<RideTrackingDetails> parser() {
+  public static Parser<RideTrackingDetails> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -4,10 +4,10 @@ package com.here.mobility.demand.v2.common;
  * Implemented by both the message and its Builder, so read-only code can accept either.
  */
 public interface RideTrackingDetailsOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   java.lang.String getRideTrackingId();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getRideTrackingIdBytes();
 
   boolean hasStatusLog();

@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Pickup and destination locations of a route.
  */
 public  final class Route extends
-    w<Route, Route.Builder> implements
+    GeneratedMessageLite<Route, Route.Builder> implements
     RouteOrBuilder {
   private Route() {
   }
@@ -48,7 +48,7 @@ public  final class Route extends
     if (pickup_ != null &&
         pickup_ != Location.getDefaultInstance()) {
       pickup_ =
-        Location.newBuilder(pickup_).mergeFrom(value).buildPartial_2();
+        Location.newBuilder(pickup_).mergeFrom(value).buildPartial();
     } else {
       pickup_ = value;
     }
@@ -88,7 +88,7 @@ public  final class Route extends
     if (destination_ != null &&
         destination_ != Location.getDefaultInstance()) {
       destination_ =
-        Location.newBuilder(destination_).mergeFrom(value).buildPartial_2();
+        Location.newBuilder(destination_).mergeFrom(value).buildPartial();
     } else {
       destination_ = value;
     }
@@ -100,14 +100,14 @@ public  final class Route extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws IOException {
     // Fields are written in field-number order, and unset ones are skipped entirely.
     if (pickup_ != null) {
-      output.a(1, getPickup());
+      output.writeMessage(1, getPickup());
     }
     if (destination_ != null) {
-      output.a(2, getDestination());
+      output.writeMessage(2, getDestination());
     }
   }
 
@@ -120,47 +120,47 @@ public  final class Route extends
 
     size = 0;
     if (pickup_ != null) {
-      size += com.google.b.j
-        .b(1, getPickup());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getPickup());
     }
     if (destination_ != null) {
-      size += com.google.b.j
-        .b(2, getDestination());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getDestination());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static Route parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Route parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Route parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Route parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Route parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Route parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Route parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -168,20 +168,20 @@ public  final class Route extends
   }
   public static Route parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Route parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Route parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -196,7 +196,7 @@ public  final class Route extends
    * Builder for {@link Route}.
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         Route, Builder> implements
       RouteOrBuilder {
     // Construct using com.here.mobility.demand.v2.common.Route.newBuilder()
@@ -265,7 +265,7 @@ public  final class Route extends
   }
   @Override
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -281,20 +281,20 @@ public  final class Route extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Route other = (Route) arg1;
-        pickup_ = visitor.a(pickup_, other.pickup_);
-        destination_ = visitor.a(destination_, other.destination_);
-        w.i mergeFromVisitor = w.i.a;
+        pickup_ = visitor.visitMessage(pickup_, other.pickup_);
+        destination_ = visitor.visitMessage(destination_, other.destination_);
+        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of the input.
               case 0:
@@ -303,7 +303,7 @@ public  final class Route extends
               default: {
                 // Fields other than 1 and 2 are passed to input.b, and parsing stops when it
                 // returns false.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -316,10 +316,10 @@ public  final class Route extends
                 if (pickup_ != null) {
                   subBuilder = pickup_.toBuilder();
                 }
-                pickup_ = input.a(Location.parser(), extensionRegistry);
+                pickup_ = input.readMessage(Location.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(pickup_);
-                  pickup_ = subBuilder.buildPartial_2();
+                  pickup_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -330,23 +330,23 @@ public  final class Route extends
                 if (destination_ != null) {
                   subBuilder = destination_.toBuilder();
                 }
-                destination_ = input.a(Location.parser(), extensionRegistry);
+                destination_ = input.readMessage(Location.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(destination_);
-                  destination_ = subBuilder.buildPartial_2();
+                  destination_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse failures leave as unchecked exceptions. A plain IOException is first wrapped
             // in ab, so both paths carry the same type.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new ab(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -362,7 +362,7 @@ public  final class Route extends
         if (PARSER == null) {
           synchronized (Route.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<Route>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Route>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -385,9 +385,9 @@ public  final class Route extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<Route> PARSER;
+  private static volatile Parser<Route> PARSER;
 
-  public static aj<Route> parser() {
+  public static Parser<Route> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * </pre>
  */
 public final class Supplier extends
-        com.google.b.w<Supplier, Supplier.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<Supplier, Supplier.Builder> implements
         SupplierOrBuilder {
     /**
      * Every string starts as "" and the list starts empty, never null. The setters reject null, so
@@ -59,10 +59,10 @@ public final class Supplier extends
      * @return The bytes for supplierId.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
             getSupplierIdBytes() {
         // Computed from the stored String on each call; no bytes are kept.
-        return com.google.b.h.a(supplierId_);
+        return com.google.protobuf.ByteString.copyFromUtf8(supplierId_);
     }
     /**
      * <pre>
@@ -103,7 +103,7 @@ public final class Supplier extends
      * @param value The bytes for supplierId to set.
      */
     private void setSupplierIdBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -111,7 +111,7 @@ public final class Supplier extends
         // and the old value stays.
         checkByteStringIsUtf8(value);
 
-        supplierId_ = value.c();
+        supplierId_ = value.toStringUtf8();
     }
 
     /**
@@ -146,9 +146,9 @@ public final class Supplier extends
      * @return The bytes for englishName.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
             getEnglishNameBytes() {
-        return com.google.b.h.a(englishName_);
+        return com.google.protobuf.ByteString.copyFromUtf8(englishName_);
     }
     /**
      * <pre>
@@ -187,7 +187,7 @@ public final class Supplier extends
      * @param value The bytes for englishName to set.
      */
     private void setEnglishNameBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -195,7 +195,7 @@ public final class Supplier extends
         // value.
         checkByteStringIsUtf8(value);
 
-        englishName_ = value.c();
+        englishName_ = value.toStringUtf8();
     }
 
     /**
@@ -230,9 +230,9 @@ public final class Supplier extends
      * @return The bytes for localName.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
             getLocalNameBytes() {
-        return com.google.b.h.a(localName_);
+        return com.google.protobuf.ByteString.copyFromUtf8(localName_);
     }
     /**
      * <pre>
@@ -270,14 +270,14 @@ public final class Supplier extends
      * @param value The bytes for localName to set.
      */
     private void setLocalNameBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so rejected bytes leave the old value.
         checkByteStringIsUtf8(value);
 
-        localName_ = value.c();
+        localName_ = value.toStringUtf8();
     }
 
     /**
@@ -312,9 +312,9 @@ public final class Supplier extends
      * @return The bytes for logoUrl.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
             getLogoUrlBytes() {
-        return com.google.b.h.a(logoUrl_);
+        return com.google.protobuf.ByteString.copyFromUtf8(logoUrl_);
     }
     /**
      * <pre>
@@ -352,14 +352,14 @@ public final class Supplier extends
      * @param value The bytes for logoUrl to set.
      */
     private void setLogoUrlBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so rejected bytes leave the old value.
         checkByteStringIsUtf8(value);
 
-        logoUrl_ = value.c();
+        logoUrl_ = value.toStringUtf8();
     }
 
     /**
@@ -394,9 +394,9 @@ public final class Supplier extends
      * @return The bytes for phoneNumber.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
             getPhoneNumberBytes() {
-        return com.google.b.h.a(phoneNumber_);
+        return com.google.protobuf.ByteString.copyFromUtf8(phoneNumber_);
     }
     /**
      * <pre>
@@ -434,14 +434,14 @@ public final class Supplier extends
      * @param value The bytes for phoneNumber to set.
      */
     private void setPhoneNumberBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so rejected bytes leave the old value.
         checkByteStringIsUtf8(value);
 
-        phoneNumber_ = value.c();
+        phoneNumber_ = value.toStringUtf8();
     }
 
     /**
@@ -476,9 +476,9 @@ public final class Supplier extends
      * @return The bytes for address.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
             getAddressBytes() {
-        return com.google.b.h.a(address_);
+        return com.google.protobuf.ByteString.copyFromUtf8(address_);
     }
     /**
      * <pre>
@@ -516,14 +516,14 @@ public final class Supplier extends
      * @param value The bytes for address to set.
      */
     private void setAddressBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before assignment, so rejected bytes leave the old value.
         checkByteStringIsUtf8(value);
 
-        address_ = value.c();
+        address_ = value.toStringUtf8();
     }
 
     /**
@@ -534,7 +534,7 @@ public final class Supplier extends
      * <code>repeated string supplier_notes = 7;</code>
      */
     public static final int SUPPLIER_NOTES_FIELD_NUMBER = 7;
-    private com.google.b.aa.i<String> supplierNotes_;
+    private com.google.protobuf.Internal.ProtobufList<String> supplierNotes_;
 
     /**
      * <pre>
@@ -588,8 +588,8 @@ public final class Supplier extends
      * @return The bytes of the supplierNotes at the given index.
      */
     @Override
-    public com.google.b.h getSupplierNotesBytes(int index) {
-        return com.google.b.h.a(supplierNotes_.get(index));
+    public com.google.protobuf.ByteString getSupplierNotesBytes(int index) {
+        return com.google.protobuf.ByteString.copyFromUtf8(supplierNotes_.get(index));
     }
     /**
      * <pre>
@@ -640,7 +640,7 @@ public final class Supplier extends
         // The list is made mutable first because the values are written straight into
         // supplierNotes_.
         ensureSupplierNotesIsMutable();
-        com.google.b.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, supplierNotes_);
     }
     /**
@@ -664,23 +664,23 @@ public final class Supplier extends
      * @param value The bytes of the supplierNotes to add.
      */
     private void addSupplierNotesBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Null check, UTF-8 check, then the copy: a rejected value leaves the list untouched.
         checkByteStringIsUtf8(value);
         ensureSupplierNotesIsMutable();
-        supplierNotes_.add(value.c());
+        supplierNotes_.add(value.toStringUtf8());
     }
     /**
      * Called before every change to supplierNotes_. When the check fails, the field is replaced by
      * a mutableCopy of itself, so any earlier reference to the old list stays as it was.
      */
     private void ensureSupplierNotesIsMutable() {
-        if (!supplierNotes_.a()) {
+        if (!supplierNotes_.isModifiable()) {
             supplierNotes_ =
-                    com.google.b.w.mutableCopy(supplierNotes_);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(supplierNotes_);
         }
     }
 
@@ -690,14 +690,14 @@ public final class Supplier extends
      */
     public static Supplier parseFrom(
             byte[] data)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Supplier parseFrom(
             byte[] data,
-            com.google.b.r extensionRegistry)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -707,7 +707,7 @@ public final class Supplier extends
      * </pre>
      */
     public static final class Builder extends
-            com.google.b.w.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Supplier, Builder> implements
             SupplierOrBuilder {
         // Construct using com.here.mobility.demand.v2.common.Supplier.newBuilder()
@@ -738,7 +738,7 @@ public final class Supplier extends
          * @return The bytes for supplierId.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
                 getSupplierIdBytes() {
             return instance.getSupplierIdBytes();
         }
@@ -779,7 +779,7 @@ public final class Supplier extends
          * @param value The bytes for supplierId to set.
          */
         public Builder setSupplierIdBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setSupplierIdBytes(value);
             return this;
@@ -807,7 +807,7 @@ public final class Supplier extends
          * @return The bytes for englishName.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
                 getEnglishNameBytes() {
             return instance.getEnglishNameBytes();
         }
@@ -846,7 +846,7 @@ public final class Supplier extends
          * @param value The bytes for englishName to set.
          */
         public Builder setEnglishNameBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setEnglishNameBytes(value);
             return this;
@@ -874,7 +874,7 @@ public final class Supplier extends
          * @return The bytes for localName.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
                 getLocalNameBytes() {
             return instance.getLocalNameBytes();
         }
@@ -913,7 +913,7 @@ public final class Supplier extends
          * @param value The bytes for localName to set.
          */
         public Builder setLocalNameBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setLocalNameBytes(value);
             return this;
@@ -941,7 +941,7 @@ public final class Supplier extends
          * @return The bytes for logoUrl.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
                 getLogoUrlBytes() {
             return instance.getLogoUrlBytes();
         }
@@ -980,7 +980,7 @@ public final class Supplier extends
          * @param value The bytes for logoUrl to set.
          */
         public Builder setLogoUrlBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setLogoUrlBytes(value);
             return this;
@@ -1008,7 +1008,7 @@ public final class Supplier extends
          * @return The bytes for phoneNumber.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
                 getPhoneNumberBytes() {
             return instance.getPhoneNumberBytes();
         }
@@ -1047,7 +1047,7 @@ public final class Supplier extends
          * @param value The bytes for phoneNumber to set.
          */
         public Builder setPhoneNumberBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setPhoneNumberBytes(value);
             return this;
@@ -1075,7 +1075,7 @@ public final class Supplier extends
          * @return The bytes for address.
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
                 getAddressBytes() {
             return instance.getAddressBytes();
         }
@@ -1114,7 +1114,7 @@ public final class Supplier extends
          * @param value The bytes for address to set.
          */
         public Builder setAddressBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setAddressBytes(value);
             return this;
@@ -1170,7 +1170,7 @@ public final class Supplier extends
          * @return The bytes of the supplierNotes at the given index.
          */
         @Override
-        public com.google.b.h getSupplierNotesBytes(int index) {
+        public com.google.protobuf.ByteString getSupplierNotesBytes(int index) {
             return instance.getSupplierNotesBytes(index);
         }
         /**
@@ -1239,7 +1239,7 @@ public final class Supplier extends
          * @param value The bytes of the supplierNotes to add.
          */
         public Builder addSupplierNotesBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.addSupplierNotesBytes(value);
             return this;
@@ -1253,7 +1253,7 @@ public final class Supplier extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            com.google.b.w.j method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -1265,7 +1265,7 @@ public final class Supplier extends
             case MAKE_IMMUTABLE: {
                 // Java strings are immutable, so the notes list is the only field that needs
                 // handling when the message is frozen.
-                supplierNotes_.b();
+                supplierNotes_.makeImmutable();
 
                 return null;
             }
@@ -1273,46 +1273,46 @@ public final class Supplier extends
                 return new Builder();
             }
             case VISIT: {
-                com.google.b.w.k visitor =
-                        (com.google.b.w.k) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                        (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Supplier other =
                         (Supplier) arg1;
                 // Each side's value is passed with a flag saying whether it is non-empty, so an
                 // empty string is flagged as absent rather than as a value.
-                supplierId_ = visitor.a(
+                supplierId_ = visitor.visitString(
                         !supplierId_.isEmpty(), supplierId_,
                         !other.supplierId_.isEmpty(), other.supplierId_);
-                englishName_ = visitor.a(
+                englishName_ = visitor.visitString(
                         !englishName_.isEmpty(), englishName_,
                         !other.englishName_.isEmpty(), other.englishName_);
-                localName_ = visitor.a(
+                localName_ = visitor.visitString(
                         !localName_.isEmpty(), localName_,
                         !other.localName_.isEmpty(), other.localName_);
-                logoUrl_ = visitor.a(
+                logoUrl_ = visitor.visitString(
                         !logoUrl_.isEmpty(), logoUrl_,
                         !other.logoUrl_.isEmpty(), other.logoUrl_);
-                phoneNumber_ = visitor.a(
+                phoneNumber_ = visitor.visitString(
                         !phoneNumber_.isEmpty(), phoneNumber_,
                         !other.phoneNumber_.isEmpty(), other.phoneNumber_);
-                address_ = visitor.a(
+                address_ = visitor.visitString(
                         !address_.isEmpty(), address_,
                         !other.address_.isEmpty(), other.address_);
-                supplierNotes_= visitor.a(
+                supplierNotes_= visitor.visitList(
                         supplierNotes_, other.supplierNotes_);
-                if (visitor == com.google.b.w.i.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input =
-                        (com.google.b.i) arg0;
-                com.google.b.r extensionRegistry =
-                        (com.google.b.r) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Field numbers start at 1, so a tag of 0 is never a field tag and
                             // ends the loop.
@@ -1322,7 +1322,7 @@ public final class Supplier extends
                             // Tags other than the seven listed land here instead of failing the
                             // parse; a false result from the call ends the loop.
                             default: {
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -1332,7 +1332,7 @@ public final class Supplier extends
                             // = 10, each later field adds 8, and supplier_notes gives 7*8+2 = 58.
                             // Changing a field number means changing its case label too.
                             case 10: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 // A later occurrence of the same tag overwrites the earlier value,
                                 // so the last one in the input wins.
@@ -1340,58 +1340,58 @@ public final class Supplier extends
                                 break;
                             }
                             case 18: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 englishName_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 localName_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 logoUrl_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 phoneNumber_ = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 address_ = s;
                                 break;
                             }
                             case 58: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
                                 // Same check as in ensureSupplierNotesIsMutable: a mutable copy is
                                 // taken before the first add. Each further tag 58 then appends one
                                 // element in input order.
-                                if (!supplierNotes_.a()) {
+                                if (!supplierNotes_.isModifiable()) {
                                     supplierNotes_ =
-                                            com.google.b.w.mutableCopy(supplierNotes_);
+                                            com.google.protobuf.GeneratedMessageLite.mutableCopy(supplierNotes_);
                                 }
                                 supplierNotes_.add(s);
                                 break;
                             }
                         }
                     }
-                } catch (com.google.b.ab e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // Parse failures leave dynamicMethod as unchecked RuntimeExceptions. A plain
                     // IOException is first wrapped in the same exception type as the catch above,
                     // carrying its message, so both paths give callers one kind of cause.
-                    throw new RuntimeException(e.a(this));
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (java.io.IOException e) {
                     throw new RuntimeException(
-                            new com.google.b.ab(
-                                    e.getMessage()).a(this));
+                            new com.google.protobuf.InvalidProtocolBufferException(
+                                    e.getMessage()).setUnfinishedMessage(this));
                 } finally {
                 }
             }
@@ -1408,7 +1408,7 @@ public final class Supplier extends
                 if (PARSER == null) {
                     synchronized (Supplier.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.b.w.b_2<>(
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -1437,36 +1437,36 @@ public final class Supplier extends
         // constructor. Both methods must skip exactly the same fields, or the computed size will
         // be off.
         if (!supplierId_.isEmpty()) {
-            size += com.google.b.j
-                    .b(1, getSupplierId());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(1, getSupplierId());
         }
         if (!englishName_.isEmpty()) {
-            size += com.google.b.j
-                    .b(2, getEnglishName());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(2, getEnglishName());
         }
         if (!localName_.isEmpty()) {
-            size += com.google.b.j
-                    .b(3, getLocalName());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(3, getLocalName());
         }
         if (!logoUrl_.isEmpty()) {
-            size += com.google.b.j
-                    .b(4, getLogoUrl());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(4, getLogoUrl());
         }
         if (!phoneNumber_.isEmpty()) {
-            size += com.google.b.j
-                    .b(5, getPhoneNumber());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(5, getPhoneNumber());
         }
         if (!address_.isEmpty()) {
-            size += com.google.b.j
-                    .b(6, getAddress());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(6, getAddress());
         }
         {
             int dataSize = 0;
             // Each element's encoded length is added; an empty list adds nothing, and neither does
             // the tag line below.
             for (int i = 0; i < supplierNotes_.size(); i++) {
-                dataSize += com.google.b.j
-                        .a(supplierNotes_.get(i));
+                dataSize += com.google.protobuf.CodedOutputStream
+                        .computeStringSizeNoTag(supplierNotes_.get(i));
             }
             size += dataSize;
             // Every note carries its own tag. Tag 58 is below 128, so it fits in one varint byte,
@@ -1479,56 +1479,56 @@ public final class Supplier extends
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (!supplierId_.isEmpty()) {
-            output.a(1, getSupplierId());
+            output.writeString(1, getSupplierId());
         }
         if (!englishName_.isEmpty()) {
-            output.a(2, getEnglishName());
+            output.writeString(2, getEnglishName());
         }
         if (!localName_.isEmpty()) {
-            output.a(3, getLocalName());
+            output.writeString(3, getLocalName());
         }
         if (!logoUrl_.isEmpty()) {
-            output.a(4, getLogoUrl());
+            output.writeString(4, getLogoUrl());
         }
         if (!phoneNumber_.isEmpty()) {
-            output.a(5, getPhoneNumber());
+            output.writeString(5, getPhoneNumber());
         }
         if (!address_.isEmpty()) {
-            output.a(6, getAddress());
+            output.writeString(6, getAddress());
         }
         // Notes are written one tag per element in list order, empty strings included. This
         // differs from the single-value fields above, which omit "".
         for (int i = 0; i < supplierNotes_.size(); i++) {
-            output.a(7, supplierNotes_.get(i));
+            output.writeString(7, supplierNotes_.get(i));
         }
     }
 
     private int bitField0_;
 
     public static Supplier parseFrom(
-            com.google.b.h data)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Supplier parseFrom(
-            com.google.b.h data,
-            com.google.b.r extensionRegistry)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Supplier parseFrom(InputStream input)
             throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Supplier parseFrom(
             InputStream input,
-            com.google.b.r extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.b.w.parseFrom(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -1541,20 +1541,20 @@ public final class Supplier extends
     }
     public static Supplier parseDelimitedFrom(
             InputStream input,
-            com.google.b.r extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Supplier parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Supplier parseFrom(
-            com.google.b.i input,
-            com.google.b.r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.b.w.parseFrom(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1586,9 +1586,9 @@ public final class Supplier extends
      * Created lazily in GET_PARSER. The volatile modifier is what makes the double-checked locking
      * there correct.
      */
-    private static volatile com.google.b.aj<Supplier> PARSER;
+    private static volatile com.google.protobuf.Parser<Supplier> PARSER;
 
-    public static com.google.b.aj<Supplier> parser() {
+    public static com.google.protobuf.Parser<Supplier> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * The Bytes getters are computed from the String values on each call.
  */
 public interface SupplierOrBuilder extends
-        com.google.b.ah {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -31,7 +31,7 @@ public interface SupplierOrBuilder extends
      * <code>string supplier_id = 1;</code>
      * @return The bytes for supplierId.
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
             getSupplierIdBytes();
 
     /**
@@ -52,7 +52,7 @@ public interface SupplierOrBuilder extends
      * <code>string english_name = 2;</code>
      * @return The bytes for englishName.
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
             getEnglishNameBytes();
 
     /**
@@ -73,7 +73,7 @@ public interface SupplierOrBuilder extends
      * <code>string local_name = 3;</code>
      * @return The bytes for localName.
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
             getLocalNameBytes();
 
     /**
@@ -94,7 +94,7 @@ public interface SupplierOrBuilder extends
      * <code>string logo_url = 4;</code>
      * @return The bytes for logoUrl.
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
             getLogoUrlBytes();
 
     /**
@@ -115,7 +115,7 @@ public interface SupplierOrBuilder extends
      * <code>string phone_number = 5;</code>
      * @return The bytes for phoneNumber.
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
             getPhoneNumberBytes();
 
     /**
@@ -136,7 +136,7 @@ public interface SupplierOrBuilder extends
      * <code>string address = 6;</code>
      * @return The bytes for address.
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
             getAddressBytes();
 
     /**
@@ -177,5 +177,5 @@ public interface SupplierOrBuilder extends
      * @param index The index of the value to return.
      * @return The bytes of the supplierNotes at the given index.
      */
-    com.google.b.h getSupplierNotesBytes(int index);
+    com.google.protobuf.ByteString getSupplierNotesBytes(int index);
 }

@@ -4,7 +4,7 @@ package com.here.mobility.demand.v2.common;
  * Time range given by a start and an end value in milliseconds.
  */
 public final class TimeRange extends
-    com.google.b.w<TimeRange, TimeRange.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<TimeRange, TimeRange.Builder> implements
     TimeRangeOrBuilder {
   /**
    * The constructor stays private, so instances come only from newBuilder, the parse methods or
@@ -63,14 +63,14 @@ public final class TimeRange extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws java.io.IOException {
     // A field equal to 0 is skipped, so a range with both bounds at 0 serialises to zero bytes.
     if (fromMs_ != 0L) {
-      output.b(1, fromMs_);
+      output.writeUInt64(1, fromMs_);
     }
     if (toMs_ != 0L) {
-      output.b(2, toMs_);
+      output.writeUInt64(2, toMs_);
     }
   }
 
@@ -84,66 +84,66 @@ public final class TimeRange extends
 
     size = 0;
     if (fromMs_ != 0L) {
-      size += com.google.b.j.e(1, fromMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(1, fromMs_);
     }
     if (toMs_ != 0L) {
-      size += com.google.b.j.e(2, toMs_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(2, toMs_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static TimeRange parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TimeRange parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TimeRange parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TimeRange parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TimeRange parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TimeRange parseFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TimeRange parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static TimeRange parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TimeRange parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TimeRange parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -159,7 +159,7 @@ public final class TimeRange extends
    * Builder for {@link TimeRange}.
    */
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         TimeRange, Builder> implements
       TimeRangeOrBuilder {
     // Construct using TimeRange.newBuilder()
@@ -218,7 +218,7 @@ public final class TimeRange extends
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -234,28 +234,28 @@ public final class TimeRange extends
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         TimeRange other = (TimeRange) arg1;
         // Presence for an int64 field is given as a non-zero test, so 0 on either side counts as
         // absent.
-        fromMs_ = visitor.a(
+        fromMs_ = visitor.visitLong(
             fromMs_ != 0L, fromMs_,
             other.fromMs_ != 0L, other.fromMs_);
-        toMs_ = visitor.a(
+        toMs_ = visitor.visitLong(
             toMs_ != 0L, toMs_,
             other.toMs_ != 0L, other.toMs_);
-        com.google.b.w.i unused = com.google.b.w.i.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        com.google.b.r extensionRegistry = (com.google.b.r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Each tag is the field number shifted left by three plus the wire type: 8 = (1 << 3)
             // | 0 for from_ms and 16 = (2 << 3) | 0 for to_ms. Tag 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -264,7 +264,7 @@ public final class TimeRange extends
               // of order, so 8 and 16 still reach their own cases. Any other tag goes to input.b,
               // and parsing ends when that returns false.
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -273,24 +273,24 @@ public final class TimeRange extends
                 
                 // If the field occurs more than once, each read overwrites the last, so the final
                 // occurrence wins.
-                fromMs_ = input.e();
+                fromMs_ = input.readUInt64();
                 break;
               }
               case 16: {
                 
-                toMs_ = input.e();
+                toMs_ = input.readUInt64();
                 break;
               }
             }
-          } catch (com.google.b.ab e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse failures leave dynamicMethod as an unchecked RuntimeException. An IOException
             // is first turned into com.google.b.ab with its message, so both paths wrap the same
             // type.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -303,7 +303,7 @@ public final class TimeRange extends
         // thread sees a half-built parser without taking the lock.
         if (PARSER == null) {    synchronized (TimeRange.class) {
             if (PARSER == null) {
-              PARSER = new com.google.b.w.b_2<TimeRange>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<TimeRange>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -326,9 +326,9 @@ public final class TimeRange extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<TimeRange> PARSER;
+  private static volatile com.google.protobuf.Parser<TimeRange> PARSER;
 
-  public static com.google.b.aj<TimeRange> parser() {
+  public static com.google.protobuf.Parser<TimeRange> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -4,7 +4,7 @@ package com.here.mobility.demand.v2.common;
  * Implemented by both TimeRange and its Builder, so readers can accept either.
  */
 public interface TimeRangeOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * <code>optional int64 from_ms = 1;</code>

@@ -5,7 +5,7 @@ package com.here.mobility.demand.v2.common;
  * any value it holds. The has methods report that, and unset fields are never written.
  */
 public final class TransitOptions extends
-    com.google.b.w<TransitOptions, TransitOptions.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<TransitOptions, TransitOptions.Builder> implements
     TransitOptionsOrBuilder {
   private TransitOptions() {
   }
@@ -13,7 +13,7 @@ public final class TransitOptions extends
   /**
    * Null means unset, and clearMaxTransfers restores that state.
    */
-  private com.google.b.x maxTransfers_;
+  private com.google.protobuf.Int32Value maxTransfers_;
   /**
    *
    *                  the maximum number of transfers possible between different public transport providers
@@ -31,10 +31,10 @@ public final class TransitOptions extends
    *
    * <code>optional .google.protobuf.Int32Value max_transfers = 1;</code>
    */
-  public com.google.b.x getMaxTransfers() {
+  public com.google.protobuf.Int32Value getMaxTransfers() {
     // An unset field yields com.google.b.x.b() instead of the null field, so callers need
     // hasMaxTransfers to tell unset from that fallback.
-    return maxTransfers_ == null ? com.google.b.x.b() : maxTransfers_;
+    return maxTransfers_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : maxTransfers_;
   }
   /**
    *
@@ -43,7 +43,7 @@ public final class TransitOptions extends
    *
    * <code>optional .google.protobuf.Int32Value max_transfers = 1;</code>
    */
-  private void setMaxTransfers(com.google.b.x value) {
+  private void setMaxTransfers(com.google.protobuf.Int32Value value) {
     // A null value is rejected here, and clearMaxTransfers is the only way back to unset.
     if (value == null) {
       throw new NullPointerException();
@@ -59,7 +59,7 @@ public final class TransitOptions extends
    * <code>optional .google.protobuf.Int32Value max_transfers = 1;</code>
    */
   private void setMaxTransfers(
-      com.google.b.x.a_2 builderForValue) {
+      com.google.protobuf.Int32Value.Builder builderForValue) {
     maxTransfers_ = builderForValue.build();
 
   }
@@ -70,14 +70,14 @@ public final class TransitOptions extends
    *
    * <code>optional .google.protobuf.Int32Value max_transfers = 1;</code>
    */
-  private void mergeMaxTransfers(com.google.b.x value) {
+  private void mergeMaxTransfers(com.google.protobuf.Int32Value value) {
     // If the current value is unset, or is the very object com.google.b.x.b() returns (compared by
     // reference), the incoming value replaces it outright. Otherwise the incoming value is merged
     // into a copy of the current one.
     if (maxTransfers_ != null &&
-        maxTransfers_ != com.google.b.x.b()) {
+        maxTransfers_ != com.google.protobuf.Int32Value.getDefaultInstance()) {
       maxTransfers_ =
-        com.google.b.x.a(maxTransfers_).mergeFrom(value).buildPartial_2();
+        com.google.protobuf.Int32Value.newBuilder(maxTransfers_).mergeFrom(value).buildPartial();
     } else {
       maxTransfers_ = value;
     }
@@ -95,7 +95,7 @@ public final class TransitOptions extends
   }
 
   public static final int MAX_WALKING_DISTANCE_METERS_FIELD_NUMBER = 2;
-  private com.google.b.x maxWalkingDistanceMeters_;
+  private com.google.protobuf.Int32Value maxWalkingDistanceMeters_;
   /**
    * <code>optional .google.protobuf.Int32Value max_walking_distance_meters = 2;</code>
    */
@@ -105,14 +105,14 @@ public final class TransitOptions extends
   /**
    * <code>optional .google.protobuf.Int32Value max_walking_distance_meters = 2;</code>
    */
-  public com.google.b.x getMaxWalkingDistanceMeters() {
+  public com.google.protobuf.Int32Value getMaxWalkingDistanceMeters() {
     // Same fallback as getMaxTransfers, so hasMaxWalkingDistanceMeters is needed to detect unset.
-    return maxWalkingDistanceMeters_ == null ? com.google.b.x.b() : maxWalkingDistanceMeters_;
+    return maxWalkingDistanceMeters_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : maxWalkingDistanceMeters_;
   }
   /**
    * <code>optional .google.protobuf.Int32Value max_walking_distance_meters = 2;</code>
    */
-  private void setMaxWalkingDistanceMeters(com.google.b.x value) {
+  private void setMaxWalkingDistanceMeters(com.google.protobuf.Int32Value value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -123,19 +123,19 @@ public final class TransitOptions extends
    * <code>optional .google.protobuf.Int32Value max_walking_distance_meters = 2;</code>
    */
   private void setMaxWalkingDistanceMeters(
-      com.google.b.x.a_2 builderForValue) {
+      com.google.protobuf.Int32Value.Builder builderForValue) {
     maxWalkingDistanceMeters_ = builderForValue.build();
 
   }
   /**
    * <code>optional .google.protobuf.Int32Value max_walking_distance_meters = 2;</code>
    */
-  private void mergeMaxWalkingDistanceMeters(com.google.b.x value) {
+  private void mergeMaxWalkingDistanceMeters(com.google.protobuf.Int32Value value) {
     // Same replace-or-merge rule as mergeMaxTransfers, including the reference comparison.
     if (maxWalkingDistanceMeters_ != null &&
-        maxWalkingDistanceMeters_ != com.google.b.x.b()) {
+        maxWalkingDistanceMeters_ != com.google.protobuf.Int32Value.getDefaultInstance()) {
       maxWalkingDistanceMeters_ =
-        com.google.b.x.a(maxWalkingDistanceMeters_).mergeFrom(value).buildPartial_2();
+        com.google.protobuf.Int32Value.newBuilder(maxWalkingDistanceMeters_).mergeFrom(value).buildPartial();
     } else {
       maxWalkingDistanceMeters_ = value;
     }
@@ -149,7 +149,7 @@ public final class TransitOptions extends
   }
 
   public static final int LOCALE_FIELD_NUMBER = 3;
-  private com.google.b.an locale_;
+  private com.google.protobuf.StringValue locale_;
   /**
    * <code>optional .google.protobuf.StringValue locale = 3;</code>
    */
@@ -159,14 +159,14 @@ public final class TransitOptions extends
   /**
    * <code>optional .google.protobuf.StringValue locale = 3;</code>
    */
-  public com.google.b.an getLocale() {
+  public com.google.protobuf.StringValue getLocale() {
     // Returns com.google.b.an.c() when unset, and hasLocale tells the two apart.
-    return locale_ == null ? com.google.b.an.c() : locale_;
+    return locale_ == null ? com.google.protobuf.StringValue.getDefaultInstance() : locale_;
   }
   /**
    * <code>optional .google.protobuf.StringValue locale = 3;</code>
    */
-  private void setLocale(com.google.b.an value) {
+  private void setLocale(com.google.protobuf.StringValue value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -177,20 +177,20 @@ public final class TransitOptions extends
    * <code>optional .google.protobuf.StringValue locale = 3;</code>
    */
   private void setLocale(
-      com.google.b.an.a_2 builderForValue) {
+      com.google.protobuf.StringValue.Builder builderForValue) {
     locale_ = builderForValue.build();
 
   }
   /**
    * <code>optional .google.protobuf.StringValue locale = 3;</code>
    */
-  private void mergeLocale(com.google.b.an value) {
+  private void mergeLocale(com.google.protobuf.StringValue value) {
     // Same replace-or-merge rule as mergeMaxTransfers, compared against com.google.b.an.c() by
     // reference.
     if (locale_ != null &&
-        locale_ != com.google.b.an.c()) {
+        locale_ != com.google.protobuf.StringValue.getDefaultInstance()) {
       locale_ =
-        com.google.b.an.a(locale_).mergeFrom(value).buildPartial_2();
+        com.google.protobuf.StringValue.newBuilder(locale_).mergeFrom(value).buildPartial();
     } else {
       locale_ = value;
     }
@@ -204,18 +204,18 @@ public final class TransitOptions extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws java.io.IOException {
     // Only set fields are written, in field-number order 1, 2, 3. The getter returns the stored
     // field here because the null test just passed.
     if (maxTransfers_ != null) {
-      output.a(1, getMaxTransfers());
+      output.writeMessage(1, getMaxTransfers());
     }
     if (maxWalkingDistanceMeters_ != null) {
-      output.a(2, getMaxWalkingDistanceMeters());
+      output.writeMessage(2, getMaxWalkingDistanceMeters());
     }
     if (locale_ != null) {
-      output.a(3, getLocale());
+      output.writeMessage(3, getLocale());
     }
   }
 
@@ -228,69 +228,69 @@ public final class TransitOptions extends
 
     size = 0;
     if (maxTransfers_ != null) {
-      size += com.google.b.j.b(1, getMaxTransfers());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getMaxTransfers());
     }
     if (maxWalkingDistanceMeters_ != null) {
-      size += com.google.b.j.b(2, getMaxWalkingDistanceMeters());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getMaxWalkingDistanceMeters());
     }
     if (locale_ != null) {
-      size += com.google.b.j.b(3, getLocale());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getLocale());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static TransitOptions parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TransitOptions parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TransitOptions parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TransitOptions parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TransitOptions parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TransitOptions parseFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TransitOptions parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static TransitOptions parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TransitOptions parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TransitOptions parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -304,7 +304,7 @@ public final class TransitOptions extends
    * Builder for {@link TransitOptions}.
    */
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         TransitOptions, Builder> implements
       TransitOptionsOrBuilder {
     // Construct using TransitOptions.newBuilder()
@@ -330,7 +330,7 @@ public final class TransitOptions extends
      *
      * <code>optional .google.protobuf.Int32Value max_transfers = 1;</code>
      */
-    public com.google.b.x getMaxTransfers() {
+    public com.google.protobuf.Int32Value getMaxTransfers() {
       return instance.getMaxTransfers();
     }
     /**
@@ -340,7 +340,7 @@ public final class TransitOptions extends
      *
      * <code>optional .google.protobuf.Int32Value max_transfers = 1;</code>
      */
-    public Builder setMaxTransfers(com.google.b.x value) {
+    public Builder setMaxTransfers(com.google.protobuf.Int32Value value) {
       // As in TimeRange.Builder, copyOnWrite comes first in every mutator.
       copyOnWrite();
       // A null value throws NullPointerException from the message setter after copyOnWrite has
@@ -356,7 +356,7 @@ public final class TransitOptions extends
      * <code>optional .google.protobuf.Int32Value max_transfers = 1;</code>
      */
     public Builder setMaxTransfers(
-        com.google.b.x.a_2 builderForValue) {
+        com.google.protobuf.Int32Value.Builder builderForValue) {
       copyOnWrite();
       instance.setMaxTransfers(builderForValue);
       return this;
@@ -368,7 +368,7 @@ public final class TransitOptions extends
      *
      * <code>optional .google.protobuf.Int32Value max_transfers = 1;</code>
      */
-    public Builder mergeMaxTransfers(com.google.b.x value) {
+    public Builder mergeMaxTransfers(com.google.protobuf.Int32Value value) {
       copyOnWrite();
       instance.mergeMaxTransfers(value);
       return this;
@@ -394,13 +394,13 @@ public final class TransitOptions extends
     /**
      * <code>optional .google.protobuf.Int32Value max_walking_distance_meters = 2;</code>
      */
-    public com.google.b.x getMaxWalkingDistanceMeters() {
+    public com.google.protobuf.Int32Value getMaxWalkingDistanceMeters() {
       return instance.getMaxWalkingDistanceMeters();
     }
     /**
      * <code>optional .google.protobuf.Int32Value max_walking_distance_meters = 2;</code>
      */
-    public Builder setMaxWalkingDistanceMeters(com.google.b.x value) {
+    public Builder setMaxWalkingDistanceMeters(com.google.protobuf.Int32Value value) {
       copyOnWrite();
       instance.setMaxWalkingDistanceMeters(value);
       return this;
@@ -409,7 +409,7 @@ public final class TransitOptions extends
      * <code>optional .google.protobuf.Int32Value max_walking_distance_meters = 2;</code>
      */
     public Builder setMaxWalkingDistanceMeters(
-        com.google.b.x.a_2 builderForValue) {
+        com.google.protobuf.Int32Value.Builder builderForValue) {
       copyOnWrite();
       instance.setMaxWalkingDistanceMeters(builderForValue);
       return this;
@@ -417,7 +417,7 @@ public final class TransitOptions extends
     /**
      * <code>optional .google.protobuf.Int32Value max_walking_distance_meters = 2;</code>
      */
-    public Builder mergeMaxWalkingDistanceMeters(com.google.b.x value) {
+    public Builder mergeMaxWalkingDistanceMeters(com.google.protobuf.Int32Value value) {
       copyOnWrite();
       instance.mergeMaxWalkingDistanceMeters(value);
       return this;
@@ -439,13 +439,13 @@ public final class TransitOptions extends
     /**
      * <code>optional .google.protobuf.StringValue locale = 3;</code>
      */
-    public com.google.b.an getLocale() {
+    public com.google.protobuf.StringValue getLocale() {
       return instance.getLocale();
     }
     /**
      * <code>optional .google.protobuf.StringValue locale = 3;</code>
      */
-    public Builder setLocale(com.google.b.an value) {
+    public Builder setLocale(com.google.protobuf.StringValue value) {
       copyOnWrite();
       instance.setLocale(value);
       return this;
@@ -454,7 +454,7 @@ public final class TransitOptions extends
      * <code>optional .google.protobuf.StringValue locale = 3;</code>
      */
     public Builder setLocale(
-        com.google.b.an.a_2 builderForValue) {
+        com.google.protobuf.StringValue.Builder builderForValue) {
       copyOnWrite();
       instance.setLocale(builderForValue);
       return this;
@@ -462,7 +462,7 @@ public final class TransitOptions extends
     /**
      * <code>optional .google.protobuf.StringValue locale = 3;</code>
      */
-    public Builder mergeLocale(com.google.b.an value) {
+    public Builder mergeLocale(com.google.protobuf.StringValue value) {
       copyOnWrite();
       instance.mergeLocale(value);
       return this;
@@ -478,7 +478,7 @@ public final class TransitOptions extends
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -494,24 +494,24 @@ public final class TransitOptions extends
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         TransitOptions other = (TransitOptions) arg1;
         // No presence flags are passed here, and null stands for an unset field.
-        maxTransfers_ = visitor.a(maxTransfers_, other.maxTransfers_);
-        maxWalkingDistanceMeters_ = visitor.a(maxWalkingDistanceMeters_, other.maxWalkingDistanceMeters_);
-        locale_ = visitor.a(locale_, other.locale_);
-        com.google.b.w.i unused = com.google.b.w.i.a;
+        maxTransfers_ = visitor.visitMessage(maxTransfers_, other.maxTransfers_);
+        maxWalkingDistanceMeters_ = visitor.visitMessage(maxWalkingDistanceMeters_, other.maxWalkingDistanceMeters_);
+        locale_ = visitor.visitMessage(locale_, other.locale_);
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        com.google.b.r extensionRegistry = (com.google.b.r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // All three fields use wire type 2 (length-delimited): 10 = (1 << 3) | 2, 18 = (2 <<
             // 3) | 2 and 26 = (3 << 3) | 2.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -519,7 +519,7 @@ public final class TransitOptions extends
               // Any tag other than 0, 10, 18 or 26 goes to input.b, and parsing ends when that
               // returns false.
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -527,58 +527,58 @@ public final class TransitOptions extends
               case 10: {
                 // When max_transfers occurs more than once, the new occurrence is merged into the
                 // value already held instead of replacing it.
-                com.google.b.x.a_2 subBuilder = null;
+                com.google.protobuf.Int32Value.Builder subBuilder = null;
                 if (maxTransfers_ != null) {
                   subBuilder = maxTransfers_.toBuilder();
                 }
                 // Reading overwrites the field, which is why the earlier value was copied into
                 // subBuilder first. Reversing these steps would lose it.
-                maxTransfers_ = input.a(com.google.b.x.c(), extensionRegistry);
+                maxTransfers_ = input.readMessage(com.google.protobuf.Int32Value.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(maxTransfers_);
-                  maxTransfers_ = subBuilder.buildPartial_2();
+                  maxTransfers_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 18: {
-                com.google.b.x.a_2 subBuilder = null;
+                com.google.protobuf.Int32Value.Builder subBuilder = null;
                 if (maxWalkingDistanceMeters_ != null) {
                   subBuilder = maxWalkingDistanceMeters_.toBuilder();
                 }
                 // Same merge-on-repeat order as max_transfers: the old value is captured before
                 // this read overwrites it.
-                maxWalkingDistanceMeters_ = input.a(com.google.b.x.c(), extensionRegistry);
+                maxWalkingDistanceMeters_ = input.readMessage(com.google.protobuf.Int32Value.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(maxWalkingDistanceMeters_);
-                  maxWalkingDistanceMeters_ = subBuilder.buildPartial_2();
+                  maxWalkingDistanceMeters_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 26: {
-                com.google.b.an.a_2 subBuilder = null;
+                com.google.protobuf.StringValue.Builder subBuilder = null;
                 if (locale_ != null) {
                   subBuilder = locale_.toBuilder();
                 }
                 // Same merge-on-repeat order as max_transfers, using the com.google.b.an builder
                 // type.
-                locale_ = input.a(com.google.b.an.d(), extensionRegistry);
+                locale_ = input.readMessage(com.google.protobuf.StringValue.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(locale_);
-                  locale_ = subBuilder.buildPartial_2();
+                  locale_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
-          } catch (com.google.b.ab e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Same wrapping as in TimeRange, so every parse error leaves as a RuntimeException.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -590,7 +590,7 @@ public final class TransitOptions extends
         // Created lazily once, and PARSER stays volatile for the double-checked lock.
         if (PARSER == null) {    synchronized (TransitOptions.class) {
             if (PARSER == null) {
-              PARSER = new com.google.b.w.b_2<TransitOptions>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<TransitOptions>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -613,9 +613,9 @@ public final class TransitOptions extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<TransitOptions> PARSER;
+  private static volatile com.google.protobuf.Parser<TransitOptions> PARSER;
 
-  public static com.google.b.aj<TransitOptions> parser() {
+  public static com.google.protobuf.Parser<TransitOptions> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -5,7 +5,7 @@ package com.here.mobility.demand.v2.common;
  * field is unset, so the has methods are the only way to tell unset apart.
  */
 public interface TransitOptionsOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    *
@@ -14,17 +14,17 @@ public interface TransitOptionsOrBuilder extends
    *
    * <code>optional .google.protobuf.Int32Value max_transfers = 1;</code>
    */
-  com.google.b.x getMaxTransfers();
+  com.google.protobuf.Int32Value getMaxTransfers();
 
   /**
    * <code>optional .google.protobuf.Int32Value max_walking_distance_meters = 2;</code>
    */
-  com.google.b.x getMaxWalkingDistanceMeters();
+  com.google.protobuf.Int32Value getMaxWalkingDistanceMeters();
 
   /**
    * <code>optional .google.protobuf.StringValue locale = 3;</code>
    */
-  com.google.b.an getLocale();
+  com.google.protobuf.StringValue getLocale();
 
   /**
    *                  the maximum number of transfers possible between different public transport providers

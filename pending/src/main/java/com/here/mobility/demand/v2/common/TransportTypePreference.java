@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Permitted transport types for a demand request
  */
 public final class TransportTypePreference extends
-    w<TransportTypePreference, TransportTypePreference.Builder> implements
+    GeneratedMessageLite<TransportTypePreference, TransportTypePreference.Builder> implements
     TransportTypePreferenceOrBuilder {
   /**
    * Instances come only from the builder, parsing or NEW_MUTABLE_INSTANCE.
@@ -25,7 +25,7 @@ public final class TransportTypePreference extends
   /**
    * Null means unset.
    */
-  private com.google.b.d_2 useTaxi_;
+  private com.google.protobuf.BoolValue useTaxi_;
   /**
    * <code>use_taxi = 1;</code>
    */
@@ -37,14 +37,14 @@ public final class TransportTypePreference extends
    * <code>use_taxi = 1;</code>
    */
   @java.lang.Override
-  public com.google.b.d_2 getUseTaxi() {
+  public com.google.protobuf.BoolValue getUseTaxi() {
     // Never returns null. Use hasUseTaxi() to tell an unset field from a default one.
-    return useTaxi_ == null ? com.google.b.d_2.b() : useTaxi_;
+    return useTaxi_ == null ? com.google.protobuf.BoolValue.getDefaultInstance() : useTaxi_;
   }
   /**
    * <code>use_taxi = 1;</code>
    */
-  private void setUseTaxi(com.google.b.d_2 value) {
+  private void setUseTaxi(com.google.protobuf.BoolValue value) {
     // Null is rejected. clearUseTaxi() is the only way back to unset.
     if (value == null) {
       throw new NullPointerException();
@@ -57,7 +57,7 @@ public final class TransportTypePreference extends
    */
   @java.lang.SuppressWarnings({"ReferenceEquality"})
   private void setUseTaxi(
-      com.google.b.d_2.a_2 builderForValue) {
+      com.google.protobuf.BoolValue.Builder builderForValue) {
     useTaxi_ = builderForValue.build();
     
   }
@@ -65,13 +65,13 @@ public final class TransportTypePreference extends
    * <code>use_taxi = 1;</code>
    */
   @java.lang.SuppressWarnings({"ReferenceEquality"})
-  private void mergeUseTaxi(com.google.b.d_2 value) {
+  private void mergeUseTaxi(com.google.protobuf.BoolValue value) {
     // If the field is unset, or holds the same object the getter returns for unset, value replaces
     // it outright. Otherwise value's fields are merged over a copy of the current one.
     if (useTaxi_ != null &&
-        useTaxi_ != com.google.b.d_2.b()) {
+        useTaxi_ != com.google.protobuf.BoolValue.getDefaultInstance()) {
       useTaxi_ =
-        com.google.b.d_2.a(useTaxi_).mergeFrom(value).buildPartial_2();
+        com.google.protobuf.BoolValue.newBuilder(useTaxi_).mergeFrom(value).buildPartial();
     } else {
       useTaxi_ = value;
     }
@@ -85,7 +85,7 @@ public final class TransportTypePreference extends
   }
 
   public static final int USE_PUBLIC_TRANSPORT_FIELD_NUMBER = 2;
-  private com.google.b.d_2 usePublicTransport_;
+  private com.google.protobuf.BoolValue usePublicTransport_;
   /**
    * <code>use_public_transport = 2;</code>
    */
@@ -97,14 +97,14 @@ public final class TransportTypePreference extends
    * <code>use_public_transport = 2;</code>
    */
   @java.lang.Override
-  public com.google.b.d_2 getUsePublicTransport() {
+  public com.google.protobuf.BoolValue getUsePublicTransport() {
     // Never returns null. Use hasUsePublicTransport() to tell unset from default.
-    return usePublicTransport_ == null ? com.google.b.d_2.b() : usePublicTransport_;
+    return usePublicTransport_ == null ? com.google.protobuf.BoolValue.getDefaultInstance() : usePublicTransport_;
   }
   /**
    * <code>use_public_transport = 2;</code>
    */
-  private void setUsePublicTransport(com.google.b.d_2 value) {
+  private void setUsePublicTransport(com.google.protobuf.BoolValue value) {
     // Null is rejected. clearUsePublicTransport() is the only way back to unset.
     if (value == null) {
       throw new NullPointerException();
@@ -117,7 +117,7 @@ public final class TransportTypePreference extends
    */
   @java.lang.SuppressWarnings({"ReferenceEquality"})
   private void setUsePublicTransport(
-      com.google.b.d_2.a_2 builderForValue) {
+      com.google.protobuf.BoolValue.Builder builderForValue) {
     usePublicTransport_ = builderForValue.build();
     
   }
@@ -125,12 +125,12 @@ public final class TransportTypePreference extends
    * <code>use_public_transport = 2;</code>
    */
   @java.lang.SuppressWarnings({"ReferenceEquality"})
-  private void mergeUsePublicTransport(com.google.b.d_2 value) {
+  private void mergeUsePublicTransport(com.google.protobuf.BoolValue value) {
     // Same merge rule as mergeUseTaxi.
     if (usePublicTransport_ != null &&
-        usePublicTransport_ != com.google.b.d_2.b()) {
+        usePublicTransport_ != com.google.protobuf.BoolValue.getDefaultInstance()) {
       usePublicTransport_ =
-        com.google.b.d_2.a(usePublicTransport_).mergeFrom(value).buildPartial_2();
+        com.google.protobuf.BoolValue.newBuilder(usePublicTransport_).mergeFrom(value).buildPartial();
     } else {
       usePublicTransport_ = value;
     }
@@ -144,15 +144,15 @@ public final class TransportTypePreference extends
   }
 
   @java.lang.Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Checks the field, not the getter, so an unset field writes nothing while a set one is
     // written even if it equals the default.
     if (useTaxi_ != null) {
-      output.a(1, getUseTaxi());
+      output.writeMessage(1, getUseTaxi());
     }
     if (usePublicTransport_ != null) {
-      output.a(2, getUsePublicTransport());
+      output.writeMessage(2, getUsePublicTransport());
     }
   }
 
@@ -167,50 +167,50 @@ public final class TransportTypePreference extends
 
     size = 0;
     if (useTaxi_ != null) {
-      size += com.google.b.j.b(1, getUseTaxi());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getUseTaxi());
     }
     if (usePublicTransport_ != null) {
-      size += com.google.b.j.b(2, getUsePublicTransport());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getUsePublicTransport());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static TransportTypePreference parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
       DEFAULT_INSTANCE, data);
   }
   public static TransportTypePreference parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
       DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TransportTypePreference parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
       DEFAULT_INSTANCE, data);
   }
   public static TransportTypePreference parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
       DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TransportTypePreference parseFrom(java.io.InputStream input)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
       DEFAULT_INSTANCE, input);
   }
   public static TransportTypePreference parseFrom(
       java.io.InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
       DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TransportTypePreference parseDelimitedFrom(java.io.InputStream input)
@@ -219,21 +219,21 @@ public final class TransportTypePreference extends
   }
   public static TransportTypePreference parseDelimitedFrom(
       java.io.InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TransportTypePreference parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
       DEFAULT_INSTANCE, input);
   }
   public static TransportTypePreference parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
       DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -249,7 +249,7 @@ public final class TransportTypePreference extends
    * Protobuf type {@code com.here.mobility.demand.v2.common.TransportTypePreference}
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         TransportTypePreference, Builder> implements
       TransportTypePreferenceOrBuilder {
     // Construct using com.here.mobility.demand.v2.common.TransportTypePreference.newBuilder()
@@ -269,13 +269,13 @@ public final class TransportTypePreference extends
      * <code>use_taxi = 1;</code>
      */
     @java.lang.Override
-    public com.google.b.d_2 getUseTaxi() {
+    public com.google.protobuf.BoolValue getUseTaxi() {
       return instance.getUseTaxi();
     }
     /**
      * <code>use_taxi = 1;</code>
      */
-    public Builder setUseTaxi(com.google.b.d_2 value) {
+    public Builder setUseTaxi(com.google.protobuf.BoolValue value) {
       // Called before every change so that messages already built from this builder are not
       // altered.
       copyOnWrite();
@@ -286,7 +286,7 @@ public final class TransportTypePreference extends
      * <code>use_taxi = 1;</code>
      */
     public Builder setUseTaxi(
-        com.google.b.d_2.a_2 builderForValue) {
+        com.google.protobuf.BoolValue.Builder builderForValue) {
       copyOnWrite();
       instance.setUseTaxi(builderForValue);
       return this;
@@ -294,7 +294,7 @@ public final class TransportTypePreference extends
     /**
      * <code>use_taxi = 1;</code>
      */
-    public Builder mergeUseTaxi(com.google.b.d_2 value) {
+    public Builder mergeUseTaxi(com.google.protobuf.BoolValue value) {
       copyOnWrite();
       instance.mergeUseTaxi(value);
       return this;
@@ -318,13 +318,13 @@ public final class TransportTypePreference extends
      * <code>use_public_transport = 2;</code>
      */
     @java.lang.Override
-    public com.google.b.d_2 getUsePublicTransport() {
+    public com.google.protobuf.BoolValue getUsePublicTransport() {
       return instance.getUsePublicTransport();
     }
     /**
      * <code>use_public_transport = 2;</code>
      */
-    public Builder setUsePublicTransport(com.google.b.d_2 value) {
+    public Builder setUsePublicTransport(com.google.protobuf.BoolValue value) {
       copyOnWrite();
       instance.setUsePublicTransport(value);
       return this;
@@ -333,7 +333,7 @@ public final class TransportTypePreference extends
      * <code>use_public_transport = 2;</code>
      */
     public Builder setUsePublicTransport(
-        com.google.b.d_2.a_2 builderForValue) {
+        com.google.protobuf.BoolValue.Builder builderForValue) {
       copyOnWrite();
       instance.setUsePublicTransport(builderForValue);
       return this;
@@ -341,7 +341,7 @@ public final class TransportTypePreference extends
     /**
      * <code>use_public_transport = 2;</code>
      */
-    public Builder mergeUsePublicTransport(com.google.b.d_2 value) {
+    public Builder mergeUsePublicTransport(com.google.protobuf.BoolValue value) {
       copyOnWrite();
       instance.mergeUsePublicTransport(value);
       return this;
@@ -357,7 +357,7 @@ public final class TransportTypePreference extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   protected final java.lang.Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -373,24 +373,24 @@ public final class TransportTypePreference extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         TransportTypePreference other = (TransportTypePreference) arg1;
-        useTaxi_= visitor.a(useTaxi_, other.useTaxi_);
-        usePublicTransport_= visitor.a(usePublicTransport_, other.usePublicTransport_);
-        w.i unknownFields = w.i.a;
+        useTaxi_= visitor.visitMessage(useTaxi_, other.useTaxi_);
+        usePublicTransport_= visitor.visitMessage(usePublicTransport_, other.usePublicTransport_);
+        GeneratedMessageLite.MergeFromVisitor unknownFields = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       // When the loop ends, control falls through into the next case and returns the default
       // instance.
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        r extensionRegistry =
-            (r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of the input, so parsing stops here.
               case 0:
@@ -398,7 +398,7 @@ public final class TransportTypePreference extends
                 break;
               default: {
                 // Other tags go to this call; the loop ends when it returns false.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -406,42 +406,42 @@ public final class TransportTypePreference extends
               // 10 is field 1 with length-delimited wire type: (1 << 3) | 2 = 10. Case 18 below is
               // (2 << 3) | 2 for field 2.
               case 10: {
-                com.google.b.d_2.a_2 subBuilder = null;
+                com.google.protobuf.BoolValue.Builder subBuilder = null;
                 // If the field occurs more than once, each new value is merged over the one
                 // already read instead of replacing it.
                 if (useTaxi_ != null) {
                   subBuilder = useTaxi_.toBuilder();
                 }
-                useTaxi_ = input.a(com.google.b.d_2.c(), extensionRegistry);
+                useTaxi_ = input.readMessage(com.google.protobuf.BoolValue.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(useTaxi_);
-                  useTaxi_ = subBuilder.buildPartial_2();
+                  useTaxi_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 18: {
-                com.google.b.d_2.a_2 subBuilder = null;
+                com.google.protobuf.BoolValue.Builder subBuilder = null;
                 if (usePublicTransport_ != null) {
                   subBuilder = usePublicTransport_.toBuilder();
                 }
-                usePublicTransport_ = input.a(com.google.b.d_2.c(), extensionRegistry);
+                usePublicTransport_ = input.readMessage(com.google.protobuf.BoolValue.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(usePublicTransport_);
-                  usePublicTransport_ = subBuilder.buildPartial_2();
+                  usePublicTransport_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so parse errors leave wrapped in
             // RuntimeException, with this partly filled message attached.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -453,7 +453,7 @@ public final class TransportTypePreference extends
         // threads never see it half built.
         if (PARSER == null) {    synchronized (TransportTypePreference.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -475,9 +475,9 @@ public final class TransportTypePreference extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<TransportTypePreference> PARSER;
+  private static volatile Parser<TransportTypePreference> PARSER;
 
-  public static aj<TransportTypePreference> parser() {
+  public static Parser<TransportTypePreference> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

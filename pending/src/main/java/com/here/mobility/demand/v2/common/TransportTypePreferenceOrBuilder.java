@@ -1,14 +1,14 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
-import com.google.b.d_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.BoolValue;
 
 /**
  * Read access shared by the message and its Builder, so either can be passed where only reads are
  * needed.
  */
 public interface TransportTypePreferenceOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <code>use_taxi = 1;</code>
@@ -17,7 +17,7 @@ public interface TransportTypePreferenceOrBuilder extends
   /**
    * <code>use_taxi = 1;</code>
    */
-  d_2 getUseTaxi();
+  BoolValue getUseTaxi();
 
   /**
    * <code>use_public_transport = 2;</code>
@@ -26,5 +26,5 @@ public interface TransportTypePreferenceOrBuilder extends
   /**
    * <code>use_public_transport = 2;</code>
    */
-  d_2 getUsePublicTransport();
+  BoolValue getUsePublicTransport();
 }

@@ -1,6 +1,6 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.w;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,7 +9,7 @@ import java.io.InputStream;
  * Describes the vehicle
  */
 public final class Vehicle extends
-    com.google.b.w<Vehicle, Vehicle.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<Vehicle, Vehicle.Builder> implements
     VehicleOrBuilder {
   /**
    * Every string field starts as "" rather than null; "" doubles as "unset", so writeTo and VISIT
@@ -32,9 +32,9 @@ public final class Vehicle extends
   /**
    * <code>optional string license_plate_number = 1;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getLicensePlateNumberBytes() {
-    return com.google.b.h.a(licensePlateNumber_);
+    return com.google.protobuf.ByteString.copyFromUtf8(licensePlateNumber_);
   }
   /**
    * <code>optional string license_plate_number = 1;</code>
@@ -60,14 +60,14 @@ public final class Vehicle extends
    * <code>optional string license_plate_number = 1;</code>
    */
   private void setLicensePlateNumberBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   // The check runs before the assignment, so if it throws, the field keeps its old value.
   checkByteStringIsUtf8(value);
     
-    licensePlateNumber_ = value.c();
+    licensePlateNumber_ = value.toStringUtf8();
   }
 
   public static final int VEHICLE_TYPE_FIELD_NUMBER = 2;
@@ -125,9 +125,9 @@ public final class Vehicle extends
   /**
    * <code>optional string make = 3;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getMakeBytes() {
-    return com.google.b.h.a(make_);
+    return com.google.protobuf.ByteString.copyFromUtf8(make_);
   }
   /**
    * <code>optional string make = 3;</code>
@@ -151,13 +151,13 @@ public final class Vehicle extends
    * <code>optional string make = 3;</code>
    */
   private void setMakeBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
     
-    make_ = value.c();
+    make_ = value.toStringUtf8();
   }
 
   public static final int MODEL_FIELD_NUMBER = 4;
@@ -171,9 +171,9 @@ public final class Vehicle extends
   /**
    * <code>optional string model = 4;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getModelBytes() {
-    return com.google.b.h.a(model_);
+    return com.google.protobuf.ByteString.copyFromUtf8(model_);
   }
   /**
    * <code>optional string model = 4;</code>
@@ -197,13 +197,13 @@ public final class Vehicle extends
    * <code>optional string model = 4;</code>
    */
   private void setModelBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
     
-    model_ = value.c();
+    model_ = value.toStringUtf8();
   }
 
   public static final int COLOR_FIELD_NUMBER = 5;
@@ -217,9 +217,9 @@ public final class Vehicle extends
   /**
    * <code>optional string color = 5;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getColorBytes() {
-    return com.google.b.h.a(color_);
+    return com.google.protobuf.ByteString.copyFromUtf8(color_);
   }
   /**
    * <code>optional string color = 5;</code>
@@ -243,45 +243,45 @@ public final class Vehicle extends
    * <code>optional string color = 5;</code>
    */
   private void setColorBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
     
-    color_ = value.c();
+    color_ = value.toStringUtf8();
   }
 
   public static Vehicle parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Vehicle parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Vehicle parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Vehicle parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Vehicle parseFrom(InputStream input)
       throws IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Vehicle parseFrom(
       InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Vehicle parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -289,20 +289,20 @@ public final class Vehicle extends
   }
   public static Vehicle parseDelimitedFrom(
       InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Vehicle parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Vehicle parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
@@ -321,7 +321,7 @@ public final class Vehicle extends
    * Describes the vehicle
    */
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         Vehicle, Builder> implements
       VehicleOrBuilder {
     // Construct using com.here.mobility.demand.v2.common.Vehicle.newBuilder()
@@ -339,7 +339,7 @@ public final class Vehicle extends
     /**
      * <code>optional string license_plate_number = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getLicensePlateNumberBytes() {
       return instance.getLicensePlateNumberBytes();
     }
@@ -368,7 +368,7 @@ public final class Vehicle extends
      * <code>optional string license_plate_number = 1;</code>
      */
     public Builder setLicensePlateNumberBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setLicensePlateNumberBytes(value);
 
@@ -424,7 +424,7 @@ public final class Vehicle extends
     /**
      * <code>optional string make = 3;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getMakeBytes() {
       return instance.getMakeBytes();
     }
@@ -451,7 +451,7 @@ public final class Vehicle extends
      * <code>optional string make = 3;</code>
      */
     public Builder setMakeBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setMakeBytes(value);
 
@@ -467,7 +467,7 @@ public final class Vehicle extends
     /**
      * <code>optional string model = 4;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getModelBytes() {
       return instance.getModelBytes();
     }
@@ -494,7 +494,7 @@ public final class Vehicle extends
      * <code>optional string model = 4;</code>
      */
     public Builder setModelBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setModelBytes(value);
 
@@ -510,7 +510,7 @@ public final class Vehicle extends
     /**
      * <code>optional string color = 5;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getColorBytes() {
       return instance.getColorBytes();
     }
@@ -537,7 +537,7 @@ public final class Vehicle extends
      * <code>optional string color = 5;</code>
      */
     public Builder setColorBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setColorBytes(value);
 
@@ -545,7 +545,7 @@ public final class Vehicle extends
     }
   }
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -563,36 +563,36 @@ public final class Vehicle extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         Vehicle other = (Vehicle) arg1;
         // Each field passes "is non-empty" or "is non-zero" as its presence flag, so "" and 0 in
         // other count as not set.
-        licensePlateNumber_ = visitor.a(
+        licensePlateNumber_ = visitor.visitString(
             !licensePlateNumber_.isEmpty(), licensePlateNumber_,
             !other.licensePlateNumber_.isEmpty(), other.licensePlateNumber_);
-        vehicleType_ = visitor.a(vehicleType_ != 0, vehicleType_,
+        vehicleType_ = visitor.visitInt(vehicleType_ != 0, vehicleType_,
             other.vehicleType_ != 0, other.vehicleType_);
-        make_ = visitor.a(
+        make_ = visitor.visitString(
             !make_.isEmpty(), make_,
             !other.make_.isEmpty(), other.make_);
-        model_ = visitor.a(
+        model_ = visitor.visitString(
             !model_.isEmpty(), model_,
             !other.model_.isEmpty(), other.model_);
-        color_ = visitor.a(
+        color_ = visitor.visitString(
             !color_.isEmpty(), color_,
             !other.color_.isEmpty(), other.color_);
-        w.i mergeFromVisitor = w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        com.google.b.r extensionRegistry = (com.google.b.r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag is (field number << 3) | wire type: 10 = field 1 length-delimited, 16 = field
             // 2 varint, 26/34/42 = fields 3/4/5 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of the input.
               case 0:
@@ -601,51 +601,51 @@ public final class Vehicle extends
               default: {
                 // Unknown tags are skipped; parsing stops if the skip reports the end of a group
                 // or input.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 // A field seen twice keeps the later value.
                 licensePlateNumber_ = s;
                 break;
               }
               case 16: {
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 // The raw number is stored unchecked; see setVehicleTypeValue.
                 vehicleType_ = rawValue;
                 break;
               }
               case 26: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 make_ = s;
                 break;
               }
               case 34: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 model_ = s;
                 break;
               }
               case 42: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 color_ = s;
                 break;
               }
             }
-          } catch (com.google.b.ab e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse failures leave this method as unchecked exceptions.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -657,13 +657,13 @@ public final class Vehicle extends
       case GET_PARSER: {
         // Double-checked locking: PARSER is volatile, and the local copy avoids a second volatile
         // read once it is set.
-        com.google.b.aj<Vehicle> parser = PARSER;
+        com.google.protobuf.Parser<Vehicle> parser = PARSER;
         if (parser == null) {
           synchronized (Vehicle.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new w.b_2<Vehicle>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<Vehicle>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -687,7 +687,7 @@ public final class Vehicle extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<Vehicle> PARSER;
+  private static volatile com.google.protobuf.Parser<Vehicle> PARSER;
 
   public int getSerializedSize() {
     // -1 means "not yet computed"; the cached size is only valid because fields change only
@@ -699,59 +699,59 @@ public final class Vehicle extends
     // A skipped field costs nothing; e.g. a 4-byte ASCII plate takes 6 bytes: tag 10, length 4,
     // then the 4 bytes.
     if (!licensePlateNumber_.isEmpty()) {
-      size += com.google.b.j
-        .b(1, getLicensePlateNumber());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(1, getLicensePlateNumber());
     }
     // Must skip exactly the same fields as writeTo, or the cached size won't match the bytes
     // written.
     if (vehicleType_ != VehicleType.UNKNOWN.getNumber()) {
-      size += com.google.b.j.i(2, vehicleType_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, vehicleType_);
     }
     if (!make_.isEmpty()) {
-      size += com.google.b.j
-        .b(3, getMake());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(3, getMake());
     }
     if (!model_.isEmpty()) {
-      size += com.google.b.j
-        .b(4, getModel());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(4, getModel());
     }
     if (!color_.isEmpty()) {
-      size += com.google.b.j
-        .b(5, getColor());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(5, getColor());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws IOException {
     // Fields are written in ascending field number, each only when non-empty or non-zero,
     // mirroring getSerializedSize.
     if (!licensePlateNumber_.isEmpty()) {
-      output.a(1, getLicensePlateNumber());
+      output.writeString(1, getLicensePlateNumber());
     }
     if (vehicleType_ != VehicleType.UNKNOWN.getNumber()) {
-      output.e(2, vehicleType_);
+      output.writeEnum(2, vehicleType_);
     }
     if (!make_.isEmpty()) {
-      output.a(3, getMake());
+      output.writeString(3, getMake());
     }
     if (!model_.isEmpty()) {
-      output.a(4, getModel());
+      output.writeString(4, getModel());
     }
     if (!color_.isEmpty()) {
-      output.a(5, getColor());
+      output.writeString(5, getColor());
     }
   }
 
-  public static com.google.b.aj<Vehicle> parser() {
+  public static com.google.protobuf.Parser<Vehicle> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
   /**
    * Protobuf enum {@code Vehicle.VehicleType}
    */
   public enum VehicleType
-      implements com.google.b.aa.c_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>UNKNOWN = 0;</code>
      */
@@ -834,13 +834,13 @@ public final class Vehicle extends
       }
     }
 
-    public static com.google.b.aa.d_2<VehicleType>
+    public static com.google.protobuf.Internal.EnumLiteMap<VehicleType>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final com.google.b.aa.d_2<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
         VehicleType> internalValueMap =
-          new com.google.b.aa.d_2<VehicleType>() {
+          new com.google.protobuf.Internal.EnumLiteMap<VehicleType>() {
             public VehicleType findValueByNumber(int number) {
               return VehicleType.forNumber(number);
             }

@@ -1,13 +1,13 @@
 package com.here.mobility.demand.v2.common;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by Vehicle and its Builder, so code that only reads fields can take
  * either.
  */
 public interface VehicleOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <code>optional string license_plate_number = 1;</code>
@@ -16,7 +16,7 @@ public interface VehicleOrBuilder extends
   /**
    * <code>optional string license_plate_number = 1;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getLicensePlateNumberBytes();
 
   /**
@@ -35,7 +35,7 @@ public interface VehicleOrBuilder extends
   /**
    * <code>optional string make = 3;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getMakeBytes();
 
   /**
@@ -45,7 +45,7 @@ public interface VehicleOrBuilder extends
   /**
    * <code>optional string model = 4;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getModelBytes();
 
   /**
@@ -55,6 +55,6 @@ public interface VehicleOrBuilder extends
   /**
    * <code>optional string color = 5;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getColorBytes();
 }

@@ -1,10 +1,10 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.an;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.PassengerCancelReasonCategory;
 
 import java.io.IOException;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * never written.
  */
 public final class CancelRideRequest extends
-        w<CancelRideRequest, CancelRideRequest.Builder> implements
+        GeneratedMessageLite<CancelRideRequest, CancelRideRequest.Builder> implements
         CancelRideRequestOrBuilder {
     public static final int CANCEL_REASON_CATEGORY_FIELD_NUMBER = 4;
     public static final int CANCEL_REASON_FIELD_NUMBER = 2;
@@ -25,7 +25,7 @@ public final class CancelRideRequest extends
      * This is volatile so that threads taking the unlocked path in GET_PARSER see a fully built
      * parser.
      */
-    private static volatile aj<CancelRideRequest> PARSER = null;
+    private static volatile Parser<CancelRideRequest> PARSER = null;
     public static final int RIDE_ID_FIELD_NUMBER = 1;
     public static final int USER_ID_FIELD_NUMBER = 3;
     /**
@@ -39,14 +39,14 @@ public final class CancelRideRequest extends
      * null means unset. getUserId hides this by returning an.c(), so only hasUserId tells the two
      * apart.
      */
-    private an userId_;
+    private StringValue userId_;
 
     /**
      * Every mutator calls copyOnWrite before touching this.instance, and new mutators must keep
      * that order. Getters read this.instance directly.
      */
     public static final class Builder extends
-            w.a_2<CancelRideRequest, Builder> implements
+            GeneratedMessageLite.Builder<CancelRideRequest, Builder> implements
             CancelRideRequestOrBuilder {
         private Builder() {
             super(CancelRideRequest.DEFAULT_INSTANCE);
@@ -80,7 +80,7 @@ public final class CancelRideRequest extends
             return ((CancelRideRequest) this.instance).getCancelReason();
         }
 
-        public com.google.b.h getCancelReasonBytes() {
+        public com.google.protobuf.ByteString getCancelReasonBytes() {
             return ((CancelRideRequest) this.instance).getCancelReasonBytes();
         }
 
@@ -96,11 +96,11 @@ public final class CancelRideRequest extends
             return ((CancelRideRequest) this.instance).getRideId();
         }
 
-        public com.google.b.h getRideIdBytes() {
+        public com.google.protobuf.ByteString getRideIdBytes() {
             return ((CancelRideRequest) this.instance).getRideIdBytes();
         }
 
-        public an getUserId() {
+        public StringValue getUserId() {
             return ((CancelRideRequest) this.instance).getUserId();
         }
 
@@ -108,7 +108,7 @@ public final class CancelRideRequest extends
             return ((CancelRideRequest) this.instance).hasUserId();
         }
 
-        public Builder mergeUserId(an value) {
+        public Builder mergeUserId(StringValue value) {
             copyOnWrite();
             ((CancelRideRequest) this.instance).mergeUserId(value);
             return this;
@@ -120,7 +120,7 @@ public final class CancelRideRequest extends
             return this;
         }
 
-        public Builder setCancelReasonBytes(com.google.b.h value) {
+        public Builder setCancelReasonBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((CancelRideRequest) this.instance).setCancelReasonBytes(value);
             return this;
@@ -144,19 +144,19 @@ public final class CancelRideRequest extends
             return this;
         }
 
-        public Builder setRideIdBytes(com.google.b.h value) {
+        public Builder setRideIdBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((CancelRideRequest) this.instance).setRideIdBytes(value);
             return this;
         }
 
-        public Builder setUserId(an.a_2 builderForValue) {
+        public Builder setUserId(StringValue.Builder builderForValue) {
             copyOnWrite();
             ((CancelRideRequest) this.instance).setUserId(builderForValue);
             return this;
         }
 
-        public Builder setUserId(an value) {
+        public Builder setUserId(StringValue value) {
             copyOnWrite();
             ((CancelRideRequest) this.instance).setUserId(value);
             return this;
@@ -204,11 +204,11 @@ public final class CancelRideRequest extends
      * If nothing or exactly an.c() is held, value replaces it. Otherwise value is merged into a
      * builder made from the current userId_.
      */
-    private void mergeUserId(an value) {
-        if (this.userId_ == null || this.userId_ == an.c()) {
+    private void mergeUserId(StringValue value) {
+        if (this.userId_ == null || this.userId_ == StringValue.getDefaultInstance()) {
             this.userId_ = value;
         } else {
-            this.userId_ = (an) ((an.a_2) an.a(this.userId_).mergeFrom(value)).buildPartial_2();
+            this.userId_ = (StringValue) ((StringValue.Builder) StringValue.newBuilder(this.userId_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -217,50 +217,50 @@ public final class CancelRideRequest extends
     }
 
     public static Builder newBuilder(CancelRideRequest prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom((w) prototype);
+        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom((GeneratedMessageLite) prototype);
     }
 
     public static CancelRideRequest parseDelimitedFrom(InputStream input) throws IOException {
         return (CancelRideRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CancelRideRequest parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+    public static CancelRideRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (CancelRideRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CancelRideRequest parseFrom(com.google.b.h data) throws ab {
-        return (CancelRideRequest) w.parseFrom(DEFAULT_INSTANCE, data);
+    public static CancelRideRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return (CancelRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CancelRideRequest parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-        return (CancelRideRequest) w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static CancelRideRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (CancelRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CancelRideRequest parseFrom(com.google.b.i input) throws IOException {
-        return (CancelRideRequest) w.parseFrom(DEFAULT_INSTANCE, input);
+    public static CancelRideRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return (CancelRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CancelRideRequest parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-        return (CancelRideRequest) w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static CancelRideRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (CancelRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CancelRideRequest parseFrom(InputStream input) throws IOException {
-        return (CancelRideRequest) w.parseFrom(DEFAULT_INSTANCE, input);
+        return (CancelRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CancelRideRequest parseFrom(InputStream input, r extensionRegistry) throws IOException {
-        return (CancelRideRequest) w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static CancelRideRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (CancelRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CancelRideRequest parseFrom(byte[] data) throws ab {
-        return (CancelRideRequest) w.parseFrom(DEFAULT_INSTANCE, data);
+    public static CancelRideRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (CancelRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CancelRideRequest parseFrom(byte[] data, r extensionRegistry) throws ab {
-        return (CancelRideRequest) w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static CancelRideRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (CancelRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static aj<CancelRideRequest> parser() {
+    public static Parser<CancelRideRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -276,10 +276,10 @@ public final class CancelRideRequest extends
      * The bytes go through checkByteStringIsUtf8 before being stored as a String. A null value
      * throws NullPointerException.
      */
-    private void setCancelReasonBytes(com.google.b.h value) {
+    private void setCancelReasonBytes(com.google.protobuf.ByteString value) {
         if (value != null) {
             checkByteStringIsUtf8(value);
-            this.cancelReason_ = value.c();
+            this.cancelReason_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -309,10 +309,10 @@ public final class CancelRideRequest extends
         throw new NullPointerException();
     }
 
-    private void setRideIdBytes(com.google.b.h value) {
+    private void setRideIdBytes(com.google.protobuf.ByteString value) {
         if (value != null) {
             checkByteStringIsUtf8(value);
-            this.rideId_ = value.c();
+            this.rideId_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -321,11 +321,11 @@ public final class CancelRideRequest extends
     /**
      * There is no null check here, so a null builder fails with NullPointerException at build().
      */
-    private void setUserId(an.a_2 builderForValue) {
-        this.userId_ = (an) builderForValue.build();
+    private void setUserId(StringValue.Builder builderForValue) {
+        this.userId_ = (StringValue) builderForValue.build();
     }
 
-    private void setUserId(an value) {
+    private void setUserId(StringValue value) {
         if (value != null) {
             this.userId_ = value;
             return;
@@ -333,7 +333,7 @@ public final class CancelRideRequest extends
         throw new NullPointerException();
     }
 
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new CancelRideRequest();
@@ -344,56 +344,56 @@ public final class CancelRideRequest extends
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 CancelRideRequest other = (CancelRideRequest) arg1;
                 // For the string and enum fields, presence means non-empty or non-zero, so "" and
                 // 0 act as unset in this merge.
-                this.rideId_ = visitor.a(!this.rideId_.isEmpty(), this.rideId_, !other.rideId_.isEmpty(), other.rideId_);
-                this.userId_ = (an) visitor.a(this.userId_, other.userId_);
-                this.cancelReason_ = visitor.a(!this.cancelReason_.isEmpty(), this.cancelReason_, !other.cancelReason_.isEmpty(), other.cancelReason_);
-                this.cancelReasonCategory_ = visitor.a(this.cancelReasonCategory_ != 0, this.cancelReasonCategory_, other.cancelReasonCategory_ != 0, other.cancelReasonCategory_);
-                w.i iVar = w.i.a;
+                this.rideId_ = visitor.visitString(!this.rideId_.isEmpty(), this.rideId_, !other.rideId_.isEmpty(), other.rideId_);
+                this.userId_ = (StringValue) visitor.visitMessage(this.userId_, other.userId_);
+                this.cancelReason_ = visitor.visitString(!this.cancelReason_.isEmpty(), this.cancelReason_, !other.cancelReason_.isEmpty(), other.cancelReason_);
+                this.cancelReasonCategory_ = visitor.visitInt(this.cancelReasonCategory_ != 0, this.cancelReasonCategory_, other.cancelReasonCategory_ != 0, other.cancelReasonCategory_);
+                GeneratedMessageLite.MergeFromVisitor iVar = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // A tag is the field number times 8 plus the wire type: 10 = 1*8+2, 18 = 2*8+2, 26
                 // = 3*8+2 (length-delimited), and 32 = 4*8+0 (varint). Tag 0 ends the input.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.rideId_ = input.k();
+                            this.rideId_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.cancelReason_ = input.k();
+                            this.cancelReason_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            an.a_2 a2;
+                            StringValue.Builder a2;
                             // A repeated field 3 is merged into the userId_ already read instead
                             // of replacing it.
                             if (this.userId_ != null) {
-                                a2 = (an.a_2) this.userId_.toBuilder();
+                                a2 = (StringValue.Builder) this.userId_.toBuilder();
                             } else {
                                 a2 = null;
                             }
-                            this.userId_ = (an) input.a(an.d(), extensionRegistry);
+                            this.userId_ = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
                             if (a2 != null) {
-                                a2.mergeFrom((w) this.userId_);
-                                this.userId_ = (an) a2.buildPartial_2();
+                                a2.mergeFrom((GeneratedMessageLite) this.userId_);
+                                this.userId_ = (StringValue) a2.buildPartial();
                             }
                         } else if (tag == 32) {
                             // The value is stored without checking it against the enum, matching
                             // setCancelReasonCategoryValue.
-                            this.cancelReasonCategory_ = input.n();
-                        } else if (!input.b(tag)) {
+                            this.cancelReasonCategory_ = input.readEnum();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (ab e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new ab(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -405,7 +405,7 @@ public final class CancelRideRequest extends
                 if (PARSER == null) {
                     synchronized (CancelRideRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -419,8 +419,8 @@ public final class CancelRideRequest extends
         return this.cancelReason_;
     }
 
-    public com.google.b.h getCancelReasonBytes() {
-        return com.google.b.h.a(this.cancelReason_);
+    public com.google.protobuf.ByteString getCancelReasonBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.cancelReason_);
     }
 
     public PassengerCancelReasonCategory getCancelReasonCategory() {
@@ -436,8 +436,8 @@ public final class CancelRideRequest extends
         return this.rideId_;
     }
 
-    public com.google.b.h getRideIdBytes() {
-        return com.google.b.h.a(this.rideId_);
+    public com.google.protobuf.ByteString getRideIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.rideId_);
     }
 
     public int getSerializedSize() {
@@ -451,26 +451,26 @@ public final class CancelRideRequest extends
         // Each skip condition here must match the one in writeTo, or the computed size will not
         // equal the bytes written.
         if (!this.rideId_.isEmpty()) {
-            size = 0 + com.google.b.j.b(1, getRideId());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getRideId());
         }
         if (!this.cancelReason_.isEmpty()) {
-            size += com.google.b.j.b(2, getCancelReason());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getCancelReason());
         }
         if (this.userId_ != null) {
-            size += com.google.b.j.b(3, getUserId());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getUserId());
         }
         // The category is skipped when it equals the number of
         // UNKNOWN_PASSENGER_CANCEL_REASON_CATEGORY.
         if (this.cancelReasonCategory_ != PassengerCancelReasonCategory.UNKNOWN_PASSENGER_CANCEL_REASON_CATEGORY.getNumber()) {
-            size += com.google.b.j.i(4, this.cancelReasonCategory_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, this.cancelReasonCategory_);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public an getUserId() {
+    public StringValue getUserId() {
         // This never returns null, so use hasUserId to tell an unset userId from an empty one.
-        return this.userId_ == null ? an.c() : this.userId_;
+        return this.userId_ == null ? StringValue.getDefaultInstance() : this.userId_;
     }
 
     public boolean hasUserId() {
@@ -481,18 +481,18 @@ public final class CancelRideRequest extends
      * Fields are written in field-number order, 1 to 4, skipping defaults exactly as
      * getSerializedSize does.
      */
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.rideId_.isEmpty()) {
-            output.a(1, getRideId());
+            output.writeString(1, getRideId());
         }
         if (!this.cancelReason_.isEmpty()) {
-            output.a(2, getCancelReason());
+            output.writeString(2, getCancelReason());
         }
         if (this.userId_ != null) {
-            output.a(3, getUserId());
+            output.writeMessage(3, getUserId());
         }
         if (this.cancelReasonCategory_ != PassengerCancelReasonCategory.UNKNOWN_PASSENGER_CANCEL_REASON_CATEGORY.getNumber()) {
-            output.e(4, this.cancelReasonCategory_);
+            output.writeEnum(4, this.cancelReasonCategory_);
         }
     }
 }

@@ -1,18 +1,18 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ah;
-import com.google.b.an;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.ByteString;
 import com.here.mobility.demand.v2.common.PassengerCancelReasonCategory;
 
 /**
  * Read access shared by CancelRideRequest and its Builder. getUserId never signals absence;
  * hasUserId does.
  */
-public interface CancelRideRequestOrBuilder extends ah {
+public interface CancelRideRequestOrBuilder extends MessageLiteOrBuilder {
     String getCancelReason();
 
-    h getCancelReasonBytes();
+    ByteString getCancelReasonBytes();
 
     PassengerCancelReasonCategory getCancelReasonCategory();
 
@@ -20,9 +20,9 @@ public interface CancelRideRequestOrBuilder extends ah {
 
     String getRideId();
 
-    h getRideIdBytes();
+    ByteString getRideIdBytes();
 
-    an getUserId();
+    StringValue getUserId();
 
     boolean hasUserId();
 }

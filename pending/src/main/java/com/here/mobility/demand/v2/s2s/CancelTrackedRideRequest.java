@@ -1,7 +1,7 @@
 package com.here.mobility.demand.v2.s2s;
 
 public final class CancelTrackedRideRequest extends
-    com.google.b.w<CancelTrackedRideRequest, CancelTrackedRideRequest.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<CancelTrackedRideRequest, CancelTrackedRideRequest.Builder> implements
     CancelTrackedRideRequestOrBuilder {
   /**
    * Every string field starts as "" rather than null, so getters never return null and the isEmpty
@@ -31,9 +31,9 @@ public final class CancelTrackedRideRequest extends
    *
    * <code>string ride_tracking_id = 1;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getRideTrackingIdBytes() {
-    return com.google.b.h.a(rideTrackingId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(rideTrackingId_);
   }
   /**
    * <pre>
@@ -72,7 +72,7 @@ public final class CancelTrackedRideRequest extends
    * <code>string ride_tracking_id = 1;</code>
    */
   private void setRideTrackingIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
@@ -80,7 +80,7 @@ public final class CancelTrackedRideRequest extends
   // field value in place.
   checkByteStringIsUtf8(value);
     
-    rideTrackingId_ = value.c();
+    rideTrackingId_ = value.toStringUtf8();
   }
 
   public static final int PASSENGER_PHONE_FIELD_NUMBER = 2;
@@ -102,9 +102,9 @@ public final class CancelTrackedRideRequest extends
    *
    * <code>string passenger_phone = 2;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getPassengerPhoneBytes() {
-    return com.google.b.h.a(passengerPhone_);
+    return com.google.protobuf.ByteString.copyFromUtf8(passengerPhone_);
   }
   /**
    * <pre>
@@ -140,13 +140,13 @@ public final class CancelTrackedRideRequest extends
    * <code>string passenger_phone = 2;</code>
    */
   private void setPassengerPhoneBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
     
-    passengerPhone_ = value.c();
+    passengerPhone_ = value.toStringUtf8();
   }
 
   public static final int CANCEL_REASON_FIELD_NUMBER = 3;
@@ -168,9 +168,9 @@ public final class CancelTrackedRideRequest extends
    *
    * <code>string cancel_reason = 3;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getCancelReasonBytes() {
-    return com.google.b.h.a(cancelReason_);
+    return com.google.protobuf.ByteString.copyFromUtf8(cancelReason_);
   }
   /**
    * <pre>
@@ -206,13 +206,13 @@ public final class CancelTrackedRideRequest extends
    * <code>string cancel_reason = 3;</code>
    */
   private void setCancelReasonBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
     
-    cancelReason_ = value.c();
+    cancelReason_ = value.toStringUtf8();
   }
 
   public static final int CANCEL_REASON_CATEGORY_FIELD_NUMBER = 4;
@@ -285,23 +285,23 @@ public final class CancelTrackedRideRequest extends
     cancelReasonCategory_ = 0;
   }
 
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Fields equal to their default are skipped entirely, so an empty string or the unknown
     // category never appears on the wire and reads back as the default.
     if (!rideTrackingId_.isEmpty()) {
-      output.a(1, getRideTrackingId());
+      output.writeString(1, getRideTrackingId());
     }
     if (!passengerPhone_.isEmpty()) {
-      output.a(2, getPassengerPhone());
+      output.writeString(2, getPassengerPhone());
     }
     if (!cancelReason_.isEmpty()) {
-      output.a(3, getCancelReason());
+      output.writeString(3, getCancelReason());
     }
     // The skip test here must stay identical to the one in getSerializedSize, or the computed size
     // will not match the bytes written.
     if (cancelReasonCategory_ != com.here.mobility.demand.v2.common.PassengerCancelReasonCategory.UNKNOWN_PASSENGER_CANCEL_REASON_CATEGORY.getNumber()) {
-      output.e(4, cancelReasonCategory_);
+      output.writeEnum(4, cancelReasonCategory_);
     }
   }
 
@@ -314,45 +314,45 @@ public final class CancelTrackedRideRequest extends
     size = 0;
     // Each clause mirrors writeTo field for field and in the same order.
     if (!rideTrackingId_.isEmpty()) {
-      size += com.google.b.j
-        .b(1, getRideTrackingId());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(1, getRideTrackingId());
     }
     if (!passengerPhone_.isEmpty()) {
-      size += com.google.b.j
-        .b(2, getPassengerPhone());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(2, getPassengerPhone());
     }
     if (!cancelReason_.isEmpty()) {
-      size += com.google.b.j
-        .b(3, getCancelReason());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(3, getCancelReason());
     }
     if (cancelReasonCategory_ != com.here.mobility.demand.v2.common.PassengerCancelReasonCategory.UNKNOWN_PASSENGER_CANCEL_REASON_CATEGORY.getNumber()) {
-      size += com.google.b.j
-        .i(4, cancelReasonCategory_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(4, cancelReasonCategory_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static CancelTrackedRideRequest parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CancelTrackedRideRequest parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CancelTrackedRideRequest parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CancelTrackedRideRequest parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CancelTrackedRideRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -360,7 +360,7 @@ public final class CancelTrackedRideRequest extends
   }
   public static CancelTrackedRideRequest parseFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -370,18 +370,18 @@ public final class CancelTrackedRideRequest extends
   }
   public static CancelTrackedRideRequest parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CancelTrackedRideRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CancelTrackedRideRequest parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -400,7 +400,7 @@ public final class CancelTrackedRideRequest extends
    * Protobuf type {@code com.here.mobility.demand.v2.s2s.CancelTrackedRideRequest}
    */
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         CancelTrackedRideRequest, Builder> implements
       CancelTrackedRideRequestOrBuilder {
     // Construct using com.here.mobility.demand.v2.s2s.CancelTrackedRideRequest.newBuilder()
@@ -428,7 +428,7 @@ public final class CancelTrackedRideRequest extends
      *
      * <code>string ride_tracking_id = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getRideTrackingIdBytes() {
       return instance.getRideTrackingIdBytes();
     }
@@ -466,7 +466,7 @@ public final class CancelTrackedRideRequest extends
      * <code>string ride_tracking_id = 1;</code>
      */
     public Builder setRideTrackingIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setRideTrackingIdBytes(value);
       return this;
@@ -489,7 +489,7 @@ public final class CancelTrackedRideRequest extends
      *
      * <code>string passenger_phone = 2;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getPassengerPhoneBytes() {
       return instance.getPassengerPhoneBytes();
     }
@@ -525,7 +525,7 @@ public final class CancelTrackedRideRequest extends
      * <code>string passenger_phone = 2;</code>
      */
     public Builder setPassengerPhoneBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setPassengerPhoneBytes(value);
       return this;
@@ -548,7 +548,7 @@ public final class CancelTrackedRideRequest extends
      *
      * <code>string cancel_reason = 3;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getCancelReasonBytes() {
       return instance.getCancelReasonBytes();
     }
@@ -584,7 +584,7 @@ public final class CancelTrackedRideRequest extends
      * <code>string cancel_reason = 3;</code>
      */
     public Builder setCancelReasonBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setCancelReasonBytes(value);
       return this;
@@ -650,7 +650,7 @@ public final class CancelTrackedRideRequest extends
     // @@protoc_insertion_point(builder_scope:com.here.mobility.demand.v2.s2s.CancelTrackedRideRequest)
   }
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Single entry point through which the base class asks for construction, merging, parsing and
     // parser access.
@@ -671,35 +671,35 @@ public final class CancelTrackedRideRequest extends
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         CancelTrackedRideRequest other = (CancelTrackedRideRequest) arg1;
         // A field counts as present only when non-empty or non-zero, so an empty string or a 0
         // category in other never overwrites a set value here.
-        rideTrackingId_ = visitor.a(
+        rideTrackingId_ = visitor.visitString(
             !rideTrackingId_.isEmpty(), rideTrackingId_,
             !other.rideTrackingId_.isEmpty(), other.rideTrackingId_);
-        passengerPhone_ = visitor.a(
+        passengerPhone_ = visitor.visitString(
             !passengerPhone_.isEmpty(), passengerPhone_,
             !other.passengerPhone_.isEmpty(), other.passengerPhone_);
-        cancelReason_ = visitor.a(
+        cancelReason_ = visitor.visitString(
             !cancelReason_.isEmpty(), cancelReason_,
             !other.cancelReason_.isEmpty(), other.cancelReason_);
-        cancelReasonCategory_ = visitor.a(
+        cancelReasonCategory_ = visitor.visitInt(
             cancelReasonCategory_ != 0, cancelReasonCategory_,
             other.cancelReasonCategory_ != 0, other.cancelReasonCategory_);
-        if (visitor == com.google.b.w.i.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        com.google.b.r extensionRegistry = (com.google.b.r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         // Reads tag by tag until end of input or until input.b returns false; later occurrences of
         // a field overwrite earlier ones.
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // A tag of 0 marks the end of input.
               case 0:
@@ -708,7 +708,7 @@ public final class CancelTrackedRideRequest extends
               // Tags not matched below, including known field numbers sent with an unexpected wire
               // type, go to input.b and leave the fields untouched.
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -716,26 +716,26 @@ public final class CancelTrackedRideRequest extends
               // Tag 10 = field 1 << 3 | wire type 2 (length-delimited); likewise 18 for field 2
               // and 26 for field 3.
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 rideTrackingId_ = s;
                 break;
               }
               case 18: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 passengerPhone_ = s;
                 break;
               }
               case 26: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 cancelReason_ = s;
                 break;
               }
               // Tag 32 = field 4 << 3 | wire type 0 (varint).
               case 32: {
-                int rawValue = input.n();
+                int rawValue = input.readEnum();
 
                 // Stored without checking against the enum's numbers, matching the raw-value rule
                 // of the field.
@@ -743,14 +743,14 @@ public final class CancelTrackedRideRequest extends
                 break;
               }
             }
-          } catch (com.google.b.ab e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse failures leave this method as RuntimeException wrapping com.google.b.ab; a
             // plain IOException is first turned into com.google.b.ab carrying its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -765,7 +765,7 @@ public final class CancelTrackedRideRequest extends
         // the lock also sees it fully built, and only one parser is ever stored.
         if (PARSER == null) {    synchronized (CancelTrackedRideRequest.class) {
             if (PARSER == null) {
-              PARSER = new b_2(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -790,9 +790,9 @@ public final class CancelTrackedRideRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<CancelTrackedRideRequest> PARSER;
+  private static volatile com.google.protobuf.Parser<CancelTrackedRideRequest> PARSER;
 
-  public static com.google.b.aj<CancelTrackedRideRequest> parser() {
+  public static com.google.protobuf.Parser<CancelTrackedRideRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

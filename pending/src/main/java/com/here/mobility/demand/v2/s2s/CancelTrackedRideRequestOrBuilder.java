@@ -7,7 +7,7 @@ package com.here.mobility.demand.v2.s2s;
  */
 public interface CancelTrackedRideRequestOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.here.mobility.demand.v2.s2s.CancelTrackedRideRequest)
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -24,7 +24,7 @@ public interface CancelTrackedRideRequestOrBuilder extends
    *
    * <code>string ride_tracking_id = 1;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getRideTrackingIdBytes();
 
   /**
@@ -42,7 +42,7 @@ public interface CancelTrackedRideRequestOrBuilder extends
    *
    * <code>string passenger_phone = 2;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getPassengerPhoneBytes();
 
   /**
@@ -60,7 +60,7 @@ public interface CancelTrackedRideRequestOrBuilder extends
    *
    * <code>string cancel_reason = 3;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getCancelReasonBytes();
 
   /**

@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.PassengerDetails;
 import com.here.mobility.demand.v2.common.RidePreferences;
 
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * stands for unset.
  */
 public final class CreatePublicTransportRideRequest
-        extends w<CreatePublicTransportRideRequest, CreatePublicTransportRideRequest.Builder>
+        extends GeneratedMessageLite<CreatePublicTransportRideRequest, CreatePublicTransportRideRequest.Builder>
         implements CreatePublicTransportRideRequestOrBuilder {
     /**
      * Field numbers 1 to 4 match the tags read in MERGE_FROM_STREAM and the numbers passed in
@@ -24,7 +24,7 @@ public final class CreatePublicTransportRideRequest
      */
     public static final int OFFER_ID_FIELD_NUMBER = 2;
     private static final CreatePublicTransportRideRequest DEFAULT_INSTANCE = new CreatePublicTransportRideRequest();
-    private static volatile aj<CreatePublicTransportRideRequest> PARSER = null;
+    private static volatile Parser<CreatePublicTransportRideRequest> PARSER = null;
     public static final int PASSENGER_FIELD_NUMBER = 3;
     public static final int PREFERENCES_FIELD_NUMBER = 4;
     public static final int USER_ID_FIELD_NUMBER = 1;
@@ -40,7 +40,7 @@ public final class CreatePublicTransportRideRequest
      * Every mutator calls copyOnWrite() before changing this.instance. Keep that order when adding
      * setters.
      */
-    public static final class Builder extends w.a_2<CreatePublicTransportRideRequest, Builder> implements CreatePublicTransportRideRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CreatePublicTransportRideRequest, Builder> implements CreatePublicTransportRideRequestOrBuilder {
         private Builder() {
             super(CreatePublicTransportRideRequest.DEFAULT_INSTANCE);
         }
@@ -73,7 +73,7 @@ public final class CreatePublicTransportRideRequest
             return ((CreatePublicTransportRideRequest) this.instance).getOfferId();
         }
 
-        public com.google.b.h getOfferIdBytes() {
+        public com.google.protobuf.ByteString getOfferIdBytes() {
             return ((CreatePublicTransportRideRequest) this.instance).getOfferIdBytes();
         }
 
@@ -89,7 +89,7 @@ public final class CreatePublicTransportRideRequest
             return ((CreatePublicTransportRideRequest) this.instance).getUserId();
         }
 
-        public com.google.b.h getUserIdBytes() {
+        public com.google.protobuf.ByteString getUserIdBytes() {
             return ((CreatePublicTransportRideRequest) this.instance).getUserIdBytes();
         }
 
@@ -123,7 +123,7 @@ public final class CreatePublicTransportRideRequest
             return this;
         }
 
-        public Builder setOfferIdBytes(com.google.b.h bytes) {
+        public Builder setOfferIdBytes(com.google.protobuf.ByteString bytes) {
             copyOnWrite();
             ((CreatePublicTransportRideRequest) this.instance).setOfferIdBytes(bytes);
             return this;
@@ -159,7 +159,7 @@ public final class CreatePublicTransportRideRequest
             return this;
         }
 
-        public Builder setUserIdBytes(com.google.b.h bytes) {
+        public Builder setUserIdBytes(com.google.protobuf.ByteString bytes) {
             copyOnWrite();
             ((CreatePublicTransportRideRequest) this.instance).setUserIdBytes(bytes);
             return this;
@@ -202,7 +202,7 @@ public final class CreatePublicTransportRideRequest
             this.passenger_ = passengerDetails;
             return;
         }
-        this.passenger_ = (PassengerDetails) ((com.here.mobility.demand.v2.common.PassengerDetails.Builder) PassengerDetails.newBuilder(this.passenger_).mergeFrom(passengerDetails)).buildPartial_2();
+        this.passenger_ = (PassengerDetails) ((com.here.mobility.demand.v2.common.PassengerDetails.Builder) PassengerDetails.newBuilder(this.passenger_).mergeFrom(passengerDetails)).buildPartial();
     }
 
     private void mergePreferences(RidePreferences ridePreferences) {
@@ -210,7 +210,7 @@ public final class CreatePublicTransportRideRequest
             this.preferences_ = ridePreferences;
             return;
         }
-        this.preferences_ = (RidePreferences) ((com.here.mobility.demand.v2.common.RidePreferences.Builder) RidePreferences.newBuilder(this.preferences_).mergeFrom(ridePreferences)).buildPartial_2();
+        this.preferences_ = (RidePreferences) ((com.here.mobility.demand.v2.common.RidePreferences.Builder) RidePreferences.newBuilder(this.preferences_).mergeFrom(ridePreferences)).buildPartial();
     }
 
     public static Builder newBuilder() {
@@ -229,43 +229,43 @@ public final class CreatePublicTransportRideRequest
         return (CreatePublicTransportRideRequest) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CreatePublicTransportRideRequest parseDelimitedFrom(InputStream inputStream, r extensionRegistry) throws IOException {
+    public static CreatePublicTransportRideRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (CreatePublicTransportRideRequest) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(com.google.b.h bytes) throws ab {
-        return (CreatePublicTransportRideRequest) w.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static CreatePublicTransportRideRequest parseFrom(com.google.protobuf.ByteString bytes) throws InvalidProtocolBufferException {
+        return (CreatePublicTransportRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(com.google.b.h bytes, r extensionRegistry) throws ab {
-        return (CreatePublicTransportRideRequest) w.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static CreatePublicTransportRideRequest parseFrom(com.google.protobuf.ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (CreatePublicTransportRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(com.google.b.i input) throws IOException {
-        return (CreatePublicTransportRideRequest) w.parseFrom(DEFAULT_INSTANCE, input);
+    public static CreatePublicTransportRideRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return (CreatePublicTransportRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-        return (CreatePublicTransportRideRequest) w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static CreatePublicTransportRideRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (CreatePublicTransportRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreatePublicTransportRideRequest parseFrom(InputStream inputStream) throws IOException {
-        return (CreatePublicTransportRideRequest) w.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return (CreatePublicTransportRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(InputStream inputStream, r extensionRegistry) throws IOException {
-        return (CreatePublicTransportRideRequest) w.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static CreatePublicTransportRideRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (CreatePublicTransportRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(byte[] data) throws ab {
-        return (CreatePublicTransportRideRequest) w.parseFrom(DEFAULT_INSTANCE, data);
+    public static CreatePublicTransportRideRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (CreatePublicTransportRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CreatePublicTransportRideRequest parseFrom(byte[] data, r extensionRegistry) throws ab {
-        return (CreatePublicTransportRideRequest) w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static CreatePublicTransportRideRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (CreatePublicTransportRideRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static aj<CreatePublicTransportRideRequest> parser() {
+    public static Parser<CreatePublicTransportRideRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -277,13 +277,13 @@ public final class CreatePublicTransportRideRequest
         this.offerId_ = value;
     }
 
-    private void setOfferIdBytes(com.google.b.h bytes) {
+    private void setOfferIdBytes(com.google.protobuf.ByteString bytes) {
         if (bytes == null) {
             throw new NullPointerException();
         }
         // Bytes that are not valid UTF-8 are rejected before they become a String.
         checkByteStringIsUtf8(bytes);
-        this.offerId_ = bytes.c();
+        this.offerId_ = bytes.toStringUtf8();
     }
 
     private void setPassenger(com.here.mobility.demand.v2.common.PassengerDetails.Builder builder) {
@@ -315,16 +315,16 @@ public final class CreatePublicTransportRideRequest
         this.userId_ = value;
     }
 
-    private void setUserIdBytes(com.google.b.h bytes) {
+    private void setUserIdBytes(com.google.protobuf.ByteString bytes) {
         if (bytes == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(bytes);
-        this.userId_ = bytes.c();
+        this.userId_ = bytes.toStringUtf8();
     }
 
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
-        w.k visitor;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        GeneratedMessageLite.Visitor visitor;
         boolean done;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -337,16 +337,16 @@ public final class CreatePublicTransportRideRequest
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                visitor = (w.k) arg0;
+                visitor = (GeneratedMessageLite.Visitor) arg0;
                 CreatePublicTransportRideRequest createPublicTransportRideRequest = (CreatePublicTransportRideRequest) arg1;
                 // String presence is passed as "not empty", so an empty id on either side counts
                 // as unset.
-                this.userId_ = visitor.a(this.userId_.isEmpty() ^ true, this.userId_, createPublicTransportRideRequest.userId_.isEmpty() ^ true, createPublicTransportRideRequest.userId_);
-                this.offerId_ = visitor.a(this.offerId_.isEmpty() ^ true, this.offerId_, createPublicTransportRideRequest.offerId_.isEmpty() ^ true, createPublicTransportRideRequest.offerId_);
-                this.passenger_ = (PassengerDetails) visitor.a(this.passenger_, createPublicTransportRideRequest.passenger_);
-                this.preferences_ = (RidePreferences) visitor.a(this.preferences_, createPublicTransportRideRequest.preferences_);
+                this.userId_ = visitor.visitString(this.userId_.isEmpty() ^ true, this.userId_, createPublicTransportRideRequest.userId_.isEmpty() ^ true, createPublicTransportRideRequest.userId_);
+                this.offerId_ = visitor.visitString(this.offerId_.isEmpty() ^ true, this.offerId_, createPublicTransportRideRequest.offerId_.isEmpty() ^ true, createPublicTransportRideRequest.offerId_);
+                this.passenger_ = (PassengerDetails) visitor.visitMessage(this.passenger_, createPublicTransportRideRequest.passenger_);
+                this.preferences_ = (RidePreferences) visitor.visitMessage(this.preferences_, createPublicTransportRideRequest.preferences_);
                 // visitResult is never read.
-                w.i visitResult = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor visitResult = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 done = false;
@@ -355,14 +355,14 @@ public final class CreatePublicTransportRideRequest
                         // A tag is the field number shifted left three bits plus wire type 2. For
                         // example, field 1 gives 1*8+2 = 10 and field 4 gives 4*8+2 = 34. A tag of
                         // 0 ends the input.
-                        int tag = ((com.google.b.i) arg0).a();
+                        int tag = ((com.google.protobuf.CodedInputStream) arg0).readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // A repeated string field keeps only its last occurrence.
-                            this.userId_ = ((com.google.b.i) arg0).k();
+                            this.userId_ = ((com.google.protobuf.CodedInputStream) arg0).readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.offerId_ = ((com.google.b.i) arg0).k();
+                            this.offerId_ = ((com.google.protobuf.CodedInputStream) arg0).readStringRequireUtf8();
                         } else if (tag == 26) {
                             // When this field appears more than once, the parsed value is merged
                             // into the one already held rather than replacing it.
@@ -370,29 +370,29 @@ public final class CreatePublicTransportRideRequest
                             if (this.passenger_ != null) {
                                 builder = (com.here.mobility.demand.v2.common.PassengerDetails.Builder) this.passenger_.toBuilder();
                             }
-                            this.passenger_ = (PassengerDetails) ((com.google.b.i) arg0).a(PassengerDetails.parser(), (r) arg1);
+                            this.passenger_ = (PassengerDetails) ((com.google.protobuf.CodedInputStream) arg0).readMessage(PassengerDetails.parser(), (ExtensionRegistryLite) arg1);
                             if (builder != null) {
                                 builder.mergeFrom(this.passenger_);
-                                this.passenger_ = (PassengerDetails) builder.buildPartial_2();
+                                this.passenger_ = (PassengerDetails) builder.buildPartial();
                             }
                         } else if (tag == 34) {
                             com.here.mobility.demand.v2.common.RidePreferences.Builder builder2 = null;
                             if (this.preferences_ != null) {
                                 builder2 = (com.here.mobility.demand.v2.common.RidePreferences.Builder) this.preferences_.toBuilder();
                             }
-                            this.preferences_ = (RidePreferences) ((com.google.b.i) arg0).a(RidePreferences.parser(), (r) arg1);
+                            this.preferences_ = (RidePreferences) ((com.google.protobuf.CodedInputStream) arg0).readMessage(RidePreferences.parser(), (ExtensionRegistryLite) arg1);
                             if (builder2 != null) {
                                 builder2.mergeFrom(this.preferences_);
-                                this.preferences_ = (RidePreferences) builder2.buildPartial_2();
+                                this.preferences_ = (RidePreferences) builder2.buildPartial();
                             }
-                        } else if (!((com.google.b.i) arg0).b(tag)) {
+                        } else if (!((com.google.protobuf.CodedInputStream) arg0).skipField(tag)) {
                             done = true;
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Checked parse errors leave this method wrapped in RuntimeException.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new ab(e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -404,7 +404,7 @@ public final class CreatePublicTransportRideRequest
                 if (PARSER == null) {
                     synchronized (CreatePublicTransportRideRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -419,8 +419,8 @@ public final class CreatePublicTransportRideRequest
         return this.offerId_;
     }
 
-    public com.google.b.h getOfferIdBytes() {
-        return com.google.b.h.a(this.offerId_);
+    public com.google.protobuf.ByteString getOfferIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.offerId_);
     }
 
     public PassengerDetails getPassenger() {
@@ -443,15 +443,15 @@ public final class CreatePublicTransportRideRequest
         }
         // Fields are counted under the same conditions writeTo uses to write them. The two methods
         // must stay in step or the size will not match the bytes written.
-        int size = !this.userId_.isEmpty() ? 0 + com.google.b.j.b(1, getUserId()) : 0;
+        int size = !this.userId_.isEmpty() ? 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getUserId()) : 0;
         if (!this.offerId_.isEmpty()) {
-            size += com.google.b.j.b(2, getOfferId());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getOfferId());
         }
         if (this.passenger_ != null) {
-            size += com.google.b.j.b(3, getPassenger());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getPassenger());
         }
         if (this.preferences_ != null) {
-            size += com.google.b.j.b(4, getPreferences());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getPreferences());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -461,8 +461,8 @@ public final class CreatePublicTransportRideRequest
         return this.userId_;
     }
 
-    public com.google.b.h getUserIdBytes() {
-        return com.google.b.h.a(this.userId_);
+    public com.google.protobuf.ByteString getUserIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.userId_);
     }
 
     public boolean hasPassenger() {
@@ -476,18 +476,18 @@ public final class CreatePublicTransportRideRequest
     /**
      * Writes fields in ascending number order. Empty strings and null sub-messages are omitted.
      */
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.userId_.isEmpty()) {
-            output.a(1, getUserId());
+            output.writeString(1, getUserId());
         }
         if (!this.offerId_.isEmpty()) {
-            output.a(2, getOfferId());
+            output.writeString(2, getOfferId());
         }
         if (this.passenger_ != null) {
-            output.a(3, getPassenger());
+            output.writeMessage(3, getPassenger());
         }
         if (this.preferences_ != null) {
-            output.a(4, getPreferences());
+            output.writeMessage(4, getPreferences());
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 import com.here.mobility.demand.v2.common.PassengerDetails;
 import com.here.mobility.demand.v2.common.RidePreferences;
 
 /**
  * Read access shared by the message and its Builder.
  */
-public interface CreatePublicTransportRideRequestOrBuilder extends ah {
+public interface CreatePublicTransportRideRequestOrBuilder extends MessageLiteOrBuilder {
     String getOfferId();
 
-    h getOfferIdBytes();
+    ByteString getOfferIdBytes();
 
     PassengerDetails getPassenger();
 
@@ -19,7 +19,7 @@ public interface CreatePublicTransportRideRequestOrBuilder extends ah {
 
     String getUserId();
 
-    h getUserIdBytes();
+    ByteString getUserIdBytes();
 
     boolean hasPassenger();
 

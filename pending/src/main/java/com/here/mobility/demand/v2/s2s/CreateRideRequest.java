@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.PassengerDetails;
 import com.here.mobility.demand.v2.common.RidePreferences;
 
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * messages. The class is only changed through its Builder, since every setter here is private.
  */
 public final class CreateRideRequest extends
-        w<CreateRideRequest, CreateRideRequest.Builder> implements
+        GeneratedMessageLite<CreateRideRequest, CreateRideRequest.Builder> implements
         CreateRideRequestOrBuilder {
   /**
    * The strings start as "" so they are never null. writeTo, getSerializedSize and VISIT call
@@ -31,9 +31,9 @@ public final class CreateRideRequest extends
   public String getUserId() {
     return userId_;
   }
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getUserIdBytes() {
-    return com.google.b.h.a(userId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(userId_);
   }
   private void setUserId(
       String value) {
@@ -51,13 +51,13 @@ public final class CreateRideRequest extends
     userId_ = getDefaultInstance().getUserId();
   }
   private void setUserIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // The bytes are checked before they replace userId_. If the check throws, the old value stays.
     checkByteStringIsUtf8(value);
-    userId_ = value.c();
+    userId_ = value.toStringUtf8();
   }
 
   public static final int OFFER_ID_FIELD_NUMBER = 2;
@@ -65,9 +65,9 @@ public final class CreateRideRequest extends
   public String getOfferId() {
     return offerId_;
   }
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getOfferIdBytes() {
-    return com.google.b.h.a(offerId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(offerId_);
   }
   private void setOfferId(
       String value) {
@@ -82,12 +82,12 @@ public final class CreateRideRequest extends
     offerId_ = getDefaultInstance().getOfferId();
   }
   private void setOfferIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
-    offerId_ = value.c();
+    offerId_ = value.toStringUtf8();
   }
 
   public static final int PASSENGER_FIELD_NUMBER = 3;
@@ -117,7 +117,7 @@ public final class CreateRideRequest extends
     if (passenger_ != null &&
         passenger_ != PassengerDetails.getDefaultInstance()) {
       passenger_ =
-        PassengerDetails.newBuilder(passenger_).mergeFrom(value).buildPartial_2();
+        PassengerDetails.newBuilder(passenger_).mergeFrom(value).buildPartial();
     } else {
       passenger_ = value;
     }
@@ -132,14 +132,14 @@ public final class CreateRideRequest extends
   }
 
   public static final int SUBSCRIBE_TO_MESSAGES_FIELD_NUMBER = 4;
-  private com.google.b.d_2 subscribeToMessages_;
+  private com.google.protobuf.BoolValue subscribeToMessages_;
   public boolean hasSubscribeToMessages() {
     return subscribeToMessages_ != null;
   }
-  public com.google.b.d_2 getSubscribeToMessages() {
-    return subscribeToMessages_ == null ? com.google.b.d_2.b() : subscribeToMessages_;
+  public com.google.protobuf.BoolValue getSubscribeToMessages() {
+    return subscribeToMessages_ == null ? com.google.protobuf.BoolValue.getDefaultInstance() : subscribeToMessages_;
   }
-  private void setSubscribeToMessages(com.google.b.d_2 value) {
+  private void setSubscribeToMessages(com.google.protobuf.BoolValue value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -147,16 +147,16 @@ public final class CreateRideRequest extends
     
   }
   private void setSubscribeToMessages(
-      com.google.b.d_2.a_2 builderForValue) {
+      com.google.protobuf.BoolValue.Builder builderForValue) {
     subscribeToMessages_= builderForValue.build();
     
   }
-  private void mergeSubscribeToMessages(com.google.b.d_2 value) {
+  private void mergeSubscribeToMessages(com.google.protobuf.BoolValue value) {
     // Same rule as mergePassenger: unset or default is replaced, anything else is merged.
     if (subscribeToMessages_ != null &&
-        subscribeToMessages_ != com.google.b.d_2.b()) {
+        subscribeToMessages_ != com.google.protobuf.BoolValue.getDefaultInstance()) {
       subscribeToMessages_ =
-        com.google.b.d_2.a(subscribeToMessages_).mergeFrom(value).buildPartial_2();
+        com.google.protobuf.BoolValue.newBuilder(subscribeToMessages_).mergeFrom(value).buildPartial();
     } else {
       subscribeToMessages_ = value;
     }
@@ -189,7 +189,7 @@ public final class CreateRideRequest extends
     if (preferences_ != null &&
         preferences_ != RidePreferences.getDefaultInstance()) {
       preferences_ =
-        RidePreferences.newBuilder(preferences_).mergeFrom(value).buildPartial_2();
+        RidePreferences.newBuilder(preferences_).mergeFrom(value).buildPartial();
     } else {
       preferences_ = value;
     }
@@ -204,9 +204,9 @@ public final class CreateRideRequest extends
   public String getPaymentTicketId() {
     return paymentTicketId_;
   }
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getPaymentTicketIdBytes() {
-    return com.google.b.h.a(paymentTicketId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(paymentTicketId_);
   }
   private void setPaymentTicketId(
       String value) {
@@ -221,45 +221,45 @@ public final class CreateRideRequest extends
     paymentTicketId_ = getDefaultInstance().getPaymentTicketId();
   }
   private void setPaymentTicketIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
-    paymentTicketId_ = value.c();
+    paymentTicketId_ = value.toStringUtf8();
   }
 
   public static CreateRideRequest parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CreateRideRequest parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CreateRideRequest parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static CreateRideRequest parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CreateRideRequest parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CreateRideRequest parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CreateRideRequest parseDelimitedFrom(InputStream input)
@@ -268,20 +268,20 @@ public final class CreateRideRequest extends
   }
   public static CreateRideRequest parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CreateRideRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CreateRideRequest parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -290,26 +290,26 @@ public final class CreateRideRequest extends
    * and unset look the same in the output.
    */
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (!userId_.isEmpty()) {
-      output.a(1, getUserId());
+      output.writeString(1, getUserId());
     }
     if (!offerId_.isEmpty()) {
-      output.a(2, getOfferId());
+      output.writeString(2, getOfferId());
     }
     // A message field is written whenever it is non-null, even if it equals its default instance.
     if (passenger_ != null) {
-      output.a(3, getPassenger());
+      output.writeMessage(3, getPassenger());
     }
     if (subscribeToMessages_ != null) {
-      output.a(4, getSubscribeToMessages());
+      output.writeMessage(4, getSubscribeToMessages());
     }
     if (preferences_ != null) {
-      output.a(5, getPreferences());
+      output.writeMessage(5, getPreferences());
     }
     if (!paymentTicketId_.isEmpty()) {
-      output.a(6, getPaymentTicketId());
+      output.writeString(6, getPaymentTicketId());
     }
   }
 
@@ -325,28 +325,28 @@ public final class CreateRideRequest extends
 
     size = 0;
     if (!userId_.isEmpty()) {
-      size += com.google.b.j
-        .b(1, getUserId());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(1, getUserId());
     }
     if (!offerId_.isEmpty()) {
-      size += com.google.b.j
-        .b(2, getOfferId());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(2, getOfferId());
     }
     if (passenger_ != null) {
-      size += com.google.b.j
-        .b(3, getPassenger());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getPassenger());
     }
     if (subscribeToMessages_ != null) {
-      size += com.google.b.j
-        .b(4, getSubscribeToMessages());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getSubscribeToMessages());
     }
     if (preferences_ != null) {
-      size += com.google.b.j
-        .b(5, getPreferences());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, getPreferences());
     }
     if (!paymentTicketId_.isEmpty()) {
-      size += com.google.b.j
-        .b(6, getPaymentTicketId());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(6, getPaymentTicketId());
     }
     memoizedSerializedSize = size;
     return size;
@@ -366,7 +366,7 @@ public final class CreateRideRequest extends
    * goes through the private setters of the message.
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         CreateRideRequest, Builder> implements
       CreateRideRequestOrBuilder {
     // Construct using com.here.mobility.demand.v2.s2s.CreateRideRequest.newBuilder()
@@ -378,7 +378,7 @@ public final class CreateRideRequest extends
     public String getUserId() {
       return ((CreateRideRequest) instance).getUserId();
     }
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getUserIdBytes() {
       return ((CreateRideRequest) instance).getUserIdBytes();
     }
@@ -395,7 +395,7 @@ public final class CreateRideRequest extends
       return this;
     }
     public Builder setUserIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       ((CreateRideRequest) instance).setUserIdBytes(value);
       return this;
@@ -404,7 +404,7 @@ public final class CreateRideRequest extends
     public String getOfferId() {
       return ((CreateRideRequest) instance).getOfferId();
     }
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getOfferIdBytes() {
       return ((CreateRideRequest) instance).getOfferIdBytes();
     }
@@ -420,7 +420,7 @@ public final class CreateRideRequest extends
       return this;
     }
     public Builder setOfferIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       ((CreateRideRequest) instance).setOfferIdBytes(value);
       return this;
@@ -456,21 +456,21 @@ public final class CreateRideRequest extends
     public boolean hasSubscribeToMessages() {
       return ((CreateRideRequest) instance).hasSubscribeToMessages();
     }
-    public com.google.b.d_2 getSubscribeToMessages() {
+    public com.google.protobuf.BoolValue getSubscribeToMessages() {
       return ((CreateRideRequest) instance).getSubscribeToMessages();
     }
-    public Builder setSubscribeToMessages(com.google.b.d_2 value) {
+    public Builder setSubscribeToMessages(com.google.protobuf.BoolValue value) {
       copyOnWrite();
       ((CreateRideRequest) instance).setSubscribeToMessages(value);
       return this;
       }
     public Builder setSubscribeToMessages(
-        com.google.b.d_2.a_2 builderForValue) {
+        com.google.protobuf.BoolValue.Builder builderForValue) {
       copyOnWrite();
       ((CreateRideRequest) instance).setSubscribeToMessages(builderForValue);
       return this;
     }
-    public Builder mergeSubscribeToMessages(com.google.b.d_2 value) {
+    public Builder mergeSubscribeToMessages(com.google.protobuf.BoolValue value) {
       copyOnWrite();
       ((CreateRideRequest) instance).mergeSubscribeToMessages(value);
       return this;
@@ -510,7 +510,7 @@ public final class CreateRideRequest extends
     public String getPaymentTicketId() {
       return ((CreateRideRequest) instance).getPaymentTicketId();
     }
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getPaymentTicketIdBytes() {
       return ((CreateRideRequest) instance).getPaymentTicketIdBytes();
     }
@@ -526,7 +526,7 @@ public final class CreateRideRequest extends
       return this;
     }
     public Builder setPaymentTicketIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       ((CreateRideRequest) instance).setPaymentTicketIdBytes(value);
       return this;
@@ -536,7 +536,7 @@ public final class CreateRideRequest extends
 
   @Override
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -554,33 +554,33 @@ public final class CreateRideRequest extends
       // Strings are passed with a flag that is true when they are non-empty, so "" counts as unset
       // here as well.
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         CreateRideRequest other = (CreateRideRequest) arg1;
-        userId_ = visitor.a(
+        userId_ = visitor.visitString(
             !userId_.isEmpty(), userId_,
             !other.userId_.isEmpty(), other.userId_);
-        offerId_ = visitor.a(
+        offerId_ = visitor.visitString(
             !offerId_.isEmpty(), offerId_,
             !other.offerId_.isEmpty(), other.offerId_);
-        passenger_ = visitor.a(passenger_, other.passenger_);
-        subscribeToMessages_ = visitor.a(subscribeToMessages_, other.subscribeToMessages_);
-        preferences_ = visitor.a(preferences_, other.preferences_);
-        paymentTicketId_ = visitor.a(
+        passenger_ = visitor.visitMessage(passenger_, other.passenger_);
+        subscribeToMessages_ = visitor.visitMessage(subscribeToMessages_, other.subscribeToMessages_);
+        preferences_ = visitor.visitMessage(preferences_, other.preferences_);
+        paymentTicketId_ = visitor.visitString(
             !paymentTicketId_.isEmpty(), paymentTicketId_,
             !other.paymentTicketId_.isEmpty(), other.paymentTicketId_);
-        w.i mergedExtensions =
-            w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergedExtensions =
+            GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       // Reads tags until the end of input. Known fields are stored in this instance.
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Each tag is the field number shifted left by 3, combined with the wire type.
-            int tag = input.a();
+            int tag = input.readTag();
             // Worked example: field 3 gives 3 << 3 = 24, and 26 - 24 leaves 2. The same low part
             // of 2 appears in every tag here, so tags run 10, 18, 26, 34, 42, 50.
             switch (tag) {
@@ -590,19 +590,19 @@ public final class CreateRideRequest extends
                 break;
               default: {
                 // Any tag not listed goes to input.b. A false result ends the loop.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
                 // If field 1 appears twice, the later string replaces the earlier one.
-                userId_ = input.k();
+                userId_ = input.readStringRequireUtf8();
 
                 break;
               }
               case 18: {
-                offerId_ = input.k();
+                offerId_ = input.readStringRequireUtf8();
 
                 break;
               }
@@ -613,23 +613,23 @@ public final class CreateRideRequest extends
                 if (passenger_ != null) {
                   subBuilder = passenger_.toBuilder();
                 }
-                passenger_ = input.a(PassengerDetails.parser(), extensionRegistry);
+                passenger_ = input.readMessage(PassengerDetails.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(passenger_);
-                  passenger_ = subBuilder.buildPartial_2();
+                  passenger_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 34: {
-                com.google.b.d_2.a_2 subBuilder = null;
+                com.google.protobuf.BoolValue.Builder subBuilder = null;
                 if (subscribeToMessages_ != null) {
                   subBuilder = subscribeToMessages_.toBuilder();
                 }
-                subscribeToMessages_ = input.a(com.google.b.d_2.c(), extensionRegistry);
+                subscribeToMessages_ = input.readMessage(com.google.protobuf.BoolValue.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(subscribeToMessages_);
-                  subscribeToMessages_ = subBuilder.buildPartial_2();
+                  subscribeToMessages_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -639,29 +639,29 @@ public final class CreateRideRequest extends
                 if (preferences_ != null) {
                   subBuilder = preferences_.toBuilder();
                 }
-                preferences_ = input.a(RidePreferences.parser(), extensionRegistry);
+                preferences_ = input.readMessage(RidePreferences.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(preferences_);
-                  preferences_ = subBuilder.buildPartial_2();
+                  preferences_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 50: {
-                paymentTicketId_ = input.k();
+                paymentTicketId_ = input.readStringRequireUtf8();
 
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Parse failures leave the loop as a RuntimeException and stop reading.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             // An IOException is first wrapped in a new ab that carries its message, so both
             // failure kinds reach the caller in the same form.
             throw new RuntimeException(
-                new ab(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -674,7 +674,7 @@ public final class CreateRideRequest extends
         // the same time.
         if (PARSER == null) {    synchronized (CreateRideRequest.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<CreateRideRequest>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<CreateRideRequest>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -702,9 +702,9 @@ public final class CreateRideRequest extends
    * volatile makes sure a thread that sees a non-null PARSER also sees it fully built. The
    * double-checked locking above depends on this.
    */
-  private static volatile aj<CreateRideRequest> PARSER;
+  private static volatile Parser<CreateRideRequest> PARSER;
 
-  public static aj<CreateRideRequest> parser() {
+  public static Parser<CreateRideRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,6 +1,6 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.here.mobility.demand.v2.common.PassengerDetails;
 import com.here.mobility.demand.v2.common.RidePreferences;
 
@@ -9,26 +9,26 @@ import com.here.mobility.demand.v2.common.RidePreferences;
  * one.
  */
 public interface CreateRideRequestOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   String getUserId();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getUserIdBytes();
 
   String getOfferId();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getOfferIdBytes();
 
   boolean hasPassenger();
   PassengerDetails getPassenger();
 
   boolean hasSubscribeToMessages();
-  com.google.b.d_2 getSubscribeToMessages();
+  com.google.protobuf.BoolValue getSubscribeToMessages();
 
   boolean hasPreferences();
   RidePreferences getPreferences();
 
   String getPaymentTicketId();
-  com.google.b.h
+  com.google.protobuf.ByteString
       getPaymentTicketIdBytes();
 }

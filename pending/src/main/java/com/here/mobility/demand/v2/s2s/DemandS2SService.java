@@ -1,6 +1,6 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.r;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class DemandS2SService {
   private DemandS2SService() {}
@@ -8,6 +8,6 @@ public final class DemandS2SService {
    * Registers nothing; the registry is left as it was given.
    */
   public static void registerAllExtensions(
-      r registry) {
+      ExtensionRegistryLite registry) {
   }
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.RideOffer;
 
 import java.io.IOException;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * round trip it reads back as the default.
  */
 public  final class GetOfferTrackingDetailsRequest extends
-        w<
+        GeneratedMessageLite<
                 GetOfferTrackingDetailsRequest, GetOfferTrackingDetailsRequest.Builder> implements
         GetOfferTrackingDetailsRequestOrBuilder {
     /**
@@ -32,9 +32,9 @@ public  final class GetOfferTrackingDetailsRequest extends
         return offerTrackingId_;
     }
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getOfferTrackingIdBytes() {
-        return com.google.b.h.a(offerTrackingId_);
+        return com.google.protobuf.ByteString.copyFromUtf8(offerTrackingId_);
     }
     /**
      * Null is rejected rather than stored. Use clearOfferTrackingId to reset the field.
@@ -56,13 +56,13 @@ public  final class GetOfferTrackingDetailsRequest extends
      * the old value in place.
      */
     private void setOfferTrackingIdBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
 
-        offerTrackingId_ = value.c();
+        offerTrackingId_ = value.toStringUtf8();
     }
 
     public static final int TRANSIT_TYPE_FIELD_NUMBER = 2;
@@ -95,15 +95,15 @@ public  final class GetOfferTrackingDetailsRequest extends
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // These skip conditions must match getSerializedSize exactly, or the cached size will
         // disagree with the bytes written.
         if (!offerTrackingId_.isEmpty()) {
-            output.a(1, getOfferTrackingId());
+            output.writeString(1, getOfferTrackingId());
         }
         if (transitType_ != RideOffer.TransitType.UNKNOWN_TRANSIT_TYPE.getNumber()) {
-            output.e(2, transitType_);
+            output.writeEnum(2, transitType_);
         }
     }
 
@@ -117,47 +117,47 @@ public  final class GetOfferTrackingDetailsRequest extends
         // For example, an id of "abc" costs 5 bytes (tag, length, three bytes) and transit type 1
         // costs 2, giving 7 in all.
         if (!offerTrackingId_.isEmpty()) {
-            size += com.google.b.j
-                    .b(1, getOfferTrackingId());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(1, getOfferTrackingId());
         }
         if (transitType_ != RideOffer.TransitType.UNKNOWN_TRANSIT_TYPE.getNumber()) {
-            size += com.google.b.j
-                    .i(2, transitType_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(2, transitType_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static GetOfferTrackingDetailsRequest parseFrom(
-            com.google.b.h data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetOfferTrackingDetailsRequest parseFrom(
-            com.google.b.h data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetOfferTrackingDetailsRequest parseFrom(byte[] data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetOfferTrackingDetailsRequest parseFrom(
             byte[] data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetOfferTrackingDetailsRequest parseFrom(InputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetOfferTrackingDetailsRequest parseFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetOfferTrackingDetailsRequest parseDelimitedFrom(InputStream input)
             throws IOException {
@@ -165,20 +165,20 @@ public  final class GetOfferTrackingDetailsRequest extends
     }
     public static GetOfferTrackingDetailsRequest parseDelimitedFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetOfferTrackingDetailsRequest parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetOfferTrackingDetailsRequest parseFrom(
-            com.google.b.i input,
-            r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -190,7 +190,7 @@ public  final class GetOfferTrackingDetailsRequest extends
     }
 
     public static final class Builder extends
-            w.a_2<
+            GeneratedMessageLite.Builder<
                     GetOfferTrackingDetailsRequest, Builder> implements
             GetOfferTrackingDetailsRequestOrBuilder {
         // Construct using GetOfferTrackingDetailsRequest.newBuilder()
@@ -204,7 +204,7 @@ public  final class GetOfferTrackingDetailsRequest extends
             return instance.getOfferTrackingId();
         }
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getOfferTrackingIdBytes() {
             return instance.getOfferTrackingIdBytes();
         }
@@ -224,7 +224,7 @@ public  final class GetOfferTrackingDetailsRequest extends
             return this;
         }
         public Builder setOfferTrackingIdBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setOfferTrackingIdBytes(value);
             return this;
@@ -258,7 +258,7 @@ public  final class GetOfferTrackingDetailsRequest extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -274,29 +274,29 @@ public  final class GetOfferTrackingDetailsRequest extends
                 return new Builder();
             }
             case VISIT: {
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 GetOfferTrackingDetailsRequest other = (GetOfferTrackingDetailsRequest) arg1;
                 // A field counts as set only when it is non-empty or non-zero, the same test
                 // writeTo uses.
-                offerTrackingId_ = visitor.a(
+                offerTrackingId_ = visitor.visitString(
                         !offerTrackingId_.isEmpty(), offerTrackingId_,
                         !other.offerTrackingId_.isEmpty(), other.offerTrackingId_);
-                transitType_ = visitor.a(transitType_ != 0, transitType_,
+                transitType_ = visitor.visitInt(transitType_ != 0, transitType_,
                         other.transitType_ != 0, other.transitType_);
-                w.i mergeFromVisitor = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input =
-                        (com.google.b.i) arg0;
-                r extensionRegistry =
-                        (r) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tags until tag 0 arrives or until input.b returns false for an unhandled
                 // tag.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -304,32 +304,32 @@ public  final class GetOfferTrackingDetailsRequest extends
                             // Java matches case labels regardless of their order, so this default
                             // still catches only tags other than 0, 10 and 16.
                             default: {
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             // field 1, length-delimited
                             case 10: {
-                                String s = input.k();
+                                String s = input.readStringRequireUtf8();
 
                                 offerTrackingId_ = s;
                                 break;
                             }
                             // field 2, varint
                             case 16: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 transitType_ = rawValue;
                                 break;
                             }
                         }
-                    } catch (ab e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new ab(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -343,7 +343,7 @@ public  final class GetOfferTrackingDetailsRequest extends
                 // fully built parser.
                 if (PARSER == null) {    synchronized (GetOfferTrackingDetailsRequest.class) {
                     if (PARSER == null) {
-                        PARSER = new b_2<>(DEFAULT_INSTANCE);
+                        PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -369,9 +369,9 @@ public  final class GetOfferTrackingDetailsRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<GetOfferTrackingDetailsRequest> PARSER;
+    private static volatile Parser<GetOfferTrackingDetailsRequest> PARSER;
 
-    public static aj<GetOfferTrackingDetailsRequest> parser() {
+    public static Parser<GetOfferTrackingDetailsRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,8 +1,8 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * apart from unset.
  */
 public  final class GetRecentRidesRequest extends
-        com.google.b.w<
+        com.google.protobuf.GeneratedMessageLite<
                 GetRecentRidesRequest, GetRecentRidesRequest.Builder> implements
         GetRecentRidesRequestOrBuilder {
     private GetRecentRidesRequest() {
@@ -36,12 +36,12 @@ public  final class GetRecentRidesRequest extends
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Must use the same non-zero test as getSerializedSize so the cached size matches the
         // bytes written.
         if (minUpdateTimeMs_ != 0L) {
-            output.b(1, minUpdateTimeMs_);
+            output.writeUInt64(1, minUpdateTimeMs_);
         }
     }
 
@@ -53,43 +53,43 @@ public  final class GetRecentRidesRequest extends
 
         size = 0;
         if (minUpdateTimeMs_ != 0L) {
-            size += com.google.b.j
-                    .e(1, minUpdateTimeMs_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt64Size(1, minUpdateTimeMs_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static GetRecentRidesRequest parseFrom(
-            com.google.b.h data)
-            throws ab {
-        return  com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
+        return  com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetRecentRidesRequest parseFrom(
-            com.google.b.h data,
-            r extensionRegistry)
-            throws ab {
-        return  com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return  com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetRecentRidesRequest parseFrom(byte[] data)
-            throws ab {
-        return  com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return  com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GetRecentRidesRequest parseFrom(
             byte[] data,
-            r extensionRegistry)
-            throws ab {
-        return  com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return  com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GetRecentRidesRequest parseFrom(InputStream input)
             throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetRecentRidesRequest parseFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return  com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return  com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetRecentRidesRequest parseDelimitedFrom(InputStream input)
             throws IOException {
@@ -97,20 +97,20 @@ public  final class GetRecentRidesRequest extends
     }
     public static GetRecentRidesRequest parseDelimitedFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GetRecentRidesRequest parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return  com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return  com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GetRecentRidesRequest parseFrom(
-            com.google.b.i input,
-            r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return  com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return  com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -121,7 +121,7 @@ public  final class GetRecentRidesRequest extends
     }
 
     public static final class Builder extends
-            com.google.b.w.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     GetRecentRidesRequest, Builder> implements
             GetRecentRidesRequestOrBuilder {
         // Construct using GetRecentRidesRequest.newBuilder()
@@ -152,7 +152,7 @@ public  final class GetRecentRidesRequest extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            com.google.b.w.j method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -168,30 +168,30 @@ public  final class GetRecentRidesRequest extends
                 return new Builder();
             }
             case VISIT: {
-                com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 GetRecentRidesRequest other = (GetRecentRidesRequest) arg1;
                 // Here "set" means non-zero, matching writeTo.
-                minUpdateTimeMs_ = visitor.a(minUpdateTimeMs_ != 0L, minUpdateTimeMs_,
+                minUpdateTimeMs_ = visitor.visitLong(minUpdateTimeMs_ != 0L, minUpdateTimeMs_,
                         other.minUpdateTimeMs_ != 0L, other.minUpdateTimeMs_);
-                com.google.b.w.i mergeFromVisitor = com.google.b.w.i.a;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input =
-                        (com.google.b.i) arg0;
-                r extensionRegistry =
-                        (r) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads until tag 0 arrives or until input.b returns false for an unhandled tag.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -199,16 +199,16 @@ public  final class GetRecentRidesRequest extends
                             // field 1, varint
                             case 8: {
 
-                                minUpdateTimeMs_ = input.e();
+                                minUpdateTimeMs_ = input.readUInt64();
                                 break;
                             }
                         }
-                    } catch (ab e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new ab(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -222,7 +222,7 @@ public  final class GetRecentRidesRequest extends
                 // complete parser.
                 if (PARSER == null) {    synchronized (GetRecentRidesRequest.class) {
                     if (PARSER == null) {
-                        PARSER = new com.google.b.w.b_2<>(DEFAULT_INSTANCE);
+                        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -248,9 +248,9 @@ public  final class GetRecentRidesRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<GetRecentRidesRequest> PARSER;
+    private static volatile Parser<GetRecentRidesRequest> PARSER;
 
-    public static aj<GetRecentRidesRequest> parser() {
+    public static Parser<GetRecentRidesRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

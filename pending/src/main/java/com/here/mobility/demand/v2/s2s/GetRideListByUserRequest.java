@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.RideQuery;
 
 import java.io.IOException;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * 4). A built instance is not edited afterwards; every change goes through Builder, which works on
  * a copy.
  */
-public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, GetRideListByUserRequest.Builder>
+public final class GetRideListByUserRequest extends GeneratedMessageLite<GetRideListByUserRequest, GetRideListByUserRequest.Builder>
         implements GetRideListByUserRequestOrBuilder {
     public static final int GET_ALL_APPS_FIELD_NUMBER = 4;
     /**
@@ -26,7 +26,7 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
      * Created lazily under a lock in dynamicMethod. It is volatile so that other threads see a
      * fully constructed parser.
      */
-    private static volatile aj<GetRideListByUserRequest> PARSER = null;
+    private static volatile Parser<GetRideListByUserRequest> PARSER = null;
     public static final int QUERY_FIELD_NUMBER = 1;
     public static final int USER_ID_FIELD_NUMBER = 2;
     private boolean getAllApps_;
@@ -37,7 +37,7 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
      * Every mutating call runs copyOnWrite first, so a change never reaches the shared default
      * instance or a message that build has already returned.
      */
-    public static final class Builder extends w.a_2<GetRideListByUserRequest, Builder> implements GetRideListByUserRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetRideListByUserRequest, Builder> implements GetRideListByUserRequestOrBuilder {
         private Builder() {
             super(GetRideListByUserRequest.DEFAULT_INSTANCE);
         }
@@ -76,7 +76,7 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
         }
 
         @Override
-        public com.google.b.h getUserIdBytes() {
+        public com.google.protobuf.ByteString getUserIdBytes() {
             return this.instance.getUserIdBytes();
         }
 
@@ -115,7 +115,7 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
             return this;
         }
 
-        public Builder setUserIdBytes(com.google.b.h value) {
+        public Builder setUserIdBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((GetRideListByUserRequest) this.instance).setUserIdBytes(value);
             return this;
@@ -159,7 +159,7 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
         if (this.query_ == null || this.query_ == RideQuery.getDefaultInstance()) {
             this.query_ = value;
         } else {
-            this.query_ = RideQuery.newBuilder(this.query_).mergeFrom(value).buildPartial_2();
+            this.query_ = RideQuery.newBuilder(this.query_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -179,43 +179,43 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetRideListByUserRequest parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+    public static GetRideListByUserRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetRideListByUserRequest parseFrom(com.google.b.h data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static GetRideListByUserRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetRideListByUserRequest parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static GetRideListByUserRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetRideListByUserRequest parseFrom(com.google.b.i input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+    public static GetRideListByUserRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetRideListByUserRequest parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static GetRideListByUserRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetRideListByUserRequest parseFrom(InputStream input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetRideListByUserRequest parseFrom(InputStream input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static GetRideListByUserRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetRideListByUserRequest parseFrom(byte[] data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static GetRideListByUserRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetRideListByUserRequest parseFrom(byte[] data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static GetRideListByUserRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static aj<GetRideListByUserRequest> parser() {
+    public static Parser<GetRideListByUserRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -248,17 +248,17 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
     /**
      * The bytes pass through checkByteStringIsUtf8 before userId_ is assigned.
      */
-    private void setUserIdBytes(com.google.b.h value) {
+    private void setUserIdBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         checkByteStringIsUtf8(value);
         // Stored as a String, so getUserIdBytes has to re-encode it on every call.
-        this.userId_ = value.c();
+        this.userId_ = value.toStringUtf8();
     }
 
     @Override
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean otherGetAllApps = false;
         switch (method) {
             case IS_INITIALIZED:
@@ -267,28 +267,28 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
             // only when it is non-empty, and the flag only when it is true. An empty id or a false
             // flag in other therefore never overwrites a value here.
             case VISIT:
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 GetRideListByUserRequest other = (GetRideListByUserRequest) arg1;
                 // For the query, null rather than a default value marks absence.
-                this.query_ = visitor.a(this.query_, other.query_);
-                this.userId_ = visitor.a(!this.userId_.isEmpty(), this.userId_, !other.userId_.isEmpty(), other.userId_);
+                this.query_ = visitor.visitMessage(this.query_, other.query_);
+                this.userId_ = visitor.visitString(!this.userId_.isEmpty(), this.userId_, !other.userId_.isEmpty(), other.userId_);
                 boolean thisGetAllApps = this.getAllApps_;
                 if (other.getAllApps_) {
                     otherGetAllApps = true;
                 }
-                this.getAllApps_ = visitor.a(thisGetAllApps, thisGetAllApps, otherGetAllApps, other.getAllApps_);
-                w.i mergeVisitor = w.i.a;
+                this.getAllApps_ = visitor.visitBoolean(thisGetAllApps, thisGetAllApps, otherGetAllApps, other.getAllApps_);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tag after tag until tag 0, which marks the end of the input.
                 while (!done) {
                     int tag;
                     try {
                         // Tags: 10 = query (field 1), 18 = user id (field 2), 32 = get all apps (field 4)
-                        tag = input.a();
+                        tag = input.readTag();
                         // Tag = field number × 8 + wire type. 10 = 1×8+2 and 18 = 2×8+2 are
                         // length-delimited; 32 = 4×8+0 is a varint.
                         if (tag != 0) {
@@ -297,14 +297,14 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
                                     if (tag != 32) {
                                         // Any other tag goes to input.b. A false result stops
                                         // reading and keeps the fields read so far.
-                                        if (!input.b(tag)) {
+                                        if (!input.skipField(tag)) {
                                             break;
                                         }
                                     } else {
-                                        this.getAllApps_ = input.j();
+                                        this.getAllApps_ = input.readBool();
                                     }
                                 } else {
-                                    this.userId_ = input.k();
+                                    this.userId_ = input.readStringRequireUtf8();
                                 }
                             } else {
                                 // A query may appear more than once in the stream. Later copies
@@ -314,21 +314,21 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
                                 if (this.query_ != null) {
                                     subBuilder = this.query_.toBuilder();
                                 }
-                                this.query_ = input.a(RideQuery.parser(), extensionRegistry);
+                                this.query_ = input.readMessage(RideQuery.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.query_);
-                                    this.query_ = subBuilder.buildPartial_2();
+                                    this.query_ = subBuilder.buildPartial();
                                 }
                             }
                         } else {
                             done = true;
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures are rethrown unchecked. An IOException is first wrapped
                         // in ab.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new ab(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -338,7 +338,7 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
                 if (PARSER == null) {
                     synchronized (GetRideListByUserRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -378,13 +378,13 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
         // Each field is counted under the same condition writeTo uses to write it. The two methods
         // must stay in step, or the reported size will not match the bytes written.
         if (this.query_ != null) {
-            size = 0 + com.google.b.j.b(1, getQuery());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getQuery());
         }
         if (!this.userId_.isEmpty()) {
-            size += com.google.b.j.b(2, getUserId());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getUserId());
         }
         if (this.getAllApps_) {
-            size += com.google.b.j.b(4, this.getAllApps_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, this.getAllApps_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -396,9 +396,9 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
     }
 
     @Override
-    public com.google.b.h getUserIdBytes() {
+    public com.google.protobuf.ByteString getUserIdBytes() {
         // Encodes userId_ afresh on each call; the result is not cached.
-        return com.google.b.h.a(this.userId_);
+        return com.google.protobuf.ByteString.copyFromUtf8(this.userId_);
     }
 
     @Override
@@ -407,17 +407,17 @@ public final class GetRideListByUserRequest extends w<GetRideListByUserRequest, 
     }
 
     @Override
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in field-number order, and default values (no query, an empty id,
         // false) are left out entirely.
         if (this.query_ != null) {
-            output.a(1, getQuery());
+            output.writeMessage(1, getQuery());
         }
         if (!this.userId_.isEmpty()) {
-            output.a(2, getUserId());
+            output.writeString(2, getUserId());
         }
         if (this.getAllApps_) {
-            output.a(4, this.getAllApps_);
+            output.writeBool(4, this.getAllApps_);
         }
     }
 }

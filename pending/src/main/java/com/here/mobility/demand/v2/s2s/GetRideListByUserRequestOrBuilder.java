@@ -1,21 +1,21 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 import com.here.mobility.demand.v2.common.RideQuery;
 
 /**
  * Read accessors shared by the message and its Builder, so callers can read either in the same
  * way.
  */
-public interface GetRideListByUserRequestOrBuilder extends ah {
+public interface GetRideListByUserRequestOrBuilder extends MessageLiteOrBuilder {
     boolean getGetAllApps();
 
     RideQuery getQuery();
 
     String getUserId();
 
-    h getUserIdBytes();
+    ByteString getUserIdBytes();
 
     boolean hasQuery();
 }

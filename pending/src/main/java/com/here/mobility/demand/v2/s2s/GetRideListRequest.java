@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.RideQuery;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.io.InputStream;
  * Request message with a ride query (field 1) and a get-all-apps flag. The flag is field 3 here,
  * not 4 as in GetRideListByUserRequest.
  */
-public final class GetRideListRequest extends w<GetRideListRequest, GetRideListRequest.Builder>
+public final class GetRideListRequest extends GeneratedMessageLite<GetRideListRequest, GetRideListRequest.Builder>
         implements GetRideListRequestOrBuilder {
     public static final int GET_ALL_APPS_FIELD_NUMBER = 3;
     /**
@@ -25,7 +25,7 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
      * Created lazily under a lock in dynamicMethod. It is volatile so that other threads see a
      * fully constructed parser.
      */
-    private static volatile aj<GetRideListRequest> PARSER = null;
+    private static volatile Parser<GetRideListRequest> PARSER = null;
     public static final int QUERY_FIELD_NUMBER = 1;
     private boolean getAllApps_;
     private RideQuery query_;
@@ -34,7 +34,7 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
      * Every mutating call runs copyOnWrite first, so a change never reaches the shared default
      * instance or a message that build has already returned.
      */
-    public static final class Builder extends w.a_2<GetRideListRequest, Builder> implements GetRideListRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetRideListRequest, Builder> implements GetRideListRequestOrBuilder {
         private Builder() {
             super(GetRideListRequest.DEFAULT_INSTANCE);
         }
@@ -122,7 +122,7 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
         if (this.query_ == null || this.query_ == RideQuery.getDefaultInstance()) {
             this.query_ = value;
         } else {
-            this.query_ = RideQuery.newBuilder(this.query_).mergeFrom(value).buildPartial_2();
+            this.query_ = RideQuery.newBuilder(this.query_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -142,43 +142,43 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetRideListRequest parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+    public static GetRideListRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetRideListRequest parseFrom(com.google.b.h data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static GetRideListRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetRideListRequest parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static GetRideListRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GetRideListRequest parseFrom(com.google.b.i input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+    public static GetRideListRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetRideListRequest parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static GetRideListRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetRideListRequest parseFrom(InputStream input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GetRideListRequest parseFrom(InputStream input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static GetRideListRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static GetRideListRequest parseFrom(byte[] data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static GetRideListRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GetRideListRequest parseFrom(byte[] data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static GetRideListRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static aj<GetRideListRequest> parser() {
+    public static Parser<GetRideListRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -202,7 +202,7 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
     }
 
     @Override
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean otherGetAllApps = false;
         switch (method) {
             case IS_INITIALIZED:
@@ -210,26 +210,26 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
             // Merges other into this. The flag counts as set only when it is true, so a false flag
             // in other never clears a true one here; for the query, null marks absence.
             case VISIT:
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 GetRideListRequest other = (GetRideListRequest) arg1;
-                this.query_ = visitor.a(this.query_, other.query_);
+                this.query_ = visitor.visitMessage(this.query_, other.query_);
                 boolean thisGetAllApps = this.getAllApps_;
                 if (other.getAllApps_) {
                     otherGetAllApps = true;
                 }
-                this.getAllApps_ = visitor.a(thisGetAllApps, thisGetAllApps, otherGetAllApps, other.getAllApps_);
-                w.i mergeVisitor = w.i.a;
+                this.getAllApps_ = visitor.visitBoolean(thisGetAllApps, thisGetAllApps, otherGetAllApps, other.getAllApps_);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tag after tag until tag 0, which marks the end of the input.
                 while (!done) {
                     int tag;
                     try {
                         // Tags: 10 = query (field 1), 24 = get all apps (field 3)
-                        tag = input.a();
+                        tag = input.readTag();
                         // Tag = field number × 8 + wire type. 10 = 1×8+2 is length-delimited; 24 =
                         // 3×8+0 is a varint.
                         if (tag != 0) {
@@ -237,11 +237,11 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
                                 if (tag != 24) {
                                     // Any other tag goes to input.b. A false result stops reading
                                     // and keeps the fields read so far.
-                                    if (!input.b(tag)) {
+                                    if (!input.skipField(tag)) {
                                         break;
                                     }
                                 } else {
-                                    this.getAllApps_ = input.j();
+                                    this.getAllApps_ = input.readBool();
                                 }
                             } else {
                                 // A repeated query in the stream is merged into the earlier one
@@ -250,21 +250,21 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
                                 if (this.query_ != null) {
                                     subBuilder = this.query_.toBuilder();
                                 }
-                                this.query_ = input.a(RideQuery.parser(), extensionRegistry);
+                                this.query_ = input.readMessage(RideQuery.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.query_);
-                                    this.query_ = subBuilder.buildPartial_2();
+                                    this.query_ = subBuilder.buildPartial();
                                 }
                             }
                         } else {
                             done = true;
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures are rethrown unchecked. An IOException is first wrapped
                         // in ab.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new ab(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -274,7 +274,7 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
                 if (PARSER == null) {
                     synchronized (GetRideListRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -314,10 +314,10 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
         // Each field is counted under the same condition writeTo uses, so the reported size
         // matches the bytes written.
         if (this.query_ != null) {
-            size = 0 + com.google.b.j.b(1, getQuery());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getQuery());
         }
         if (this.getAllApps_) {
-            size += com.google.b.j.b(3, this.getAllApps_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, this.getAllApps_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -329,14 +329,14 @@ public final class GetRideListRequest extends w<GetRideListRequest, GetRideListR
     }
 
     @Override
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in field-number order, and default values (no query, false) are left
         // out.
         if (this.query_ != null) {
-            output.a(1, getQuery());
+            output.writeMessage(1, getQuery());
         }
         if (this.getAllApps_) {
-            output.a(3, this.getAllApps_);
+            output.writeBool(3, this.getAllApps_);
         }
     }
 }

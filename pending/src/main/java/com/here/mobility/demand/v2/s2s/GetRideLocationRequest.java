@@ -1,10 +1,10 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.an;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,7 @@ import java.io.InputStream;
  * Protobuf type {@code GetRideLocationRequest}
  */
 public final class GetRideLocationRequest extends
-    w<GetRideLocationRequest, GetRideLocationRequest.Builder> implements
+    GeneratedMessageLite<GetRideLocationRequest, GetRideLocationRequest.Builder> implements
     GetRideLocationRequestOrBuilder {
   /**
    * Starts ride_id empty rather than null, so the isEmpty checks in writeTo, getSerializedSize and
@@ -34,10 +34,10 @@ public final class GetRideLocationRequest extends
   /**
    * <code>string ride_id = 1;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getRideIdBytes() {
     // Encodes rideId_ afresh on every call, and no byte form is kept.
-    return com.google.b.h.a(rideId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(rideId_);
   }
   /**
    * <code>string ride_id = 1;</code>
@@ -63,7 +63,7 @@ public final class GetRideLocationRequest extends
    * <code>string ride_id = 1;</code>
    */
   private void setRideIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -71,11 +71,11 @@ public final class GetRideLocationRequest extends
     // previous value.
     checkByteStringIsUtf8(value);
 
-    rideId_ = value.c();
+    rideId_ = value.toStringUtf8();
   }
 
   public static final int USER_ID_FIELD_NUMBER = 2;
-  private an userId_;
+  private StringValue userId_;
   /**
    * <code>user_id = 2;</code>
    */
@@ -85,15 +85,15 @@ public final class GetRideLocationRequest extends
   /**
    * <code>user_id = 2;</code>
    */
-  public an getUserId() {
+  public StringValue getUserId() {
     // Gives an.c() rather than null when unset. Only hasUserId tells an unset field from that
     // value.
-    return userId_ == null ? an.c() : userId_;
+    return userId_ == null ? StringValue.getDefaultInstance() : userId_;
   }
   /**
    * <code>user_id = 2;</code>
    */
-  private void setUserId(an value) {
+  private void setUserId(StringValue value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -103,19 +103,19 @@ public final class GetRideLocationRequest extends
    * <code>user_id = 2;</code>
    */
   private void setUserId(
-      an.a_2 builderForValue) {
+      StringValue.Builder builderForValue) {
     userId_ = builderForValue.build();
   }
   /**
    * <code>user_id = 2;</code>
    */
-  private void mergeUserId(an value) {
+  private void mergeUserId(StringValue value) {
     // This is a reference comparison. Only a null field or the exact an.c() object is replaced
     // outright. Any other current value is copied and value is merged into the copy.
     if (userId_ != null &&
-        userId_ != an.c()) {
+        userId_ != StringValue.getDefaultInstance()) {
       userId_ =
-        an.a(userId_).mergeFrom(value).buildPartial_2();
+        StringValue.newBuilder(userId_).mergeFrom(value).buildPartial();
     } else {
       userId_ = value;
     }
@@ -127,15 +127,15 @@ public final class GetRideLocationRequest extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // An empty ride_id and a null user_id are left out. These conditions must stay in step with
     // getSerializedSize.
     if (!rideId_.isEmpty()) {
-      output.a(1, getRideId());
+      output.writeString(1, getRideId());
     }
     if (userId_ != null) {
-      output.a(2, getUserId());
+      output.writeMessage(2, getUserId());
     }
   }
 
@@ -148,46 +148,46 @@ public final class GetRideLocationRequest extends
 
     size = 0;
     if (!rideId_.isEmpty()) {
-      size += com.google.b.j
-        .b(1, getRideId());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(1, getRideId());
     }
     if (userId_ != null) {
-      size += com.google.b.j
-        .b(2, getUserId());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getUserId());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static GetRideLocationRequest parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetRideLocationRequest parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetRideLocationRequest parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetRideLocationRequest parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetRideLocationRequest parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);  }
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);  }
   public static GetRideLocationRequest parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetRideLocationRequest parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -195,20 +195,20 @@ public final class GetRideLocationRequest extends
   }
   public static GetRideLocationRequest parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetRideLocationRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetRideLocationRequest parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -222,7 +222,7 @@ public final class GetRideLocationRequest extends
    * Protobuf type {@code GetRideLocationRequest}
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         GetRideLocationRequest, Builder> implements
       GetRideLocationRequestOrBuilder {
     // Construct using com.here.mobility.demand.v2.s2s.GetRideLocationRequest.newBuilder()
@@ -240,7 +240,7 @@ public final class GetRideLocationRequest extends
     /**
      * <code>string ride_id = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getRideIdBytes() {
       return instance.getRideIdBytes();
     }
@@ -267,7 +267,7 @@ public final class GetRideLocationRequest extends
      * <code>string ride_id = 1;</code>
      */
     public Builder setRideIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setRideIdBytes(value);
       return this;
@@ -282,13 +282,13 @@ public final class GetRideLocationRequest extends
     /**
      * <code>user_id = 2;</code>
      */
-    public an getUserId() {
+    public StringValue getUserId() {
       return instance.getUserId();
     }
     /**
      * <code>user_id = 2;</code>
      */
-    public Builder setUserId(an value) {
+    public Builder setUserId(StringValue value) {
       copyOnWrite();
       instance.setUserId(value);
       return this;
@@ -297,7 +297,7 @@ public final class GetRideLocationRequest extends
      * <code>user_id = 2;</code>
      */
     public Builder setUserId(
-        an.a_2 builderForValue) {
+        StringValue.Builder builderForValue) {
       copyOnWrite();
       instance.setUserId(builderForValue);
       return this;
@@ -305,7 +305,7 @@ public final class GetRideLocationRequest extends
     /**
      * <code>user_id = 2;</code>
      */
-    public Builder mergeUserId(an value) {
+    public Builder mergeUserId(StringValue value) {
       copyOnWrite();
       instance.mergeUserId(value);
       return this;
@@ -322,7 +322,7 @@ public final class GetRideLocationRequest extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -342,39 +342,39 @@ public final class GetRideLocationRequest extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         GetRideLocationRequest other = (GetRideLocationRequest) arg1;
         // Presence for ride_id means non-empty, the same test writeTo uses. Presence for user_id
         // means non-null.
-        rideId_ = visitor.a(!rideId_.isEmpty(),
+        rideId_ = visitor.visitString(!rideId_.isEmpty(),
             rideId_, !other.rideId_.isEmpty(), other.rideId_);
-        userId_ = visitor.a(
+        userId_ = visitor.visitMessage(
             userId_, other.userId_);
-        w.i mergeFromStream =  w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeFromStream =  GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =  (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input =  (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag packs field number and wire type: (1 << 3) | 2 = 10 for ride_id and (2 << 3) |
             // 2 = 18 for user_id, both length-delimited. A tag of 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Unrecognised tags are passed to input.b, and a false result stops reading.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 // A repeated field 1 overwrites the earlier one, so the last ride_id in the stream
                 // wins.
@@ -382,28 +382,28 @@ public final class GetRideLocationRequest extends
                 break;
               }
               case 18: {
-                an.a_2 subBuilder = null;
+                StringValue.Builder subBuilder = null;
                 // A second occurrence of field 2 is merged into the earlier value rather than
                 // replacing it, as protobuf does for embedded messages.
                 if (userId_ != null) {
                   subBuilder = userId_.toBuilder();
                 }
-                userId_ = input.a(an.d(), extensionRegistry);
+                userId_ = input.readMessage(StringValue.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(userId_);
-                  userId_ = subBuilder.buildPartial_2();
+                  userId_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so failures leave as RuntimeException.
             // An IOException is first wrapped in ab with its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -417,7 +417,7 @@ public final class GetRideLocationRequest extends
         // whole by the others.
         if (PARSER == null) {    synchronized (GetRideLocationRequest.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<GetRideLocationRequest>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<GetRideLocationRequest>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -441,9 +441,9 @@ public final class GetRideLocationRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<GetRideLocationRequest> PARSER;
+  private static volatile Parser<GetRideLocationRequest> PARSER;
 
-  public static aj<GetRideLocationRequest> parser() {
+  public static Parser<GetRideLocationRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,15 +1,15 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ah;
-import com.google.b.an;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.ByteString;
 
 /**
  * Read-only view shared by GetRideLocationRequest and its Builder, so callers can accept either
  * one.
  */
 public interface GetRideLocationRequestOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <code>string ride_id = 1;</code>
@@ -18,7 +18,7 @@ public interface GetRideLocationRequestOrBuilder extends
   /**
    * <code>string ride_id = 1;</code>
    */
-  h
+  ByteString
       getRideIdBytes();
 
   /**
@@ -28,5 +28,5 @@ public interface GetRideLocationRequestOrBuilder extends
   /**
    * <code>user_id = 2;</code>
    */
-  an getUserId();
+  StringValue getUserId();
 }

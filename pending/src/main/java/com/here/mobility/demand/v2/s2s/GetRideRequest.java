@@ -1,10 +1,10 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.an;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,7 @@ import java.io.InputStream;
  * Protobuf type {@code GetRideRequest}
  */
 public final class GetRideRequest extends
-    w<GetRideRequest, GetRideRequest.Builder> implements
+    GeneratedMessageLite<GetRideRequest, GetRideRequest.Builder> implements
     GetRideRequestOrBuilder {
   /**
    * ride_id begins as an empty string, never null, which the isEmpty calls below depend on. A null
@@ -34,10 +34,10 @@ public final class GetRideRequest extends
   /**
    * <code>string ride_id = 1;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getRideIdBytes() {
     // Converts rideId_ on each call, and nothing is cached.
-    return com.google.b.h.a(rideId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(rideId_);
   }
   /**
    * <code>string ride_id = 1;</code>
@@ -62,7 +62,7 @@ public final class GetRideRequest extends
    * <code>string ride_id = 1;</code>
    */
   private void setRideIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -70,11 +70,11 @@ public final class GetRideRequest extends
     // was.
     checkByteStringIsUtf8(value);
 
-    rideId_ = value.c();
+    rideId_ = value.toStringUtf8();
   }
 
   public static final int USER_ID_FIELD_NUMBER = 2;
-  private an userId_;
+  private StringValue userId_;
   /**
    * <code>user_id = 2;</code>
    */
@@ -84,15 +84,15 @@ public final class GetRideRequest extends
   /**
    * <code>user_id = 2;</code>
    */
-  public an getUserId() {
+  public StringValue getUserId() {
     // Never returns null. When the field is unset it returns an.c(), so check hasUserId to detect
     // absence.
-    return userId_ == null ? an.c() : userId_;
+    return userId_ == null ? StringValue.getDefaultInstance() : userId_;
   }
   /**
    * <code>user_id = 2;</code>
    */
-  private void setUserId(an value) {
+  private void setUserId(StringValue value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -102,19 +102,19 @@ public final class GetRideRequest extends
    * <code>user_id = 2;</code>
    */
   private void setUserId(
-      an.a_2 builderForValue) {
+      StringValue.Builder builderForValue) {
     userId_ = builderForValue.build();
   }
   /**
    * <code>user_id = 2;</code>
    */
-  private void mergeUserId(an value) {
+  private void mergeUserId(StringValue value) {
     // Identity test: a null field or the very an.c() object is simply replaced. Otherwise value is
     // merged into a copy of the current one.
     if (userId_ != null &&
-        userId_ != an.c()) {
+        userId_ != StringValue.getDefaultInstance()) {
       userId_ =
-        an.a(userId_).mergeFrom(value).buildPartial_2();
+        StringValue.newBuilder(userId_).mergeFrom(value).buildPartial();
     } else {
       userId_ = value;
     }
@@ -126,15 +126,15 @@ public final class GetRideRequest extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fields holding their empty or null state are not written. getSerializedSize must apply the
     // same tests.
     if (!rideId_.isEmpty()) {
-      output.a(1, getRideId());
+      output.writeString(1, getRideId());
     }
     if (userId_ != null) {
-      output.a(2, getUserId());
+      output.writeMessage(2, getUserId());
     }
   }
 
@@ -147,46 +147,46 @@ public final class GetRideRequest extends
 
     size = 0;
     if (!rideId_.isEmpty()) {
-      size += com.google.b.j
-        .b(1, getRideId());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(1, getRideId());
     }
     if (userId_ != null) {
-      size += com.google.b.j
-        .b(2, getUserId());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getUserId());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static GetRideRequest parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetRideRequest parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetRideRequest parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetRideRequest parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetRideRequest parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);  }
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);  }
   public static GetRideRequest parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetRideRequest parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -194,20 +194,20 @@ public final class GetRideRequest extends
   }
   public static GetRideRequest parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetRideRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetRideRequest parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -221,7 +221,7 @@ public final class GetRideRequest extends
    * Protobuf type {@code GetRideRequest}
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         GetRideRequest, Builder> implements
       GetRideRequestOrBuilder {
     // Construct using com.here.mobility.demand.v2.s2s.GetRideRequest.newBuilder()
@@ -239,7 +239,7 @@ public final class GetRideRequest extends
     /**
      * <code>string ride_id = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getRideIdBytes() {
       return instance.getRideIdBytes();
     }
@@ -265,7 +265,7 @@ public final class GetRideRequest extends
      * <code>string ride_id = 1;</code>
      */
     public Builder setRideIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setRideIdBytes(value);
       return this;
@@ -280,13 +280,13 @@ public final class GetRideRequest extends
     /**
      * <code>user_id = 2;</code>
      */
-    public an getUserId() {
+    public StringValue getUserId() {
       return instance.getUserId();
     }
     /**
      * <code>user_id = 2;</code>
      */
-    public Builder setUserId(an value) {
+    public Builder setUserId(StringValue value) {
       copyOnWrite();
       instance.setUserId(value);
       return this;
@@ -295,7 +295,7 @@ public final class GetRideRequest extends
      * <code>user_id = 2;</code>
      */
     public Builder setUserId(
-        an.a_2 builderForValue) {
+        StringValue.Builder builderForValue) {
       copyOnWrite();
       instance.setUserId(builderForValue);
       return this;
@@ -303,7 +303,7 @@ public final class GetRideRequest extends
     /**
      * <code>user_id = 2;</code>
      */
-    public Builder mergeUserId(an value) {
+    public Builder mergeUserId(StringValue value) {
       copyOnWrite();
       instance.mergeUserId(value);
       return this;
@@ -320,7 +320,7 @@ public final class GetRideRequest extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -338,67 +338,67 @@ public final class GetRideRequest extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         GetRideRequest other = (GetRideRequest) arg1;
         // ride_id counts as present when non-empty, matching writeTo. user_id counts as present
         // when non-null.
-        rideId_ = visitor.a(!rideId_.isEmpty(),
+        rideId_ = visitor.visitString(!rideId_.isEmpty(),
             rideId_, !other.rideId_.isEmpty(), other.rideId_);
-        userId_ = visitor.a(
+        userId_ = visitor.visitMessage(
             userId_, other.userId_);
-        w.i mergeFromStream =  w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeFromStream =  GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =  (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input =  (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tag = (field << 3) | wire type. So 10 is ride_id and 18 is user_id, both
             // length-delimited (type 2). 0 stops the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Any other tag is handed to input.b, and reading stops when it returns false.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 // When field 1 appears twice, the later ride_id replaces the earlier one.
                 rideId_ = s;
                 break;
               }
               case 18: {
-                an.a_2 subBuilder = null;
+                StringValue.Builder subBuilder = null;
                 // When field 2 appears again, it is merged with what was already read instead of
                 // overwriting it.
                 if (userId_ != null) {
                   subBuilder = userId_.toBuilder();
                 }
-                userId_ = input.a(an.d(), extensionRegistry);
+                userId_ = input.readMessage(StringValue.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(userId_);
-                  userId_ = subBuilder.buildPartial_2();
+                  userId_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Checked exceptions cannot leave dynamicMethod, so they are wrapped in
             // RuntimeException. An IOException becomes an ab carrying its message first.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -412,7 +412,7 @@ public final class GetRideRequest extends
         // new parser safely to other threads.
         if (PARSER == null) {    synchronized (GetRideRequest.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<GetRideRequest>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<GetRideRequest>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -435,9 +435,9 @@ public final class GetRideRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<GetRideRequest> PARSER;
+  private static volatile Parser<GetRideRequest> PARSER;
 
-  public static aj<GetRideRequest> parser() {
+  public static Parser<GetRideRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,14 +1,14 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ah;
-import com.google.b.an;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.ByteString;
 
 /**
  * Common read-only view of GetRideRequest and its Builder, so code can take either one.
  */
 public interface GetRideRequestOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <code>string ride_id = 1;</code>
@@ -17,7 +17,7 @@ public interface GetRideRequestOrBuilder extends
   /**
    * <code>string ride_id = 1;</code>
    */
-  h
+  ByteString
       getRideIdBytes();
 
   /**
@@ -27,5 +27,5 @@ public interface GetRideRequestOrBuilder extends
   /**
    * <code>user_id = 2;</code>
    */
-  an getUserId();
+  StringValue getUserId();
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Immutable request message with a single string field, the ride tracking id. The setters below
@@ -11,7 +11,7 @@ import com.google.b.w;
  * before it touches instance.
  */
 public final class GetRideTrackingDetailsRequest extends
-    com.google.b.w<GetRideTrackingDetailsRequest, GetRideTrackingDetailsRequest.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<GetRideTrackingDetailsRequest, GetRideTrackingDetailsRequest.Builder> implements
     GetRideTrackingDetailsRequestOrBuilder {
   private GetRideTrackingDetailsRequest() {
     // Starts as "" and is never null afterwards. writeTo and getSerializedSize call isEmpty() on
@@ -40,9 +40,9 @@ public final class GetRideTrackingDetailsRequest extends
    * <code>string ride_tracking_id = 1;</code>
    */
   @Override
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getRideTrackingIdBytes() {
-    return com.google.b.h.a(rideTrackingId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(rideTrackingId_);
   }
   /**
    * <pre>
@@ -81,7 +81,7 @@ public final class GetRideTrackingDetailsRequest extends
    * <code>string ride_tracking_id = 1;</code>
    */
   private void setRideTrackingIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
@@ -89,16 +89,16 @@ public final class GetRideTrackingDetailsRequest extends
     // is refused here rather than stored.
     checkByteStringIsUtf8(value);
 
-    rideTrackingId_ = value.c();
+    rideTrackingId_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // An empty id is not written at all. On the wire an empty id and an unset one look the same,
     // and a reader gets "" for both.
     if (!rideTrackingId_.isEmpty()) {
-      output.a(1, getRideTrackingId());
+      output.writeString(1, getRideTrackingId());
     }
   }
 
@@ -112,42 +112,42 @@ public final class GetRideTrackingDetailsRequest extends
     if (!rideTrackingId_.isEmpty()) {
       // This must count exactly what writeTo writes, under the same empty check, or the cached
       // size will disagree with the output.
-      size += com.google.b.j.b(1, getRideTrackingId());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getRideTrackingId());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static GetRideTrackingDetailsRequest parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetRideTrackingDetailsRequest parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetRideTrackingDetailsRequest parseFrom(byte[] data)
-      throws ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetRideTrackingDetailsRequest parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetRideTrackingDetailsRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetRideTrackingDetailsRequest parseFrom(
       java.io.InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
    * Reads a length prefix before the message, so several messages can follow one another in one
@@ -159,20 +159,20 @@ public final class GetRideTrackingDetailsRequest extends
   }
   public static GetRideTrackingDetailsRequest parseDelimitedFrom(
       java.io.InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetRideTrackingDetailsRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetRideTrackingDetailsRequest parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -185,7 +185,7 @@ public final class GetRideTrackingDetailsRequest extends
   }
 
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         GetRideTrackingDetailsRequest, Builder> implements
       GetRideTrackingDetailsRequestOrBuilder {
     // Construct using com.here.mobility.demand.v2.s2s.GetRideTrackingDetailsRequest.newBuilder()
@@ -213,7 +213,7 @@ public final class GetRideTrackingDetailsRequest extends
      * <code>string ride_tracking_id = 1;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getRideTrackingIdBytes() {
       return instance.getRideTrackingIdBytes();
     }
@@ -252,7 +252,7 @@ public final class GetRideTrackingDetailsRequest extends
      * <code>string ride_tracking_id = 1;</code>
      */
     public Builder setRideTrackingIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setRideTrackingIdBytes(value);
       return this;
@@ -260,7 +260,7 @@ public final class GetRideTrackingDetailsRequest extends
   }
   @Override
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg1, Object arg2) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -276,51 +276,51 @@ public final class GetRideTrackingDetailsRequest extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg1;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
         GetRideTrackingDetailsRequest other = (GetRideTrackingDetailsRequest) arg2;
         // A string field counts as present only when it is non-empty, so an empty id on either
         // side is treated as unset when the visitor combines the two.
-        rideTrackingId_ = visitor.a(!rideTrackingId_.isEmpty(),
+        rideTrackingId_ = visitor.visitString(!rideTrackingId_.isEmpty(),
             rideTrackingId_, !other.rideTrackingId_.isEmpty(), other.rideTrackingId_);
-        if (visitor == com.google.b.w.i.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg1;
-        r extensionRegistry =
-            (r) arg2;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg1;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg2;
         boolean done = false;
         while (!done) {
           try {
             // Tag 0 ends the input. Tag 10 is field 1, length-delimited: (1 << 3) | 2 = 10. Any
             // other tag goes to input.b, and a false result ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 rideTrackingId_ = s;
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Both kinds of failure leave as RuntimeException. An IOException is first rewrapped
             // as ab, keeping its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -336,7 +336,7 @@ public final class GetRideTrackingDetailsRequest extends
         if (PARSER == null) {
           synchronized (GetRideTrackingDetailsRequest.class) {
             if (PARSER == null) {
-              PARSER = new com.google.b.w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -358,9 +358,9 @@ public final class GetRideTrackingDetailsRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<GetRideTrackingDetailsRequest> PARSER;
+  private static volatile Parser<GetRideTrackingDetailsRequest> PARSER;
 
-  public static com.google.b.aj<GetRideTrackingDetailsRequest> parser() {
+  public static com.google.protobuf.Parser<GetRideTrackingDetailsRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

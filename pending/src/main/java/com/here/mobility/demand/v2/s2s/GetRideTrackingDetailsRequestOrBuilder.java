@@ -4,7 +4,7 @@ package com.here.mobility.demand.v2.s2s;
  * Read methods shared by the message and its Builder, so the id can be read from either one.
  */
 public interface GetRideTrackingDetailsRequestOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -21,6 +21,6 @@ public interface GetRideTrackingDetailsRequestOrBuilder extends
    *
    * <code>string ride_tracking_id = 1;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getRideTrackingIdBytes();
 }

@@ -1,16 +1,16 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request holding an optional Point and a boolean filter flag. The point has real presence, being
  * null when unset. The flag has none, so false and unset are the same value.
  */
 public final class GetVerticalsCoverageRequest extends
-    com.google.b.w<GetVerticalsCoverageRequest, GetVerticalsCoverageRequest.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<GetVerticalsCoverageRequest, GetVerticalsCoverageRequest.Builder> implements
     GetVerticalsCoverageRequestOrBuilder {
   private GetVerticalsCoverageRequest() {
   }
@@ -60,7 +60,7 @@ public final class GetVerticalsCoverageRequest extends
     if (point_ != null &&
         point_ != com.here.mobility.demand.v2.common.Point.getDefaultInstance()) {
       point_ =
-        com.here.mobility.demand.v2.common.Point.newBuilder(point_).mergeFrom(value).buildPartial_2();
+        com.here.mobility.demand.v2.common.Point.newBuilder(point_).mergeFrom(value).buildPartial();
     } else {
       point_ = value;
     }
@@ -108,15 +108,15 @@ public final class GetVerticalsCoverageRequest extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // The point is written whenever it is set, even when it equals the default Point. The flag is
     // written only when true, so false costs no bytes.
     if (point_ != null) {
-      output.a(1, getPoint());
+      output.writeMessage(1, getPoint());
     }
     if (filterByRestrictions_) {
-      output.a(2, filterByRestrictions_);
+      output.writeBool(2, filterByRestrictions_);
     }
   }
 
@@ -129,45 +129,45 @@ public final class GetVerticalsCoverageRequest extends
 
     size = 0;
     if (point_ != null) {
-      size += com.google.b.j.b(1, getPoint());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getPoint());
     }
     if (filterByRestrictions_) {
-      size += com.google.b.j.b(2, filterByRestrictions_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, filterByRestrictions_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static GetVerticalsCoverageRequest parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetVerticalsCoverageRequest parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetVerticalsCoverageRequest parseFrom(byte[] data)
-      throws ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetVerticalsCoverageRequest parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetVerticalsCoverageRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetVerticalsCoverageRequest parseFrom(
       java.io.InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetVerticalsCoverageRequest parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -175,20 +175,20 @@ public final class GetVerticalsCoverageRequest extends
   }
   public static GetVerticalsCoverageRequest parseDelimitedFrom(
       java.io.InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetVerticalsCoverageRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetVerticalsCoverageRequest parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -201,7 +201,7 @@ public final class GetVerticalsCoverageRequest extends
   }
 
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         GetVerticalsCoverageRequest, Builder> implements
       GetVerticalsCoverageRequestOrBuilder {
     // Construct using com.here.mobility.demand.v2.s2s.GetVerticalsCoverageRequest.newBuilder()
@@ -297,7 +297,7 @@ public final class GetVerticalsCoverageRequest extends
   }
   @Override
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg1, Object arg2) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -313,35 +313,35 @@ public final class GetVerticalsCoverageRequest extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor = (w.k) arg1;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
         GetVerticalsCoverageRequest other = (GetVerticalsCoverageRequest) arg2;
         // The point counts as present by a non-null reference. The flag passes its own value as
         // its presence, so false always counts as unset.
-        point_ = visitor.a(point_, other.point_);
-        filterByRestrictions_ = visitor.a(filterByRestrictions_, filterByRestrictions_,
+        point_ = visitor.visitMessage(point_, other.point_);
+        filterByRestrictions_ = visitor.visitBoolean(filterByRestrictions_, filterByRestrictions_,
             other.filterByRestrictions_, other.filterByRestrictions_);
-        if (visitor == com.google.b.w.i.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg1;
-        r extensionRegistry =
-            (r) arg2;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg1;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg2;
         boolean done = false;
         while (!done) {
           try {
             // Tag 10 is field 1, length-delimited: (1 << 3) | 2 = 10. Tag 16 is field 2 as a
             // varint: (2 << 3) | 0 = 16. Tag 0 ends the input, other tags go to input.b, and a
             // false result ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -354,26 +354,26 @@ public final class GetVerticalsCoverageRequest extends
                 if (point_ != null) {
                   subBuilder = point_.toBuilder();
                 }
-                point_ = input.a(com.here.mobility.demand.v2.common.Point.parser(), extensionRegistry);
+                point_ = input.readMessage(com.here.mobility.demand.v2.common.Point.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(point_);
-                  point_ = subBuilder.buildPartial_2();
+                  point_ = subBuilder.buildPartial();
                 }
                 break;
               }
               case 16: {
 
-                filterByRestrictions_ = input.j();
+                filterByRestrictions_ = input.readBool();
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Both kinds of failure leave as RuntimeException. An IOException is first rewrapped
             // as ab, keeping its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -389,7 +389,7 @@ public final class GetVerticalsCoverageRequest extends
         if (PARSER == null) {
           synchronized (GetVerticalsCoverageRequest.class) {
             if (PARSER == null) {
-              PARSER = new com.google.b.w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -411,9 +411,9 @@ public final class GetVerticalsCoverageRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<GetVerticalsCoverageRequest> PARSER;
+  private static volatile Parser<GetVerticalsCoverageRequest> PARSER;
 
-  public static com.google.b.aj<GetVerticalsCoverageRequest> parser() {
+  public static com.google.protobuf.Parser<GetVerticalsCoverageRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -5,7 +5,7 @@ package com.here.mobility.demand.v2.s2s;
  * default one.
  */
 public interface GetVerticalsCoverageRequestOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * <code>Point point = 1;</code>

@@ -1,9 +1,9 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.demand.v2.common.BookingConstraints;
 import com.here.mobility.demand.v2.common.PaymentFlowSet;
 import com.here.mobility.demand.v2.common.PriceRange;
@@ -20,7 +20,7 @@ import java.io.InputStream;
  * Every setter on the message is private, so changes go through Builder. An unset message field is
  * null, an unset string is "" and an unset number is 0. Those defaults are never written out.
  */
-public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequest.Builder> implements RideOffersRequestOrBuilder {
+public final class RideOffersRequest extends GeneratedMessageLite<RideOffersRequest, RideOffersRequest.Builder> implements RideOffersRequestOrBuilder {
    public static final int CONSTRAINTS_FIELD_NUMBER = 3;
    /**
     * Shared template for newBuilder, the parse methods and getDefaultInstance. It is made
@@ -33,7 +33,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     * Created lazily in dynamicMethod under the class lock. The volatile modifier is what makes the
     * unlocked first read there valid.
     */
-   private static volatile aj<RideOffersRequest> PARSER;
+   private static volatile Parser<RideOffersRequest> PARSER;
    public static final int PREBOOK_PICKUP_TIME_MS_FIELD_NUMBER = 4;
    public static final int PRICE_RANGE_FIELD_NUMBER = 5;
    public static final int ROUTE_FIELD_NUMBER = 2;
@@ -104,7 +104,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
       return (RideOffersRequest)parseDelimitedFrom(defaultInstance, stream);
    }
 
-   public static RideOffersRequest parseDelimitedFrom(InputStream stream, r registry) throws IOException {
+   public static RideOffersRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
       RideOffersRequest defaultInstance = DEFAULT_INSTANCE;
       return (RideOffersRequest)parseDelimitedFrom(defaultInstance, stream, registry);
    }
@@ -113,50 +113,50 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     * Every parseFrom overload starts from DEFAULT_INSTANCE. The registry variants hand the
     * registry down to each nested message read in dynamicMethod.
     */
-   public static RideOffersRequest parseFrom(com.google.b.h data) throws ab {
+   public static RideOffersRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
       RideOffersRequest defaultInstance = DEFAULT_INSTANCE;
-      return (RideOffersRequest)w.parseFrom(defaultInstance, data);
+      return (RideOffersRequest)GeneratedMessageLite.parseFrom(defaultInstance, data);
    }
 
-   public static RideOffersRequest parseFrom(com.google.b.h data, r registry) throws ab {
+   public static RideOffersRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       RideOffersRequest defaultInstance = DEFAULT_INSTANCE;
-      return (RideOffersRequest)w.parseFrom(defaultInstance, data, registry);
+      return (RideOffersRequest)GeneratedMessageLite.parseFrom(defaultInstance, data, registry);
    }
 
-   public static RideOffersRequest parseFrom(com.google.b.i input) throws IOException {
+   public static RideOffersRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
       RideOffersRequest defaultInstance = DEFAULT_INSTANCE;
-      return (RideOffersRequest)w.parseFrom(defaultInstance, input);
+      return (RideOffersRequest)GeneratedMessageLite.parseFrom(defaultInstance, input);
    }
 
-   public static RideOffersRequest parseFrom(com.google.b.i input, r registry) throws IOException {
+   public static RideOffersRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
       RideOffersRequest defaultInstance = DEFAULT_INSTANCE;
-      return (RideOffersRequest)w.parseFrom(defaultInstance, input, registry);
+      return (RideOffersRequest)GeneratedMessageLite.parseFrom(defaultInstance, input, registry);
    }
 
    public static RideOffersRequest parseFrom(InputStream stream) throws IOException {
       RideOffersRequest defaultInstance = DEFAULT_INSTANCE;
-      return (RideOffersRequest)w.parseFrom(defaultInstance, stream);
+      return (RideOffersRequest)GeneratedMessageLite.parseFrom(defaultInstance, stream);
    }
 
-   public static RideOffersRequest parseFrom(InputStream stream, r registry) throws IOException {
+   public static RideOffersRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
       RideOffersRequest defaultInstance = DEFAULT_INSTANCE;
-      return (RideOffersRequest)w.parseFrom(defaultInstance, stream, registry);
+      return (RideOffersRequest)GeneratedMessageLite.parseFrom(defaultInstance, stream, registry);
    }
 
-   public static RideOffersRequest parseFrom(byte[] data) throws ab {
+   public static RideOffersRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
       RideOffersRequest defaultInstance = DEFAULT_INSTANCE;
-      return (RideOffersRequest)w.parseFrom(defaultInstance, data);
+      return (RideOffersRequest)GeneratedMessageLite.parseFrom(defaultInstance, data);
    }
 
-   public static RideOffersRequest parseFrom(byte[] data, r registry) throws ab {
+   public static RideOffersRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       RideOffersRequest defaultInstance = DEFAULT_INSTANCE;
-      return (RideOffersRequest)w.parseFrom(defaultInstance, data, registry);
+      return (RideOffersRequest)GeneratedMessageLite.parseFrom(defaultInstance, data, registry);
    }
 
    /**
     * Returns the shared parser, creating it on the first call.
     */
-   public static aj<RideOffersRequest> parser() {
+   public static Parser<RideOffersRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -164,12 +164,12 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     * The UTF-8 check runs before the assignment, so the field changes only after the check
     * returns.
     */
-   private void setUserIdBytes(com.google.b.h bytes) {
+   private void setUserIdBytes(com.google.protobuf.ByteString bytes) {
       if(bytes == null) {
          throw new NullPointerException();
       } else {
          this.checkByteStringIsUtf8(bytes);
-         this.userId_ = bytes.c();
+         this.userId_ = bytes.toStringUtf8();
       }
    }
 
@@ -197,12 +197,12 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
       }
    }
 
-   private void setPassengerNoteBytes(com.google.b.h bytes) {
+   private void setPassengerNoteBytes(com.google.protobuf.ByteString bytes) {
       if(bytes == null) {
          throw new NullPointerException();
       } else {
          this.checkByteStringIsUtf8(bytes);
-         this.passengerNote_ = bytes.c();
+         this.passengerNote_ = bytes.toStringUtf8();
       }
    }
 
@@ -344,7 +344,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     */
    private void mergeConstraints(BookingConstraints constraints) {
       if(this.constraints_ != null && this.constraints_ != BookingConstraints.getDefaultInstance()) {
-         this.constraints_ = (BookingConstraints)((BookingConstraints.Builder)BookingConstraints.newBuilder(this.constraints_).mergeFrom(constraints)).buildPartial_2();
+         this.constraints_ = (BookingConstraints)((BookingConstraints.Builder)BookingConstraints.newBuilder(this.constraints_).mergeFrom(constraints)).buildPartial();
       } else {
          this.constraints_ = constraints;
       }
@@ -355,7 +355,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     */
    private void mergePaymentConstraints(PaymentFlowSet set) {
       if(this.paymentConstraints_ != null && this.paymentConstraints_ != PaymentFlowSet.getDefaultInstance()) {
-         this.paymentConstraints_ = (PaymentFlowSet)((PaymentFlowSet.Builder)PaymentFlowSet.newBuilder(this.paymentConstraints_).mergeFrom(set)).buildPartial_2();
+         this.paymentConstraints_ = (PaymentFlowSet)((PaymentFlowSet.Builder)PaymentFlowSet.newBuilder(this.paymentConstraints_).mergeFrom(set)).buildPartial();
       } else {
          this.paymentConstraints_ = set;
       }
@@ -366,7 +366,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     */
    private void mergePriceRange(PriceRange range) {
       if(this.priceRange_ != null && this.priceRange_ != PriceRange.getDefaultInstance()) {
-         this.priceRange_ = (PriceRange)((PriceRange.Builder)PriceRange.newBuilder(this.priceRange_).mergeFrom(range)).buildPartial_2();
+         this.priceRange_ = (PriceRange)((PriceRange.Builder)PriceRange.newBuilder(this.priceRange_).mergeFrom(range)).buildPartial();
       } else {
          this.priceRange_ = range;
       }
@@ -377,7 +377,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     */
    private void mergeRoute(Route route) {
       if(this.route_ != null && this.route_ != Route.getDefaultInstance()) {
-         this.route_ = (Route)((Route.Builder)Route.newBuilder(this.route_).mergeFrom(route)).buildPartial_2();
+         this.route_ = (Route)((Route.Builder)Route.newBuilder(this.route_).mergeFrom(route)).buildPartial();
       } else {
          this.route_ = route;
       }
@@ -385,7 +385,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
 
    private void mergeTransitOptions(TransitOptions options) {
       if(this.transitOptions_ != null && this.transitOptions_ != TransitOptions.getDefaultInstance()) {
-         this.transitOptions_ = (TransitOptions)((TransitOptions.Builder)TransitOptions.newBuilder(this.transitOptions_).mergeFrom(options)).buildPartial_2();
+         this.transitOptions_ = (TransitOptions)((TransitOptions.Builder)TransitOptions.newBuilder(this.transitOptions_).mergeFrom(options)).buildPartial();
       } else {
          this.transitOptions_ = options;
       }
@@ -393,7 +393,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
 
    private void mergeTransportTypePreference(TransportTypePreference preference) {
       if(this.transportTypePreference_ != null && this.transportTypePreference_ != TransportTypePreference.getDefaultInstance()) {
-         this.transportTypePreference_ = (TransportTypePreference)((TransportTypePreference.Builder)TransportTypePreference.newBuilder(this.transportTypePreference_).mergeFrom(preference)).buildPartial_2();
+         this.transportTypePreference_ = (TransportTypePreference)((TransportTypePreference.Builder)TransportTypePreference.newBuilder(this.transportTypePreference_).mergeFrom(preference)).buildPartial();
       } else {
          this.transportTypePreference_ = preference;
       }
@@ -404,7 +404,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     * before the last two cases does not change which case matches; any other operation throws
     * UnsupportedOperationException.
     */
-   protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       boolean done = false;
       switch(method) {
       // No field is checked here, so every instance returns the same non-null object.
@@ -414,7 +414,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
       // are passed as references, with null meaning absent. So an explicit "" or 0 cannot be told
       // apart from unset.
       case VISIT:
-         w.k visitor = (w.k)arg0;
+         GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
          RideOffersRequest other = (RideOffersRequest)arg1;
          boolean hasUserId;
          if(!this.userId_.isEmpty()) {
@@ -430,9 +430,9 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
             otherHasUserId = false;
          }
 
-         this.userId_ = visitor.a(hasUserId, this.userId_, otherHasUserId, other.userId_);
-         this.route_ = (Route)visitor.a(this.route_, other.route_);
-         this.constraints_ = (BookingConstraints)visitor.a(this.constraints_, other.constraints_);
+         this.userId_ = visitor.visitString(hasUserId, this.userId_, otherHasUserId, other.userId_);
+         this.route_ = (Route)visitor.visitMessage(this.route_, other.route_);
+         this.constraints_ = (BookingConstraints)visitor.visitMessage(this.constraints_, other.constraints_);
          boolean hasPickupTime;
          if(this.prebookPickupTimeMs_ != 0L) {
             hasPickupTime = true;
@@ -447,8 +447,8 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
             otherHasPickupTime = false;
          }
 
-         this.prebookPickupTimeMs_ = visitor.a(hasPickupTime, this.prebookPickupTimeMs_, otherHasPickupTime, other.prebookPickupTimeMs_);
-         this.priceRange_ = (PriceRange)visitor.a(this.priceRange_, other.priceRange_);
+         this.prebookPickupTimeMs_ = visitor.visitLong(hasPickupTime, this.prebookPickupTimeMs_, otherHasPickupTime, other.prebookPickupTimeMs_);
+         this.priceRange_ = (PriceRange)visitor.visitMessage(this.priceRange_, other.priceRange_);
          boolean hasSortType;
          if(this.sortType_ != 0) {
             hasSortType = true;
@@ -463,7 +463,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
             otherHasSortType = false;
          }
 
-         this.sortType_ = visitor.a(hasSortType, this.sortType_, otherHasSortType, other.sortType_);
+         this.sortType_ = visitor.visitInt(hasSortType, this.sortType_, otherHasSortType, other.sortType_);
          boolean hasPassengerNote;
          if(!this.passengerNote_.isEmpty()) {
             hasPassengerNote = true;
@@ -478,11 +478,11 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
             otherHasPassengerNote = false;
          }
 
-         this.passengerNote_ = visitor.a(hasPassengerNote, this.passengerNote_, otherHasPassengerNote, other.passengerNote_);
-         this.transitOptions_ = (TransitOptions)visitor.a(this.transitOptions_, other.transitOptions_);
-         this.paymentConstraints_ = (PaymentFlowSet)visitor.a(this.paymentConstraints_, other.paymentConstraints_);
-         this.transportTypePreference_ = (TransportTypePreference)visitor.a(this.transportTypePreference_, other.transportTypePreference_);
-         w.i visitorInstance = w.i.a;
+         this.passengerNote_ = visitor.visitString(hasPassengerNote, this.passengerNote_, otherHasPassengerNote, other.passengerNote_);
+         this.transitOptions_ = (TransitOptions)visitor.visitMessage(this.transitOptions_, other.transitOptions_);
+         this.paymentConstraints_ = (PaymentFlowSet)visitor.visitMessage(this.paymentConstraints_, other.paymentConstraints_);
+         this.transportTypePreference_ = (TransportTypePreference)visitor.visitMessage(this.transportTypePreference_, other.transportTypePreference_);
+         GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
          return this;
       // Returns null with nothing to freeze, since the fields are strings, numbers and message
       // references with no lists or maps.
@@ -495,7 +495,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
          if(PARSER == null) {
             synchronized(RideOffersRequest.class) {
                if(PARSER == null) {
-                  PARSER = new w.b_2(DEFAULT_INSTANCE);
+                  PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }
@@ -515,13 +515,13 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
          break;
       }
 
-      com.google.b.i input = (com.google.b.i)arg0;
-      r registry = (r)arg1;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+      ExtensionRegistryLite registry = (ExtensionRegistryLite)arg1;
 
       // Tag 0 ends the input; unknown fields are skipped until one cannot be.
       while(!done) {
          try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                done = true;
@@ -529,7 +529,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
             // Each tag is the field number times 8 plus the wire type. For example, 10 = 1*8 + 2
             // is field 1 as a length-delimited string.
             case 10:
-               String userId = input.k();
+               String userId = input.readStringRequireUtf8();
                this.userId_ = userId;
                break;
             // 18 = 2*8 + 2. If a route is already present, the newly read one is merged into it
@@ -543,10 +543,10 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                   routeBuilder = null;
                }
 
-               this.route_ = (Route)input.a(Route.parser(), registry);
+               this.route_ = (Route)input.readMessage(Route.parser(), registry);
                if(routeBuilder != null) {
                   routeBuilder.mergeFrom(this.route_);
-                  this.route_ = (Route)routeBuilder.buildPartial_2();
+                  this.route_ = (Route)routeBuilder.buildPartial();
                }
                break;
             case 26:
@@ -557,16 +557,16 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                   constraintsBuilder = null;
                }
 
-               this.constraints_ = (BookingConstraints)input.a(BookingConstraints.parser(), registry);
+               this.constraints_ = (BookingConstraints)input.readMessage(BookingConstraints.parser(), registry);
                if(constraintsBuilder != null) {
                   constraintsBuilder.mergeFrom(this.constraints_);
-                  this.constraints_ = (BookingConstraints)constraintsBuilder.buildPartial_2();
+                  this.constraints_ = (BookingConstraints)constraintsBuilder.buildPartial();
                }
                break;
             // 32 = 4*8 + 0, a varint. Any long is accepted, including negatives, and 0 reads back
             // the same as absent.
             case 32:
-               long prebookPickupTimeMs = input.e();
+               long prebookPickupTimeMs = input.readUInt64();
                this.prebookPickupTimeMs_ = prebookPickupTimeMs;
                break;
             case 42:
@@ -577,22 +577,22 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                   priceRangeBuilder = null;
                }
 
-               this.priceRange_ = (PriceRange)input.a(PriceRange.parser(), registry);
+               this.priceRange_ = (PriceRange)input.readMessage(PriceRange.parser(), registry);
                if(priceRangeBuilder != null) {
                   priceRangeBuilder.mergeFrom(this.priceRange_);
-                  this.priceRange_ = (PriceRange)priceRangeBuilder.buildPartial_2();
+                  this.priceRange_ = (PriceRange)priceRangeBuilder.buildPartial();
                }
                break;
             // 48 = 6*8 + 0. The raw number is stored even when no SortType constant has it, and
             // getSortType then reports UNRECOGNIZED.
             case 48:
-               int sortType = input.n();
+               int sortType = input.readEnum();
                this.sortType_ = sortType;
                break;
             // 66 = 8*8 + 2 for field 8. No case exists for field 7, so its tags fall to the
             // default branch like any other unknown field.
             case 66:
-               String passengerNote = input.k();
+               String passengerNote = input.readStringRequireUtf8();
                this.passengerNote_ = passengerNote;
                break;
             // 74, 82 and 90 follow the same rule for fields 9, 10 and 11. Each merges into a value
@@ -605,10 +605,10 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                   transitOptionsBuilder = null;
                }
 
-               this.transitOptions_ = (TransitOptions)input.a(TransitOptions.parser(), registry);
+               this.transitOptions_ = (TransitOptions)input.readMessage(TransitOptions.parser(), registry);
                if(transitOptionsBuilder != null) {
                   transitOptionsBuilder.mergeFrom(this.transitOptions_);
-                  this.transitOptions_ = (TransitOptions)transitOptionsBuilder.buildPartial_2();
+                  this.transitOptions_ = (TransitOptions)transitOptionsBuilder.buildPartial();
                }
                break;
             case 82:
@@ -619,10 +619,10 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                   paymentConstraintsBuilder = null;
                }
 
-               this.paymentConstraints_ = (PaymentFlowSet)input.a(PaymentFlowSet.parser(), registry);
+               this.paymentConstraints_ = (PaymentFlowSet)input.readMessage(PaymentFlowSet.parser(), registry);
                if(paymentConstraintsBuilder != null) {
                   paymentConstraintsBuilder.mergeFrom(this.paymentConstraints_);
-                  this.paymentConstraints_ = (PaymentFlowSet)paymentConstraintsBuilder.buildPartial_2();
+                  this.paymentConstraints_ = (PaymentFlowSet)paymentConstraintsBuilder.buildPartial();
                }
                break;
             case 90:
@@ -633,24 +633,24 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
                   transportTypePreferenceBuilder = null;
                }
 
-               this.transportTypePreference_ = (TransportTypePreference)input.a(TransportTypePreference.parser(), registry);
+               this.transportTypePreference_ = (TransportTypePreference)input.readMessage(TransportTypePreference.parser(), registry);
                if(transportTypePreferenceBuilder != null) {
                   transportTypePreferenceBuilder.mergeFrom(this.transportTypePreference_);
-                  this.transportTypePreference_ = (TransportTypePreference)transportTypePreferenceBuilder.buildPartial_2();
+                  this.transportTypePreference_ = (TransportTypePreference)transportTypePreferenceBuilder.buildPartial();
                }
                break;
             // Stopping here keeps the fields read so far and raises no exception.
             default:
-               if(!input.b(tag)) {
+               if(!input.skipField(tag)) {
                   done = true;
                }
                break;
             }
-         } catch (ab e) {
-            throw new RuntimeException(e.a(this));
+         } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
          } catch (IOException e) {
-            ab exception = new ab(e.getMessage());
-            throw new RuntimeException(exception.a(this));
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+            throw new RuntimeException(exception.setUnfinishedMessage(this));
          }
       }
 
@@ -677,8 +677,8 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
       return this.passengerNote_;
    }
 
-   public com.google.b.h getPassengerNoteBytes() {
-      return com.google.b.h.a(this.passengerNote_);
+   public com.google.protobuf.ByteString getPassengerNoteBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(this.passengerNote_);
    }
 
    /**
@@ -739,51 +739,51 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
       } else {
          int total = 0;
          if(!this.userId_.isEmpty()) {
-            int fieldSize = com.google.b.j.b(1, this.getUserId());
+            int fieldSize = com.google.protobuf.CodedOutputStream.computeStringSize(1, this.getUserId());
             total = 0 + fieldSize;
          }
 
          if(this.route_ != null) {
-            total += com.google.b.j.b(2, this.getRoute());
+            total += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.getRoute());
          }
 
          if(this.constraints_ != null) {
-            total += com.google.b.j.b(3, this.getConstraints());
+            total += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.getConstraints());
          }
 
          if(this.prebookPickupTimeMs_ != 0L) {
-            int fieldSize = com.google.b.j.e(4, this.prebookPickupTimeMs_);
+            int fieldSize = com.google.protobuf.CodedOutputStream.computeUInt64Size(4, this.prebookPickupTimeMs_);
             total += fieldSize;
          }
 
          if(this.priceRange_ != null) {
-            total += com.google.b.j.b(5, this.getPriceRange());
+            total += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.getPriceRange());
          }
 
          // Compared against UNKNOWN_SORT_TYPE's number, as in writeTo, whereas VISIT and
          // clearSortType use 0.
          if(this.sortType_ != RideOffer.SortType.UNKNOWN_SORT_TYPE.getNumber()) {
-            int fieldSize = com.google.b.j.i(6, this.sortType_);
+            int fieldSize = com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.sortType_);
             total += fieldSize;
          }
 
          if(!this.passengerNote_.isEmpty()) {
-            int fieldSize = com.google.b.j.b(8, this.getPassengerNote());
+            int fieldSize = com.google.protobuf.CodedOutputStream.computeStringSize(8, this.getPassengerNote());
             total += fieldSize;
          }
 
          if(this.transitOptions_ != null) {
-            int fieldSize = com.google.b.j.b(9, this.getTransitOptions());
+            int fieldSize = com.google.protobuf.CodedOutputStream.computeMessageSize(9, this.getTransitOptions());
             total += fieldSize;
          }
 
          if(this.paymentConstraints_ != null) {
-            int fieldSize = com.google.b.j.b(10, this.getPaymentConstraints());
+            int fieldSize = com.google.protobuf.CodedOutputStream.computeMessageSize(10, this.getPaymentConstraints());
             total += fieldSize;
          }
 
          if(this.transportTypePreference_ != null) {
-            int fieldSize = com.google.b.j.b(11, this.getTransportTypePreference());
+            int fieldSize = com.google.protobuf.CodedOutputStream.computeMessageSize(11, this.getTransportTypePreference());
             total += fieldSize;
          }
 
@@ -846,8 +846,8 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
       return this.userId_;
    }
 
-   public com.google.b.h getUserIdBytes() {
-      return com.google.b.h.a(this.userId_);
+   public com.google.protobuf.ByteString getUserIdBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(this.userId_);
    }
 
    /**
@@ -924,45 +924,45 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     * Fields are written in ascending field number order, skipping each field left at its default.
     * A message with every field unset writes nothing.
     */
-   public void writeTo(com.google.b.j output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       if(!this.userId_.isEmpty()) {
-         output.a(1, this.getUserId());
+         output.writeString(1, this.getUserId());
       }
 
       if(this.route_ != null) {
-         output.a(2, this.getRoute());
+         output.writeMessage(2, this.getRoute());
       }
 
       if(this.constraints_ != null) {
-         output.a(3, this.getConstraints());
+         output.writeMessage(3, this.getConstraints());
       }
 
       if(this.prebookPickupTimeMs_ != 0L) {
-         output.b(4, this.prebookPickupTimeMs_);
+         output.writeUInt64(4, this.prebookPickupTimeMs_);
       }
 
       if(this.priceRange_ != null) {
-         output.a(5, this.getPriceRange());
+         output.writeMessage(5, this.getPriceRange());
       }
 
       if(this.sortType_ != RideOffer.SortType.UNKNOWN_SORT_TYPE.getNumber()) {
-         output.e(6, this.sortType_);
+         output.writeEnum(6, this.sortType_);
       }
 
       if(!this.passengerNote_.isEmpty()) {
-         output.a(8, this.getPassengerNote());
+         output.writeString(8, this.getPassengerNote());
       }
 
       if(this.transitOptions_ != null) {
-         output.a(9, this.getTransitOptions());
+         output.writeMessage(9, this.getTransitOptions());
       }
 
       if(this.paymentConstraints_ != null) {
-         output.a(10, this.getPaymentConstraints());
+         output.writeMessage(10, this.getPaymentConstraints());
       }
 
       if(this.transportTypePreference_ != null) {
-         output.a(11, this.getTransportTypePreference());
+         output.writeMessage(11, this.getTransportTypePreference());
       }
 
    }
@@ -972,7 +972,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
     * message's private method of the same name. Getters read the instance directly. The
     * constructor is private, so instances come from newBuilder or NEW_BUILDER.
     */
-   public static final class Builder extends w.a_2<RideOffersRequest, RideOffersRequest.Builder> implements RideOffersRequestOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<RideOffersRequest, RideOffersRequest.Builder> implements RideOffersRequestOrBuilder {
       private Builder() {
          super(RideOffersRequest.DEFAULT_INSTANCE);
       }
@@ -1045,7 +1045,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
          return ((RideOffersRequest)this.instance).getPassengerNote();
       }
 
-      public com.google.b.h getPassengerNoteBytes() {
+      public com.google.protobuf.ByteString getPassengerNoteBytes() {
          return ((RideOffersRequest)this.instance).getPassengerNoteBytes();
       }
 
@@ -1085,7 +1085,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
          return ((RideOffersRequest)this.instance).getUserId();
       }
 
-      public com.google.b.h getUserIdBytes() {
+      public com.google.protobuf.ByteString getUserIdBytes() {
          return ((RideOffersRequest)this.instance).getUserIdBytes();
       }
 
@@ -1167,7 +1167,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
          return this;
       }
 
-      public RideOffersRequest.Builder setPassengerNoteBytes(com.google.b.h bytes) {
+      public RideOffersRequest.Builder setPassengerNoteBytes(com.google.protobuf.ByteString bytes) {
          this.copyOnWrite();
          ((RideOffersRequest)this.instance).setPassengerNoteBytes(bytes);
          return this;
@@ -1260,7 +1260,7 @@ public final class RideOffersRequest extends w<RideOffersRequest, RideOffersRequ
          return this;
       }
 
-      public RideOffersRequest.Builder setUserIdBytes(com.google.b.h bytes) {
+      public RideOffersRequest.Builder setUserIdBytes(com.google.protobuf.ByteString bytes) {
          this.copyOnWrite();
          ((RideOffersRequest)this.instance).setUserIdBytes(bytes);
          return this;

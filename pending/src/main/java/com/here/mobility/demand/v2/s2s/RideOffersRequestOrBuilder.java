@@ -6,7 +6,7 @@ package com.here.mobility.demand.v2.s2s;
  * getSortTypeValue gives the raw number behind getSortType.
  */
 public interface RideOffersRequestOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -19,7 +19,7 @@ public interface RideOffersRequestOrBuilder extends
    * The user the offer is for
    * </pre>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getUserIdBytes();
 
   /**
@@ -79,7 +79,7 @@ public interface RideOffersRequestOrBuilder extends
    * A note from the passenger
    * </pre>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getPassengerNoteBytes();
 
   /**

@@ -1,6 +1,6 @@
 package com.here.mobility.demand.v2.s2s;
 
-import com.google.a.f.a.n;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.here.mobility.demand.v2.common.Empty;
 import com.here.mobility.demand.v2.common.Ride;
 import com.here.mobility.demand.v2.common.RideLocation;
@@ -10,15 +10,15 @@ import com.here.mobility.demand.v2.common.RideQueryResponse;
 import com.here.mobility.demand.v2.common.RideTrackingDetails;
 import com.here.mobility.demand.v2.common.VerticalsCoverageResponse;
 
-import io.b.af;
-import io.b.an;
-import io.b.ap;
-import io.b.c.a.b_2;
-import io.b.c_2;
-import io.b.d.a_2;
-import io.b.d.g;
-import io.b.d.h;
-import io.b.d_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.CallOptions;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.Channel;
 
 public final class S2SDemandApiGrpc {
 
@@ -37,7 +37,7 @@ public final class S2SDemandApiGrpc {
 
   // Static method descriptors that strictly reflect the proto.
   @Deprecated // Use {@link #getGetRideOffersMethod()} instead. 
-  public static final af<RideOffersRequest,
+  public static final MethodDescriptor<RideOffersRequest,
       RideOffersResponse> METHOD_GET_RIDE_OFFERS = getGetRideOffersMethodHelper();
 
   /**
@@ -46,17 +46,17 @@ public final class S2SDemandApiGrpc {
    * an explicit "= null" would clear the field after that, and the next getter call would build a
    * second descriptor. The deprecated constant and the getter would then return different objects.
    */
-  private static volatile af<RideOffersRequest,
+  private static volatile MethodDescriptor<RideOffersRequest,
       RideOffersResponse> getGetRideOffersMethod;
 
-  public static af<RideOffersRequest,
+  public static MethodDescriptor<RideOffersRequest,
       RideOffersResponse> getGetRideOffersMethod() {
     return getGetRideOffersMethodHelper();
   }
 
-  private static af<RideOffersRequest,
+  private static MethodDescriptor<RideOffersRequest,
       RideOffersResponse> getGetRideOffersMethodHelper() {
-    af<RideOffersRequest, RideOffersResponse> getGetRideOffersMethod;
+    MethodDescriptor<RideOffersRequest, RideOffersResponse> getGetRideOffersMethod;
     // The volatile field is read once into the local. After initialization this path returns
     // without taking the lock.
     if ((getGetRideOffersMethod = S2SDemandApiGrpc.getGetRideOffersMethod) == null) {
@@ -68,16 +68,16 @@ public final class S2SDemandApiGrpc {
           // volatile read. The request type's default instance goes to .a and the response type's
           // to .b, matching the order of the type arguments.
           S2SDemandApiGrpc.getGetRideOffersMethod = getGetRideOffersMethod = 
-              af.<RideOffersRequest, RideOffersResponse>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(
+              MethodDescriptor.<RideOffersRequest, RideOffersResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "demand.v2.s2s.S2SDemandApi", "GetRideOffers"))
-                  .a(true)
-                  .a(b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       RideOffersRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       RideOffersResponse.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -91,34 +91,34 @@ public final class S2SDemandApiGrpc {
    * that has no initializer.
    */
   @Deprecated // Use {@link #getCreateRideMethod()} instead. 
-  public static final af<CreateRideRequest,
+  public static final MethodDescriptor<CreateRideRequest,
       Ride> METHOD_CREATE_RIDE = getCreateRideMethodHelper();
 
-  private static volatile af<CreateRideRequest,
+  private static volatile MethodDescriptor<CreateRideRequest,
       Ride> getCreateRideMethod;
 
-  public static af<CreateRideRequest,
+  public static MethodDescriptor<CreateRideRequest,
       Ride> getCreateRideMethod() {
     return getCreateRideMethodHelper();
   }
 
-  private static af<CreateRideRequest,
+  private static MethodDescriptor<CreateRideRequest,
       Ride> getCreateRideMethodHelper() {
-    af<CreateRideRequest, Ride> getCreateRideMethod;
+    MethodDescriptor<CreateRideRequest, Ride> getCreateRideMethod;
     if ((getCreateRideMethod = S2SDemandApiGrpc.getCreateRideMethod) == null) {
       synchronized (S2SDemandApiGrpc.class) {
         if ((getCreateRideMethod = S2SDemandApiGrpc.getCreateRideMethod) == null) {
           S2SDemandApiGrpc.getCreateRideMethod = getCreateRideMethod = 
-              af.<CreateRideRequest, Ride>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(
+              MethodDescriptor.<CreateRideRequest, Ride>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "demand.v2.s2s.S2SDemandApi", "CreateRide"))
-                  .a(true)
-                  .a(b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       CreateRideRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       Ride.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -126,34 +126,34 @@ public final class S2SDemandApiGrpc {
   }
 
   @Deprecated // Use {@link #getGetRideMethod()} instead. 
-  public static final af<GetRideRequest,
+  public static final MethodDescriptor<GetRideRequest,
       Ride> METHOD_GET_RIDE = getGetRideMethodHelper();
 
-  private static volatile af<GetRideRequest,
+  private static volatile MethodDescriptor<GetRideRequest,
       Ride> getGetRideMethod;
 
-  public static af<GetRideRequest,
+  public static MethodDescriptor<GetRideRequest,
       Ride> getGetRideMethod() {
     return getGetRideMethodHelper();
   }
 
-  private static af<GetRideRequest,
+  private static MethodDescriptor<GetRideRequest,
       Ride> getGetRideMethodHelper() {
-    af<GetRideRequest, Ride> getGetRideMethod;
+    MethodDescriptor<GetRideRequest, Ride> getGetRideMethod;
     if ((getGetRideMethod = S2SDemandApiGrpc.getGetRideMethod) == null) {
       synchronized (S2SDemandApiGrpc.class) {
         if ((getGetRideMethod = S2SDemandApiGrpc.getGetRideMethod) == null) {
           S2SDemandApiGrpc.getGetRideMethod = getGetRideMethod = 
-              af.<GetRideRequest, Ride>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(
+              MethodDescriptor.<GetRideRequest, Ride>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "demand.v2.s2s.S2SDemandApi", "GetRide"))
-                  .a(true)
-                  .a(b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetRideRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       Ride.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -161,34 +161,34 @@ public final class S2SDemandApiGrpc {
   }
 
   @Deprecated // Use {@link #getGetRidesByUserMethod()} instead. 
-  public static final af<GetRideListByUserRequest,
+  public static final MethodDescriptor<GetRideListByUserRequest,
       RideQueryResponse> METHOD_GET_RIDES_BY_USER = getGetRidesByUserMethodHelper();
 
-  private static volatile af<GetRideListByUserRequest,
+  private static volatile MethodDescriptor<GetRideListByUserRequest,
       RideQueryResponse> getGetRidesByUserMethod;
 
-  public static af<GetRideListByUserRequest,
+  public static MethodDescriptor<GetRideListByUserRequest,
       RideQueryResponse> getGetRidesByUserMethod() {
     return getGetRidesByUserMethodHelper();
   }
 
-  private static af<GetRideListByUserRequest,
+  private static MethodDescriptor<GetRideListByUserRequest,
       RideQueryResponse> getGetRidesByUserMethodHelper() {
-    af<GetRideListByUserRequest, RideQueryResponse> getGetRidesByUserMethod;
+    MethodDescriptor<GetRideListByUserRequest, RideQueryResponse> getGetRidesByUserMethod;
     if ((getGetRidesByUserMethod = S2SDemandApiGrpc.getGetRidesByUserMethod) == null) {
       synchronized (S2SDemandApiGrpc.class) {
         if ((getGetRidesByUserMethod = S2SDemandApiGrpc.getGetRidesByUserMethod) == null) {
           S2SDemandApiGrpc.getGetRidesByUserMethod = getGetRidesByUserMethod = 
-              af.<GetRideListByUserRequest, RideQueryResponse>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(
+              MethodDescriptor.<GetRideListByUserRequest, RideQueryResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "demand.v2.s2s.S2SDemandApi", "GetRidesByUser"))
-                  .a(true)
-                  .a(b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetRideListByUserRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       RideQueryResponse.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -196,34 +196,34 @@ public final class S2SDemandApiGrpc {
   }
 
   @Deprecated // Use {@link #getGetRidesMethod()} instead. 
-  public static final af<GetRideListRequest,
+  public static final MethodDescriptor<GetRideListRequest,
       RideQueryResponse> METHOD_GET_RIDES = getGetRidesMethodHelper();
 
-  private static volatile af<GetRideListRequest,
+  private static volatile MethodDescriptor<GetRideListRequest,
       RideQueryResponse> getGetRidesMethod;
 
-  public static af<GetRideListRequest,
+  public static MethodDescriptor<GetRideListRequest,
       RideQueryResponse> getGetRidesMethod() {
     return getGetRidesMethodHelper();
   }
 
-  private static af<GetRideListRequest,
+  private static MethodDescriptor<GetRideListRequest,
       RideQueryResponse> getGetRidesMethodHelper() {
-    af<GetRideListRequest, RideQueryResponse> getGetRidesMethod;
+    MethodDescriptor<GetRideListRequest, RideQueryResponse> getGetRidesMethod;
     if ((getGetRidesMethod = S2SDemandApiGrpc.getGetRidesMethod) == null) {
       synchronized (S2SDemandApiGrpc.class) {
         if ((getGetRidesMethod = S2SDemandApiGrpc.getGetRidesMethod) == null) {
           S2SDemandApiGrpc.getGetRidesMethod = getGetRidesMethod = 
-              af.<GetRideListRequest, RideQueryResponse>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(
+              MethodDescriptor.<GetRideListRequest, RideQueryResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "demand.v2.s2s.S2SDemandApi", "GetRides"))
-                  .a(true)
-                  .a(b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetRideListRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       RideQueryResponse.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -231,34 +231,34 @@ public final class S2SDemandApiGrpc {
   }
 
   @Deprecated // Use {@link #getCancelRideMethod()} instead. 
-  public static final af<CancelRideRequest,
+  public static final MethodDescriptor<CancelRideRequest,
       Empty> METHOD_CANCEL_RIDE = getCancelRideMethodHelper();
 
-  private static volatile af<CancelRideRequest,
+  private static volatile MethodDescriptor<CancelRideRequest,
       Empty> getCancelRideMethod;
 
-  public static af<CancelRideRequest,
+  public static MethodDescriptor<CancelRideRequest,
       Empty> getCancelRideMethod() {
     return getCancelRideMethodHelper();
   }
 
-  private static af<CancelRideRequest,
+  private static MethodDescriptor<CancelRideRequest,
       Empty> getCancelRideMethodHelper() {
-    af<CancelRideRequest, Empty> getCancelRideMethod;
+    MethodDescriptor<CancelRideRequest, Empty> getCancelRideMethod;
     if ((getCancelRideMethod = S2SDemandApiGrpc.getCancelRideMethod) == null) {
       synchronized (S2SDemandApiGrpc.class) {
         if ((getCancelRideMethod = S2SDemandApiGrpc.getCancelRideMethod) == null) {
           S2SDemandApiGrpc.getCancelRideMethod = getCancelRideMethod = 
-              af.<CancelRideRequest, Empty>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(
+              MethodDescriptor.<CancelRideRequest, Empty>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "demand.v2.s2s.S2SDemandApi", "CancelRide"))
-                  .a(true)
-                  .a(b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       CancelRideRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       Empty.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -266,34 +266,34 @@ public final class S2SDemandApiGrpc {
   }
 
   @Deprecated // Use {@link #getGetRideLocationAndEtaMethod()} instead. 
-  public static final af<GetRideLocationRequest,
+  public static final MethodDescriptor<GetRideLocationRequest,
       RideLocation> METHOD_GET_RIDE_LOCATION_AND_ETA = getGetRideLocationAndEtaMethodHelper();
 
-  private static volatile af<GetRideLocationRequest,
+  private static volatile MethodDescriptor<GetRideLocationRequest,
       RideLocation> getGetRideLocationAndEtaMethod;
 
-  public static af<GetRideLocationRequest,
+  public static MethodDescriptor<GetRideLocationRequest,
       RideLocation> getGetRideLocationAndEtaMethod() {
     return getGetRideLocationAndEtaMethodHelper();
   }
 
-  private static af<GetRideLocationRequest,
+  private static MethodDescriptor<GetRideLocationRequest,
       RideLocation> getGetRideLocationAndEtaMethodHelper() {
-    af<GetRideLocationRequest, RideLocation> getGetRideLocationAndEtaMethod;
+    MethodDescriptor<GetRideLocationRequest, RideLocation> getGetRideLocationAndEtaMethod;
     if ((getGetRideLocationAndEtaMethod = S2SDemandApiGrpc.getGetRideLocationAndEtaMethod) == null) {
       synchronized (S2SDemandApiGrpc.class) {
         if ((getGetRideLocationAndEtaMethod = S2SDemandApiGrpc.getGetRideLocationAndEtaMethod) == null) {
           S2SDemandApiGrpc.getGetRideLocationAndEtaMethod = getGetRideLocationAndEtaMethod = 
-              af.<GetRideLocationRequest, RideLocation>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(
+              MethodDescriptor.<GetRideLocationRequest, RideLocation>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "demand.v2.s2s.S2SDemandApi", "GetRideLocationAndEta"))
-                  .a(true)
-                  .a(b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetRideLocationRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       RideLocation.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -301,34 +301,34 @@ public final class S2SDemandApiGrpc {
   }
 
   @Deprecated // Use {@link #getCreatePublicTransportRideMethod()} instead. 
-  public static final af<CreatePublicTransportRideRequest,
+  public static final MethodDescriptor<CreatePublicTransportRideRequest,
       Empty> METHOD_CREATE_PUBLIC_TRANSPORT_RIDE = getCreatePublicTransportRideMethodHelper();
 
-  private static volatile af<CreatePublicTransportRideRequest,
+  private static volatile MethodDescriptor<CreatePublicTransportRideRequest,
       Empty> getCreatePublicTransportRideMethod;
 
-  public static af<CreatePublicTransportRideRequest,
+  public static MethodDescriptor<CreatePublicTransportRideRequest,
       Empty> getCreatePublicTransportRideMethod() {
     return getCreatePublicTransportRideMethodHelper();
   }
 
-  private static af<CreatePublicTransportRideRequest,
+  private static MethodDescriptor<CreatePublicTransportRideRequest,
       Empty> getCreatePublicTransportRideMethodHelper() {
-    af<CreatePublicTransportRideRequest, Empty> getCreatePublicTransportRideMethod;
+    MethodDescriptor<CreatePublicTransportRideRequest, Empty> getCreatePublicTransportRideMethod;
     if ((getCreatePublicTransportRideMethod = S2SDemandApiGrpc.getCreatePublicTransportRideMethod) == null) {
       synchronized (S2SDemandApiGrpc.class) {
         if ((getCreatePublicTransportRideMethod = S2SDemandApiGrpc.getCreatePublicTransportRideMethod) == null) {
           S2SDemandApiGrpc.getCreatePublicTransportRideMethod = getCreatePublicTransportRideMethod = 
-              af.<CreatePublicTransportRideRequest, Empty>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(
+              MethodDescriptor.<CreatePublicTransportRideRequest, Empty>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "demand.v2.s2s.S2SDemandApi", "CreatePublicTransportRide"))
-                  .a(true)
-                  .a(b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       CreatePublicTransportRideRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       Empty.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -336,34 +336,34 @@ public final class S2SDemandApiGrpc {
   }
 
   @Deprecated // Use {@link #getGetRideTrackingDetailsMethod()} instead. 
-  public static final af<GetRideTrackingDetailsRequest,
+  public static final MethodDescriptor<GetRideTrackingDetailsRequest,
       RideTrackingDetails> METHOD_GET_RIDE_TRACKING_DETAILS = getGetRideTrackingDetailsMethodHelper();
 
-  private static volatile af<GetRideTrackingDetailsRequest,
+  private static volatile MethodDescriptor<GetRideTrackingDetailsRequest,
       RideTrackingDetails> getGetRideTrackingDetailsMethod;
 
-  public static af<GetRideTrackingDetailsRequest,
+  public static MethodDescriptor<GetRideTrackingDetailsRequest,
       RideTrackingDetails> getGetRideTrackingDetailsMethod() {
     return getGetRideTrackingDetailsMethodHelper();
   }
 
-  private static af<GetRideTrackingDetailsRequest,
+  private static MethodDescriptor<GetRideTrackingDetailsRequest,
       RideTrackingDetails> getGetRideTrackingDetailsMethodHelper() {
-    af<GetRideTrackingDetailsRequest, RideTrackingDetails> getGetRideTrackingDetailsMethod;
+    MethodDescriptor<GetRideTrackingDetailsRequest, RideTrackingDetails> getGetRideTrackingDetailsMethod;
     if ((getGetRideTrackingDetailsMethod = S2SDemandApiGrpc.getGetRideTrackingDetailsMethod) == null) {
       synchronized (S2SDemandApiGrpc.class) {
         if ((getGetRideTrackingDetailsMethod = S2SDemandApiGrpc.getGetRideTrackingDetailsMethod) == null) {
           S2SDemandApiGrpc.getGetRideTrackingDetailsMethod = getGetRideTrackingDetailsMethod = 
-              af.<GetRideTrackingDetailsRequest, RideTrackingDetails>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(
+              MethodDescriptor.<GetRideTrackingDetailsRequest, RideTrackingDetails>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "demand.v2.s2s.S2SDemandApi", "GetRideTrackingDetails"))
-                  .a(true)
-                  .a(b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetRideTrackingDetailsRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       RideTrackingDetails.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -371,34 +371,34 @@ public final class S2SDemandApiGrpc {
   }
 
   @Deprecated // Use {@link #getCancelTrackedRideMethod()} instead. 
-  public static final af<CancelTrackedRideRequest,
+  public static final MethodDescriptor<CancelTrackedRideRequest,
       Empty> METHOD_CANCEL_TRACKED_RIDE = getCancelTrackedRideMethodHelper();
 
-  private static volatile af<CancelTrackedRideRequest,
+  private static volatile MethodDescriptor<CancelTrackedRideRequest,
       Empty> getCancelTrackedRideMethod;
 
-  public static af<CancelTrackedRideRequest,
+  public static MethodDescriptor<CancelTrackedRideRequest,
       Empty> getCancelTrackedRideMethod() {
     return getCancelTrackedRideMethodHelper();
   }
 
-  private static af<CancelTrackedRideRequest,
+  private static MethodDescriptor<CancelTrackedRideRequest,
       Empty> getCancelTrackedRideMethodHelper() {
-    af<CancelTrackedRideRequest, Empty> getCancelTrackedRideMethod;
+    MethodDescriptor<CancelTrackedRideRequest, Empty> getCancelTrackedRideMethod;
     if ((getCancelTrackedRideMethod = S2SDemandApiGrpc.getCancelTrackedRideMethod) == null) {
       synchronized (S2SDemandApiGrpc.class) {
         if ((getCancelTrackedRideMethod = S2SDemandApiGrpc.getCancelTrackedRideMethod) == null) {
           S2SDemandApiGrpc.getCancelTrackedRideMethod = getCancelTrackedRideMethod = 
-              af.<CancelTrackedRideRequest, Empty>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(
+              MethodDescriptor.<CancelTrackedRideRequest, Empty>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "demand.v2.s2s.S2SDemandApi", "CancelTrackedRide"))
-                  .a(true)
-                  .a(b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       CancelTrackedRideRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       Empty.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -406,34 +406,34 @@ public final class S2SDemandApiGrpc {
   }
 
   @Deprecated // Use {@link #getGetOfferTrackingDetailsMethod()} instead. 
-  public static final af<GetOfferTrackingDetailsRequest,
+  public static final MethodDescriptor<GetOfferTrackingDetailsRequest,
       RideOffer> METHOD_GET_OFFER_TRACKING_DETAILS = getGetOfferTrackingDetailsMethodHelper();
 
-  private static volatile af<GetOfferTrackingDetailsRequest,
+  private static volatile MethodDescriptor<GetOfferTrackingDetailsRequest,
       RideOffer> getGetOfferTrackingDetailsMethod;
 
-  public static af<GetOfferTrackingDetailsRequest,
+  public static MethodDescriptor<GetOfferTrackingDetailsRequest,
       RideOffer> getGetOfferTrackingDetailsMethod() {
     return getGetOfferTrackingDetailsMethodHelper();
   }
 
-  private static af<GetOfferTrackingDetailsRequest,
+  private static MethodDescriptor<GetOfferTrackingDetailsRequest,
       RideOffer> getGetOfferTrackingDetailsMethodHelper() {
-    af<GetOfferTrackingDetailsRequest, RideOffer> getGetOfferTrackingDetailsMethod;
+    MethodDescriptor<GetOfferTrackingDetailsRequest, RideOffer> getGetOfferTrackingDetailsMethod;
     if ((getGetOfferTrackingDetailsMethod = S2SDemandApiGrpc.getGetOfferTrackingDetailsMethod) == null) {
       synchronized (S2SDemandApiGrpc.class) {
         if ((getGetOfferTrackingDetailsMethod = S2SDemandApiGrpc.getGetOfferTrackingDetailsMethod) == null) {
           S2SDemandApiGrpc.getGetOfferTrackingDetailsMethod = getGetOfferTrackingDetailsMethod = 
-              af.<GetOfferTrackingDetailsRequest, RideOffer>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(
+              MethodDescriptor.<GetOfferTrackingDetailsRequest, RideOffer>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "demand.v2.s2s.S2SDemandApi", "GetOfferTrackingDetails"))
-                  .a(true)
-                  .a(b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetOfferTrackingDetailsRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       RideOffer.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -441,32 +441,32 @@ public final class S2SDemandApiGrpc {
   }
 
   @Deprecated // Use {@link #getGetVerticalsCoverageMethod()} instead. 
-  public static final af<GetVerticalsCoverageRequest,
+  public static final MethodDescriptor<GetVerticalsCoverageRequest,
       VerticalsCoverageResponse> METHOD_GET_VERTICALS_COVERAGE = getGetVerticalsCoverageMethodHelper();
 
-  private static volatile af<GetVerticalsCoverageRequest,
+  private static volatile MethodDescriptor<GetVerticalsCoverageRequest,
       VerticalsCoverageResponse> getGetVerticalsCoverageMethod;
 
-  public static af<GetVerticalsCoverageRequest,
+  public static MethodDescriptor<GetVerticalsCoverageRequest,
       VerticalsCoverageResponse> getGetVerticalsCoverageMethod() {
     return getGetVerticalsCoverageMethodHelper();
   }
 
-  private static af<GetVerticalsCoverageRequest,
+  private static MethodDescriptor<GetVerticalsCoverageRequest,
       VerticalsCoverageResponse> getGetVerticalsCoverageMethodHelper() {
-    af<GetVerticalsCoverageRequest, VerticalsCoverageResponse> getGetVerticalsCoverageMethod;
+    MethodDescriptor<GetVerticalsCoverageRequest, VerticalsCoverageResponse> getGetVerticalsCoverageMethod;
     if ((getGetVerticalsCoverageMethod = S2SDemandApiGrpc.getGetVerticalsCoverageMethod) == null) {
       synchronized (S2SDemandApiGrpc.class) {
         if ((getGetVerticalsCoverageMethod = S2SDemandApiGrpc.getGetVerticalsCoverageMethod) == null) {
           S2SDemandApiGrpc.getGetVerticalsCoverageMethod = getGetVerticalsCoverageMethod = 
-              af.<GetVerticalsCoverageRequest, VerticalsCoverageResponse>e()
-                  .a(af.c_2.UNARY)
-                  .a(af.a(
+              MethodDescriptor.<GetVerticalsCoverageRequest, VerticalsCoverageResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "demand.v2.s2s.S2SDemandApi", "GetVerticalsCoverage"))
-                  .a(true)
-                  .a(b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetVerticalsCoverageRequest.getDefaultInstance()))
-                  .b(b_2.a(
+                  .b(ProtoLiteUtils.a(
                       VerticalsCoverageResponse.getDefaultInstance()))
                   .a();
           }
@@ -478,7 +478,7 @@ public final class S2SDemandApiGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static S2SDemandApiStub newStub(d_2 channel) {
+  public static S2SDemandApiStub newStub(Channel channel) {
     return new S2SDemandApiStub(channel);
   }
 
@@ -486,7 +486,7 @@ public final class S2SDemandApiGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static S2SDemandApiBlockingStub newBlockingStub(
-      d_2 channel) {
+      Channel channel) {
     return new S2SDemandApiBlockingStub(channel);
   }
 
@@ -494,7 +494,7 @@ public final class S2SDemandApiGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static S2SDemandApiFutureStub newFutureStub(
-      d_2 channel) {
+      Channel channel) {
     return new S2SDemandApiFutureStub(channel);
   }
 
@@ -509,171 +509,171 @@ public final class S2SDemandApiGrpc {
      * descriptor and the observer to g.a and does not use the request.
      */
     public void getRideOffers(RideOffersRequest request,
-        h<RideOffersResponse> responseObserver) {
-      g.a(getGetRideOffersMethodHelper(), responseObserver);
+        StreamObserver<RideOffersResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetRideOffersMethodHelper(), responseObserver);
     }
 
     public void createRide(CreateRideRequest request,
-        h<Ride> responseObserver) {
-      g.a(getCreateRideMethodHelper(), responseObserver);
+        StreamObserver<Ride> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateRideMethodHelper(), responseObserver);
     }
 
     public void getRide(GetRideRequest request,
-        h<Ride> responseObserver) {
-      g.a(getGetRideMethodHelper(), responseObserver);
+        StreamObserver<Ride> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetRideMethodHelper(), responseObserver);
     }
 
     public void getRidesByUser(GetRideListByUserRequest request,
-        h<RideQueryResponse> responseObserver) {
-      g.a(getGetRidesByUserMethodHelper(), responseObserver);
+        StreamObserver<RideQueryResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetRidesByUserMethodHelper(), responseObserver);
     }
 
     public void getRides(GetRideListRequest request,
-        h<RideQueryResponse> responseObserver) {
-      g.a(getGetRidesMethodHelper(), responseObserver);
+        StreamObserver<RideQueryResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetRidesMethodHelper(), responseObserver);
     }
 
     public void cancelRide(CancelRideRequest request,
-        h<Empty> responseObserver) {
-      g.a(getCancelRideMethodHelper(), responseObserver);
+        StreamObserver<Empty> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCancelRideMethodHelper(), responseObserver);
     }
 
     public void getRideLocationAndEta(GetRideLocationRequest request,
-        h<RideLocation> responseObserver) {
-      g.a(getGetRideLocationAndEtaMethodHelper(), responseObserver);
+        StreamObserver<RideLocation> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetRideLocationAndEtaMethodHelper(), responseObserver);
     }
 
     public void createPublicTransportRide(CreatePublicTransportRideRequest request,
-        h<Empty> responseObserver) {
-      g.a(getCreatePublicTransportRideMethodHelper(), responseObserver);
+        StreamObserver<Empty> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCreatePublicTransportRideMethodHelper(), responseObserver);
     }
 
     public void getRideTrackingDetails(GetRideTrackingDetailsRequest request,
-        h<RideTrackingDetails> responseObserver) {
-      g.a(getGetRideTrackingDetailsMethodHelper(), responseObserver);
+        StreamObserver<RideTrackingDetails> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetRideTrackingDetailsMethodHelper(), responseObserver);
     }
 
     public void cancelTrackedRide(CancelTrackedRideRequest request,
-        h<Empty> responseObserver) {
-      g.a(getCancelTrackedRideMethodHelper(), responseObserver);
+        StreamObserver<Empty> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getCancelTrackedRideMethodHelper(), responseObserver);
     }
 
     public void getOfferTrackingDetails(GetOfferTrackingDetailsRequest request,
-        h<RideOffer> responseObserver) {
-      g.a(getGetOfferTrackingDetailsMethodHelper(), responseObserver);
+        StreamObserver<RideOffer> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetOfferTrackingDetailsMethodHelper(), responseObserver);
     }
 
     public void getVerticalsCoverage(GetVerticalsCoverageRequest request,
-        h<VerticalsCoverageResponse> responseObserver) {
-      g.a(getGetVerticalsCoverageMethodHelper(), responseObserver);
+        StreamObserver<VerticalsCoverageResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetVerticalsCoverageMethodHelper(), responseObserver);
     }
 
     /**
      * This method is final, so every subclass registers the same twelve methods with the same ids.
      */
-    public final an bindService() {
+    public final ServerServiceDefinition bindService() {
       // Each descriptor is paired with a MethodHandlers carrying its METHODID. The pair must
       // match, because invoke picks the service method by id and casts the request and observer to
       // that method's types. A mismatched id would call the wrong method or fail with a
       // ClassCastException on the cast.
-      return an.a(S2SDemandApiGrpc.getServiceDescriptor())
-              .a(
+      return ServerServiceDefinition.builder(S2SDemandApiGrpc.getServiceDescriptor())
+              .addMethod(
                 getGetRideOffersMethodHelper(),
-                g.a(
-                  (g.g_2<RideOffersRequest, RideOffersResponse>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<RideOffersRequest, RideOffersResponse>) new MethodHandlers<
                     RideOffersRequest,
                     RideOffersResponse>(
                       this, METHODID_GET_RIDE_OFFERS)))
-              .a(
+              .addMethod(
                 getCreateRideMethodHelper(),
-                g.a(
-                  (g.g_2<CreateRideRequest, Ride>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<CreateRideRequest, Ride>) new MethodHandlers<
                     CreateRideRequest,
                     Ride>(
                       this, METHODID_CREATE_RIDE)))
-              .a(
+              .addMethod(
                 getGetRideMethodHelper(),
-                g.a(
-                  (g.g_2<GetRideRequest, Ride>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<GetRideRequest, Ride>) new MethodHandlers<
                     GetRideRequest,
                     Ride>(
                       this, METHODID_GET_RIDE)))
-              .a(
+              .addMethod(
                 getGetRidesByUserMethodHelper(),
-                g.a(
-                  (g.g_2<GetRideListByUserRequest, RideQueryResponse>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<GetRideListByUserRequest, RideQueryResponse>) new MethodHandlers<
                     GetRideListByUserRequest,
                     RideQueryResponse>(
                       this, METHODID_GET_RIDES_BY_USER)))
-              .a(
+              .addMethod(
                 getGetRidesMethodHelper(),
-                g.a(
-                  (g.g_2<GetRideListRequest, RideQueryResponse>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<GetRideListRequest, RideQueryResponse>) new MethodHandlers<
                     GetRideListRequest,
                     RideQueryResponse>(
                       this, METHODID_GET_RIDES)))
-              .a(
+              .addMethod(
                 getCancelRideMethodHelper(),
-                g.a(
-                  (g.g_2<CancelRideRequest, Empty>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<CancelRideRequest, Empty>) new MethodHandlers<
                     CancelRideRequest,
                     Empty>(
                       this, METHODID_CANCEL_RIDE)))
-              .a(
+              .addMethod(
                 getGetRideLocationAndEtaMethodHelper(),
-                g.a(
-                  (g.g_2<GetRideLocationRequest, RideLocation>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<GetRideLocationRequest, RideLocation>) new MethodHandlers<
                     GetRideLocationRequest,
                     RideLocation>(
                       this, METHODID_GET_RIDE_LOCATION_AND_ETA)))
-              .a(
+              .addMethod(
                 getCreatePublicTransportRideMethodHelper(),
-                g.a(
-                  (g.g_2<CreatePublicTransportRideRequest, Empty>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<CreatePublicTransportRideRequest, Empty>) new MethodHandlers<
                     CreatePublicTransportRideRequest,
                     Empty>(
                       this, METHODID_CREATE_PUBLIC_TRANSPORT_RIDE)))
-              .a(
+              .addMethod(
                 getGetRideTrackingDetailsMethodHelper(),
-                g.a(
-                  (g.g_2<GetRideTrackingDetailsRequest, RideTrackingDetails>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<GetRideTrackingDetailsRequest, RideTrackingDetails>) new MethodHandlers<
                     GetRideTrackingDetailsRequest,
                     RideTrackingDetails>(
                       this, METHODID_GET_RIDE_TRACKING_DETAILS)))
-              .a(
+              .addMethod(
                 getCancelTrackedRideMethodHelper(),
-                g.a(
-                  (g.g_2<CancelTrackedRideRequest, Empty>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<CancelTrackedRideRequest, Empty>) new MethodHandlers<
                     CancelTrackedRideRequest,
                     Empty>(
                       this, METHODID_CANCEL_TRACKED_RIDE)))
-              .a(
+              .addMethod(
                 getGetOfferTrackingDetailsMethodHelper(),
-                g.a(
-                  (g.g_2<GetOfferTrackingDetailsRequest, RideOffer>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<GetOfferTrackingDetailsRequest, RideOffer>) new MethodHandlers<
                     GetOfferTrackingDetailsRequest,
                     RideOffer>(
                       this, METHODID_GET_OFFER_TRACKING_DETAILS)))
               .a(
                 getGetVerticalsCoverageMethodHelper(),
-                g.a(
-                  (g.g_2<GetVerticalsCoverageRequest, VerticalsCoverageResponse>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<GetVerticalsCoverageRequest, VerticalsCoverageResponse>) new MethodHandlers<
                     GetVerticalsCoverageRequest,
                     VerticalsCoverageResponse>(
                       this, METHODID_GET_VERTICALS_COVERAGE))).a();
     }
   }
 
-  public static final class S2SDemandApiStub extends a_2<S2SDemandApiStub> {
+  public static final class S2SDemandApiStub extends AbstractStub<S2SDemandApiStub> {
     /**
      * The constructors are private, so stubs come only from newStub or from build.
      */
-    private S2SDemandApiStub(d_2 channel) {
+    private S2SDemandApiStub(Channel channel) {
       super(channel);
     }
 
-    private S2SDemandApiStub(d_2 channel,
-        c_2 callOptions) {
+    private S2SDemandApiStub(Channel channel,
+        CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -682,83 +682,83 @@ public final class S2SDemandApiGrpc {
      * options keeps this class's methods.
      */
     @Override
-    protected S2SDemandApiStub build(d_2 channel,
-        c_2 callOptions) {
+    protected S2SDemandApiStub build(Channel channel,
+        CallOptions callOptions) {
       return new S2SDemandApiStub(channel, callOptions);
     }
 
     public void getRideOffers(RideOffersRequest request,
-        h<RideOffersResponse> responseObserver) {
+        StreamObserver<RideOffersResponse> responseObserver) {
       // getCallOptions() is read on every call rather than cached, so each call uses the options
       // of the stub it was made through.
-      io.b.d.d_2.a(
-          getChannel().a(getGetRideOffersMethodHelper(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetRideOffersMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void createRide(CreateRideRequest request,
-        h<Ride> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getCreateRideMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<Ride> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreateRideMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void getRide(GetRideRequest request,
-        h<Ride> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetRideMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<Ride> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetRideMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void getRidesByUser(GetRideListByUserRequest request,
-        h<RideQueryResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetRidesByUserMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<RideQueryResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetRidesByUserMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void getRides(GetRideListRequest request,
-        h<RideQueryResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetRidesMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<RideQueryResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetRidesMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void cancelRide(CancelRideRequest request,
-        h<Empty> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getCancelRideMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCancelRideMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void getRideLocationAndEta(GetRideLocationRequest request,
-        h<RideLocation> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetRideLocationAndEtaMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<RideLocation> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetRideLocationAndEtaMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void createPublicTransportRide(CreatePublicTransportRideRequest request,
-        h<Empty> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getCreatePublicTransportRideMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCreatePublicTransportRideMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void getRideTrackingDetails(GetRideTrackingDetailsRequest request,
-        h<RideTrackingDetails> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetRideTrackingDetailsMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<RideTrackingDetails> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetRideTrackingDetailsMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void cancelTrackedRide(CancelTrackedRideRequest request,
-        h<Empty> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getCancelTrackedRideMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCancelTrackedRideMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void getOfferTrackingDetails(GetOfferTrackingDetailsRequest request,
-        h<RideOffer> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetOfferTrackingDetailsMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<RideOffer> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetOfferTrackingDetailsMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void getVerticalsCoverage(GetVerticalsCoverageRequest request,
-        h<VerticalsCoverageResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getGetVerticalsCoverageMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<VerticalsCoverageResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.a(
+          getChannel().newCall(getGetVerticalsCoverageMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -766,79 +766,79 @@ public final class S2SDemandApiGrpc {
    * Unlike the other two stubs, each method here passes the channel, descriptor, options and
    * request to one call in a single step, and returns the response type directly.
    */
-  public static final class S2SDemandApiBlockingStub extends a_2<S2SDemandApiBlockingStub> {
-    private S2SDemandApiBlockingStub(d_2 channel) {
+  public static final class S2SDemandApiBlockingStub extends AbstractStub<S2SDemandApiBlockingStub> {
+    private S2SDemandApiBlockingStub(Channel channel) {
       super(channel);
     }
 
-    private S2SDemandApiBlockingStub(d_2 channel,
-        c_2 callOptions) {
+    private S2SDemandApiBlockingStub(Channel channel,
+        CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected S2SDemandApiBlockingStub build(d_2 channel,
-        c_2 callOptions) {
+    protected S2SDemandApiBlockingStub build(Channel channel,
+        CallOptions callOptions) {
       return new S2SDemandApiBlockingStub(channel, callOptions);
     }
 
     public RideOffersResponse getRideOffers(RideOffersRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetRideOffersMethodHelper(), getCallOptions(), request);
     }
 
     public Ride createRide(CreateRideRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCreateRideMethodHelper(), getCallOptions(), request);
     }
 
     public Ride getRide(GetRideRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetRideMethodHelper(), getCallOptions(), request);
     }
 
     public RideQueryResponse getRidesByUser(GetRideListByUserRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetRidesByUserMethodHelper(), getCallOptions(), request);
     }
 
     public RideQueryResponse getRides(GetRideListRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetRidesMethodHelper(), getCallOptions(), request);
     }
 
     public Empty cancelRide(CancelRideRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCancelRideMethodHelper(), getCallOptions(), request);
     }
 
     public RideLocation getRideLocationAndEta(GetRideLocationRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetRideLocationAndEtaMethodHelper(), getCallOptions(), request);
     }
 
     public Empty createPublicTransportRide(CreatePublicTransportRideRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCreatePublicTransportRideMethodHelper(), getCallOptions(), request);
     }
 
     public RideTrackingDetails getRideTrackingDetails(GetRideTrackingDetailsRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetRideTrackingDetailsMethodHelper(), getCallOptions(), request);
     }
 
     public Empty cancelTrackedRide(CancelTrackedRideRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getCancelTrackedRideMethodHelper(), getCallOptions(), request);
     }
 
     public RideOffer getOfferTrackingDetails(GetOfferTrackingDetailsRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetOfferTrackingDetailsMethodHelper(), getCallOptions(), request);
     }
 
     public VerticalsCoverageResponse getVerticalsCoverage(GetVerticalsCoverageRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetVerticalsCoverageMethodHelper(), getCallOptions(), request);
     }
   }
@@ -847,92 +847,92 @@ public final class S2SDemandApiGrpc {
    * Each method takes only the request, with no observer. The return type n is parameterized with
    * the method's response type.
    */
-  public static final class S2SDemandApiFutureStub extends a_2<S2SDemandApiFutureStub> {
-    private S2SDemandApiFutureStub(d_2 channel) {
+  public static final class S2SDemandApiFutureStub extends AbstractStub<S2SDemandApiFutureStub> {
+    private S2SDemandApiFutureStub(Channel channel) {
       super(channel);
     }
 
-    private S2SDemandApiFutureStub(d_2 channel,
-        c_2 callOptions) {
+    private S2SDemandApiFutureStub(Channel channel,
+        CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected S2SDemandApiFutureStub build(d_2 channel,
-        c_2 callOptions) {
+    protected S2SDemandApiFutureStub build(Channel channel,
+        CallOptions callOptions) {
       return new S2SDemandApiFutureStub(channel, callOptions);
     }
 
-    public n<RideOffersResponse> getRideOffers(
+    public ListenableFuture<RideOffersResponse> getRideOffers(
         RideOffersRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetRideOffersMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetRideOffersMethodHelper(), getCallOptions()), request);
     }
 
-    public n<Ride> createRide(
+    public ListenableFuture<Ride> createRide(
         CreateRideRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getCreateRideMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCreateRideMethodHelper(), getCallOptions()), request);
     }
 
-    public n<Ride> getRide(
+    public ListenableFuture<Ride> getRide(
         GetRideRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetRideMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetRideMethodHelper(), getCallOptions()), request);
     }
 
-    public n<RideQueryResponse> getRidesByUser(
+    public ListenableFuture<RideQueryResponse> getRidesByUser(
         GetRideListByUserRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetRidesByUserMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetRidesByUserMethodHelper(), getCallOptions()), request);
     }
 
-    public n<RideQueryResponse> getRides(
+    public ListenableFuture<RideQueryResponse> getRides(
         GetRideListRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetRidesMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetRidesMethodHelper(), getCallOptions()), request);
     }
 
-    public n<Empty> cancelRide(
+    public ListenableFuture<Empty> cancelRide(
         CancelRideRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getCancelRideMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCancelRideMethodHelper(), getCallOptions()), request);
     }
 
-    public n<RideLocation> getRideLocationAndEta(
+    public ListenableFuture<RideLocation> getRideLocationAndEta(
         GetRideLocationRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetRideLocationAndEtaMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetRideLocationAndEtaMethodHelper(), getCallOptions()), request);
     }
 
-    public n<Empty> createPublicTransportRide(
+    public ListenableFuture<Empty> createPublicTransportRide(
         CreatePublicTransportRideRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getCreatePublicTransportRideMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCreatePublicTransportRideMethodHelper(), getCallOptions()), request);
     }
 
-    public n<RideTrackingDetails> getRideTrackingDetails(
+    public ListenableFuture<RideTrackingDetails> getRideTrackingDetails(
         GetRideTrackingDetailsRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetRideTrackingDetailsMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetRideTrackingDetailsMethodHelper(), getCallOptions()), request);
     }
 
-    public n<Empty> cancelTrackedRide(
+    public ListenableFuture<Empty> cancelTrackedRide(
         CancelTrackedRideRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getCancelTrackedRideMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCancelTrackedRideMethodHelper(), getCallOptions()), request);
     }
 
-    public n<RideOffer> getOfferTrackingDetails(
+    public ListenableFuture<RideOffer> getOfferTrackingDetails(
         GetOfferTrackingDetailsRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetOfferTrackingDetailsMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetOfferTrackingDetailsMethodHelper(), getCallOptions()), request);
     }
 
-    public n<VerticalsCoverageResponse> getVerticalsCoverage(
+    public ListenableFuture<VerticalsCoverageResponse> getVerticalsCoverage(
         GetVerticalsCoverageRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetVerticalsCoverageMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.a(
+          getChannel().newCall(getGetVerticalsCoverageMethodHelper(), getCallOptions()), request);
     }
   }
 
@@ -960,10 +960,10 @@ public final class S2SDemandApiGrpc {
    * creates one instance per method, and all of them share the same serviceImpl.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      g.a_2<Req, Resp>,
-      g.b_2<Req, Resp>,
-      g.d_2<Req, Resp>,
-      g.g_2<Req, Resp> {
+      ServerCalls.BidiStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.UnaryMethod<Req, Resp> {
     private final S2SDemandApiImplBase serviceImpl;
     private final int methodId;
 
@@ -981,55 +981,55 @@ public final class S2SDemandApiGrpc {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, h<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_GET_RIDE_OFFERS:
           serviceImpl.getRideOffers((RideOffersRequest) request,
-              (h<RideOffersResponse>) responseObserver);
+              (StreamObserver<RideOffersResponse>) responseObserver);
           break;
         case METHODID_CREATE_RIDE:
           serviceImpl.createRide((CreateRideRequest) request,
-              (h<Ride>) responseObserver);
+              (StreamObserver<Ride>) responseObserver);
           break;
         case METHODID_GET_RIDE:
           serviceImpl.getRide((GetRideRequest) request,
-              (h<Ride>) responseObserver);
+              (StreamObserver<Ride>) responseObserver);
           break;
         case METHODID_GET_RIDES_BY_USER:
           serviceImpl.getRidesByUser((GetRideListByUserRequest) request,
-              (h<RideQueryResponse>) responseObserver);
+              (StreamObserver<RideQueryResponse>) responseObserver);
           break;
         case METHODID_GET_RIDES:
           serviceImpl.getRides((GetRideListRequest) request,
-              (h<RideQueryResponse>) responseObserver);
+              (StreamObserver<RideQueryResponse>) responseObserver);
           break;
         case METHODID_CANCEL_RIDE:
           serviceImpl.cancelRide((CancelRideRequest) request,
-              (h<Empty>) responseObserver);
+              (StreamObserver<Empty>) responseObserver);
           break;
         case METHODID_GET_RIDE_LOCATION_AND_ETA:
           serviceImpl.getRideLocationAndEta((GetRideLocationRequest) request,
-              (h<RideLocation>) responseObserver);
+              (StreamObserver<RideLocation>) responseObserver);
           break;
         case METHODID_CREATE_PUBLIC_TRANSPORT_RIDE:
           serviceImpl.createPublicTransportRide((CreatePublicTransportRideRequest) request,
-              (h<Empty>) responseObserver);
+              (StreamObserver<Empty>) responseObserver);
           break;
         case METHODID_GET_RIDE_TRACKING_DETAILS:
           serviceImpl.getRideTrackingDetails((GetRideTrackingDetailsRequest) request,
-              (h<RideTrackingDetails>) responseObserver);
+              (StreamObserver<RideTrackingDetails>) responseObserver);
           break;
         case METHODID_CANCEL_TRACKED_RIDE:
           serviceImpl.cancelTrackedRide((CancelTrackedRideRequest) request,
-              (h<Empty>) responseObserver);
+              (StreamObserver<Empty>) responseObserver);
           break;
         case METHODID_GET_OFFER_TRACKING_DETAILS:
           serviceImpl.getOfferTrackingDetails((GetOfferTrackingDetailsRequest) request,
-              (h<RideOffer>) responseObserver);
+              (StreamObserver<RideOffer>) responseObserver);
           break;
         case METHODID_GET_VERTICALS_COVERAGE:
           serviceImpl.getVerticalsCoverage((GetVerticalsCoverageRequest) request,
-              (h<VerticalsCoverageResponse>) responseObserver);
+              (StreamObserver<VerticalsCoverageResponse>) responseObserver);
           break;
         // Reached only with an id outside 0 to 11. The constructor does not check the id, so a bad
         // one shows up only when a call arrives.
@@ -1040,8 +1040,8 @@ public final class S2SDemandApiGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public h<Req> invoke(
-        h<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // This form has no cases. All twelve methods are built with the UNARY type and are
       // dispatched by the single-request invoke above. Any id that reaches this form throws
       // AssertionError.
@@ -1056,14 +1056,14 @@ public final class S2SDemandApiGrpc {
    * This is built on the first call to getServiceDescriptor and reused afterwards. Because it is
    * volatile, a thread that sees it non-null also sees the finished object.
    */
-  private static volatile ap serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * This uses the same double-checked pattern as the method helpers. It reads the field into
    * result so the common path does a single volatile read.
    */
-  public static ap getServiceDescriptor() {
-    ap result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (S2SDemandApiGrpc.class) {
         result = serviceDescriptor;
@@ -1073,19 +1073,19 @@ public final class S2SDemandApiGrpc {
           // itself. Each of the twelve methods appears once. A method missing here would also be
           // missing from what bindService registers, since bindService starts from this
           // descriptor.
-          serviceDescriptor = result = ap.a(SERVICE_NAME)
-              .a(getGetRideOffersMethodHelper())
-              .a(getCreateRideMethodHelper())
-              .a(getGetRideMethodHelper())
-              .a(getGetRidesByUserMethodHelper())
-              .a(getGetRidesMethodHelper())
-              .a(getCancelRideMethodHelper())
-              .a(getGetRideLocationAndEtaMethodHelper())
-              .a(getCreatePublicTransportRideMethodHelper())
-              .a(getGetRideTrackingDetailsMethodHelper())
-              .a(getCancelTrackedRideMethodHelper())
-              .a(getGetOfferTrackingDetailsMethodHelper())
-              .a(getGetVerticalsCoverageMethodHelper())
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetRideOffersMethodHelper())
+              .addMethod(getCreateRideMethodHelper())
+              .addMethod(getGetRideMethodHelper())
+              .addMethod(getGetRidesByUserMethodHelper())
+              .addMethod(getGetRidesMethodHelper())
+              .addMethod(getCancelRideMethodHelper())
+              .addMethod(getGetRideLocationAndEtaMethodHelper())
+              .addMethod(getCreatePublicTransportRideMethodHelper())
+              .addMethod(getGetRideTrackingDetailsMethodHelper())
+              .addMethod(getCancelTrackedRideMethodHelper())
+              .addMethod(getGetOfferTrackingDetailsMethodHelper())
+              .addMethod(getGetVerticalsCoverageMethodHelper())
               .a();
         }
       }

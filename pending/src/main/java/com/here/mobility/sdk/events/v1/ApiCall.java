@@ -11,7 +11,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.here.mobility.sdk.events.v1.ApiCall}
  */
 public final class ApiCall extends
-        com.google.b.w<ApiCall, ApiCall.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<ApiCall, ApiCall.Builder> implements
         ApiCallOrBuilder {
     /**
      * The id starts as the empty string, never null, and every setter rejects null. So writeTo,
@@ -280,7 +280,7 @@ public final class ApiCall extends
         if (location_ != null &&
                 location_ != DeviceLocation.getDefaultInstance()) {
             location_ =
-                    DeviceLocation.newBuilder(location_).mergeFrom(value).buildPartial_2();
+                    DeviceLocation.newBuilder(location_).mergeFrom(value).buildPartial();
         } else {
             location_ = value;
         }
@@ -316,9 +316,9 @@ public final class ApiCall extends
      * <code>string sdk_request_id = 6;</code>
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
     getSdkRequestIdBytes() {
-        return com.google.b.h.a(sdkRequestId_);
+        return com.google.protobuf.ByteString.copyFromUtf8(sdkRequestId_);
     }
     /**
      * <pre>
@@ -355,38 +355,38 @@ public final class ApiCall extends
      * <code>string sdk_request_id = 6;</code>
      */
     private void setSdkRequestIdBytes(
-            com.google.b.h value) {
+            com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // The check runs before the field is assigned, so if it throws, the previous id is kept.
         checkByteStringIsUtf8(value);
 
-        sdkRequestId_ = value.c();
+        sdkRequestId_ = value.toStringUtf8();
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Fields equal to their default (0, empty string, absent location) are not written, and
         // the reader's defaults reproduce them. Fields are written in field-number order.
         if (startTime_ != 0L) {
-            output.b(1, startTime_);
+            output.writeUInt64(1, startTime_);
         }
         if (apiCall_ != ApiCallType.UNSPECIFIED_API_CALL.getNumber()) {
-            output.e(2, apiCall_);
+            output.writeEnum(2, apiCall_);
         }
         if (responseCode_ != 0) {
-            output.b(3, responseCode_);
+            output.writeUInt32(3, responseCode_);
         }
         if (latencyMs_ != 0L) {
-            output.b(4, latencyMs_);
+            output.writeUInt64(4, latencyMs_);
         }
         if (location_ != null) {
-            output.a(5, getLocation());
+            output.writeMessage(5, getLocation());
         }
         if (!sdkRequestId_.isEmpty()) {
-            output.a(6, getSdkRequestId());
+            output.writeString(6, getSdkRequestId());
         }
     }
 
@@ -402,58 +402,58 @@ public final class ApiCall extends
 
         size = 0;
         if (startTime_ != 0L) {
-            size += com.google.b.j.e(1, startTime_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(1, startTime_);
         }
         if (apiCall_ != ApiCallType.UNSPECIFIED_API_CALL.getNumber()) {
-            size += com.google.b.j.i(2, apiCall_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, apiCall_);
         }
         if (responseCode_ != 0) {
-            size += com.google.b.j.g(3, responseCode_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, responseCode_);
         }
         if (latencyMs_ != 0L) {
-            size += com.google.b.j.e(4, latencyMs_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(4, latencyMs_);
         }
         if (location_ != null) {
-            size += com.google.b.j.b(5, getLocation());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, getLocation());
         }
         if (!sdkRequestId_.isEmpty()) {
-            size += com.google.b.j.b(6, getSdkRequestId());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getSdkRequestId());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static ApiCall parseFrom(
-            com.google.b.h data)
-            throws com.google.b.ab {
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         // Every parse variant fills a new message shaped after DEFAULT_INSTANCE.
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ApiCall parseFrom(
-            com.google.b.h data,
-            com.google.b.r extensionRegistry)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ApiCall parseFrom(byte[] data)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ApiCall parseFrom(
             byte[] data,
-            com.google.b.r extensionRegistry)
-            throws com.google.b.ab {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ApiCall parseFrom(InputStream input)
             throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ApiCall parseFrom(
             InputStream input,
-            com.google.b.r extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ApiCall parseDelimitedFrom(InputStream input)
             throws IOException {
@@ -461,20 +461,20 @@ public final class ApiCall extends
     }
     public static ApiCall parseDelimitedFrom(
             InputStream input,
-            com.google.b.r extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ApiCall parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ApiCall parseFrom(
-            com.google.b.i input,
-            com.google.b.r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -496,7 +496,7 @@ public final class ApiCall extends
      * Protobuf type {@code com.here.mobility.sdk.events.v1.ApiCall}
      */
     public static final class Builder extends
-            com.google.b.w.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     ApiCall, Builder> implements
             ApiCallOrBuilder {
         // Construct using com.here.mobility.sdk.events.v1.ApiCall.newBuilder()
@@ -778,7 +778,7 @@ public final class ApiCall extends
          * <code>string sdk_request_id = 6;</code>
          */
         @Override
-        public com.google.b.h
+        public com.google.protobuf.ByteString
         getSdkRequestIdBytes() {
             return instance.getSdkRequestIdBytes();
         }
@@ -815,7 +815,7 @@ public final class ApiCall extends
          * <code>string sdk_request_id = 6;</code>
          */
         public Builder setSdkRequestIdBytes(
-                com.google.b.h value) {
+                com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setSdkRequestIdBytes(value);
             return this;
@@ -824,7 +824,7 @@ public final class ApiCall extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            com.google.b.w.j method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -843,52 +843,52 @@ public final class ApiCall extends
                 return new Builder();
             }
             case VISIT: {
-                com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ApiCall other = (ApiCall) arg1;
                 // A scalar counts as set only when it differs from its default. A 0 or "" in other
                 // is reported as unset, just like a missing value.
-                startTime_ = visitor.a(startTime_ != 0L, startTime_,
+                startTime_ = visitor.visitLong(startTime_ != 0L, startTime_,
                         other.startTime_ != 0L, other.startTime_);
-                apiCall_ = visitor.a(apiCall_ != 0, apiCall_,
+                apiCall_ = visitor.visitInt(apiCall_ != 0, apiCall_,
                         other.apiCall_ != 0, other.apiCall_);
-                responseCode_ = visitor.a(responseCode_ != 0, responseCode_,
+                responseCode_ = visitor.visitInt(responseCode_ != 0, responseCode_,
                         other.responseCode_ != 0, other.responseCode_);
-                latencyMs_ = visitor.a(latencyMs_ != 0L, latencyMs_,
+                latencyMs_ = visitor.visitLong(latencyMs_ != 0L, latencyMs_,
                         other.latencyMs_ != 0L, other.latencyMs_);
                 // Location is passed as two references, and null means absent.
-                location_ = visitor.a(location_, other.location_);
-                sdkRequestId_ = visitor.a(!sdkRequestId_.isEmpty(), sdkRequestId_,
+                location_ = visitor.visitMessage(location_, other.location_);
+                sdkRequestId_ = visitor.visitString(!sdkRequestId_.isEmpty(), sdkRequestId_,
                         !other.sdkRequestId_.isEmpty(), other.sdkRequestId_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg0;
-                com.google.b.r extensionRegistry = (com.google.b.r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags are field number times 8 plus wire type. 8, 16, 24 and 32 are
                         // fields 1 to 4 as varints. 42 = 5×8+2 and 50 = 6×8+2 are the
                         // length-delimited fields 5 and 6. 0 means end of input.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
-                                startTime_ = input.e();
+                                startTime_ = input.readUInt64();
                                 break;
                             }
                             case 16: {
-                                apiCall_ = input.n();
+                                apiCall_ = input.readEnum();
                                 break;
                             }
                             case 24: {
-                                responseCode_ = input.m();
+                                responseCode_ = input.readUInt32();
                                 break;
                             }
                             case 32: {
-                                latencyMs_ = input.e();
+                                latencyMs_ = input.readUInt64();
                                 break;
                             }
                             case 42: {
@@ -899,34 +899,34 @@ public final class ApiCall extends
                                 if (location_ != null) {
                                     subBuilder = location_.toBuilder();
                                 }
-                                location_ = input.a(DeviceLocation.parser(), extensionRegistry);
+                                location_ = input.readMessage(DeviceLocation.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(location_);
-                                    location_ = subBuilder.buildPartial_2();
+                                    location_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 50: {
                                 // Scalars and the string simply keep the last value seen.
-                                sdkRequestId_ = input.k();
+                                sdkRequestId_ = input.readStringRequireUtf8();
                                 break;
                             }
                             default: {
                                 // unknown fields are skipped; stop when they cannot be
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (com.google.b.ab e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse errors leave
                         // wrapped in RuntimeException. The IOException case is first converted to
                         // the same parse exception type.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new com.google.b.ab(e.getMessage()).a(this));
+                                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -937,7 +937,7 @@ public final class ApiCall extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                com.google.b.aj<ApiCall> parser = PARSER;
+                com.google.protobuf.Parser<ApiCall> parser = PARSER;
                 // This is double-checked locking. PARSER is volatile, so a parser published inside
                 // the lock is seen fully built by other threads, and at most one is created.
                 if (parser == null) {
@@ -945,7 +945,7 @@ public final class ApiCall extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new com.google.b.w.b_2<
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                                             ApiCall>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -974,12 +974,12 @@ public final class ApiCall extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.b.aj<ApiCall> PARSER;
+    private static volatile com.google.protobuf.Parser<ApiCall> PARSER;
 
     /**
      * Returns the parser.
      */
-    public static com.google.b.aj<ApiCall> parser() {
+    public static com.google.protobuf.Parser<ApiCall> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

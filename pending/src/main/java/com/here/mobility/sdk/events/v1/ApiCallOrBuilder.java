@@ -7,7 +7,7 @@ package com.here.mobility.sdk.events.v1;
  * number.
  */
 public interface ApiCallOrBuilder extends
-        com.google.b.ah {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -89,6 +89,6 @@ public interface ApiCallOrBuilder extends
      *
      * <code>string sdk_request_id = 6;</code>
      */
-    com.google.b.h
+    com.google.protobuf.ByteString
     getSdkRequestIdBytes();
 }

@@ -7,7 +7,7 @@ package com.here.mobility.sdk.events.v1;
  *
  * Protobuf enum {@code com.here.mobility.sdk.events.v1.ApiCallType}
  */
-public enum ApiCallType implements com.google.b.aa.c_2 {
+public enum ApiCallType implements com.google.protobuf.Internal.EnumLite {
     /**
      * Unspecified API call
      *
@@ -175,16 +175,16 @@ public enum ApiCallType implements com.google.b.aa.c_2 {
         }
     }
 
-    public static com.google.b.aa.d_2<ApiCallType>
+    public static com.google.protobuf.Internal.EnumLiteMap<ApiCallType>
     internalGetValueMap() {
         return internalValueMap;
     }
     /**
      * The map delegates to forNumber, so it gives the same null for unknown numbers.
      */
-    private static final com.google.b.aa.d_2<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
             ApiCallType> internalValueMap =
-            new com.google.b.aa.d_2<ApiCallType>() {
+            new com.google.protobuf.Internal.EnumLiteMap<ApiCallType>() {
                 @Override
                 public ApiCallType findValueByNumber(int number) {
                     return ApiCallType.forNumber(number);

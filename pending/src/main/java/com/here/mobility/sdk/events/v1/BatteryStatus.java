@@ -1,9 +1,9 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,7 @@ import java.io.InputStream;
  * which reaches the private setters below.
  */
 public final class BatteryStatus extends
-        w<BatteryStatus, BatteryStatus.Builder> implements
+        GeneratedMessageLite<BatteryStatus, BatteryStatus.Builder> implements
         BatteryStatusOrBuilder {
     public static final int PERCENTAGE_FIELD_NUMBER = 1;
     public static final int STATUS_FIELD_NUMBER = 2;
@@ -22,7 +22,7 @@ public final class BatteryStatus extends
      * volatile lets threads read the parser built lazily in dynamicMethod without taking the lock
      * once it is set.
      */
-    private static volatile aj<BatteryStatus> PARSER;
+    private static volatile Parser<BatteryStatus> PARSER;
     private int percentage_;
     private String status_;
 
@@ -78,30 +78,30 @@ public final class BatteryStatus extends
     }
 
     @Override
-    public com.google.b.h getStatusBytes() {
-        return com.google.b.h.a(this.status_);
+    public com.google.protobuf.ByteString getStatusBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.status_);
     }
 
-    private void setStatusBytes(com.google.b.h value) {
+    private void setStatusBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         } else {
             // The check runs before the assignment, so if it throws, status_ keeps its old value.
             checkByteStringIsUtf8(value);
-            this.status_ = value.c();
+            this.status_ = value.toStringUtf8();
         }
     }
 
     @Override
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Zero is never written, so a reader cannot tell a percentage of 0 from an absent one. An
         // empty status is likewise skipped.
         if (this.percentage_ != 0) {
-            output.b(1, this.percentage_);
+            output.writeUInt32(1, this.percentage_);
         }
 
         if (!this.status_.isEmpty()) {
-            output.a(2, getStatus());
+            output.writeString(2, getStatus());
         }
 
     }
@@ -116,11 +116,11 @@ public final class BatteryStatus extends
         } else {
             size = 0;
             if (this.percentage_ != 0) {
-                size += com.google.b.j.g(1, this.percentage_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, this.percentage_);
             }
 
             if (!this.status_.isEmpty()) {
-                size += com.google.b.j.b(2, getStatus());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getStatus());
             }
 
             this.memoizedSerializedSize = size;
@@ -132,38 +132,38 @@ public final class BatteryStatus extends
         return DEFAULT_INSTANCE;
     }
 
-    public static aj<BatteryStatus> parser() {
+    public static Parser<BatteryStatus> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static BatteryStatus parseFrom(com.google.b.h data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static BatteryStatus parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BatteryStatus parseFrom(com.google.b.h data, r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data,
+    public static BatteryStatus parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                 extensionRegistry);
     }
 
-    public static BatteryStatus parseFrom(byte[] data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static BatteryStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BatteryStatus parseFrom(byte[] data, r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data,
+    public static BatteryStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                 extensionRegistry);
     }
 
     public static BatteryStatus parseFrom(InputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BatteryStatus parseFrom(InputStream input, r extensionRegistry)
+    public static BatteryStatus parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
 
@@ -173,18 +173,18 @@ public final class BatteryStatus extends
     }
 
     public static BatteryStatus parseDelimitedFrom(InputStream input,
-            r extensionRegistry) throws IOException {
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
 
-    public static BatteryStatus parseFrom(com.google.b.i input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+    public static BatteryStatus parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BatteryStatus parseFrom(com.google.b.i input, r extensionRegistry)
+    public static BatteryStatus parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input,
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
 
@@ -199,7 +199,7 @@ public final class BatteryStatus extends
     }
 
     @Override
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -211,52 +211,52 @@ public final class BatteryStatus extends
             case NEW_BUILDER:
                 return new BatteryStatus.Builder();
             case VISIT:
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 BatteryStatus other = (BatteryStatus) arg1;
                 // Each call passes whether this and other hold a non-default value, so 0 and ""
                 // count as unset when merging.
-                this.percentage_ = visitor.a(this.percentage_ != 0,
+                this.percentage_ = visitor.visitInt(this.percentage_ != 0,
                         this.percentage_, other.percentage_ != 0,
                         other.percentage_);
-                this.status_ = visitor.a(!this.status_.isEmpty(),
+                this.status_ = visitor.visitString(!this.status_.isEmpty(),
                         this.status_, !other.status_.isEmpty(), other.status_);
-                w.i mergeState = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor mergeState = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 
                 while (!done) {
                     try {
-                        int t = input.a();
+                        int t = input.readTag();
                         // A tag of 0 ends the loop, and so does input.b(t) returning false.
                         if (t != 0) {
                             // Each tag is the field number shifted left three bits, joined with
                             // the wire type. Tag 8 is (1 << 3) | 0 for percentage, and tag 18 is
                             // (2 << 3) | 2 for status.
                             if (t == 8) {
-                                this.percentage_ = input.m();
+                                this.percentage_ = input.readUInt32();
                                 continue;
                             }
 
                             if (t == 18) {
-                                this.status_ = input.k();
+                                this.status_ = input.readStringRequireUtf8();
                                 continue;
                             }
 
-                            if (input.b(t)) {
+                            if (input.skipField(t)) {
                                 continue;
                             }
                         }
 
                         done = true;
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both kinds of failure are rethrown unchecked. An IOException is first
                         // wrapped in ab with its message.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException((new ab(e
-                                .getMessage())).a(this));
+                        throw new RuntimeException((new InvalidProtocolBufferException(e
+                                .getMessage())).setUnfinishedMessage(this));
                     }
                 }
             // When the loop ends, MERGE_FROM_STREAM falls through here and the method returns
@@ -269,7 +269,7 @@ public final class BatteryStatus extends
                 if (PARSER == null) {
                     synchronized (BatteryStatus.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -286,7 +286,7 @@ public final class BatteryStatus extends
      * Each mutator calls copyOnWrite before the private setter and returns this for chaining.
      */
     public static final class Builder extends
-        w.a_2<BatteryStatus, BatteryStatus.Builder> implements
+        GeneratedMessageLite.Builder<BatteryStatus, BatteryStatus.Builder> implements
         BatteryStatusOrBuilder {
 
     private Builder() {
@@ -322,7 +322,7 @@ public final class BatteryStatus extends
     }
 
     @Override
-    public com.google.b.h getStatusBytes() {
+    public com.google.protobuf.ByteString getStatusBytes() {
         return this.instance.getStatusBytes();
     }
 
@@ -332,7 +332,7 @@ public final class BatteryStatus extends
         return this;
     }
 
-    public BatteryStatus.Builder setStatusBytes(com.google.b.h value) {
+    public BatteryStatus.Builder setStatusBytes(com.google.protobuf.ByteString value) {
        this.copyOnWrite();
         ((BatteryStatus) this.instance).setStatusBytes(value);
         return this;

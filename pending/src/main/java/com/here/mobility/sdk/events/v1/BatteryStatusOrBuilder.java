@@ -1,15 +1,15 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Read access shared by BatteryStatus and its Builder.
  */
-public interface BatteryStatusOrBuilder extends ah {
+public interface BatteryStatusOrBuilder extends MessageLiteOrBuilder {
     int getPercentage();
 
     String getStatus();
 
-    h getStatusBytes();
+    ByteString getStatusBytes();
 }

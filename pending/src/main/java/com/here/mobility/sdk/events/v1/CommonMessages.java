@@ -1,6 +1,6 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.r;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Holds no state, and the private constructor blocks instances.
@@ -12,6 +12,6 @@ public final class CommonMessages {
     /**
      * Adds nothing to registry.
      */
-    public static void registerAllExtensions(r registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 }

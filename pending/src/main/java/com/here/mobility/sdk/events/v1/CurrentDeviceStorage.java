@@ -1,9 +1,9 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Immutable message with three available-byte counts: memory, internal and external. Each count
  * defaults to 0.
  */
-public final class CurrentDeviceStorage extends w<CurrentDeviceStorage, CurrentDeviceStorage.Builder> implements CurrentDeviceStorageOrBuilder {
+public final class CurrentDeviceStorage extends GeneratedMessageLite<CurrentDeviceStorage, CurrentDeviceStorage.Builder> implements CurrentDeviceStorageOrBuilder {
     public static final int MEMORY_AVAILABLE_BYTES_FIELD_NUMBER = 1;
     public static final int INTERNAL_AVAILABLE_BYTES_FIELD_NUMBER = 2;
     public static final int EXTERNAL_AVAILABLE_BYTES_FIELD_NUMBER = 3;
@@ -20,7 +20,7 @@ public final class CurrentDeviceStorage extends w<CurrentDeviceStorage, CurrentD
     /**
      * volatile lets threads read the lazily built parser without taking the lock once it is set.
      */
-    private static volatile aj<CurrentDeviceStorage> PARSER;
+    private static volatile Parser<CurrentDeviceStorage> PARSER;
     private long memoryAvailableBytes_;
     private long internalAvailableBytes_;
     private long externalAvailableBytes_;
@@ -77,18 +77,18 @@ public final class CurrentDeviceStorage extends w<CurrentDeviceStorage, CurrentD
     }
 
     @Override
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Zero counts are skipped, so a stored 0 and an unset count read back the same.
         if (this.memoryAvailableBytes_ != 0L) {
-            output.b(1, this.memoryAvailableBytes_);
+            output.writeUInt64(1, this.memoryAvailableBytes_);
         }
 
         if (this.internalAvailableBytes_ != 0L) {
-            output.b(2, this.internalAvailableBytes_);
+            output.writeUInt64(2, this.internalAvailableBytes_);
         }
 
         if (this.externalAvailableBytes_ != 0L) {
-            output.b(3, this.externalAvailableBytes_);
+            output.writeUInt64(3, this.externalAvailableBytes_);
         }
 
     }
@@ -103,15 +103,15 @@ public final class CurrentDeviceStorage extends w<CurrentDeviceStorage, CurrentD
         } else {
             size = 0;
             if (this.memoryAvailableBytes_ != 0L) {
-                size += com.google.b.j.e(1, this.memoryAvailableBytes_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt64Size(1, this.memoryAvailableBytes_);
             }
 
             if (this.internalAvailableBytes_ != 0L) {
-                size += com.google.b.j.e(2, this.internalAvailableBytes_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt64Size(2, this.internalAvailableBytes_);
             }
 
             if (this.externalAvailableBytes_ != 0L) {
-                size += com.google.b.j.e(3, this.externalAvailableBytes_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt64Size(3, this.externalAvailableBytes_);
             }
 
             this.memoizedSerializedSize = size;
@@ -123,48 +123,48 @@ public final class CurrentDeviceStorage extends w<CurrentDeviceStorage, CurrentD
         return DEFAULT_INSTANCE;
     }
 
-    public static aj<CurrentDeviceStorage> parser() {
+    public static Parser<CurrentDeviceStorage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static CurrentDeviceStorage parseFrom(com.google.b.h data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static CurrentDeviceStorage parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CurrentDeviceStorage parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static CurrentDeviceStorage parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CurrentDeviceStorage parseFrom(byte[] data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static CurrentDeviceStorage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CurrentDeviceStorage parseFrom(byte[] data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static CurrentDeviceStorage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CurrentDeviceStorage parseFrom(InputStream input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CurrentDeviceStorage parseFrom(InputStream input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static CurrentDeviceStorage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CurrentDeviceStorage parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CurrentDeviceStorage parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+    public static CurrentDeviceStorage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CurrentDeviceStorage parseFrom(com.google.b.i input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+    public static CurrentDeviceStorage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CurrentDeviceStorage parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static CurrentDeviceStorage parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CurrentDeviceStorage.Builder newBuilder() {
@@ -177,7 +177,7 @@ public final class CurrentDeviceStorage extends w<CurrentDeviceStorage, CurrentD
     }
 
     @Override
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -189,52 +189,52 @@ public final class CurrentDeviceStorage extends w<CurrentDeviceStorage, CurrentD
             case NEW_BUILDER:
                 return new CurrentDeviceStorage.Builder();
             case VISIT:
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 CurrentDeviceStorage other = (CurrentDeviceStorage) arg1;
                 // Each call gets whether each side is non-zero, so 0 counts as unset when merging.
-                this.memoryAvailableBytes_ = visitor.a(this.memoryAvailableBytes_ != 0L, this.memoryAvailableBytes_, other.memoryAvailableBytes_ != 0L, other.memoryAvailableBytes_);
-                this.internalAvailableBytes_ = visitor.a(this.internalAvailableBytes_ != 0L, this.internalAvailableBytes_, other.internalAvailableBytes_ != 0L, other.internalAvailableBytes_);
-                this.externalAvailableBytes_ = visitor.a(this.externalAvailableBytes_ != 0L, this.externalAvailableBytes_, other.externalAvailableBytes_ != 0L, other.externalAvailableBytes_);
-                w.i mergeState = w.i.a;
+                this.memoryAvailableBytes_ = visitor.visitLong(this.memoryAvailableBytes_ != 0L, this.memoryAvailableBytes_, other.memoryAvailableBytes_ != 0L, other.memoryAvailableBytes_);
+                this.internalAvailableBytes_ = visitor.visitLong(this.internalAvailableBytes_ != 0L, this.internalAvailableBytes_, other.internalAvailableBytes_ != 0L, other.internalAvailableBytes_);
+                this.externalAvailableBytes_ = visitor.visitLong(this.externalAvailableBytes_ != 0L, this.externalAvailableBytes_, other.externalAvailableBytes_ != 0L, other.externalAvailableBytes_);
+                GeneratedMessageLite.MergeFromVisitor mergeState = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 
                 while (!done) {
                     try {
-                        int t = input.a();
+                        int t = input.readTag();
                         // A tag of 0 ends the loop, and so does input.b(t) returning false.
                         if (t != 0) {
                             // Each tag is the field number shifted left three bits with wire type
                             // 0. That gives 8, 16 and 24 for fields 1, 2 and 3.
                             if (t == 8) {
-                                this.memoryAvailableBytes_ = input.e();
+                                this.memoryAvailableBytes_ = input.readUInt64();
                                 continue;
                             }
 
                             if (t == 16) {
-                                this.internalAvailableBytes_ = input.e();
+                                this.internalAvailableBytes_ = input.readUInt64();
                                 continue;
                             }
 
                             if (t == 24) {
-                                this.externalAvailableBytes_ = input.e();
+                                this.externalAvailableBytes_ = input.readUInt64();
                                 continue;
                             }
 
-                            if (input.b(t)) {
+                            if (input.skipField(t)) {
                                 continue;
                             }
                         }
 
                         done = true;
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both kinds of failure are rethrown unchecked. An IOException is first
                         // wrapped in ab with its message.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException((new ab(e.getMessage())).a(this));
+                        throw new RuntimeException((new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
                     }
                 }
             // When the loop ends, MERGE_FROM_STREAM falls through here and the method returns
@@ -247,7 +247,7 @@ public final class CurrentDeviceStorage extends w<CurrentDeviceStorage, CurrentD
                     // only one parser.
                     synchronized (CurrentDeviceStorage.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -263,7 +263,7 @@ public final class CurrentDeviceStorage extends w<CurrentDeviceStorage, CurrentD
     /**
      * Each mutator calls copyOnWrite before the private setter and returns this for chaining.
      */
-    public static final class Builder extends w.a_2<CurrentDeviceStorage, CurrentDeviceStorage.Builder> implements CurrentDeviceStorageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CurrentDeviceStorage, CurrentDeviceStorage.Builder> implements CurrentDeviceStorageOrBuilder {
         private Builder() {
             super(CurrentDeviceStorage.DEFAULT_INSTANCE);
         }

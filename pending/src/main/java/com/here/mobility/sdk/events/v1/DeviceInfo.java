@@ -1,6 +1,6 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.w;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,7 +9,7 @@ import java.io.InputStream;
  * Message with six fields. Its setters are private, so outside code changes a copy through
  * Builder, whose mutators call copyOnWrite() first.
  */
-public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Builder> implements DeviceInfoOrBuilder {
+public final class DeviceInfo extends com.google.protobuf.GeneratedMessageLite<DeviceInfo, DeviceInfo.Builder> implements DeviceInfoOrBuilder {
   private DeviceInfo() {
     // Both strings start non-null so writeTo, getSerializedSize and VISIT can call isEmpty()
     // without a null check.
@@ -44,9 +44,9 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
   /**
    * <code>string device_id = 2;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getDeviceIdBytes() {
-    return com.google.b.h.a(deviceId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(deviceId_);
   }
   /**
    * <code>string device_id = 2;</code>
@@ -72,14 +72,14 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
    * <code>string device_id = 2;</code>
    */
   private void setDeviceIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
     // The check runs before the assignment, so a failing check leaves the old value in place.
     checkByteStringIsUtf8(value);
     
-    deviceId_ = value.c();
+    deviceId_ = value.toStringUtf8();
   }
 
   public static final int OS_FIELD_NUMBER = 3;
@@ -128,7 +128,7 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
     if (os_ != null &&
         os_ != DeviceOS.getDefaultInstance()) {
       os_ =
-        DeviceOS.newBuilder(os_).mergeFrom(value).buildPartial_2();
+        DeviceOS.newBuilder(os_).mergeFrom(value).buildPartial();
     } else {
       os_ = value;
     }
@@ -183,7 +183,7 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
     if (storage_ != null &&
         storage_ != DeviceStorage.getDefaultInstance()) {
       storage_ =
-        DeviceStorage.newBuilder(storage_).mergeFrom(value).buildPartial_2();
+        DeviceStorage.newBuilder(storage_).mergeFrom(value).buildPartial();
     } else {
       storage_ = value;
     }
@@ -238,7 +238,7 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
     if (sdk_ != null &&
         sdk_ != SDK.getDefaultInstance()) {
       sdk_ =
-        SDK.newBuilder(sdk_).mergeFrom(value).buildPartial_2();
+        SDK.newBuilder(sdk_).mergeFrom(value).buildPartial();
     } else {
       sdk_ = value;
     }
@@ -263,9 +263,9 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
   /**
    * <code>string wifi_mac_addr = 6;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getWifiMacAddrBytes() {
-    return com.google.b.h.a(wifiMacAddr_);
+    return com.google.protobuf.ByteString.copyFromUtf8(wifiMacAddr_);
   }
   /**
    * <code>string wifi_mac_addr = 6;</code>
@@ -289,38 +289,38 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
    * <code>string wifi_mac_addr = 6;</code>
    */
   private void setWifiMacAddrBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
     checkByteStringIsUtf8(value);
     
-    wifiMacAddr_ = value.c();
+    wifiMacAddr_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws IOException {
     // Scalars and strings at their default (0L, "") are not written. Message fields are written
     // whenever they are non-null, even if empty. These conditions must match getSerializedSize
     // exactly.
     if (createTime_ != 0L) {
-      output.b(1, createTime_);
+      output.writeUInt64(1, createTime_);
     }
     if (!deviceId_.isEmpty()) {
-      output.a(2, getDeviceId());
+      output.writeString(2, getDeviceId());
     }
     if (os_ != null) {
-      output.a(3, getOs());
+      output.writeMessage(3, getOs());
     }
     if (storage_ != null) {
-      output.a(4, getStorage());
+      output.writeMessage(4, getStorage());
     }
     if (sdk_ != null) {
-      output.a(5, getSdk());
+      output.writeMessage(5, getSdk());
     }
     if (!wifiMacAddr_.isEmpty()) {
-      output.a(6, getWifiMacAddr());
+      output.writeString(6, getWifiMacAddr());
     }
   }
 
@@ -332,22 +332,22 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
 
     size = 0;
     if (createTime_ != 0L) {
-      size += com.google.b.j.e(1, createTime_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(1, createTime_);
     }
     if (!deviceId_.isEmpty()) {
-      size += com.google.b.j.b(2, getDeviceId());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getDeviceId());
     }
     if (os_ != null) {
-      size += com.google.b.j.b(3, getOs());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getOs());
     }
     if (storage_ != null) {
-      size += com.google.b.j.b(4, getStorage());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getStorage());
     }
     if (sdk_ != null) {
-      size += com.google.b.j.b(5, getSdk());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, getSdk());
     }
     if (!wifiMacAddr_.isEmpty()) {
-      size += com.google.b.j.b(6, getWifiMacAddr());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getWifiMacAddr());
     }
     memoizedSerializedSize = size;
     return size;
@@ -357,35 +357,35 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
    * All parse overloads delegate with DEFAULT_INSTANCE as the prototype for the new message.
    */
   public static DeviceInfo parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static DeviceInfo parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static DeviceInfo parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static DeviceInfo parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static DeviceInfo parseFrom(InputStream input)
       throws IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static DeviceInfo parseFrom(
       InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
    * Reads a length prefix first, so several messages can share one stream.
@@ -396,20 +396,20 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
   }
   public static DeviceInfo parseDelimitedFrom(
       InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DeviceInfo parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static DeviceInfo parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -425,7 +425,7 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
    * Protobuf type {@code com.here.mobility.sdk.events.v1.DeviceInfo}
    */
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         DeviceInfo, Builder>
       implements
       // @@protoc_insertion_point(builder_implements:com.here.mobility.sdk.events.v1.DeviceInfo)
@@ -460,7 +460,7 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
     /**
      * <code>string device_id = 2;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getDeviceIdBytes() {
       return instance.getDeviceIdBytes();
     }
@@ -485,7 +485,7 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
      * <code>string device_id = 2;</code>
      */
     public Builder setDeviceIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setDeviceIdBytes(value);
       return this;
@@ -639,7 +639,7 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
     /**
      * <code>string wifi_mac_addr = 6;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getWifiMacAddrBytes() {
       return instance.getWifiMacAddrBytes();
     }
@@ -664,7 +664,7 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
      * <code>string wifi_mac_addr = 6;</code>
      */
     public Builder setWifiMacAddrBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setWifiMacAddrBytes(value);
       return this;
@@ -675,7 +675,7 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
   @SuppressWarnings("unchecked")
   @Override
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // The runtime calls this single dispatch for every lifecycle operation, keyed by method.
     switch (method) {
@@ -694,33 +694,33 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         DeviceInfo other = (DeviceInfo) arg1;
         // Each scalar and string is passed with a flag that is true only when it differs from its
         // default on that side. Message fields are passed as references, where null means absent.
-        createTime_ = visitor.a(createTime_ != 0L, createTime_,
+        createTime_ = visitor.visitLong(createTime_ != 0L, createTime_,
             other.createTime_ != 0L, other.createTime_);
-        deviceId_ = visitor.a(!deviceId_.isEmpty(), deviceId_,
+        deviceId_ = visitor.visitString(!deviceId_.isEmpty(), deviceId_,
             !other.deviceId_.isEmpty(), other.deviceId_);
-        os_ = visitor.a(os_, other.os_);
-        storage_ = visitor.a(storage_, other.storage_);
-        sdk_ = visitor.a(sdk_, other.sdk_);
-        wifiMacAddr_ = visitor.a(!wifiMacAddr_.isEmpty(), wifiMacAddr_,
+        os_ = visitor.visitMessage(os_, other.os_);
+        storage_ = visitor.visitMessage(storage_, other.storage_);
+        sdk_ = visitor.visitMessage(sdk_, other.sdk_);
+        wifiMacAddr_ = visitor.visitString(!wifiMacAddr_.isEmpty(), wifiMacAddr_,
             !other.wifiMacAddr_.isEmpty(), other.wifiMacAddr_);
-        com.google.b.w.i unknownFields = com.google.b.w.i.a; 
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unknownFields = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE; 
         return this;
       }
       // After the loop this case falls through to GET_DEFAULT_INSTANCE and returns
       // DEFAULT_INSTANCE.
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        com.google.b.r extensionRegistry = (com.google.b.r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // Tag = field number << 3 | wire type. For example, 8 = 1<<3|0 (create_time, varint)
             // and 26 = 3<<3|2 (os, length-delimited).
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of input.
               case 0:
@@ -728,18 +728,18 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
                 break;
               default: {
                 // Unrecognized tags are passed to input.b. A false result ends the loop.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 8: {
-                this.createTime_ = input.e();
+                this.createTime_ = input.readUInt64();
                 
                 break;
               }
               case 18: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
                 
                 // A repeated string field overwrites the earlier one, so the last occurrence wins.
                 deviceId_ = s;
@@ -752,10 +752,10 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
                 if (os_ != null) {
                   subBuilder = os_.toBuilder();
                 }
-                os_ = input.a(DeviceOS.parser(), extensionRegistry);
+                os_ = input.readMessage(DeviceOS.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(os_);
-                  os_ = subBuilder.buildPartial_2();
+                  os_ = subBuilder.buildPartial();
                 }
                 
                 break;
@@ -765,10 +765,10 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
                 if (storage_ != null) {
                   subBuilder = storage_.toBuilder();
                 }
-                storage_ = input.a(DeviceStorage.parser(), extensionRegistry);
+                storage_ = input.readMessage(DeviceStorage.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(storage_);
-                  storage_ = subBuilder.buildPartial_2();
+                  storage_ = subBuilder.buildPartial();
                 }
                 
                 break;
@@ -778,29 +778,29 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
                 if (sdk_ != null) {
                   subBuilder = sdk_.toBuilder();
                 }
-                sdk_ = input.a(SDK.parser(), extensionRegistry);
+                sdk_ = input.readMessage(SDK.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(sdk_);
-                  sdk_ = subBuilder.buildPartial_2();
+                  sdk_ = subBuilder.buildPartial();
                 }
                 
                 break;
               }
               case 50: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
                 
                 wifiMacAddr_ = s;
                 break;
               }
             }
           }
-        } catch (com.google.b.ab e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Both failure kinds leave this method as RuntimeException.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new com.google.b.ab(
-                  e.getMessage()).a(this));
+              new com.google.protobuf.InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         }
       }
       case GET_DEFAULT_INSTANCE: {
@@ -813,7 +813,7 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
           synchronized (DeviceInfo.class) {
             if (PARSER == null) {
               PARSER =
-                  new w.b_2<DeviceInfo>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<DeviceInfo>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -840,9 +840,9 @@ public final class DeviceInfo extends com.google.b.w<DeviceInfo, DeviceInfo.Buil
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<DeviceInfo> PARSER;
+  private static volatile com.google.protobuf.Parser<DeviceInfo> PARSER;
 
-  public static com.google.b.aj<DeviceInfo> parser() {
+  public static com.google.protobuf.Parser<DeviceInfo> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -5,7 +5,7 @@ package com.here.mobility.sdk.events.v1;
  */
 public interface DeviceInfoOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.here.mobility.sdk.events.v1.DeviceInfo)
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * 0 means unset. Zero is never written, so a sent zero and a missing field read the same.
@@ -19,7 +19,7 @@ public interface DeviceInfoOrBuilder extends
   /**
    * <code>string device_id = 2;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getDeviceIdBytes();
 
   /**
@@ -56,6 +56,6 @@ public interface DeviceInfoOrBuilder extends
   /**
    * <code>string wifi_mac_addr = 6;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getWifiMacAddrBytes();
 }

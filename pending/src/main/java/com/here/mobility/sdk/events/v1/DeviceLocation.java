@@ -1,9 +1,9 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.here.mobility.sdk.events.v1.DeviceLocation}
  */
 public final class DeviceLocation extends
-        w<DeviceLocation, DeviceLocation.Builder> implements
+        GeneratedMessageLite<DeviceLocation, DeviceLocation.Builder> implements
         DeviceLocationOrBuilder {
     /**
      * Private: instances come only from DEFAULT_INSTANCE, the NEW_MUTABLE_INSTANCE case and
@@ -102,7 +102,7 @@ public final class DeviceLocation extends
         if (point_ != null &&
                 point_ != Point.getDefaultInstance()) {
             point_ =
-                    Point.newBuilder(point_).mergeFrom(value).buildPartial_2();
+                    Point.newBuilder(point_).mergeFrom(value).buildPartial();
         } else {
             point_ = value;
         }
@@ -196,21 +196,21 @@ public final class DeviceLocation extends
      * getSerializedSize, or the cached size will not match the bytes written.
      */
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (updateTime_ != 0L) {
-            output.b(1, updateTime_);
+            output.writeUInt64(1, updateTime_);
         }
         if (point_ != null) {
-            output.a(2, getPoint());
+            output.writeMessage(2, getPoint());
         }
         // -0.0 compares equal to 0D, so it is not written and reads back as 0.0. NaN compares
         // unequal and is written.
         if (headingTravel_ != 0D) {
-            output.a(3, headingTravel_);
+            output.writeDouble(3, headingTravel_);
         }
         if (measure_ != MeasureType.UNSPECIFIED_MEASURE.getNumber()) {
-            output.e(4, measure_);
+            output.writeEnum(4, measure_);
         }
     }
 
@@ -223,50 +223,50 @@ public final class DeviceLocation extends
 
         size = 0;
         if (updateTime_ != 0L) {
-            size += com.google.b.j.e(1, updateTime_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt64Size(1, updateTime_);
         }
         if (point_ != null) {
-            size += com.google.b.j.b(2, getPoint());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getPoint());
         }
         if (headingTravel_ != 0D) {
-            size += com.google.b.j.b(3, headingTravel_);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(3, headingTravel_);
         }
         if (measure_ != MeasureType.UNSPECIFIED_MEASURE.getNumber()) {
-            size += com.google.b.j.i(4, measure_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, measure_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static DeviceLocation parseFrom(com.google.b.h data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static DeviceLocation parseFrom(com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DeviceLocation parseFrom(
-            com.google.b.h data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DeviceLocation parseFrom(byte[] data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DeviceLocation parseFrom(
             byte[] data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DeviceLocation parseFrom(InputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DeviceLocation parseFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DeviceLocation parseDelimitedFrom(InputStream input)
             throws IOException {
@@ -274,19 +274,19 @@ public final class DeviceLocation extends
     }
     public static DeviceLocation parseDelimitedFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static DeviceLocation parseFrom(com.google.b.i input)
+    public static DeviceLocation parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DeviceLocation parseFrom(
-            com.google.b.i input,
-            r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -302,7 +302,7 @@ public final class DeviceLocation extends
      * Protobuf type {@code com.here.mobility.sdk.events.v1.DeviceLocation}
      */
     public static final class Builder extends
-            w.a_2<
+            GeneratedMessageLite.Builder<
                     DeviceLocation, Builder> implements
             DeviceLocationOrBuilder {
         // Construct using com.here.mobility.sdk.events.v1.DeviceLocation.newBuilder()
@@ -465,7 +465,7 @@ public final class DeviceLocation extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -483,38 +483,38 @@ public final class DeviceLocation extends
                 return null;
             }
             case VISIT: {
-                w.k visitor =
-                        (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor =
+                        (GeneratedMessageLite.Visitor) arg0;
                 DeviceLocation other = (DeviceLocation) arg1;
                 // For each scalar, both sides pass whether they hold a non-default value, so the
                 // visitor can tell set from unset without presence bits.
-                updateTime_ = visitor.a(updateTime_ != 0L, updateTime_,
+                updateTime_ = visitor.visitLong(updateTime_ != 0L, updateTime_,
                         other.updateTime_ != 0L, other.updateTime_);
-                point_ = visitor.a(point_, other.point_);
-                headingTravel_ = visitor.a(headingTravel_ != 0D, headingTravel_,
+                point_ = visitor.visitMessage(point_, other.point_);
+                headingTravel_ = visitor.visitDouble(headingTravel_ != 0D, headingTravel_,
                         other.headingTravel_ != 0D, other.headingTravel_);
-                measure_ = visitor.a(measure_ != 0, measure_,
+                measure_ = visitor.visitInt(measure_ != 0, measure_,
                         other.measure_ != 0, other.measure_);
-                w.i mergeVisitor = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i)arg0;
-                r extensionRegistry = (r)arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
                 try {
                     boolean done = false;
                     while (!done) {
                         // Tag = field number << 3 | wire type. So 8 is field 1 varint, 18 is field
                         // 2 length-delimited, 25 is field 3 fixed 64-bit and 32 is field 4 varint.
                         // Tag 0 ends the loop.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
 
-                                updateTime_ = input.e();
+                                updateTime_ = input.readUInt64();
                                 break;
                             }
                             case 18: {
@@ -525,23 +525,23 @@ public final class DeviceLocation extends
                                 if (point_ != null) {
                                     subBuilder = point_.toBuilder();
                                 }
-                                point_ = input.a(Point.parser(), extensionRegistry);
+                                point_ = input.readMessage(Point.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(point_);
-                                    point_ = subBuilder.buildPartial_2();
+                                    point_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 25: {
 
-                                headingTravel_ = input.c();
+                                headingTravel_ = input.readDouble();
                                 break;
                             }
                             case 32: {
                                 // Stored without checking it against MeasureType; getMeasure
                                 // handles unknown numbers.
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 measure_ = rawValue;
                                 break;
@@ -549,20 +549,20 @@ public final class DeviceLocation extends
                             default: {
                                 // Tags not matched above go to input.b, and a false return ends
                                 // the loop.
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
                     }
-                } catch (ab e) {
+                } catch (InvalidProtocolBufferException e) {
                     // dynamicMethod declares no checked exceptions, so parse failures leave
                     // wrapped in RuntimeException.
-                    throw new RuntimeException(e.a(this));
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
                     throw new RuntimeException(
-                            new ab(e.getMessage()).a(this));
+                            new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                 }
             }
             // MERGE_FROM_STREAM has no break or return, so a completed parse falls through to
@@ -571,7 +571,7 @@ public final class DeviceLocation extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                aj<DeviceLocation> parser = PARSER;
+                Parser<DeviceLocation> parser = PARSER;
                 // Double-checked lazy initialization. Because PARSER is volatile, a thread that
                 // sees it non-null sees a fully built parser, and the lock lets only one parser be
                 // created.
@@ -580,7 +580,7 @@ public final class DeviceLocation extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new w.b_2<DeviceLocation>(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<DeviceLocation>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -604,9 +604,9 @@ public final class DeviceLocation extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<DeviceLocation> PARSER;
+    private static volatile Parser<DeviceLocation> PARSER;
 
-    public static aj<DeviceLocation> parser() {
+    public static Parser<DeviceLocation> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

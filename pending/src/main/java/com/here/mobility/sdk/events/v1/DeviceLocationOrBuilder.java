@@ -1,6 +1,6 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by DeviceLocation and its Builder, so code can accept either. A Builder
@@ -8,7 +8,7 @@ import com.google.b.ah;
  */
 public interface DeviceLocationOrBuilder extends
 
-        ah {
+        MessageLiteOrBuilder {
     /**
      * <code>uint64 update_time = 1;</code>
      * @return The updateTime.

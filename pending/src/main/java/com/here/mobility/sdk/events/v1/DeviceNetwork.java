@@ -1,9 +1,9 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,7 @@ import java.io.InputStream;
  * counts as unset and is never written.
  */
 public final class DeviceNetwork extends
-        w<DeviceNetwork, DeviceNetwork.Builder> implements
+        GeneratedMessageLite<DeviceNetwork, DeviceNetwork.Builder> implements
         DeviceNetworkOrBuilder {
     public static final int CURRENT_OPERATOR_FIELD_NUMBER = 2;
     /**
@@ -27,7 +27,7 @@ public final class DeviceNetwork extends
     /**
      * Volatile because GET_PARSER reads it outside the lock in a double-checked creation.
      */
-    private static volatile aj<DeviceNetwork> PARSER;
+    private static volatile Parser<DeviceNetwork> PARSER;
     public static final int SERVICE_STATE_FIELD_NUMBER = 4;
     public static final int SIM_OPERATOR_FIELD_NUMBER = 1;
     public static final int TYPE_FIELD_NUMBER = 3;
@@ -43,7 +43,7 @@ public final class DeviceNetwork extends
      * Every mutator calls copyOnWrite() before touching the wrapped instance. Keep that order in
      * any new setter. Getters read the wrapped instance directly.
      */
-    public static final class Builder extends com.google.b.w.a_2<DeviceNetwork, Builder> implements DeviceNetworkOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DeviceNetwork, Builder> implements DeviceNetworkOrBuilder {
         private Builder() {
             // A new builder starts from the default instance, so every field begins as empty or
             // false.
@@ -54,7 +54,7 @@ public final class DeviceNetwork extends
             return ((DeviceNetwork) this.instance).getSimOperator();
         }
 
-        public com.google.b.h getSimOperatorBytes() {
+        public com.google.protobuf.ByteString getSimOperatorBytes() {
             return ((DeviceNetwork) this.instance).getSimOperatorBytes();
         }
 
@@ -70,7 +70,7 @@ public final class DeviceNetwork extends
             return this;
         }
 
-        public Builder setSimOperatorBytes(com.google.b.h value) {
+        public Builder setSimOperatorBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((DeviceNetwork) this.instance).setSimOperatorBytes(value);
             return this;
@@ -80,7 +80,7 @@ public final class DeviceNetwork extends
             return ((DeviceNetwork) this.instance).getCurrentOperator();
         }
 
-        public com.google.b.h getCurrentOperatorBytes() {
+        public com.google.protobuf.ByteString getCurrentOperatorBytes() {
             return ((DeviceNetwork) this.instance).getCurrentOperatorBytes();
         }
 
@@ -96,7 +96,7 @@ public final class DeviceNetwork extends
             return this;
         }
 
-        public Builder setCurrentOperatorBytes(com.google.b.h value) {
+        public Builder setCurrentOperatorBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((DeviceNetwork) this.instance).setCurrentOperatorBytes(value);
             return this;
@@ -106,7 +106,7 @@ public final class DeviceNetwork extends
             return ((DeviceNetwork) this.instance).getType();
         }
 
-        public com.google.b.h getTypeBytes() {
+        public com.google.protobuf.ByteString getTypeBytes() {
             return ((DeviceNetwork) this.instance).getTypeBytes();
         }
 
@@ -122,7 +122,7 @@ public final class DeviceNetwork extends
             return this;
         }
 
-        public Builder setTypeBytes(com.google.b.h value) {
+        public Builder setTypeBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((DeviceNetwork) this.instance).setTypeBytes(value);
             return this;
@@ -132,7 +132,7 @@ public final class DeviceNetwork extends
             return ((DeviceNetwork) this.instance).getServiceState();
         }
 
-        public com.google.b.h getServiceStateBytes() {
+        public com.google.protobuf.ByteString getServiceStateBytes() {
             return ((DeviceNetwork) this.instance).getServiceStateBytes();
         }
 
@@ -148,7 +148,7 @@ public final class DeviceNetwork extends
             return this;
         }
 
-        public Builder setServiceStateBytes(com.google.b.h value) {
+        public Builder setServiceStateBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((DeviceNetwork) this.instance).setServiceStateBytes(value);
             return this;
@@ -174,7 +174,7 @@ public final class DeviceNetwork extends
             return ((DeviceNetwork) this.instance).getIpAddr();
         }
 
-        public com.google.b.h getIpAddrBytes() {
+        public com.google.protobuf.ByteString getIpAddrBytes() {
             return ((DeviceNetwork) this.instance).getIpAddrBytes();
         }
 
@@ -190,7 +190,7 @@ public final class DeviceNetwork extends
             return this;
         }
 
-        public Builder setIpAddrBytes(com.google.b.h value) {
+        public Builder setIpAddrBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
             ((DeviceNetwork) this.instance).setIpAddrBytes(value);
             return this;
@@ -223,8 +223,8 @@ public final class DeviceNetwork extends
         return this.simOperator_;
     }
 
-    public com.google.b.h getSimOperatorBytes() {
-        return com.google.b.h.a(this.simOperator_);
+    public com.google.protobuf.ByteString getSimOperatorBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.simOperator_);
     }
 
     private void setSimOperator(String value) {
@@ -242,22 +242,22 @@ public final class DeviceNetwork extends
         this.simOperator_ = getDefaultInstance().getSimOperator();
     }
 
-    private void setSimOperatorBytes(com.google.b.h value) {
+    private void setSimOperatorBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Bytes that are not valid UTF-8 are rejected before being kept as a String, so a bad
         // value never gets stored.
-        w.checkByteStringIsUtf8(value);
-        this.simOperator_ = value.c();
+        GeneratedMessageLite.checkByteStringIsUtf8(value);
+        this.simOperator_ = value.toStringUtf8();
     }
 
     public String getCurrentOperator() {
         return this.currentOperator_;
     }
 
-    public com.google.b.h getCurrentOperatorBytes() {
-        return com.google.b.h.a(this.currentOperator_);
+    public com.google.protobuf.ByteString getCurrentOperatorBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.currentOperator_);
     }
 
     private void setCurrentOperator(String value) {
@@ -271,20 +271,20 @@ public final class DeviceNetwork extends
         this.currentOperator_ = getDefaultInstance().getCurrentOperator();
     }
 
-    private void setCurrentOperatorBytes(com.google.b.h value) {
+    private void setCurrentOperatorBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        w.checkByteStringIsUtf8(value);
-        this.currentOperator_ = value.c();
+        GeneratedMessageLite.checkByteStringIsUtf8(value);
+        this.currentOperator_ = value.toStringUtf8();
     }
 
     public String getType() {
         return this.type_;
     }
 
-    public com.google.b.h getTypeBytes() {
-        return com.google.b.h.a(this.type_);
+    public com.google.protobuf.ByteString getTypeBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.type_);
     }
 
     private void setType(String value) {
@@ -298,20 +298,20 @@ public final class DeviceNetwork extends
         this.type_ = getDefaultInstance().getType();
     }
 
-    private void setTypeBytes(com.google.b.h value) {
+    private void setTypeBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        w.checkByteStringIsUtf8(value);
-        this.type_ = value.c();
+        GeneratedMessageLite.checkByteStringIsUtf8(value);
+        this.type_ = value.toStringUtf8();
     }
 
     public String getServiceState() {
         return this.serviceState_;
     }
 
-    public com.google.b.h getServiceStateBytes() {
-        return com.google.b.h.a(this.serviceState_);
+    public com.google.protobuf.ByteString getServiceStateBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.serviceState_);
     }
 
     private void setServiceState(String value) {
@@ -325,12 +325,12 @@ public final class DeviceNetwork extends
         this.serviceState_ = getDefaultInstance().getServiceState();
     }
 
-    private void setServiceStateBytes(com.google.b.h value) {
+    private void setServiceStateBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        w.checkByteStringIsUtf8(value);
-        this.serviceState_ = value.c();
+        GeneratedMessageLite.checkByteStringIsUtf8(value);
+        this.serviceState_ = value.toStringUtf8();
     }
 
     public boolean getIsAvailable() {
@@ -353,8 +353,8 @@ public final class DeviceNetwork extends
         return this.ipAddr_;
     }
 
-    public com.google.b.h getIpAddrBytes() {
-        return com.google.b.h.a(this.ipAddr_);
+    public com.google.protobuf.ByteString getIpAddrBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.ipAddr_);
     }
 
     private void setIpAddr(String value) {
@@ -368,12 +368,12 @@ public final class DeviceNetwork extends
         this.ipAddr_ = getDefaultInstance().getIpAddr();
     }
 
-    private void setIpAddrBytes(com.google.b.h value) {
+    private void setIpAddrBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        w.checkByteStringIsUtf8(value);
-        this.ipAddr_ = value.c();
+        GeneratedMessageLite.checkByteStringIsUtf8(value);
+        this.ipAddr_ = value.toStringUtf8();
     }
 
     public boolean getIsConnectedWifi() {
@@ -393,27 +393,27 @@ public final class DeviceNetwork extends
      * false) is skipped. After a round trip, an explicit "" or false reads back the same as an
      * unset field.
      */
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.simOperator_.isEmpty()) {
-            output.a(1, getSimOperator());
+            output.writeString(1, getSimOperator());
         }
         if (!this.currentOperator_.isEmpty()) {
-            output.a(2, getCurrentOperator());
+            output.writeString(2, getCurrentOperator());
         }
         if (!this.type_.isEmpty()) {
-            output.a(3, getType());
+            output.writeString(3, getType());
         }
         if (!this.serviceState_.isEmpty()) {
-            output.a(4, getServiceState());
+            output.writeString(4, getServiceState());
         }
         if (this.isAvailable_) {
-            output.a(5, this.isAvailable_);
+            output.writeBool(5, this.isAvailable_);
         }
         if (!this.ipAddr_.isEmpty()) {
-            output.a(6, getIpAddr());
+            output.writeString(6, getIpAddr());
         }
         if (this.isConnectedWifi_) {
-            output.a(7, this.isConnectedWifi_);
+            output.writeBool(7, this.isConnectedWifi_);
         }
     }
 
@@ -429,52 +429,52 @@ public final class DeviceNetwork extends
         }
         size = 0;
         if (!this.simOperator_.isEmpty()) {
-            size = 0 + com.google.b.j.b(1, getSimOperator());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getSimOperator());
         }
         if (!this.currentOperator_.isEmpty()) {
-            size += com.google.b.j.b(2, getCurrentOperator());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getCurrentOperator());
         }
         if (!this.type_.isEmpty()) {
-            size += com.google.b.j.b(3, getType());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getType());
         }
         if (!this.serviceState_.isEmpty()) {
-            size += com.google.b.j.b(4, getServiceState());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getServiceState());
         }
         if (this.isAvailable_) {
-            size += com.google.b.j.b(5, this.isAvailable_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, this.isAvailable_);
         }
         if (!this.ipAddr_.isEmpty()) {
-            size += com.google.b.j.b(6, getIpAddr());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getIpAddr());
         }
         if (this.isConnectedWifi_) {
-            size += com.google.b.j.b(7, this.isConnectedWifi_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(7, this.isConnectedWifi_);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static DeviceNetwork parseFrom(com.google.b.h data) throws ab {
-        return (DeviceNetwork) w.parseFrom(DEFAULT_INSTANCE, data);
+    public static DeviceNetwork parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return (DeviceNetwork) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static DeviceNetwork parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-        return (DeviceNetwork) w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static DeviceNetwork parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (DeviceNetwork) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static DeviceNetwork parseFrom(byte[] data) throws ab {
-        return (DeviceNetwork) w.parseFrom(DEFAULT_INSTANCE, data);
+    public static DeviceNetwork parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (DeviceNetwork) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static DeviceNetwork parseFrom(byte[] data, r extensionRegistry) throws ab {
-        return (DeviceNetwork) w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static DeviceNetwork parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (DeviceNetwork) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeviceNetwork parseFrom(InputStream input) throws IOException {
-        return (DeviceNetwork) w.parseFrom(DEFAULT_INSTANCE, input);
+        return (DeviceNetwork) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static DeviceNetwork parseFrom(InputStream input, r extensionRegistry) throws IOException {
-        return (DeviceNetwork) w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static DeviceNetwork parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (DeviceNetwork) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -484,16 +484,16 @@ public final class DeviceNetwork extends
         return (DeviceNetwork) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static DeviceNetwork parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+    public static DeviceNetwork parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (DeviceNetwork) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static DeviceNetwork parseFrom(com.google.b.i input) throws IOException {
-        return (DeviceNetwork) w.parseFrom(DEFAULT_INSTANCE, input);
+    public static DeviceNetwork parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return (DeviceNetwork) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static DeviceNetwork parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-        return (DeviceNetwork) w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static DeviceNetwork parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (DeviceNetwork) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -506,7 +506,7 @@ public final class DeviceNetwork extends
         return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new DeviceNetwork();
@@ -519,63 +519,63 @@ public final class DeviceNetwork extends
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 DeviceNetwork other = (DeviceNetwork) arg1;
                 // The arguments pair a presence flag with a value for this message and the other
                 // one. A string counts as present when it is non-empty.
-                this.simOperator_ = visitor.a(!this.simOperator_.isEmpty(), this.simOperator_, !other.simOperator_.isEmpty(), other.simOperator_);
-                this.currentOperator_ = visitor.a(!this.currentOperator_.isEmpty(), this.currentOperator_, !other.currentOperator_.isEmpty(), other.currentOperator_);
-                this.type_ = visitor.a(!this.type_.isEmpty(), this.type_, !other.type_.isEmpty(), other.type_);
-                this.serviceState_ = visitor.a(!this.serviceState_.isEmpty(), this.serviceState_, !other.serviceState_.isEmpty(), other.serviceState_);
+                this.simOperator_ = visitor.visitString(!this.simOperator_.isEmpty(), this.simOperator_, !other.simOperator_.isEmpty(), other.simOperator_);
+                this.currentOperator_ = visitor.visitString(!this.currentOperator_.isEmpty(), this.currentOperator_, !other.currentOperator_.isEmpty(), other.currentOperator_);
+                this.type_ = visitor.visitString(!this.type_.isEmpty(), this.type_, !other.type_.isEmpty(), other.type_);
+                this.serviceState_ = visitor.visitString(!this.serviceState_.isEmpty(), this.serviceState_, !other.serviceState_.isEmpty(), other.serviceState_);
                 // For booleans the value serves as its own presence flag, so only true counts as
                 // set.
-                this.isAvailable_ = visitor.a(this.isAvailable_, this.isAvailable_, other.isAvailable_, other.isAvailable_);
-                this.ipAddr_ = visitor.a(!this.ipAddr_.isEmpty(), this.ipAddr_, !other.ipAddr_.isEmpty(), other.ipAddr_);
-                this.isConnectedWifi_ = visitor.a(this.isConnectedWifi_, this.isConnectedWifi_, other.isConnectedWifi_, other.isConnectedWifi_);
-                w.i mergeVisitor = w.i.a;
+                this.isAvailable_ = visitor.visitBoolean(this.isAvailable_, this.isAvailable_, other.isAvailable_, other.isAvailable_);
+                this.ipAddr_ = visitor.visitString(!this.ipAddr_.isEmpty(), this.ipAddr_, !other.ipAddr_.isEmpty(), other.ipAddr_);
+                this.isConnectedWifi_ = visitor.visitBoolean(this.isConnectedWifi_, this.isConnectedWifi_, other.isConnectedWifi_, other.isConnectedWifi_);
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Each tag is the field number times 8 plus the wire type. For example, 10
                         // = 1×8+2 for field 1 and 40 = 5×8+0 for field 5. Strings use type 2 and
                         // booleans use type 0.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         // Tag 0 means the input is exhausted.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // A repeated occurrence of the same field overwrites the earlier
                             // value, so the last one wins.
-                            this.simOperator_ = input.k();
+                            this.simOperator_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.currentOperator_ = input.k();
+                            this.currentOperator_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.type_ = input.k();
+                            this.type_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.serviceState_ = input.k();
+                            this.serviceState_ = input.readStringRequireUtf8();
                         } else if (tag == 40) {
-                            this.isAvailable_ = input.j();
+                            this.isAvailable_ = input.readBool();
                         } else if (tag == 50) {
-                            this.ipAddr_ = input.k();
+                            this.ipAddr_ = input.readStringRequireUtf8();
                         } else if (tag == 56) {
-                            this.isConnectedWifi_ = input.j();
-                        } else if (!input.b(tag)) {
+                            this.isConnectedWifi_ = input.readBool();
+                        } else if (!input.skipField(tag)) {
                             // Unknown field that could not be skipped ends the message
                             done = true;
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors leave this method as an unchecked RuntimeException wrapping
                         // the caught exception.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
                         // Other I/O failures are first wrapped in the same exception type as parse
                         // errors, then rethrown unchecked.
-                        throw new RuntimeException(new ab(e2.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -589,7 +589,7 @@ public final class DeviceNetwork extends
                 if (PARSER == null) {
                     synchronized (DeviceNetwork.class) {
                         if (PARSER == null) {
-                            PARSER = new b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -606,7 +606,7 @@ public final class DeviceNetwork extends
         return DEFAULT_INSTANCE;
     }
 
-    public static aj<DeviceNetwork> parser() {
+    public static Parser<DeviceNetwork> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

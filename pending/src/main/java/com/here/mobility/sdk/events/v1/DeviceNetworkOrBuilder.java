@@ -1,20 +1,20 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ah;
-import com.google.b.h;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Read-only view shared by the message and its builder. Each string field is offered both as a
  * String and in byte form.
  */
-public interface DeviceNetworkOrBuilder extends ah {
+public interface DeviceNetworkOrBuilder extends MessageLiteOrBuilder {
     String getCurrentOperator();
 
-    h getCurrentOperatorBytes();
+    ByteString getCurrentOperatorBytes();
 
     String getIpAddr();
 
-    h getIpAddrBytes();
+    ByteString getIpAddrBytes();
 
     boolean getIsAvailable();
 
@@ -22,13 +22,13 @@ public interface DeviceNetworkOrBuilder extends ah {
 
     String getServiceState();
 
-    h getServiceStateBytes();
+    ByteString getServiceStateBytes();
 
     String getSimOperator();
 
-    h getSimOperatorBytes();
+    ByteString getSimOperatorBytes();
 
     String getType();
 
-    h getTypeBytes();
+    ByteString getTypeBytes();
 }

@@ -5,7 +5,7 @@ package com.here.mobility.sdk.events.v1;
  * empty field is left out of the encoded output. Both this class and its Builder implement the
  * read-only DeviceOSOrBuilder view.
  */
-public final class DeviceOS extends com.google.b.w<
+public final class DeviceOS extends com.google.protobuf.GeneratedMessageLite<
     DeviceOS, DeviceOS.Builder> implements
     DeviceOSOrBuilder {
   private DeviceOS() {
@@ -29,9 +29,9 @@ public final class DeviceOS extends com.google.b.w<
   /**
    * <code>string os = 1;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getOsBytes() {
-    return com.google.b.h.a(os_);
+    return com.google.protobuf.ByteString.copyFromUtf8(os_);
   }
   /**
    * <code>string os = 1;</code>
@@ -59,13 +59,13 @@ public final class DeviceOS extends com.google.b.w<
    * <code>string os = 1;</code>
    */
   private void setOsBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // The check runs before the assignment. If it throws, os_ keeps its previous value.
     checkByteStringIsUtf8(value);
-    os_ = value.c();
+    os_ = value.toStringUtf8();
   }
 
   public static final int FIRMWARE_FIELD_NUMBER = 2;
@@ -79,9 +79,9 @@ public final class DeviceOS extends com.google.b.w<
   /**
    * <code>string firmware = 2;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getFirmwareBytes() {
-    return com.google.b.h.a(firmware_);
+    return com.google.protobuf.ByteString.copyFromUtf8(firmware_);
   }
   /**
    * <code>string firmware = 2;</code>
@@ -105,12 +105,12 @@ public final class DeviceOS extends com.google.b.w<
    * <code>string firmware = 2;</code>
    */
   private void setFirmwareBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
-    firmware_ = value.c();
+    firmware_ = value.toStringUtf8();
   }
 
   public static final int MODEL_FIELD_NUMBER = 3;
@@ -124,9 +124,9 @@ public final class DeviceOS extends com.google.b.w<
   /**
    * <code>string model = 3;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getModelBytes() {
-    return com.google.b.h.a(model_);
+    return com.google.protobuf.ByteString.copyFromUtf8(model_);
   }
   /**
    * <code>string model = 3;</code>
@@ -150,12 +150,12 @@ public final class DeviceOS extends com.google.b.w<
    * <code>string model = 3;</code>
    */
   private void setModelBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
-    model_ = value.c();
+    model_ = value.toStringUtf8();
   }
 
   public static final int OS_VERSION_FIELD_NUMBER = 4;
@@ -169,9 +169,9 @@ public final class DeviceOS extends com.google.b.w<
   /**
    * <code>string os_version = 4;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getOsVersionBytes() {
-    return com.google.b.h.a(osVersion_);
+    return com.google.protobuf.ByteString.copyFromUtf8(osVersion_);
   }
   /**
    * <code>string os_version = 4;</code>
@@ -195,12 +195,12 @@ public final class DeviceOS extends com.google.b.w<
    * <code>string os_version = 4;</code>
    */
   private void setOsVersionBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
-    osVersion_ = value.c();
+    osVersion_ = value.toStringUtf8();
   }
 
   public static final int SUB_MODEL_ID_FIELD_NUMBER = 5;
@@ -214,9 +214,9 @@ public final class DeviceOS extends com.google.b.w<
   /**
    * <code>string sub_model_id = 5;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getSubModelIdBytes() {
-    return com.google.b.h.a(subModelId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(subModelId_);
   }
   /**
    * <code>string sub_model_id = 5;</code>
@@ -240,12 +240,12 @@ public final class DeviceOS extends com.google.b.w<
    * <code>string sub_model_id = 5;</code>
    */
   private void setSubModelIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
-    subModelId_ = value.c();
+    subModelId_ = value.toStringUtf8();
   }
 
   public static final int LOCALE_FIELD_NUMBER = 6;
@@ -259,9 +259,9 @@ public final class DeviceOS extends com.google.b.w<
   /**
    * <code>string locale = 6;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getLocaleBytes() {
-    return com.google.b.h.a(locale_);
+    return com.google.protobuf.ByteString.copyFromUtf8(locale_);
   }
   /**
    * <code>string locale = 6;</code>
@@ -285,36 +285,36 @@ public final class DeviceOS extends com.google.b.w<
    * <code>string locale = 6;</code>
    */
   private void setLocaleBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
-    locale_ = value.c();
+    locale_ = value.toStringUtf8();
   }
 
   @java.lang.Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Fields are written in ascending field-number order, and empty strings are skipped. An empty
     // value and a cleared field therefore encode the same way, as nothing.
     if (!os_.isEmpty()) {
-      output.a(1, getOs());
+      output.writeString(1, getOs());
     }
     if (!firmware_.isEmpty()) {
-      output.a(2, getFirmware());
+      output.writeString(2, getFirmware());
     }
     if (!model_.isEmpty()) {
-      output.a(3, getModel());
+      output.writeString(3, getModel());
     }
     if (!osVersion_.isEmpty()) {
-      output.a(4, getOsVersion());
+      output.writeString(4, getOsVersion());
     }
     if (!subModelId_.isEmpty()) {
-      output.a(5, getSubModelId());
+      output.writeString(5, getSubModelId());
     }
     if (!locale_.isEmpty()) {
-      output.a(6, getLocale());
+      output.writeString(6, getLocale());
     }
   }
 
@@ -329,61 +329,61 @@ public final class DeviceOS extends com.google.b.w<
     // These conditions must match writeTo exactly, so that the computed size equals the number of
     // bytes actually written.
     if (!os_.isEmpty()) {
-      size += com.google.b.j.b(1, getOs());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getOs());
     }
     if (!firmware_.isEmpty()) {
-      size += com.google.b.j.b(2, getFirmware());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getFirmware());
     }
     if (!model_.isEmpty()) {
-      size += com.google.b.j.b(3, getModel());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getModel());
     }
     if (!osVersion_.isEmpty()) {
-      size += com.google.b.j.b(4, getOsVersion());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getOsVersion());
     }
     if (!subModelId_.isEmpty()) {
-      size += com.google.b.j.b(5, getSubModelId());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(5, getSubModelId());
     }
     if (!locale_.isEmpty()) {
-      size += com.google.b.j.b(6, getLocale());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getLocale());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static DeviceOS parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     // Every parseFrom overload parses against DEFAULT_INSTANCE. The byte-based forms declare only
     // com.google.b.ab, while the stream forms declare IOException.
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static DeviceOS parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static DeviceOS parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static DeviceOS parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static DeviceOS parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static DeviceOS parseFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DeviceOS parseDelimitedFrom(java.io.InputStream input)
@@ -394,20 +394,20 @@ public final class DeviceOS extends com.google.b.w<
   }
   public static DeviceOS parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DeviceOS parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static DeviceOS parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -420,7 +420,7 @@ public final class DeviceOS extends com.google.b.w<
   }
 
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         DeviceOS, Builder> implements
       DeviceOSOrBuilder {
     // Construct using DeviceOS.newBuilder()
@@ -438,7 +438,7 @@ public final class DeviceOS extends com.google.b.w<
     /**
      * <code>string os = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getOsBytes() {
       return instance.getOsBytes();
     }
@@ -465,7 +465,7 @@ public final class DeviceOS extends com.google.b.w<
      * <code>string os = 1;</code>
      */
     public Builder setOsBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setOsBytes(value);
       return this;
@@ -480,7 +480,7 @@ public final class DeviceOS extends com.google.b.w<
     /**
      * <code>string firmware = 2;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getFirmwareBytes() {
       return instance.getFirmwareBytes();
     }
@@ -505,7 +505,7 @@ public final class DeviceOS extends com.google.b.w<
      * <code>string firmware = 2;</code>
      */
     public Builder setFirmwareBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setFirmwareBytes(value);
       return this;
@@ -520,7 +520,7 @@ public final class DeviceOS extends com.google.b.w<
     /**
      * <code>string model = 3;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getModelBytes() {
       return instance.getModelBytes();
     }
@@ -545,7 +545,7 @@ public final class DeviceOS extends com.google.b.w<
      * <code>string model = 3;</code>
      */
     public Builder setModelBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setModelBytes(value);
       return this;
@@ -560,7 +560,7 @@ public final class DeviceOS extends com.google.b.w<
     /**
      * <code>string os_version = 4;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getOsVersionBytes() {
       return instance.getOsVersionBytes();
     }
@@ -585,7 +585,7 @@ public final class DeviceOS extends com.google.b.w<
      * <code>string os_version = 4;</code>
      */
     public Builder setOsVersionBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setOsVersionBytes(value);
       return this;
@@ -600,7 +600,7 @@ public final class DeviceOS extends com.google.b.w<
     /**
      * <code>string sub_model_id = 5;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getSubModelIdBytes() {
       return instance.getSubModelIdBytes();
     }
@@ -625,7 +625,7 @@ public final class DeviceOS extends com.google.b.w<
      * <code>string sub_model_id = 5;</code>
      */
     public Builder setSubModelIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setSubModelIdBytes(value);
       return this;
@@ -640,7 +640,7 @@ public final class DeviceOS extends com.google.b.w<
     /**
      * <code>string locale = 6;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getLocaleBytes() {
       return instance.getLocaleBytes();
     }
@@ -665,7 +665,7 @@ public final class DeviceOS extends com.google.b.w<
      * <code>string locale = 6;</code>
      */
     public Builder setLocaleBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setLocaleBytes(value);
       return this;
@@ -674,7 +674,7 @@ public final class DeviceOS extends com.google.b.w<
   @java.lang.SuppressWarnings("unchecked")
   @java.lang.Override
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -692,28 +692,28 @@ public final class DeviceOS extends com.google.b.w<
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         DeviceOS other = (DeviceOS) arg1;
         // For each field, the visitor receives whether this side and the other side are non-empty,
         // along with both values. Emptiness stands in for "set" because the fields have no
         // separate presence flag.
-        os_ = visitor.a(!os_.isEmpty(), os_,
+        os_ = visitor.visitString(!os_.isEmpty(), os_,
             !other.os_.isEmpty(), other.os_);
-        firmware_ = visitor.a(!firmware_.isEmpty(), firmware_,
+        firmware_ = visitor.visitString(!firmware_.isEmpty(), firmware_,
             !other.firmware_.isEmpty(), other.firmware_);
-        model_ = visitor.a(!model_.isEmpty(), model_,
+        model_ = visitor.visitString(!model_.isEmpty(), model_,
             !other.model_.isEmpty(), other.model_);
-        osVersion_ = visitor.a(!osVersion_.isEmpty(), osVersion_,
+        osVersion_ = visitor.visitString(!osVersion_.isEmpty(), osVersion_,
             !other.osVersion_.isEmpty(), other.osVersion_);
-        subModelId_ = visitor.a(!subModelId_.isEmpty(), subModelId_,
+        subModelId_ = visitor.visitString(!subModelId_.isEmpty(), subModelId_,
             !other.subModelId_.isEmpty(), other.subModelId_);
-        locale_ = visitor.a(!locale_.isEmpty(), locale_,
+        locale_ = visitor.visitString(!locale_.isEmpty(), locale_,
             !other.locale_.isEmpty(), other.locale_);
-        com.google.b.w.i mergeFromVisitor = com.google.b.w.i.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
         boolean done = false;
         // Read tagged fields until the end of input or an unknown field that cannot be skipped
         while (!done) {
@@ -721,7 +721,7 @@ public final class DeviceOS extends com.google.b.w<
             // A tag packs the field number and the wire type as number*8+type. Type 2 marks a
             // length-delimited string. For example, field 1 gives 1*8+2 = 10, and field 6 gives
             // 6*8+2 = 50.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 ends the loop.
               case 0:
@@ -730,46 +730,46 @@ public final class DeviceOS extends com.google.b.w<
               case 10: {
                 // If a tag appears more than once, each read overwrites the last one, so the final
                 // occurrence wins.
-                os_ = input.k();
+                os_ = input.readStringRequireUtf8();
                 break;
               }
               case 18: {
-                firmware_ = input.k();
+                firmware_ = input.readStringRequireUtf8();
                 break;
               }
               case 26: {
-                model_ = input.k();
+                model_ = input.readStringRequireUtf8();
                 break;
               }
               case 34: {
-                osVersion_ = input.k();
+                osVersion_ = input.readStringRequireUtf8();
                 break;
               }
               case 42: {
-                subModelId_ = input.k();
+                subModelId_ = input.readStringRequireUtf8();
                 break;
               }
               case 50: {
-                locale_ = input.k();
+                locale_ = input.readStringRequireUtf8();
                 break;
               }
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (com.google.b.ab e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse errors leave this method as RuntimeException, with this partly filled message
             // attached to the cause.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             // I/O failures are first turned into com.google.b.ab using the same message, so
             // callers see one cause type for both kinds of failure.
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -783,13 +783,13 @@ public final class DeviceOS extends com.google.b.w<
         // PARSER is read once into a local. The lock is taken only while it is still null, and it
         // is checked again inside the lock. Together with volatile, this ensures only one parser
         // is ever published.
-        com.google.b.aj<DeviceOS> parser = PARSER;
+        com.google.protobuf.Parser<DeviceOS> parser = PARSER;
         if (parser == null) {
           synchronized (DeviceOS.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.b.w.b_2<DeviceOS>(
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<DeviceOS>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -817,9 +817,9 @@ public final class DeviceOS extends com.google.b.w<
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<DeviceOS> PARSER;
+  private static volatile com.google.protobuf.Parser<DeviceOS> PARSER;
 
-  public static com.google.b.aj<DeviceOS> parser() {
+  public static com.google.protobuf.Parser<DeviceOS> parser() {
     // Returns the same parser that GET_PARSER creates lazily in dynamicMethod.
     return DEFAULT_INSTANCE.getParserForType();
   }

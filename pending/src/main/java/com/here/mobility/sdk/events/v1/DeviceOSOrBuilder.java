@@ -6,7 +6,7 @@ package com.here.mobility.sdk.events.v1;
  * an unset field reads as "".
  */
 public interface DeviceOSOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * <code>string os = 1;</code>
@@ -15,7 +15,7 @@ public interface DeviceOSOrBuilder extends
   /**
    * <code>string os = 1;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getOsBytes();
 
   /**
@@ -25,7 +25,7 @@ public interface DeviceOSOrBuilder extends
   /**
    * <code>string firmware = 2;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getFirmwareBytes();
 
   /**
@@ -35,7 +35,7 @@ public interface DeviceOSOrBuilder extends
   /**
    * <code>string model = 3;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getModelBytes();
 
   /**
@@ -45,7 +45,7 @@ public interface DeviceOSOrBuilder extends
   /**
    * <code>string os_version = 4;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getOsVersionBytes();
 
   /**
@@ -55,7 +55,7 @@ public interface DeviceOSOrBuilder extends
   /**
    * <code>string sub_model_id = 5;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getSubModelIdBytes();
 
   /**
@@ -65,6 +65,6 @@ public interface DeviceOSOrBuilder extends
   /**
    * <code>string locale = 6;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getLocaleBytes();
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Message with three optional sub-message fields: currentStorage (1), network (2) and battery (3).
  * A field is absent exactly when its reference is null.
  */
-public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> implements DeviceStatusOrBuilder {
+public final class DeviceStatus extends GeneratedMessageLite<DeviceStatus, DeviceStatus.Builder> implements DeviceStatusOrBuilder {
   public static final int BATTERY_FIELD_NUMBER = 3;
   public static final int CURRENT_STORAGE_FIELD_NUMBER = 1;
   /**
@@ -21,7 +21,7 @@ public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> im
    */
   private static final DeviceStatus DEFAULT_INSTANCE = new DeviceStatus();
   public static final int NETWORK_FIELD_NUMBER = 2;
-  private static volatile aj<DeviceStatus> PARSER;
+  private static volatile Parser<DeviceStatus> PARSER;
   private BatteryStatus battery_;
   private CurrentDeviceStorage currentStorage_;
   private DeviceNetwork network_;
@@ -30,7 +30,7 @@ public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> im
    * Reads delegate to the wrapped instance. Every mutator calls copyOnWrite() before touching
    * instance, and new mutators should keep that order.
    */
-  public static final class Builder extends w.a_2<DeviceStatus, Builder> implements DeviceStatusOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<DeviceStatus, Builder> implements DeviceStatusOrBuilder {
     private Builder() {
       super(DeviceStatus.DEFAULT_INSTANCE);
     }
@@ -172,7 +172,7 @@ public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> im
     if (this.battery_ == null || this.battery_ == BatteryStatus.getDefaultInstance()) {
       this.battery_ = value;
     } else {
-      this.battery_ = BatteryStatus.newBuilder(this.battery_).mergeFrom(value).buildPartial_2();
+      this.battery_ = BatteryStatus.newBuilder(this.battery_).mergeFrom(value).buildPartial();
     }
   }
 
@@ -183,7 +183,7 @@ public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> im
     if (this.currentStorage_ == null || this.currentStorage_ == CurrentDeviceStorage.getDefaultInstance()) {
       this.currentStorage_ = value;
     } else {
-      this.currentStorage_ = CurrentDeviceStorage.newBuilder(this.currentStorage_).mergeFrom(value).buildPartial_2();
+      this.currentStorage_ = CurrentDeviceStorage.newBuilder(this.currentStorage_).mergeFrom(value).buildPartial();
     }
   }
 
@@ -194,7 +194,7 @@ public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> im
     if (this.network_ == null || this.network_ == DeviceNetwork.getDefaultInstance()) {
       this.network_ = value;
     } else {
-      this.network_ = DeviceNetwork.newBuilder(this.network_).mergeFrom(value).buildPartial_2();
+      this.network_ = DeviceNetwork.newBuilder(this.network_).mergeFrom(value).buildPartial();
     }
   }
 
@@ -210,43 +210,43 @@ public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> im
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static DeviceStatus parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+  public static DeviceStatus parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static DeviceStatus parseFrom(com.google.b.h data) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+  public static DeviceStatus parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static DeviceStatus parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static DeviceStatus parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static DeviceStatus parseFrom(com.google.b.i input) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+  public static DeviceStatus parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static DeviceStatus parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static DeviceStatus parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static DeviceStatus parseFrom(InputStream input) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static DeviceStatus parseFrom(InputStream input, r extensionRegistry) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static DeviceStatus parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static DeviceStatus parseFrom(byte[] data) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+  public static DeviceStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static DeviceStatus parseFrom(byte[] data, r extensionRegistry) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static DeviceStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static aj<DeviceStatus> parser() {
+  public static Parser<DeviceStatus> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -293,7 +293,7 @@ public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> im
   }
 
   @Override
-  protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // GET_DEFAULT_INSTANCE and a finished MERGE_FROM_STREAM both fall through to return
     // DEFAULT_INSTANCE after the switch.
     switch (method) {
@@ -307,21 +307,21 @@ public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> im
         return new Builder();
       case VISIT:
         // Visits the fields in field-number order and pairs each one with the same field of arg1.
-        w.k visitor = (w.k) arg0;
-        this.currentStorage_ = visitor.a(this.currentStorage_, ((DeviceStatus) arg1).currentStorage_);
-        this.network_ = visitor.a(this.network_, ((DeviceStatus) arg1).network_);
-        this.battery_ = visitor.a(this.battery_, ((DeviceStatus) arg1).battery_);
-        w.i mergeInstance = w.i.a;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+        this.currentStorage_ = visitor.visitMessage(this.currentStorage_, ((DeviceStatus) arg1).currentStorage_);
+        this.network_ = visitor.visitMessage(this.network_, ((DeviceStatus) arg1).network_);
+        this.battery_ = visitor.visitMessage(this.battery_, ((DeviceStatus) arg1).battery_);
+        GeneratedMessageLite.MergeFromVisitor mergeInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       case MERGE_FROM_STREAM:
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tags are protobuf keys, (field number << 3) | wire type. 10 = (1 << 3) | 2, 18 = (2
             // << 3) | 2 and 26 = (3 << 3) | 2 are all length-delimited. A tag of 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
               done = true;
             } else if (tag == 10) {
@@ -331,40 +331,40 @@ public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> im
               if (this.currentStorage_ != null) {
                 subBuilder = this.currentStorage_.toBuilder();
               }
-              this.currentStorage_ = input.a(CurrentDeviceStorage.parser(), extensionRegistry);
+              this.currentStorage_ = input.readMessage(CurrentDeviceStorage.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(this.currentStorage_);
-                this.currentStorage_ = subBuilder.buildPartial_2();
+                this.currentStorage_ = subBuilder.buildPartial();
               }
             } else if (tag == 18) {
               DeviceNetwork.Builder subBuilder2 = null;
               if (this.network_ != null) {
                 subBuilder2 = this.network_.toBuilder();
               }
-              this.network_ = input.a(DeviceNetwork.parser(), extensionRegistry);
+              this.network_ = input.readMessage(DeviceNetwork.parser(), extensionRegistry);
               if (subBuilder2 != null) {
                 subBuilder2.mergeFrom(this.network_);
-                this.network_ = subBuilder2.buildPartial_2();
+                this.network_ = subBuilder2.buildPartial();
               }
             } else if (tag == 26) {
               BatteryStatus.Builder subBuilder3 = null;
               if (this.battery_ != null) {
                 subBuilder3 = this.battery_.toBuilder();
               }
-              this.battery_ = input.a(BatteryStatus.parser(), extensionRegistry);
+              this.battery_ = input.readMessage(BatteryStatus.parser(), extensionRegistry);
               if (subBuilder3 != null) {
                 subBuilder3.mergeFrom(this.battery_);
-                this.battery_ = subBuilder3.buildPartial_2();
+                this.battery_ = subBuilder3.buildPartial();
               }
-            } else if (!input.b(tag)) {
+            } else if (!input.skipField(tag)) {
               done = true;
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Both failure kinds leave as unchecked exceptions. An IOException is first wrapped in
             // ab, which carries its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e2) {
-            throw new RuntimeException(new ab(e2.getMessage()).a(this));
+            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
           }
         }
         break;
@@ -376,7 +376,7 @@ public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> im
         if (PARSER == null) {
           synchronized (DeviceStatus.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -416,13 +416,13 @@ public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> im
     size = 0;
     // Only presence counts here, so a field set to an empty message is still sized and written.
     if (this.currentStorage_ != null) {
-      size = 0 + com.google.b.j.b(1, getCurrentStorage());
+      size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getCurrentStorage());
     }
     if (this.network_ != null) {
-      size += com.google.b.j.b(2, getNetwork());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getNetwork());
     }
     if (this.battery_ != null) {
-      size += com.google.b.j.b(3, getBattery());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getBattery());
     }
     this.memoizedSerializedSize = size;
     return size;
@@ -444,15 +444,15 @@ public final class DeviceStatus extends w<DeviceStatus, DeviceStatus.Builder> im
   }
 
   @Override
-  public void writeTo(com.google.b.j output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (this.currentStorage_ != null) {
-      output.a(1, getCurrentStorage());
+      output.writeMessage(1, getCurrentStorage());
     }
     if (this.network_ != null) {
-      output.a(2, getNetwork());
+      output.writeMessage(2, getNetwork());
     }
     if (this.battery_ != null) {
-      output.a(3, getBattery());
+      output.writeMessage(3, getBattery());
     }
   }
 }

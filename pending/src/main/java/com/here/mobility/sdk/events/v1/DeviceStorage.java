@@ -1,9 +1,9 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,17 +12,17 @@ import java.io.InputStream;
  * Message with three 64-bit byte counts: memory (1), internal (2) and external (3) total bytes.
  * The fields have no presence, so zero means unset.
  */
-public final class DeviceStorage extends w<DeviceStorage, DeviceStorage.Builder> implements DeviceStorageOrBuilder {
+public final class DeviceStorage extends GeneratedMessageLite<DeviceStorage, DeviceStorage.Builder> implements DeviceStorageOrBuilder {
   public static final int EXTERNAL_TOTAL_BYTES_FIELD_NUMBER = 3;
   public static final int INTERNAL_TOTAL_BYTES_FIELD_NUMBER = 2;
   public static final int MEMORY_TOTAL_BYTES_FIELD_NUMBER = 1;
   private static final DeviceStorage DEFAULT_INSTANCE = new DeviceStorage();
-  private static volatile aj<DeviceStorage> PARSER;
+  private static volatile Parser<DeviceStorage> PARSER;
   private long externalTotalBytes_;
   private long internalTotalBytes_;
   private long memoryTotalBytes_;
 
-  public static final class Builder extends w.a_2<DeviceStorage, Builder> implements DeviceStorageOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<DeviceStorage, Builder> implements DeviceStorageOrBuilder {
     private Builder() {
       super(DeviceStorage.DEFAULT_INSTANCE);
     }
@@ -118,43 +118,43 @@ public final class DeviceStorage extends w<DeviceStorage, DeviceStorage.Builder>
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static DeviceStorage parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
+  public static DeviceStorage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static DeviceStorage parseFrom(com.google.b.h data) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+  public static DeviceStorage parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static DeviceStorage parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static DeviceStorage parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static DeviceStorage parseFrom(com.google.b.i input) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+  public static DeviceStorage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static DeviceStorage parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static DeviceStorage parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static DeviceStorage parseFrom(InputStream input) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static DeviceStorage parseFrom(InputStream input, r extensionRegistry) throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static DeviceStorage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static DeviceStorage parseFrom(byte[] data) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+  public static DeviceStorage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static DeviceStorage parseFrom(byte[] data, r extensionRegistry) throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static DeviceStorage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static aj<DeviceStorage> parser() {
+  public static Parser<DeviceStorage> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -171,7 +171,7 @@ public final class DeviceStorage extends w<DeviceStorage, DeviceStorage.Builder>
   }
 
   @Override
-  protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Used only by VISIT. It starts true and is cleared when other's memory count is 0.
     boolean otherHasMemory = true;
     switch (method) {
@@ -184,7 +184,7 @@ public final class DeviceStorage extends w<DeviceStorage, DeviceStorage.Builder>
       case NEW_BUILDER:
         return new Builder();
       case VISIT:
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         DeviceStorage other = (DeviceStorage) arg1;
         // Each field is passed with a "set" flag that is just value != 0. For example, memory 0
         // against other's 4096 gives (false, 0, true, 4096).
@@ -194,38 +194,38 @@ public final class DeviceStorage extends w<DeviceStorage, DeviceStorage.Builder>
         if (other.memoryTotalBytes_ == 0) {
           otherHasMemory = false;
         }
-        this.memoryTotalBytes_ = visitor.a(hasMemory, memory, otherHasMemory, otherMemory);
-        this.internalTotalBytes_ = visitor.a(this.internalTotalBytes_ != 0, this.internalTotalBytes_, other.internalTotalBytes_ != 0, other.internalTotalBytes_);
-        this.externalTotalBytes_ = visitor.a(this.externalTotalBytes_ != 0, this.externalTotalBytes_, other.externalTotalBytes_ != 0, other.externalTotalBytes_);
-        w.i mergeInstance = w.i.a;
+        this.memoryTotalBytes_ = visitor.visitLong(hasMemory, memory, otherHasMemory, otherMemory);
+        this.internalTotalBytes_ = visitor.visitLong(this.internalTotalBytes_ != 0, this.internalTotalBytes_, other.internalTotalBytes_ != 0, other.internalTotalBytes_);
+        this.externalTotalBytes_ = visitor.visitLong(this.externalTotalBytes_ != 0, this.externalTotalBytes_, other.externalTotalBytes_ != 0, other.externalTotalBytes_);
+        GeneratedMessageLite.MergeFromVisitor mergeInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       case MERGE_FROM_STREAM:
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tags carry wire type 0 (varint): 8 = (1 << 3) | 0, 16 = (2 << 3) | 0 and 24 = (3 <<
             // 3) | 0. A field repeated in the stream is overwritten, so the last value wins. A tag
             // of 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
               done = true;
             } else if (tag == 8) {
-              this.memoryTotalBytes_ = input.e();
+              this.memoryTotalBytes_ = input.readUInt64();
             } else if (tag == 16) {
-              this.internalTotalBytes_ = input.e();
+              this.internalTotalBytes_ = input.readUInt64();
             } else if (tag == 24) {
-              this.externalTotalBytes_ = input.e();
-            } else if (!input.b(tag)) {
+              this.externalTotalBytes_ = input.readUInt64();
+            } else if (!input.skipField(tag)) {
               done = true;
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Both failure kinds leave as unchecked exceptions. An IOException is first wrapped in
             // ab, which carries its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e2) {
-            throw new RuntimeException(new ab(e2.getMessage()).a(this));
+            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
           }
         }
         break;
@@ -237,7 +237,7 @@ public final class DeviceStorage extends w<DeviceStorage, DeviceStorage.Builder>
         if (PARSER == null) {
           synchronized (DeviceStorage.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -273,28 +273,28 @@ public final class DeviceStorage extends w<DeviceStorage, DeviceStorage.Builder>
     size = 0;
     // Zero counts add nothing, so a message with all three counts at 0 has size 0.
     if (this.memoryTotalBytes_ != 0) {
-      size = 0 + com.google.b.j.e(1, this.memoryTotalBytes_);
+      size = 0 + com.google.protobuf.CodedOutputStream.computeUInt64Size(1, this.memoryTotalBytes_);
     }
     if (this.internalTotalBytes_ != 0) {
-      size += com.google.b.j.e(2, this.internalTotalBytes_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(2, this.internalTotalBytes_);
     }
     if (this.externalTotalBytes_ != 0) {
-      size += com.google.b.j.e(3, this.externalTotalBytes_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt64Size(3, this.externalTotalBytes_);
     }
     this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void writeTo(com.google.b.j output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (this.memoryTotalBytes_ != 0) {
-      output.b(1, this.memoryTotalBytes_);
+      output.writeUInt64(1, this.memoryTotalBytes_);
     }
     if (this.internalTotalBytes_ != 0) {
-      output.b(2, this.internalTotalBytes_);
+      output.writeUInt64(2, this.internalTotalBytes_);
     }
     if (this.externalTotalBytes_ != 0) {
-      output.b(3, this.externalTotalBytes_);
+      output.writeUInt64(3, this.externalTotalBytes_);
     }
   }
 }

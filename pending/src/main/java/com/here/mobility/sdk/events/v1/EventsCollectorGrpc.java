@@ -1,16 +1,16 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.n;
+import com.google.protobuf.Empty;
 
-import io.b.af;
-import io.b.an;
-import io.b.ap;
-import io.b.c.a.b_2;
-import io.b.c_2;
-import io.b.d.a_2;
-import io.b.d.g;
-import io.b.d.h;
-import io.b.d_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.CallOptions;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.Channel;
 
 /**
  * Entry point for the events.v1.EventsCollector service. It holds the two unary method
@@ -29,7 +29,7 @@ public final class EventsCollectorGrpc {
 
   // Static method descriptors that strictly reflect the proto.
   @Deprecated // Use getReportEventsMethod()
-  public static final af<ReportEventsRequest,
+  public static final MethodDescriptor<ReportEventsRequest,
           ReportEventsResponse> METHOD_REPORT_EVENTS = getReportEventsMethodHelper();
 
   /**
@@ -37,7 +37,7 @@ public final class EventsCollectorGrpc {
    * METHOD_REPORT_EVENTS above has already stored its instance here, and "= null" would wipe it,
    * so a second descriptor would be built.
    */
-  private static volatile af<ReportEventsRequest,
+  private static volatile MethodDescriptor<ReportEventsRequest,
           ReportEventsResponse> getReportEventsMethod;
 
   /**
@@ -45,17 +45,17 @@ public final class EventsCollectorGrpc {
    * getReportProbeEventsMethod().
    */
   @Deprecated // Use getReportProbeEventsMethod()
-  public static final af<ReportProbeEventsRequest,
-          n> METHOD_REPORT_PROBE_EVENTS = getReportProbeEventsMethodHelper();
+  public static final MethodDescriptor<ReportProbeEventsRequest,
+          Empty> METHOD_REPORT_PROBE_EVENTS = getReportProbeEventsMethodHelper();
 
-  public static af<ReportEventsRequest,
+  public static MethodDescriptor<ReportEventsRequest,
           ReportEventsResponse> getReportEventsMethod() {
     return getReportEventsMethodHelper();
   }
 
-  private static af<ReportEventsRequest,
+  private static MethodDescriptor<ReportEventsRequest,
           ReportEventsResponse> getReportEventsMethodHelper() {
-    af<ReportEventsRequest, ReportEventsResponse> getReportEventsMethod;
+    MethodDescriptor<ReportEventsRequest, ReportEventsResponse> getReportEventsMethod;
     // Double-checked locking. The unlocked read skips the lock once the descriptor exists. The
     // second read inside the lock stops two threads from each building one. The field is volatile,
     // so a reader without the lock sees a fully built descriptor.
@@ -65,16 +65,16 @@ public final class EventsCollectorGrpc {
           // Both the local and the field get the new descriptor, so this call and all later calls
           // return the same object.
           EventsCollectorGrpc.getReportEventsMethod = getReportEventsMethod =
-                  af.<ReportEventsRequest, ReportEventsResponse>e()
-                          .a(af.c_2.UNARY)
-                          .a(af.a(
+                  MethodDescriptor.<ReportEventsRequest, ReportEventsResponse>newBuilder()
+                          .setType(MethodDescriptor.MethodType.UNARY)
+                          .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                   "events.v1.EventsCollector", "ReportEvents"))
-                          .a(true)
-                          .a(b_2.a(
+                          .setSampledToLocalTracing(true)
+                          .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                   ReportEventsRequest.getDefaultInstance()))
-                          .b(b_2.a(
+                          .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                   ReportEventsResponse.getDefaultInstance()))
-                          .a();
+                          .build();
         }
       }
     }
@@ -85,31 +85,31 @@ public final class EventsCollectorGrpc {
    * No initializer, for the same reason as getReportEventsMethod: METHOD_REPORT_PROBE_EVENTS has
    * already filled this field.
    */
-  private static volatile af<ReportProbeEventsRequest,
-          n> getReportProbeEventsMethod;
+  private static volatile MethodDescriptor<ReportProbeEventsRequest,
+          Empty> getReportProbeEventsMethod;
 
-  public static af<ReportProbeEventsRequest,
-          n> getReportProbeEventsMethod() {
+  public static MethodDescriptor<ReportProbeEventsRequest,
+          Empty> getReportProbeEventsMethod() {
     return getReportProbeEventsMethodHelper();
   }
 
-  private static af<ReportProbeEventsRequest,
-          n> getReportProbeEventsMethodHelper() {
-    af<ReportProbeEventsRequest, n> getReportProbeEventsMethod;
+  private static MethodDescriptor<ReportProbeEventsRequest,
+          Empty> getReportProbeEventsMethodHelper() {
+    MethodDescriptor<ReportProbeEventsRequest, Empty> getReportProbeEventsMethod;
     if ((getReportProbeEventsMethod = EventsCollectorGrpc.getReportProbeEventsMethod) == null) {
       synchronized (EventsCollectorGrpc.class) {
         if ((getReportProbeEventsMethod = EventsCollectorGrpc.getReportProbeEventsMethod) == null) {
           EventsCollectorGrpc.getReportProbeEventsMethod = getReportProbeEventsMethod =
-                  af.<ReportProbeEventsRequest, n>e()
-                      .a(af.c_2.UNARY)
-                      .a(af.a(
+                  MethodDescriptor.<ReportProbeEventsRequest, Empty>newBuilder()
+                      .setType(MethodDescriptor.MethodType.UNARY)
+                      .setFullMethodName(MethodDescriptor.generateFullMethodName(
                               "events.v1.EventsCollector", "ReportProbeEvents"))
-                      .a(true)
-                      .a(b_2.a(
+                      .setSampledToLocalTracing(true)
+                      .setRequestMarshaller(ProtoLiteUtils.marshaller(
                               ReportProbeEventsRequest.getDefaultInstance()))
-                      .b(b_2.a(
-                              n.a()))
-                      .a();
+                      .setResponseMarshaller(ProtoLiteUtils.marshaller(
+                              Empty.getDefaultInstance()))
+                      .build();
         }
       }
     }
@@ -120,20 +120,20 @@ public final class EventsCollectorGrpc {
    * Built lazily with the same double-checked locking as the method descriptors. Volatile for the
    * same reason.
    */
-  private static volatile ap serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static ap getServiceDescriptor() {
-    ap result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (EventsCollectorGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
           // Uses the helpers, so the service descriptor lists the same cached method instances
           // that the stubs and bindService use.
-          serviceDescriptor = result = ap.a(SERVICE_NAME)
-                  .a(getReportEventsMethodHelper())
-                  .a(getReportProbeEventsMethodHelper())
-                  .a();
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+                  .addMethod(getReportEventsMethodHelper())
+                  .addMethod(getReportProbeEventsMethodHelper())
+                  .build();
         }
       }
     }
@@ -144,7 +144,7 @@ public final class EventsCollectorGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static EventsCollectorBlockingStub newBlockingStub(
-          d_2 channel) {
+          Channel channel) {
     return new EventsCollectorBlockingStub(channel);
   }
 
@@ -152,14 +152,14 @@ public final class EventsCollectorGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static EventsCollectorFutureStub newFutureStub(
-          d_2 channel) {
+          Channel channel) {
     return new EventsCollectorFutureStub(channel);
   }
 
   /**
    * Creates a new async stub that supports unary and streaming output calls on the service
    */
-  public static EventsCollectorStub newStub(d_2 channel) {
+  public static EventsCollectorStub newStub(Channel channel) {
     return new EventsCollectorStub(channel);
   }
 
@@ -170,38 +170,38 @@ public final class EventsCollectorGrpc {
   public static abstract class EventsCollectorImplBase {
 
     public void reportEvents(ReportEventsRequest request,
-                             h<ReportEventsResponse> responseObserver) {
-      g.a(getReportEventsMethodHelper(), responseObserver);
+                             StreamObserver<ReportEventsResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getReportEventsMethodHelper(), responseObserver);
     }
 
     public void reportProbeEvents(ReportProbeEventsRequest request,
-                                  h<n> responseObserver) {
-      g.a(getReportProbeEventsMethodHelper(), responseObserver);
+                                  StreamObserver<Empty> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getReportProbeEventsMethodHelper(), responseObserver);
     }
 
     /**
      * Final, so every subclass binds both methods. Each handler gets this instance and a METHODID
      * that must match the descriptor it is paired with here.
      */
-    public final an bindService() {
-      return an.a(getServiceDescriptor())
-              .a(
+    public final ServerServiceDefinition bindService() {
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+              .addMethod(
                       getReportEventsMethodHelper(),
-                      g.a(
-                              (g.g_2<ReportEventsRequest, ReportEventsResponse>)
+                      ServerCalls.asyncUnaryCall(
+                              (ServerCalls.UnaryMethod<ReportEventsRequest, ReportEventsResponse>)
                               new MethodHandlers<
                                       ReportEventsRequest,
                                       ReportEventsResponse>(
                                       this, METHODID_REPORT_EVENTS)))
-              .a(
+              .addMethod(
                       getReportProbeEventsMethodHelper(),
-                      g.a(
-                              (g.g_2<ReportProbeEventsRequest, n>)
+                      ServerCalls.asyncUnaryCall(
+                              (ServerCalls.UnaryMethod<ReportProbeEventsRequest, Empty>)
                               new MethodHandlers<
                                       ReportProbeEventsRequest,
-                                      n>(
+                                      Empty>(
                                       this, METHODID_REPORT_PROBE_EVENTS)))
-              .a();
+              .build();
     }
   }
 
@@ -209,61 +209,61 @@ public final class EventsCollectorGrpc {
    * The constructors are private, so outside code gets stubs only from newStub. build() makes a
    * new stub of the same type for the given channel and call options.
    */
-  public static final class EventsCollectorStub extends a_2<EventsCollectorStub> {
-    private EventsCollectorStub(d_2 channel) {
+  public static final class EventsCollectorStub extends AbstractStub<EventsCollectorStub> {
+    private EventsCollectorStub(Channel channel) {
       super(channel);
     }
 
-    private EventsCollectorStub(d_2 channel,
-                                                      c_2 callOptions) {
+    private EventsCollectorStub(Channel channel,
+                                                      CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected EventsCollectorStub build(d_2 channel,
-                                                              c_2 callOptions) {
+    protected EventsCollectorStub build(Channel channel,
+                                                              CallOptions callOptions) {
       return new EventsCollectorStub(channel, callOptions);
     }
 
     public void reportEvents(ReportEventsRequest request,
-                             h<ReportEventsResponse> responseObserver) {
-      io.b.d.d_2.a(
-              getChannel().a(getReportEventsMethodHelper(), getCallOptions()), request, responseObserver);
+                             StreamObserver<ReportEventsResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+              getChannel().newCall(getReportEventsMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     public void reportProbeEvents(ReportProbeEventsRequest request,
-                                  h<n> responseObserver) {
-      io.b.d.d_2.a(
-              getChannel().a(getReportProbeEventsMethodHelper(), getCallOptions()), request, responseObserver);
+                                  StreamObserver<Empty> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+              getChannel().newCall(getReportProbeEventsMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
 
   /**
    * Stub whose calls return the response value directly.
    */
-  public static final class EventsCollectorBlockingStub extends a_2<EventsCollectorBlockingStub> {
-    private EventsCollectorBlockingStub(d_2 channel) {
+  public static final class EventsCollectorBlockingStub extends AbstractStub<EventsCollectorBlockingStub> {
+    private EventsCollectorBlockingStub(Channel channel) {
       super(channel);
     }
 
-    private EventsCollectorBlockingStub(d_2 channel,
-                                                              c_2 callOptions) {
+    private EventsCollectorBlockingStub(Channel channel,
+                                                              CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected EventsCollectorBlockingStub build(d_2 channel,
-                                                                      c_2 callOptions) {
+    protected EventsCollectorBlockingStub build(Channel channel,
+                                                                      CallOptions callOptions) {
       return new EventsCollectorBlockingStub(channel, callOptions);
     }
 
     public ReportEventsResponse reportEvents(ReportEventsRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
               getChannel(), getReportEventsMethodHelper(), getCallOptions(), request);
     }
 
-    public n reportProbeEvents(ReportProbeEventsRequest request) {
-      return io.b.d.d_2.a(
+    public Empty reportProbeEvents(ReportProbeEventsRequest request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
               getChannel(), getReportProbeEventsMethodHelper(), getCallOptions(), request);
     }
   }
@@ -271,32 +271,32 @@ public final class EventsCollectorGrpc {
   /**
    * Stub whose calls return a future for the response.
    */
-  public static final class EventsCollectorFutureStub extends a_2<EventsCollectorFutureStub> {
-    private EventsCollectorFutureStub(d_2 channel) {
+  public static final class EventsCollectorFutureStub extends AbstractStub<EventsCollectorFutureStub> {
+    private EventsCollectorFutureStub(Channel channel) {
       super(channel);
     }
 
-    private EventsCollectorFutureStub(d_2 channel,
-                                                            c_2 callOptions) {
+    private EventsCollectorFutureStub(Channel channel,
+                                                            CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected EventsCollectorFutureStub build(d_2 channel,
-                                                                    c_2 callOptions) {
+    protected EventsCollectorFutureStub build(Channel channel,
+                                                                    CallOptions callOptions) {
       return new EventsCollectorFutureStub(channel, callOptions);
     }
 
-    public com.google.a.f.a.n<ReportEventsResponse> reportEvents(
+    public com.google.common.util.concurrent.ListenableFuture<ReportEventsResponse> reportEvents(
             ReportEventsRequest request) {
-      return io.b.d.d_2.a(
-              getChannel().a(getReportEventsMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+              getChannel().newCall(getReportEventsMethodHelper(), getCallOptions()), request);
     }
 
-    public com.google.a.f.a.n<n> reportProbeEvents(
+    public com.google.common.util.concurrent.ListenableFuture<Empty> reportProbeEvents(
             ReportProbeEventsRequest request) {
-      return io.b.d.d_2.a(
-              getChannel().a(getReportProbeEventsMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+              getChannel().newCall(getReportProbeEventsMethodHelper(), getCallOptions()), request);
     }
   }
 
@@ -311,10 +311,10 @@ public final class EventsCollectorGrpc {
    * One instance per bound method. It routes calls to serviceImpl by methodId.
    */
   private static final class MethodHandlers<Req, Resp> implements
-          g.a_2<Req, Resp>,
-          g.b_2<Req, Resp>,
-          g.d_2<Req, Resp>,
-          g.g_2<Req, Resp> {
+          ServerCalls.BidiStreamingMethod<Req, Resp>,
+          ServerCalls.ClientStreamingMethod<Req, Resp>,
+          ServerCalls.ServerStreamingMethod<Req, Resp>,
+          ServerCalls.UnaryMethod<Req, Resp> {
     private final EventsCollectorImplBase serviceImpl;
     private final int methodId;
 
@@ -328,15 +328,15 @@ public final class EventsCollectorGrpc {
      * same request and response types.
      */
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, h<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_REPORT_EVENTS:
           serviceImpl.reportEvents((ReportEventsRequest) request,
-                  (h<ReportEventsResponse>) responseObserver);
+                  (StreamObserver<ReportEventsResponse>) responseObserver);
           break;
         case METHODID_REPORT_PROBE_EVENTS:
           serviceImpl.reportProbeEvents((ReportProbeEventsRequest) request,
-                  (h<n>) responseObserver);
+                  (StreamObserver<Empty>) responseObserver);
           break;
         default:
           // Reached only for an id other than the two constants above.
@@ -348,8 +348,8 @@ public final class EventsCollectorGrpc {
      * Both methods are unary, so this overload has no case and always throws AssertionError.
      */
     @SuppressWarnings("unchecked")
-    public h<Req> invoke(
-            h<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+            StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();

@@ -1,11 +1,11 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.aa;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code com.here.mobility.sdk.events.v1.MeasureType}
  */
-public enum MeasureType implements aa.c_2 {
+public enum MeasureType implements Internal.EnumLite {
     /**
      * <code>UNSPECIFIED_MEASURE = 0;</code>
      */
@@ -88,7 +88,7 @@ public enum MeasureType implements aa.c_2 {
         }
     }
 
-    public static aa.d_2<MeasureType>
+    public static Internal.EnumLiteMap<MeasureType>
     internalGetValueMap() {
         return internalValueMap;
     }
@@ -96,9 +96,9 @@ public enum MeasureType implements aa.c_2 {
     /**
      * Delegates to forNumber, so lookups of unknown numbers also yield null.
      */
-    private static final aa.d_2<
+    private static final Internal.EnumLiteMap<
             MeasureType> internalValueMap =
-            new aa.d_2<MeasureType>() {
+            new Internal.EnumLiteMap<MeasureType>() {
                 public MeasureType findValueByNumber(int number) {
                     return MeasureType.forNumber(number);
                 }

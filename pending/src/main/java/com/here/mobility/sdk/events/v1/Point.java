@@ -1,9 +1,9 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,7 +11,7 @@ import java.io.InputStream;
 /**
  * Protobuf type {@code com.here.mobility.sdk.events.v1.Point}
  */
-public final class Point extends w<Point, Point.Builder> implements PointOrBuilder {
+public final class Point extends GeneratedMessageLite<Point, Point.Builder> implements PointOrBuilder {
 
     /**
      * <code>double lat = 1;</code>
@@ -34,7 +34,7 @@ public final class Point extends w<Point, Point.Builder> implements PointOrBuild
      * Created on first GET_PARSER under a lock. Volatile so the unlocked check sees a fully built
      * parser.
      */
-    private static volatile aj<Point> PARSER;
+    private static volatile Parser<Point> PARSER;
 
     static {
         DEFAULT_INSTANCE = new Point();
@@ -65,40 +65,40 @@ public final class Point extends w<Point, Point.Builder> implements PointOrBuild
     }
 
     public static Point parseFrom(
-            com.google.b.h data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Point parseFrom(
-            com.google.b.h data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Point parseFrom(byte[] data)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Point parseFrom(
             byte[] data,
-            r extensionRegistry)
-            throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Point parseFrom(InputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Point parseFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Point parseDelimitedFrom(InputStream input)
@@ -108,25 +108,25 @@ public final class Point extends w<Point, Point.Builder> implements PointOrBuild
 
     public static Point parseDelimitedFrom(
             InputStream input,
-            r extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Point parseFrom(
-            com.google.b.i input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Point parseFrom(
-            com.google.b.i input,
-            r extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static aj<Point> parser() {
+    public static Parser<Point> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -208,7 +208,7 @@ public final class Point extends w<Point, Point.Builder> implements PointOrBuild
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -226,28 +226,28 @@ public final class Point extends w<Point, Point.Builder> implements PointOrBuild
                 return new Builder();
             }
             case VISIT: {
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 Point other = (Point) arg1;
                 // Each side's presence flag is true only for a nonzero value. -0.0 != 0D is false
                 // in Java, so -0.0 counts as unset. NaN != 0D is true, so NaN counts as set.
-                lat_ = visitor.a(lat_ != 0D, lat_,
+                lat_ = visitor.visitDouble(lat_ != 0D, lat_,
                         other.lat_ != 0D, other.lat_);
-                lng_ = visitor.a(lng_ != 0D, lng_,
+                lng_ = visitor.visitDouble(lng_ != 0D, lng_,
                         other.lng_ != 0D, other.lng_);
-                accuracy_ = visitor.a(accuracy_ != 0D, accuracy_,
+                accuracy_ = visitor.visitDouble(accuracy_ != 0D, accuracy_,
                         other.accuracy_ != 0D, other.accuracy_);
-                w.i unused = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is (field number << 3) | wire type, and type 1 marks a 64-bit
                         // value. Field 1 gives 9, field 2 gives 17, field 3 gives 25.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of input.
                             case 0:
@@ -255,35 +255,35 @@ public final class Point extends w<Point, Point.Builder> implements PointOrBuild
                                 break;
                             default: {
                                 // Any other tag goes to input.b. A false result ends the loop.
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 9: {
-                                lat_ = input.c();
+                                lat_ = input.readDouble();
 
                                 break;
                             }
                             case 17: {
-                                lng_ = input.c();
+                                lng_ = input.readDouble();
 
                                 break;
                             }
                             case 25: {
-                                accuracy_ = input.c();
+                                accuracy_ = input.readDouble();
 
                                 break;
                             }
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors escape wrapped in RuntimeException. I/O errors are first
                         // turned into ab carrying their message.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new ab(
-                                        e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -296,7 +296,7 @@ public final class Point extends w<Point, Point.Builder> implements PointOrBuild
                 if (PARSER == null) {
                     synchronized (Point.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -321,34 +321,34 @@ public final class Point extends w<Point, Point.Builder> implements PointOrBuild
         // On the wire a nonzero double takes a one-byte tag plus 8 bytes. All three set is 3 × 9 =
         // 27 bytes; all zero is 0.
         if (lat_ != 0D) {
-            size += com.google.b.j
-                    .b(1, lat_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(1, lat_);
         }
         if (lng_ != 0D) {
-            size += com.google.b.j
-                    .b(2, lng_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(2, lng_);
         }
         if (accuracy_ != 0D) {
-            size += com.google.b.j
-                    .b(3, accuracy_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(3, accuracy_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Must skip exactly the fields getSerializedSize skips, or the cached size will not match
         // the bytes written.
         if (lat_ != 0D) {
-            output.a(1, lat_);
+            output.writeDouble(1, lat_);
         }
         if (lng_ != 0D) {
-            output.a(2, lng_);
+            output.writeDouble(2, lng_);
         }
         if (accuracy_ != 0D) {
-            output.a(3, accuracy_);
+            output.writeDouble(3, accuracy_);
         }
     }
 
@@ -356,7 +356,7 @@ public final class Point extends w<Point, Point.Builder> implements PointOrBuild
      * Protobuf type {@code com.here.mobility.sdk.events.v1.Point}
      */
     public static final class Builder extends
-            w.a_2<
+            GeneratedMessageLite.Builder<
                     Point, Builder> implements PointOrBuilder {
         // Construct using com.here.mobility.sdk.events.v1.Point.newBuilder()
         private Builder() {

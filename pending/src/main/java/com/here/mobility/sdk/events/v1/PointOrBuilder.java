@@ -1,11 +1,11 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by Point and its Builder. An unset field reads as 0.0.
  */
-public interface PointOrBuilder extends ah {
+public interface PointOrBuilder extends MessageLiteOrBuilder {
 
     /**
      * <code>double lat = 1;</code>

@@ -5,7 +5,7 @@ package com.here.mobility.sdk.events.v1;
  * recipients the event is meant for.
  */
 public final class ProbeEvent extends
-    com.google.b.w<ProbeEvent, ProbeEvent.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<ProbeEvent, ProbeEvent.Builder> implements
     ProbeEventOrBuilder {
   /**
    * recipient_ starts as the shared empty list and is never null, so reads need no null check. The
@@ -18,7 +18,7 @@ public final class ProbeEvent extends
    * Which member of the event one-of is set.
    */
   public enum EventCase
-      implements com.google.b.aa.c_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     GPS(1),
     EVENT_NOT_SET(0);
     private final int value;
@@ -93,7 +93,7 @@ public final class ProbeEvent extends
     if (eventCase_ == 1 &&
         event_ != com.here.mobility.sdk.events.v1.ProbeMessages.GPS.getDefaultInstance()) {
       event_ = com.here.mobility.sdk.events.v1.ProbeMessages.GPS.newBuilder((com.here.mobility.sdk.events.v1.ProbeMessages.GPS) event_)
-          .mergeFrom(value).buildPartial_2();
+          .mergeFrom(value).buildPartial();
     } else {
       event_ = value;
     }
@@ -118,11 +118,11 @@ public final class ProbeEvent extends
   }
 
   public static final int RECIPIENT_FIELD_NUMBER = 2;
-  private com.google.b.aa.f_2 recipient_;
+  private com.google.protobuf.Internal.IntList recipient_;
   // Unknown recipient numbers map to UNRECOGNIZED
-  private static final com.google.b.aa.g.a_2<
+  private static final com.google.protobuf.Internal.ListAdapter.Converter<
       java.lang.Integer, com.here.mobility.sdk.events.v1.Recipient> recipient_converter_ =
-          new com.google.b.aa.g.a_2<
+          new com.google.protobuf.Internal.ListAdapter.Converter<
               java.lang.Integer, com.here.mobility.sdk.events.v1.Recipient>() {
             public com.here.mobility.sdk.events.v1.Recipient convert(java.lang.Integer from) {
               com.here.mobility.sdk.events.v1.Recipient result = com.here.mobility.sdk.events.v1.Recipient.forNumber(from);
@@ -134,14 +134,14 @@ public final class ProbeEvent extends
    * see the raw numbers.
    */
   public java.util.List<com.here.mobility.sdk.events.v1.Recipient> getRecipientList() {
-    return new com.google.b.aa.g<
+    return new com.google.protobuf.Internal.ListAdapter<
         java.lang.Integer, com.here.mobility.sdk.events.v1.Recipient>(recipient_, recipient_converter_);
   }
   public int getRecipientCount() {
     return recipient_.size();
   }
   public com.here.mobility.sdk.events.v1.Recipient getRecipient(int index) {
-    return recipient_converter_.convert(recipient_.c(index));
+    return recipient_converter_.convert(recipient_.getInt(index));
   }
   private void setRecipient(
       int index, com.here.mobility.sdk.events.v1.Recipient value) {
@@ -149,14 +149,14 @@ public final class ProbeEvent extends
       throw new NullPointerException();
     }
     ensureRecipientIsMutable();
-    recipient_.a(index, value.getNumber());
+    recipient_.setInt(index, value.getNumber());
   }
   private void addRecipient(com.here.mobility.sdk.events.v1.Recipient value) {
     if (value == null) {
       throw new NullPointerException();
     }
     ensureRecipientIsMutable();
-    recipient_.d(value.getNumber());
+    recipient_.addInt(value.getNumber());
   }
   /**
    * Elements are not null-checked one by one. A null element throws NullPointerException when it
@@ -166,7 +166,7 @@ public final class ProbeEvent extends
       Iterable<? extends com.here.mobility.sdk.events.v1.Recipient> values) {
     ensureRecipientIsMutable();
     for (com.here.mobility.sdk.events.v1.Recipient value : values) {
-      recipient_.d(value.getNumber());
+      recipient_.addInt(value.getNumber());
     }
   }
   private void clearRecipient() {
@@ -181,22 +181,22 @@ public final class ProbeEvent extends
     return recipient_;
   }
   public int getRecipientValue(int index) {
-    return recipient_.c(index);
+    return recipient_.getInt(index);
   }
   private void setRecipientValue(
       int index, int value) {
     ensureRecipientIsMutable();
-    recipient_.a(index, value);
+    recipient_.setInt(index, value);
   }
   private void addRecipientValue(int value) {
     ensureRecipientIsMutable();
-    recipient_.d(value);
+    recipient_.addInt(value);
   }
   private void addAllRecipientValue(
       Iterable<java.lang.Integer> values) {
     ensureRecipientIsMutable();
     for (int value : values) {
-      recipient_.d(value);
+      recipient_.addInt(value);
     }
   }
 
@@ -205,22 +205,22 @@ public final class ProbeEvent extends
    * the list from emptyIntList() and a list frozen in MAKE_IMMUTABLE are never written to.
    */
   private void ensureRecipientIsMutable() {
-    if (!recipient_.a()) {
+    if (!recipient_.isModifiable()) {
       recipient_ =
-          com.google.b.w.mutableCopy(recipient_);
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(recipient_);
     }
   }
 
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Called for its side effect, so that sizes are memoized before any field is written.
     getSerializedSize();
     if (eventCase_ == 1) {
-      output.a(1, (com.here.mobility.sdk.events.v1.ProbeMessages.GPS) event_);
+      output.writeMessage(1, (com.here.mobility.sdk.events.v1.ProbeMessages.GPS) event_);
     }
     // Recipients are written unpacked, with one field 2 tag per value.
     for (int i = 0; i < recipient_.size(); i++) {
-      output.e(2, recipient_.c(i));
+      output.writeEnum(2, recipient_.getInt(i));
     }
   }
 
@@ -232,13 +232,13 @@ public final class ProbeEvent extends
 
     size = 0;
     if (eventCase_ == 1) {
-      size += com.google.b.j.b(1, (com.here.mobility.sdk.events.v1.ProbeMessages.GPS) event_);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, (com.here.mobility.sdk.events.v1.ProbeMessages.GPS) event_);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < recipient_.size(); i++) {
-        dataSize += com.google.b.j
-          .g(recipient_.c(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeEnumSizeNoTag(recipient_.getInt(i));
       }
       size += dataSize;
       // One tag byte per recipient, because the field 2 tag fits in one byte. For example, two
@@ -250,45 +250,45 @@ public final class ProbeEvent extends
   }
 
   public static com.here.mobility.sdk.events.v1.ProbeEvent parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static com.here.mobility.sdk.events.v1.ProbeEvent parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static com.here.mobility.sdk.events.v1.ProbeEvent parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static com.here.mobility.sdk.events.v1.ProbeEvent parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static com.here.mobility.sdk.events.v1.ProbeEvent parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static com.here.mobility.sdk.events.v1.ProbeEvent parseFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static com.here.mobility.sdk.events.v1.ProbeEvent parseFrom(com.google.b.i input)
+  public static com.here.mobility.sdk.events.v1.ProbeEvent parseFrom(com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static com.here.mobility.sdk.events.v1.ProbeEvent parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static com.here.mobility.sdk.events.v1.ProbeEvent parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -296,7 +296,7 @@ public final class ProbeEvent extends
   }
   public static com.here.mobility.sdk.events.v1.ProbeEvent parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -316,7 +316,7 @@ public final class ProbeEvent extends
    * Builder for {@link ProbeEvent}.
    */
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         com.here.mobility.sdk.events.v1.ProbeEvent, Builder> implements
       com.here.mobility.sdk.events.v1.ProbeEventOrBuilder {
     // Construct using com.here.mobility.sdk.events.v1.ProbeEvent.newBuilder()
@@ -424,7 +424,7 @@ public final class ProbeEvent extends
 
   }
   protected final java.lang.Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -436,29 +436,29 @@ public final class ProbeEvent extends
       }
       case MAKE_IMMUTABLE: {
         // recipient_ is the only field frozen here.
-        recipient_.b();
+        recipient_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         com.here.mobility.sdk.events.v1.ProbeEvent other = (com.here.mobility.sdk.events.v1.ProbeEvent) arg1;
-        recipient_ = visitor.a(recipient_,
+        recipient_ = visitor.visitIntList(recipient_,
             other.recipient_);
         switch (other.getEventCase()) {
           case GPS:
-            event_ = visitor.c(eventCase_ == 1,
+            event_ = visitor.visitOneofMessage(eventCase_ == 1,
                 event_, other.event_);
             break;
           case EVENT_NOT_SET:
-            visitor.a(eventCase_ != 0);
+            visitor.visitOneofNotSet(eventCase_ != 0);
             break;
         }
         // In this branch, a set case in other replaces ours and an unset one keeps ours. The
         // bitField0_ bits are ORed in.
-        if (visitor == com.google.b.w.i.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           if (other.eventCase_ != 0) {
             this.eventCase_ = other.eventCase_;
           }
@@ -467,21 +467,21 @@ public final class ProbeEvent extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        com.google.b.r extensionRegistry =
-            (com.google.b.r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         // Reads until tag 0, or until input.b(tag) returns false for an unlisted tag.
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -496,10 +496,10 @@ public final class ProbeEvent extends
                 }
 
                 event_
-                    = input.a(com.here.mobility.sdk.events.v1.ProbeMessages.GPS.parser(), extensionRegistry);
+                    = input.readMessage(com.here.mobility.sdk.events.v1.ProbeMessages.GPS.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((com.here.mobility.sdk.events.v1.ProbeMessages.GPS) event_);
-                  event_ = subBuilder.buildPartial_2();
+                  event_ = subBuilder.buildPartial();
                 }
                 eventCase_ = 1;
                 break;
@@ -507,37 +507,37 @@ public final class ProbeEvent extends
               // Tag 16 is field 2 as a single varint (2 << 3 | 0). Tag 18 below is the packed
               // form, and both are accepted whichever way the sender wrote them.
               case 16: {
-                if (!recipient_.a()) {
-                  recipient_ = com.google.b.w.mutableCopy(recipient_);
+                if (!recipient_.isModifiable()) {
+                  recipient_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(recipient_);
                 }
-                recipient_.d(input.n());
+                recipient_.addInt(input.readEnum());
                 break;
               }
               case 18: {
                 // Packed recipient values
-                if (!recipient_.a()) {
+                if (!recipient_.isModifiable()) {
                   recipient_ =
-                      com.google.b.w.mutableCopy(recipient_);
+                      com.google.protobuf.GeneratedMessageLite.mutableCopy(recipient_);
                 }
                 // Values are read until the block of length bytes is used up. The previous limit
                 // is then restored so the rest of the message is still read.
-                int length = input.p();
-                int limit = input.e(length);
-                while (input.u() > 0) {
-                  recipient_.d(input.n());
+                int length = input.readRawVarint32();
+                int limit = input.pushLimit(length);
+                while (input.getBytesUntilLimit() > 0) {
+                  recipient_.addInt(input.readEnum());
                 }
-                input.f(limit);
+                input.popLimit(limit);
                 break;
               }
             }
-          } catch (com.google.b.ab e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Every failure leaves as a RuntimeException. An IOException is first turned into a
             // com.google.b.ab carrying its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -552,7 +552,7 @@ public final class ProbeEvent extends
         if (PARSER == null) {
           synchronized (com.here.mobility.sdk.events.v1.ProbeEvent.class) {
             if (PARSER == null) {
-              PARSER = new com.google.b.w.b_2<>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -575,9 +575,9 @@ public final class ProbeEvent extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<ProbeEvent> PARSER;
+  private static volatile com.google.protobuf.Parser<ProbeEvent> PARSER;
 
-  public static com.google.b.aj<ProbeEvent> parser() {
+  public static com.google.protobuf.Parser<ProbeEvent> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

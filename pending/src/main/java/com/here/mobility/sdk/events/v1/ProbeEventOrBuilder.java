@@ -4,7 +4,7 @@ package com.here.mobility.sdk.events.v1;
  * Read access shared by ProbeEvent and its Builder. getGps never returns null in either.
  */
 public interface ProbeEventOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   com.here.mobility.sdk.events.v1.ProbeMessages.GPS getGps();
 

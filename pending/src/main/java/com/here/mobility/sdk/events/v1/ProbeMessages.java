@@ -1,10 +1,10 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ab;
-import com.google.b.ah;
-import com.google.b.aj;
-import com.google.b.aq;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,11 +16,11 @@ import java.io.InputStream;
 public final class ProbeMessages {
   private ProbeMessages() {}
   public static void registerAllExtensions(
-      com.google.b.r registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 
   public interface CoordinatesOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>float x = 1;</code>
@@ -42,7 +42,7 @@ public final class ProbeMessages {
    * and VISIT alike.
    */
   public  static final class Coordinates extends
-      w<
+      GeneratedMessageLite<
           Coordinates, Coordinates.Builder> implements
       CoordinatesOrBuilder {
     private Coordinates() {
@@ -124,18 +124,18 @@ public final class ProbeMessages {
      * written here.
      */
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // Zero fields are left out. Because -0F == 0F in Java, a negative zero is also dropped and
       // reads back as +0. NaN differs from 0F, so it is written.
       if (x_ != 0F) {
-        output.a(1, x_);
+        output.writeFloat(1, x_);
       }
       if (y_ != 0F) {
-        output.a(2, y_);
+        output.writeFloat(2, y_);
       }
       if (z_ != 0F) {
-        output.a(3, z_);
+        output.writeFloat(3, z_);
       }
     }
 
@@ -152,16 +152,16 @@ public final class ProbeMessages {
 
       size = 0;
       if (x_ != 0F) {
-        size += com.google.b.j
-          .b(1, x_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(1, x_);
       }
       if (y_ != 0F) {
-        size += com.google.b.j
-          .b(2, y_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(2, y_);
       }
       if (z_ != 0F) {
-        size += com.google.b.j
-          .b(3, z_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(3, z_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -172,46 +172,46 @@ public final class ProbeMessages {
      * come from.
      */
     public static Coordinates parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Coordinates parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Coordinates parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Coordinates parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Coordinates parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Coordinates parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Coordinates parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Coordinates parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Reads one message preceded by its varint length, so several messages can be read in turn
@@ -223,7 +223,7 @@ public final class ProbeMessages {
     }
     public static Coordinates parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -247,7 +247,7 @@ public final class ProbeMessages {
      * order. Getters read instance directly.
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           Coordinates, Builder> implements
         CoordinatesOrBuilder {
       // Construct using com.here.mobility.sdk.events.v1.ProbeMessages.Coordinates.newBuilder()
@@ -330,7 +330,7 @@ public final class ProbeMessages {
     }
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -350,28 +350,28 @@ public final class ProbeMessages {
         // Scalars count as present when they are non-zero, the same test writeTo uses, so visiting
         // and writing agree on which fields exist.
         case VISIT: {
-          w.k visitor = 
-              (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           Coordinates other = (Coordinates) arg1;
-          x_ = visitor.a(x_ != 0F, x_,
+          x_ = visitor.visitFloat(x_ != 0F, x_,
               other.x_ != 0F, other.x_);
-          y_ = visitor.a(y_ != 0F, y_,
+          y_ = visitor.visitFloat(y_ != 0F, y_,
               other.y_ != 0F, other.y_);
-          z_ = visitor.a(z_ != 0F, z_,
+          z_ = visitor.visitFloat(z_ != 0F, z_,
               other.z_ != 0F, other.z_);
-          w.i info =
-              w.i.a;
+          GeneratedMessageLite.MergeFromVisitor info =
+              GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop; no field may have number 0.
                 case 0:
@@ -380,7 +380,7 @@ public final class ProbeMessages {
                 // A tag that matches no field is passed to input.b, and the loop stops when that
                 // returns false.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -388,26 +388,26 @@ public final class ProbeMessages {
                 // Tags here are field number << 3 | 5, where wire type 5 is 32-bit: 1<<3|5 = 13,
                 // 2<<3|5 = 21 and 3<<3|5 = 29.
                 case 13: {
-                  x_ = input.d();
+                  x_ = input.readFloat();
                   break;
                 }
                 case 21: {
-                  y_ = input.d();
+                  y_ = input.readFloat();
                   break;
                 }
                 case 29: {
-                  z_ = input.d();
+                  z_ = input.readFloat();
                   break;
                 }
               }
-            } catch (ab e) {
+            } catch (InvalidProtocolBufferException e) {
               // Both failure kinds leave this method as an unchecked RuntimeException. An
               // IOException is first wrapped in ab, carrying its message.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -420,7 +420,7 @@ public final class ProbeMessages {
           // also sees the finished object, and at most one parser is created per class.
           if (PARSER == null) {    synchronized (Coordinates.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<Coordinates>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Coordinates>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -444,15 +444,15 @@ public final class ProbeMessages {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<Coordinates> PARSER;
+    private static volatile Parser<Coordinates> PARSER;
 
-    public static aj<Coordinates> parser() {
+    public static Parser<Coordinates> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface GPSOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>float bearing_degrees = 4;</code>
@@ -503,7 +503,7 @@ public final class ProbeMessages {
    * use zero.
    */
   public  static final class GPS extends
-      w<
+      GeneratedMessageLite<
           GPS, GPS.Builder> implements
       GPSOrBuilder {
     private GPS() {
@@ -555,7 +555,7 @@ public final class ProbeMessages {
       if (location_ != null &&
           location_ != Location.getDefaultInstance()) {
         location_ =
-          Location.newBuilder(location_).mergeFrom(value).buildPartial_2();
+          Location.newBuilder(location_).mergeFrom(value).buildPartial();
       } else {
         location_ = value;
       }
@@ -737,7 +737,7 @@ public final class ProbeMessages {
       if (context_ != null &&
           context_ != Context.getDefaultInstance()) {
         context_ =
-          Context.newBuilder(context_).mergeFrom(value).buildPartial_2();
+          Context.newBuilder(context_).mergeFrom(value).buildPartial();
       } else {
         context_ = value;
       }
@@ -752,34 +752,34 @@ public final class ProbeMessages {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // A location that was set explicitly is written even when lat and lng are both 0, as tag 10
       // followed by a length of 0. So hasLocation still reports it after a parse.
       if (location_ != null) {
-        output.a(1, getLocation());
+        output.writeMessage(1, getLocation());
       }
       if (altitudeMeters_ != 0F) {
-        output.a(2, altitudeMeters_);
+        output.writeFloat(2, altitudeMeters_);
       }
       if (speedKmh_ != 0F) {
-        output.a(3, speedKmh_);
+        output.writeFloat(3, speedKmh_);
       }
       if (bearingDegrees_ != 0F) {
-        output.a(4, bearingDegrees_);
+        output.writeFloat(4, bearingDegrees_);
       }
       if (accuracyMeters_ != 0F) {
-        output.a(5, accuracyMeters_);
+        output.writeFloat(5, accuracyMeters_);
       }
       // int64 is written as a varint after one tag byte. For example, 300 takes 2 value bytes (3
       // in total), and any negative value takes 10 (11 in total).
       if (secondsSinceSampling_ != 0L) {
-        output.b(6, secondsSinceSampling_);
+        output.writeUInt64(6, secondsSinceSampling_);
       }
       // Field 15 is the highest number whose tag still fits in one byte, because 15<<3|2 = 122 <
       // 128. A field numbered 16 would need a two-byte tag.
       if (context_ != null) {
-        output.a(15, getContext());
+        output.writeMessage(15, getContext());
       }
     }
 
@@ -794,78 +794,78 @@ public final class ProbeMessages {
 
       size = 0;
       if (location_ != null) {
-        size += com.google.b.j
-          .b(1, getLocation());
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, getLocation());
       }
       if (altitudeMeters_ != 0F) {
-        size += com.google.b.j
-          .b(2, altitudeMeters_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(2, altitudeMeters_);
       }
       if (speedKmh_ != 0F) {
-        size += com.google.b.j
-          .b(3, speedKmh_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(3, speedKmh_);
       }
       if (bearingDegrees_ != 0F) {
-        size += com.google.b.j
-          .b(4, bearingDegrees_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(4, bearingDegrees_);
       }
       if (accuracyMeters_ != 0F) {
-        size += com.google.b.j
-          .b(5, accuracyMeters_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(5, accuracyMeters_);
       }
       if (secondsSinceSampling_ != 0L) {
-        size += com.google.b.j
-          .e(6, secondsSinceSampling_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(6, secondsSinceSampling_);
       }
       if (context_ != null) {
-        size += com.google.b.j
-          .b(15, getContext());
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(15, getContext());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static GPS parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GPS parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GPS parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GPS parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GPS parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GPS parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GPS parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GPS parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GPS parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -873,7 +873,7 @@ public final class ProbeMessages {
     }
     public static GPS parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -886,7 +886,7 @@ public final class ProbeMessages {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           GPS, Builder> implements
         GPSOrBuilder {
       // Construct using com.here.mobility.sdk.events.v1.ProbeMessages.GPS.newBuilder()
@@ -1113,7 +1113,7 @@ public final class ProbeMessages {
     }
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1129,25 +1129,25 @@ public final class ProbeMessages {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor = 
-              (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           GPS other = (GPS) arg1;
           // Message fields are passed as references, with null meaning unset. Scalars are passed
           // with the same non-zero test that writeTo uses.
-          location_ = visitor.a(location_, other.location_);
-          altitudeMeters_ = visitor.a(altitudeMeters_ != 0F, altitudeMeters_,
+          location_ = visitor.visitMessage(location_, other.location_);
+          altitudeMeters_ = visitor.visitFloat(altitudeMeters_ != 0F, altitudeMeters_,
               other.altitudeMeters_ != 0F, other.altitudeMeters_);
-          speedKmh_ = visitor.a(speedKmh_ != 0F, speedKmh_,
+          speedKmh_ = visitor.visitFloat(speedKmh_ != 0F, speedKmh_,
               other.speedKmh_ != 0F, other.speedKmh_);
-          bearingDegrees_ = visitor.a(bearingDegrees_ != 0F, bearingDegrees_,
+          bearingDegrees_ = visitor.visitFloat(bearingDegrees_ != 0F, bearingDegrees_,
               other.bearingDegrees_ != 0F, other.bearingDegrees_);
-          accuracyMeters_ = visitor.a(accuracyMeters_ != 0F, accuracyMeters_,
+          accuracyMeters_ = visitor.visitFloat(accuracyMeters_ != 0F, accuracyMeters_,
               other.accuracyMeters_ != 0F, other.accuracyMeters_);
-          secondsSinceSampling_ = visitor.a(secondsSinceSampling_ != 0L, secondsSinceSampling_,
+          secondsSinceSampling_ = visitor.visitLong(secondsSinceSampling_ != 0L, secondsSinceSampling_,
               other.secondsSinceSampling_ != 0L, other.secondsSinceSampling_);
-          context_ = visitor.a(context_, other.context_);
-          w.i info =
-              w.i.a;
+          context_ = visitor.visitMessage(context_, other.context_);
+          GeneratedMessageLite.MergeFromVisitor info =
+              GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         // Each tag is the field number shifted left three bits, ORed with the wire type. For
@@ -1155,20 +1155,20 @@ public final class ProbeMessages {
         // 6<<3|0 = 48 and context is 15<<3|2 = 122. If a field's number or type changes without
         // its case changing here, that field falls into default.
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1181,32 +1181,32 @@ public final class ProbeMessages {
                     subBuilder = location_.toBuilder();
                   }
                   location_ =
-                      input.a(Location.parser(), extensionRegistry);
+                      input.readMessage(Location.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(location_);
-                    location_ = subBuilder.buildPartial_2();
+                    location_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
                 case 21: {
-                  altitudeMeters_ = input.d();
+                  altitudeMeters_ = input.readFloat();
                   break;
                 }
                 case 29: {
-                  speedKmh_ = input.d();
+                  speedKmh_ = input.readFloat();
                   break;
                 }
                 case 37: {
-                  bearingDegrees_ = input.d();
+                  bearingDegrees_ = input.readFloat();
                   break;
                 }
                 case 45: {
-                  accuracyMeters_ = input.d();
+                  accuracyMeters_ = input.readFloat();
                   break;
                 }
                 case 48: {
-                  secondsSinceSampling_ = input.e();
+                  secondsSinceSampling_ = input.readUInt64();
                   break;
                 }
                 // A repeated context is merged into the earlier one, the same way as location.
@@ -1216,21 +1216,21 @@ public final class ProbeMessages {
                     subBuilder = context_.toBuilder();
                   }
                   context_ =
-                      input.a(Context.parser(), extensionRegistry);
+                      input.readMessage(Context.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(context_);
-                    context_ = subBuilder.buildPartial_2();
+                    context_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1243,7 +1243,7 @@ public final class ProbeMessages {
           // Sets up the parser lazily and only once, the same way as in Coordinates.
           if (PARSER == null) {    synchronized (GPS.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<GPS>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<GPS>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1265,17 +1265,17 @@ public final class ProbeMessages {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<GPS> PARSER;
+    private static volatile Parser<GPS> PARSER;
 
-    public static aj<GPS> parser() {
+    public static Parser<GPS> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ContextOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
-    aq getTimestamp();
+    Timestamp getTimestamp();
     boolean hasTimestamp();
 
   }
@@ -1283,24 +1283,24 @@ public final class ProbeMessages {
    * Holds only a timestamp of type aq, with null meaning unset.
    */
   public  static final class Context extends
-      w<
+      GeneratedMessageLite<
           Context, Context.Builder> implements
       ContextOrBuilder {
     private Context() {
     }
     public static final int TIMESTAMP_FIELD_NUMBER = 1;
-    private aq timestamp_;
+    private Timestamp timestamp_;
     @Override
     public boolean hasTimestamp() {
       return timestamp_ != null;
     }
     @Override
-    public aq getTimestamp() {
+    public Timestamp getTimestamp() {
       // When unset, this returns aq.a() rather than null; use hasTimestamp to tell the two cases
       // apart.
-      return timestamp_ == null ? aq.a() : timestamp_;
+      return timestamp_ == null ? Timestamp.getDefaultInstance() : timestamp_;
     }
-    private void setTimestamp(aq value) {
+    private void setTimestamp(Timestamp value) {
       if (value == null) {
       throw new NullPointerException();
   }
@@ -1310,16 +1310,16 @@ public final class ProbeMessages {
 
     }
     private void setTimestamp(
-        aq.a_2 builderForValue) {
+        Timestamp.Builder builderForValue) {
       timestamp_ = builderForValue.build();
     }
-    private void mergeTimestamp(aq value) {
+    private void mergeTimestamp(Timestamp value) {
       // Compared by reference against aq.a(), so only that exact object counts as the default
       // here.
       if (timestamp_ != null &&
-          timestamp_ != aq.a()) {
+          timestamp_ != Timestamp.getDefaultInstance()) {
         timestamp_ =
-          aq.a(timestamp_).mergeFrom(value).buildPartial_2();
+          Timestamp.newBuilder(timestamp_).mergeFrom(value).buildPartial();
       } else {
         timestamp_ = value;
       }
@@ -1331,10 +1331,10 @@ public final class ProbeMessages {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       if (timestamp_ != null) {
-        output.a(1, getTimestamp());
+        output.writeMessage(1, getTimestamp());
       }
     }
 
@@ -1345,54 +1345,54 @@ public final class ProbeMessages {
 
       size = 0;
       if (timestamp_ != null) {
-        size += com.google.b.j
-          .b(1, getTimestamp());
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, getTimestamp());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static Context parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Context parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Context parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Context parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Context parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Context parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Context parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Context parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Context parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -1400,7 +1400,7 @@ public final class ProbeMessages {
     }
     public static Context parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1413,7 +1413,7 @@ public final class ProbeMessages {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           Context, Builder> implements
         ContextOrBuilder {
       // Construct using com.here.mobility.sdk.events.v1.ProbeMessages.Context.newBuilder()
@@ -1423,26 +1423,26 @@ public final class ProbeMessages {
 
 
       @Override
-      public aq getTimestamp() {
+      public Timestamp getTimestamp() {
         return instance.getTimestamp();
       }
       @Override
       public boolean hasTimestamp() {
         return instance.hasTimestamp();
       }
-      public Builder setTimestamp(aq value) {
+      public Builder setTimestamp(Timestamp value) {
         copyOnWrite();
         instance.setTimestamp(value);
         return this;
       }
       public Builder setTimestamp(
-          aq.a_2 builderForValue) {
+          Timestamp.Builder builderForValue) {
         copyOnWrite();
         instance.setTimestamp(
             builderForValue);
         return this;
       }
-      public Builder mergeTimestamp(aq value) {
+      public Builder mergeTimestamp(Timestamp value) {
         copyOnWrite();
         instance.mergeTimestamp(value);
         return this;
@@ -1454,7 +1454,7 @@ public final class ProbeMessages {
     }
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1470,29 +1470,29 @@ public final class ProbeMessages {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor = 
-              (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           Context other = (Context) arg1;
-          timestamp_ = visitor.a(timestamp_, other.timestamp_);
-          w.i info =
-              w.i.a;
+          timestamp_ = visitor.visitMessage(timestamp_, other.timestamp_);
+          GeneratedMessageLite.MergeFromVisitor info =
+              GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1500,26 +1500,26 @@ public final class ProbeMessages {
                 // Tag 10 is field 1, length-delimited (1<<3|2). A repeated timestamp is merged
                 // into the earlier one.
                 case 10: {
-                  aq.a_2 subBuilder = null;
+                  Timestamp.Builder subBuilder = null;
                   if (timestamp_ != null) {
                     subBuilder = timestamp_.toBuilder();
                   }
                   timestamp_ =
-                      input.a(aq.b(), extensionRegistry);
+                      input.readMessage(Timestamp.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(timestamp_);
-                    timestamp_ = subBuilder.buildPartial_2();
+                    timestamp_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1530,7 +1530,7 @@ public final class ProbeMessages {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (Context.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<Context>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Context>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1552,15 +1552,15 @@ public final class ProbeMessages {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<Context> PARSER;
+    private static volatile Parser<Context> PARSER;
 
-    public static aj<Context> parser() {
+    public static Parser<Context> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface LocationOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     /**
      * <code>double lat = 1;</code>
@@ -1577,7 +1577,7 @@ public final class ProbeMessages {
    * plus eight value bytes, so 18 with both set.
    */
   public  static final class Location extends
-      w<
+      GeneratedMessageLite<
           Location, Location.Builder> implements
       LocationOrBuilder {
     private Location() {
@@ -1631,15 +1631,15 @@ public final class ProbeMessages {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // A coordinate of exactly 0 is not written. It reads back as 0, so the value survives, but
       // VISIT counts it as absent.
       if (lat_ != 0D) {
-        output.a(1, lat_);
+        output.writeDouble(1, lat_);
       }
       if (lng_ != 0D) {
-        output.a(2, lng_);
+        output.writeDouble(2, lng_);
       }
     }
 
@@ -1650,58 +1650,58 @@ public final class ProbeMessages {
 
       size = 0;
       if (lat_ != 0D) {
-        size += com.google.b.j
-          .b(1, lat_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeDoubleSize(1, lat_);
       }
       if (lng_ != 0D) {
-        size += com.google.b.j
-          .b(2, lng_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeDoubleSize(2, lng_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static Location parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Location parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Location parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Location parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Location parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Location parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Location parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Location parseFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Location parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -1709,7 +1709,7 @@ public final class ProbeMessages {
     }
     public static Location parseDelimitedFrom(
         InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1722,7 +1722,7 @@ public final class ProbeMessages {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           Location, Builder> implements
         LocationOrBuilder {
       // Construct using com.here.mobility.sdk.events.v1.ProbeMessages.Location.newBuilder()
@@ -1781,7 +1781,7 @@ public final class ProbeMessages {
     }
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1797,32 +1797,32 @@ public final class ProbeMessages {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor = 
-              (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           Location other = (Location) arg1;
-          lat_ = visitor.a(lat_ != 0D, lat_,
+          lat_ = visitor.visitDouble(lat_ != 0D, lat_,
               other.lat_ != 0D, other.lat_);
-          lng_ = visitor.a(lng_ != 0D, lng_,
+          lng_ = visitor.visitDouble(lng_ != 0D, lng_,
               other.lng_ != 0D, other.lng_);
-          w.i info =
-              w.i.a;
+          GeneratedMessageLite.MergeFromVisitor info =
+              GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1830,20 +1830,20 @@ public final class ProbeMessages {
                 // Tags 9 and 17 are fields 1 and 2 with wire type 1, which is 64-bit: 1<<3|1 = 9
                 // and 2<<3|1 = 17.
                 case 9: {
-                  lat_ = input.c();
+                  lat_ = input.readDouble();
                   break;
                 }
                 case 17: {
-                  lng_ = input.c();
+                  lng_ = input.readDouble();
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -1854,7 +1854,7 @@ public final class ProbeMessages {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (Location.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<Location>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<Location>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -1877,9 +1877,9 @@ public final class ProbeMessages {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<Location> PARSER;
+    private static volatile Parser<Location> PARSER;
 
-    public static aj<Location> parser() {
+    public static Parser<Location> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -4,7 +4,7 @@ package com.here.mobility.sdk.events.v1;
  * The possible recipients for events.
  */
 public enum Recipient
-    implements com.google.b.aa.c_2 {
+    implements com.google.protobuf.Internal.EnumLite {
   UNKNOWN_RECEPIENT(0),
   SENSORS(1),
   CO_RIDE(2),
@@ -44,13 +44,13 @@ public enum Recipient
     }
   }
 
-  public static com.google.b.aa.d_2<Recipient>
+  public static com.google.protobuf.Internal.EnumLiteMap<Recipient>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final com.google.b.aa.d_2<
+  private static final com.google.protobuf.Internal.EnumLiteMap<
       Recipient> internalValueMap =
-        new com.google.b.aa.d_2<Recipient>() {
+        new com.google.protobuf.Internal.EnumLiteMap<Recipient>() {
           public Recipient findValueByNumber(int number) {
             return Recipient.forNumber(number);
           }

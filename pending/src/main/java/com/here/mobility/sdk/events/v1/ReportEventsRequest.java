@@ -5,7 +5,7 @@ package com.here.mobility.sdk.events.v1;
  * field 2.
  */
 public final class ReportEventsRequest extends
-    com.google.b.w<ReportEventsRequest, ReportEventsRequest.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<ReportEventsRequest, ReportEventsRequest.Builder> implements
     ReportEventsRequestOrBuilder {
   /**
    * Starts with the shared empty list. It is copied only on the first write through
@@ -15,7 +15,7 @@ public final class ReportEventsRequest extends
     statusAndApi_ = emptyProtobufList();
   }
   public interface StatusAndApiOrBuilder extends
-      com.google.b.ah {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -46,14 +46,14 @@ public final class ReportEventsRequest extends
      * Optional identifier for the current user.
      * </pre>
      */
-    com.google.b.h getUserIdBytes();
+    com.google.protobuf.ByteString getUserIdBytes();
   }
   /**
    * One device status, its list of ApiCall entries and an optional user id, carried as fields 1, 2
    * and 3.
    */
   public static final class StatusAndApi extends
-      com.google.b.w<StatusAndApi, StatusAndApi.Builder> implements
+      com.google.protobuf.GeneratedMessageLite<StatusAndApi, StatusAndApi.Builder> implements
       StatusAndApiOrBuilder {
     /**
      * Starts with the shared empty list and an empty userId. The list is copied only on the first
@@ -119,7 +119,7 @@ public final class ReportEventsRequest extends
       if (status_ != null &&
           status_ != DeviceStatus.getDefaultInstance()) {
         this.status_ =
-            DeviceStatus.newBuilder(this.status_).mergeFrom(value).buildPartial_2();
+            DeviceStatus.newBuilder(this.status_).mergeFrom(value).buildPartial();
       } else {
         this.status_ = value;
       }
@@ -137,7 +137,7 @@ public final class ReportEventsRequest extends
     }
 
     public static final int API_CALLS_FIELD_NUMBER = 2;
-    private com.google.b.aa.i<ApiCall> apiCalls_;
+    private com.google.protobuf.Internal.ProtobufList<ApiCall> apiCalls_;
     @Override
     public java.util.List<ApiCall> getApiCallsList() {
       return apiCalls_;
@@ -163,8 +163,8 @@ public final class ReportEventsRequest extends
      * mutableCopy before it is changed.
      */
     private void ensureApiCallsIsMutable() {
-      if (!apiCalls_.a()) {
-        apiCalls_ = com.google.b.w.mutableCopy(apiCalls_);
+      if (!apiCalls_.isModifiable()) {
+        apiCalls_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(apiCalls_);
       }
     }
     private void setApiCalls(
@@ -209,7 +209,7 @@ public final class ReportEventsRequest extends
     private void addAllApiCalls(
         Iterable<? extends ApiCall> values) {
       ensureApiCallsIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, apiCalls_);
     }
     /**
@@ -238,9 +238,9 @@ public final class ReportEventsRequest extends
      * Optional identifier for the current user.
      * </pre>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getUserIdBytes() {
-      return com.google.b.h.a(userId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(userId_);
     }
     /**
      * <pre>
@@ -261,13 +261,13 @@ public final class ReportEventsRequest extends
      * </pre>
      */
     private void setUserIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
       // Runs before the assignment, so bytes that fail the UTF-8 check never reach userId_.
       checkByteStringIsUtf8(value);
-      userId_ = value.c();
+      userId_ = value.toStringUtf8();
       
     }
     /**
@@ -282,19 +282,19 @@ public final class ReportEventsRequest extends
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Fields are written in field-number order 1, 2, 3. An unset status and an empty userId are
       // skipped, and each ApiCall is written as its own field 2 entry. getSerializedSize must
       // apply the same conditions, or the counted size will not match the bytes written.
       if (status_ != null) {
-        output.a(1, getStatus());
+        output.writeMessage(1, getStatus());
       }
       for (int i = 0; i < apiCalls_.size(); i++) {
-        output.a(2, apiCalls_.get(i));
+        output.writeMessage(2, apiCalls_.get(i));
       }
       if (!userId_.isEmpty()) {
-        output.a(3, getUserId());
+        output.writeString(3, getUserId());
       }
     }
 
@@ -307,51 +307,51 @@ public final class ReportEventsRequest extends
 
       size = 0;
       if (status_ != null) {
-        size += com.google.b.j
-          .b(1, getStatus());
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, getStatus());
       }
       for (int i = 0; i < apiCalls_.size(); i++) {
-        size += com.google.b.j
-          .b(2, apiCalls_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, apiCalls_.get(i));
       }
       if (!userId_.isEmpty()) {
-        size += com.google.b.j
-          .b(3, getUserId());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(3, getUserId());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static StatusAndApi parseFrom(
-        com.google.b.h data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static StatusAndApi parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static StatusAndApi parseFrom(byte[] data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static StatusAndApi parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static StatusAndApi parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StatusAndApi parseFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
      * Reads one length-prefixed message rather than consuming the whole stream.
@@ -362,20 +362,20 @@ public final class ReportEventsRequest extends
     }
     public static StatusAndApi parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static StatusAndApi parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StatusAndApi parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -389,7 +389,7 @@ public final class ReportEventsRequest extends
     }
 
     public static final class Builder extends
-        com.google.b.w.a_2<StatusAndApi, Builder> implements
+        com.google.protobuf.GeneratedMessageLite.Builder<StatusAndApi, Builder> implements
         StatusAndApiOrBuilder {
       // Construct using com.here.mobility.sdk.events.v1.ReportEventsRequest.StatusAndApi.newBuilder()
       private Builder() {
@@ -541,7 +541,7 @@ public final class ReportEventsRequest extends
        * </pre>
        */
       @Override
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getUserIdBytes() {
         return instance.getUserIdBytes();
       }
@@ -562,7 +562,7 @@ public final class ReportEventsRequest extends
        * </pre>
        */
       public Builder setUserIdBytes(
-          com.google.b.h value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setUserIdBytes(value);
         return this;
@@ -580,7 +580,7 @@ public final class ReportEventsRequest extends
     }
     @Override
     protected final Object dynamicMethod(
-        com.google.b.w.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -590,33 +590,33 @@ public final class ReportEventsRequest extends
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          apiCalls_.b();
+          apiCalls_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           StatusAndApi other = (StatusAndApi) arg1;
-          status_ = visitor.a(status_, other.status_);
-          apiCalls_= visitor.a(apiCalls_, other.apiCalls_);
+          status_ = visitor.visitMessage(status_, other.status_);
+          apiCalls_= visitor.visitList(apiCalls_, other.apiCalls_);
           // For userId an empty string counts as unset, both here and in writeTo.
-          userId_ = visitor.a(
+          userId_ = visitor.visitString(
               !userId_.isEmpty(), userId_,
               !other.userId_.isEmpty(), other.userId_);
-          if (visitor == com.google.b.w.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input = (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry = (com.google.b.r) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop.
                 case 0:
@@ -625,7 +625,7 @@ public final class ReportEventsRequest extends
                 // Any tag not listed is passed to input.b(tag), and parsing stops when that
                 // returns false.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -638,10 +638,10 @@ public final class ReportEventsRequest extends
                   if (status_ != null) {
                     subBuilder = status_.toBuilder();
                   }
-                  status_ = input.a(DeviceStatus.parser(), extensionRegistry);
+                  status_ = input.readMessage(DeviceStatus.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(status_);
-                    status_ = subBuilder.buildPartial_2();
+                    status_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -649,30 +649,30 @@ public final class ReportEventsRequest extends
                 // Tag 18 is field 2 with wire type 2: (2 << 3) | 2 = 18. Each occurrence appends
                 // one ApiCall, after copying the list when it fails the a() check.
                 case 18: {
-                  if (!apiCalls_.a()) {
-                    apiCalls_ = com.google.b.w.mutableCopy(apiCalls_);
+                  if (!apiCalls_.isModifiable()) {
+                    apiCalls_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(apiCalls_);
                   }
                   apiCalls_.add(
-                      input.a(ApiCall.parser(), extensionRegistry));
+                      input.readMessage(ApiCall.parser(), extensionRegistry));
                   break;
                 }
                 // Tag 26 is field 3: (3 << 3) | 2 = 26. A later occurrence of the user id replaces
                 // an earlier one.
                 case 26: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   userId_ = s;
                   break;
                 }
               }
-            } catch (com.google.b.ab e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Both failure kinds leave the loop as RuntimeException. An IOException is first
               // turned into an ab that carries its message.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.b.ab(
-                      e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -687,7 +687,7 @@ public final class ReportEventsRequest extends
           if (PARSER == null) {    synchronized (StatusAndApi.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.b.w.b_2<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -712,9 +712,9 @@ public final class ReportEventsRequest extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.b.aj<StatusAndApi> PARSER;
+    private static volatile com.google.protobuf.Parser<StatusAndApi> PARSER;
 
-    public static com.google.b.aj<StatusAndApi> parser() {
+    public static com.google.protobuf.Parser<StatusAndApi> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -774,7 +774,7 @@ public final class ReportEventsRequest extends
     if (info_ != null &&
         info_ != DeviceInfo.getDefaultInstance()) {
       this.info_ =
-          DeviceInfo.newBuilder(this.info_).mergeFrom(value).buildPartial_2();
+          DeviceInfo.newBuilder(this.info_).mergeFrom(value).buildPartial();
     } else {
       this.info_ = value;
     }
@@ -792,7 +792,7 @@ public final class ReportEventsRequest extends
   }
 
   public static final int STATUS_AND_API_FIELD_NUMBER = 2;
-  private com.google.b.aa.i<StatusAndApi> statusAndApi_;
+  private com.google.protobuf.Internal.ProtobufList<StatusAndApi> statusAndApi_;
   @Override
   public java.util.List<StatusAndApi> getStatusAndApiList() {
     return statusAndApi_;
@@ -818,8 +818,8 @@ public final class ReportEventsRequest extends
    * a mutableCopy before it is changed.
    */
   private void ensureStatusAndApiIsMutable() {
-    if (!statusAndApi_.a()) {
-      statusAndApi_ = com.google.b.w.mutableCopy(statusAndApi_);
+    if (!statusAndApi_.isModifiable()) {
+      statusAndApi_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(statusAndApi_);
     }
   }
   private void setStatusAndApi(
@@ -864,7 +864,7 @@ public final class ReportEventsRequest extends
   private void addAllStatusAndApi(
       Iterable<? extends StatusAndApi> values) {
     ensureStatusAndApiIsMutable();
-    com.google.b.a_2.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, statusAndApi_);
   }
   /**
@@ -879,15 +879,15 @@ public final class ReportEventsRequest extends
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Only fields 1 and 2 exist here. An unset info is skipped, and each StatusAndApi goes out as
     // its own field 2 entry. Keep this in step with getSerializedSize.
     if (info_ != null) {
-      output.a(1, getInfo());
+      output.writeMessage(1, getInfo());
     }
     for (int i = 0; i < statusAndApi_.size(); i++) {
-      output.a(2, statusAndApi_.get(i));
+      output.writeMessage(2, statusAndApi_.get(i));
     }
   }
 
@@ -899,47 +899,47 @@ public final class ReportEventsRequest extends
 
     size = 0;
     if (info_ != null) {
-      size += com.google.b.j
-        .b(1, getInfo());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getInfo());
     }
     for (int i = 0; i < statusAndApi_.size(); i++) {
-      size += com.google.b.j
-        .b(2, statusAndApi_.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, statusAndApi_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static ReportEventsRequest parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ReportEventsRequest parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ReportEventsRequest parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ReportEventsRequest parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ReportEventsRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ReportEventsRequest parseFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ReportEventsRequest parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -947,20 +947,20 @@ public final class ReportEventsRequest extends
   }
   public static ReportEventsRequest parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ReportEventsRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ReportEventsRequest parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -971,7 +971,7 @@ public final class ReportEventsRequest extends
   }
 
   public static final class Builder extends
-      com.google.b.w.a_2<ReportEventsRequest, Builder> implements
+      com.google.protobuf.GeneratedMessageLite.Builder<ReportEventsRequest, Builder> implements
       ReportEventsRequestOrBuilder {
     // Construct using com.here.mobility.sdk.events.v1.ReportEventsRequest.newBuilder()
     private Builder() {
@@ -1109,7 +1109,7 @@ public final class ReportEventsRequest extends
   }
   @Override
   protected final Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -1119,35 +1119,35 @@ public final class ReportEventsRequest extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        statusAndApi_.b();
+        statusAndApi_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         ReportEventsRequest other = (ReportEventsRequest) arg1;
-        info_ = visitor.a(info_, other.info_);
-        statusAndApi_= visitor.a(statusAndApi_, other.statusAndApi_);
-        if (visitor == com.google.b.w.i.a) {
+        info_ = visitor.visitMessage(info_, other.info_);
+        statusAndApi_= visitor.visitList(statusAndApi_, other.statusAndApi_);
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        com.google.b.r extensionRegistry = (com.google.b.r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -1159,10 +1159,10 @@ public final class ReportEventsRequest extends
                 if (info_ != null) {
                   subBuilder = info_.toBuilder();
                 }
-                info_ = input.a(DeviceInfo.parser(), extensionRegistry);
+                info_ = input.readMessage(DeviceInfo.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(info_);
-                  info_ = subBuilder.buildPartial_2();
+                  info_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -1170,20 +1170,20 @@ public final class ReportEventsRequest extends
               // Tag 18 is field 2: (2 << 3) | 2 = 18. Each occurrence appends one StatusAndApi, so
               // entry order follows the order on the wire.
               case 18: {
-                if (!statusAndApi_.a()) {
-                  statusAndApi_ = com.google.b.w.mutableCopy(statusAndApi_);
+                if (!statusAndApi_.isModifiable()) {
+                  statusAndApi_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(statusAndApi_);
                 }
                 statusAndApi_.add(
-                    input.a(StatusAndApi.parser(), extensionRegistry));
+                    input.readMessage(StatusAndApi.parser(), extensionRegistry));
                 break;
               }
             }
-          } catch (com.google.b.ab e) {
-            throw new RuntimeException(e.a(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -1199,7 +1199,7 @@ public final class ReportEventsRequest extends
         if (PARSER == null) {    synchronized (ReportEventsRequest.class) {
             if (PARSER == null) {
               PARSER =
-                  new com.google.b.w.b_2<>(
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -1223,9 +1223,9 @@ public final class ReportEventsRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<ReportEventsRequest> PARSER;
+  private static volatile com.google.protobuf.Parser<ReportEventsRequest> PARSER;
 
-  public static com.google.b.aj<ReportEventsRequest> parser() {
+  public static com.google.protobuf.Parser<ReportEventsRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

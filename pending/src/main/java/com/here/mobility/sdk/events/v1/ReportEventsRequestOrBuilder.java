@@ -1,7 +1,7 @@
 package com.here.mobility.sdk.events.v1;
 
 public interface ReportEventsRequestOrBuilder extends
-    com.google.b.ah {
+    com.google.protobuf.MessageLiteOrBuilder {
   /**
    * getStatusAndApi takes indices from 0 to getStatusAndApiCount() - 1.
    */

@@ -4,7 +4,7 @@ package com.here.mobility.sdk.events.v1;
  * Response to a ReportEvents request; it carries no fields.
  */
 public final class ReportEventsResponse extends
-    com.google.b.w<ReportEventsResponse, ReportEventsResponse.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<ReportEventsResponse, ReportEventsResponse.Builder> implements
     ReportEventsResponseOrBuilder {
   private ReportEventsResponse() {
   }
@@ -12,7 +12,7 @@ public final class ReportEventsResponse extends
   /**
    * Nothing to write, so the encoded response is zero bytes long.
    */
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
   }
 
@@ -27,45 +27,45 @@ public final class ReportEventsResponse extends
   }
 
   public static com.here.mobility.sdk.events.v1.ReportEventsResponse parseFrom(
-      com.google.b.h data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static com.here.mobility.sdk.events.v1.ReportEventsResponse parseFrom(
-      com.google.b.h data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static com.here.mobility.sdk.events.v1.ReportEventsResponse parseFrom(byte[] data)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static com.here.mobility.sdk.events.v1.ReportEventsResponse parseFrom(
       byte[] data,
-      com.google.b.r extensionRegistry)
-      throws com.google.b.ab {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static com.here.mobility.sdk.events.v1.ReportEventsResponse parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static com.here.mobility.sdk.events.v1.ReportEventsResponse parseFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static com.here.mobility.sdk.events.v1.ReportEventsResponse parseFrom(com.google.b.i input)
+  public static com.here.mobility.sdk.events.v1.ReportEventsResponse parseFrom(com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static com.here.mobility.sdk.events.v1.ReportEventsResponse parseFrom(
-      com.google.b.i input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static com.here.mobility.sdk.events.v1.ReportEventsResponse parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -73,7 +73,7 @@ public final class ReportEventsResponse extends
   }
   public static com.here.mobility.sdk.events.v1.ReportEventsResponse parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.b.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -93,7 +93,7 @@ public final class ReportEventsResponse extends
    * Builder for {@link ReportEventsResponse}.
    */
   public static final class Builder extends
-      com.google.b.w.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         com.here.mobility.sdk.events.v1.ReportEventsResponse, Builder> implements
       com.here.mobility.sdk.events.v1.ReportEventsResponseOrBuilder {
     // Construct using com.here.mobility.sdk.events.v1.ReportEventsResponse.newBuilder()
@@ -103,7 +103,7 @@ public final class ReportEventsResponse extends
 
   }
   protected final java.lang.Object dynamicMethod(
-      com.google.b.w.j method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -120,41 +120,41 @@ public final class ReportEventsResponse extends
         return new Builder();
       }
       case VISIT: {
-        com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         com.here.mobility.sdk.events.v1.ReportEventsResponse other = (com.here.mobility.sdk.events.v1.ReportEventsResponse) arg1;
-        boolean done = visitor == com.google.b.w.i.a;
+        boolean done = visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        com.google.b.r extensionRegistry =
-            (com.google.b.r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         // Every tag other than 0 is skipped through input.b. The loop ends at tag 0, or when
         // input.b returns false.
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (com.google.b.ab e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Every failure leaves as a RuntimeException. An IOException is first turned into a
             // com.google.b.ab carrying its message.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -169,7 +169,7 @@ public final class ReportEventsResponse extends
         if (PARSER == null) {
           synchronized (com.here.mobility.sdk.events.v1.ReportEventsResponse.class) {
             if (PARSER == null) {
-              PARSER = new com.google.b.w.b_2<>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -192,9 +192,9 @@ public final class ReportEventsResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.b.aj<ReportEventsResponse> PARSER;
+  private static volatile com.google.protobuf.Parser<ReportEventsResponse> PARSER;
 
-  public static com.google.b.aj<ReportEventsResponse> parser() {
+  public static com.google.protobuf.Parser<ReportEventsResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,10 +1,10 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.util.List;
  * Protobuf type {@code com.here.mobility.sdk.events.v1.ReportProbeEventsRequest}
  */
 public final class ReportProbeEventsRequest extends
-    w<
+    GeneratedMessageLite<
         ReportProbeEventsRequest, ReportProbeEventsRequest.Builder> implements
     ReportProbeEventsRequestOrBuilder {
   /**
@@ -39,7 +39,7 @@ public final class ReportProbeEventsRequest extends
    * Element order is kept on the wire: writeTo emits entries by index and parsing appends them in
    * the order read.
    */
-  private aa.i<ProbeEvent> probeEvent_;
+  private Internal.ProtobufList<ProbeEvent> probeEvent_;
 
   /**
    * <pre>
@@ -101,8 +101,8 @@ public final class ReportProbeEventsRequest extends
    * the replacement.
    */
   private void ensureProbeEventIsMutable() {
-    if (!probeEvent_.a()) {
-      probeEvent_ = w.mutableCopy(probeEvent_);
+    if (!probeEvent_.isModifiable()) {
+      probeEvent_ = GeneratedMessageLite.mutableCopy(probeEvent_);
      }
   }
 
@@ -202,7 +202,7 @@ public final class ReportProbeEventsRequest extends
   private void addAllProbeEvent(
       Iterable<? extends ProbeEvent> values) {
     ensureProbeEventIsMutable();
-    com.google.b.a_2.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, probeEvent_);
   }
   /**
@@ -248,9 +248,9 @@ public final class ReportProbeEventsRequest extends
    *
    * <code>string device_id = 2;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getDeviceIdBytes() {
-    return com.google.b.h.a(deviceId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(deviceId_);
   }
   /**
    * <pre>
@@ -288,14 +288,14 @@ public final class ReportProbeEventsRequest extends
    * <code>string device_id = 2;</code>
    */
   private void setDeviceIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // Only bytes that pass checkByteStringIsUtf8 are converted and stored in the field.
     checkByteStringIsUtf8(value);
 
-    deviceId_ = value.c();
+    deviceId_ = value.toStringUtf8();
   }
 
   public static final int USER_ID_FIELD_NUMBER = 3;
@@ -317,9 +317,9 @@ public final class ReportProbeEventsRequest extends
    *
    * <code>string user_id = 3;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getUserIdBytes() {
-    return com.google.b.h.a(userId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(userId_);
   }
   /**
    * <pre>
@@ -355,47 +355,47 @@ public final class ReportProbeEventsRequest extends
    * <code>string user_id = 3;</code>
    */
   private void setUserIdBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     checkByteStringIsUtf8(value);
 
-    userId_ = value.c();
+    userId_ = value.toStringUtf8();
   }
 
   public static ReportProbeEventsRequest parseFrom(
-      com.google.b.h data)
-      throws ab {
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
     // All parse entry points start from DEFAULT_INSTANCE. Input with no fields yields an empty
     // list and two empty strings.
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ReportProbeEventsRequest parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ReportProbeEventsRequest parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ReportProbeEventsRequest parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ReportProbeEventsRequest parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ReportProbeEventsRequest parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ReportProbeEventsRequest parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -405,20 +405,20 @@ public final class ReportProbeEventsRequest extends
   }
   public static ReportProbeEventsRequest parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ReportProbeEventsRequest parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ReportProbeEventsRequest parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -437,7 +437,7 @@ public final class ReportProbeEventsRequest extends
    * Protobuf type {@code com.here.mobility.sdk.events.v1.ReportProbeEventsRequest}
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
           ReportProbeEventsRequest, Builder> implements
       ReportProbeEventsRequestOrBuilder {
     // Construct using com.here.mobility.sdk.events.v1.ReportProbeEventsRequest.newBuilder()
@@ -612,7 +612,7 @@ public final class ReportProbeEventsRequest extends
      *
      * <code>string device_id = 2;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getDeviceIdBytes() {
       return instance.getDeviceIdBytes();
     }
@@ -649,7 +649,7 @@ public final class ReportProbeEventsRequest extends
      * <code>string device_id = 2;</code>
      */
     public Builder setDeviceIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       ((ReportProbeEventsRequest) this.instance).setDeviceIdBytes(value);
       return this;
@@ -672,7 +672,7 @@ public final class ReportProbeEventsRequest extends
      *
      * <code>string user_id = 3;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getUserIdBytes() {
       return instance.getUserIdBytes();
     }
@@ -709,7 +709,7 @@ public final class ReportProbeEventsRequest extends
      * <code>string user_id = 3;</code>
      */
     public Builder setUserIdBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       ((ReportProbeEventsRequest) this.instance).setUserIdBytes(value);
       return this;
@@ -718,7 +718,7 @@ public final class ReportProbeEventsRequest extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -728,47 +728,47 @@ public final class ReportProbeEventsRequest extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        probeEvent_.b();
+        probeEvent_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        w.k visitor =
-            (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor =
+            (GeneratedMessageLite.Visitor) arg0;
         ReportProbeEventsRequest other = (ReportProbeEventsRequest) arg1;
-        probeEvent_= visitor.a(
+        probeEvent_= visitor.visitList(
             probeEvent_, other.probeEvent_);
         // A string counts as present only when non-empty, the same rule writeTo uses.
-        deviceId_ = visitor.a(
+        deviceId_ = visitor.visitString(
             !deviceId_.isEmpty(), deviceId_,
             !other.deviceId_.isEmpty(), other.deviceId_);
-        userId_ = visitor.a(
+        userId_ = visitor.visitString(
             !userId_.isEmpty(), userId_,
             !other.userId_.isEmpty(), other.userId_);
-        if (visitor == w.i.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           this.bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        r extensionRegistry =
-            (r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // Tag 0 ends the input. Every other tag is field number times 8 plus wire type, so 10,
             // 18 and 26 are fields 1, 2 and 3 with wire type 2 (length-delimited).
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -776,37 +776,37 @@ public final class ReportProbeEventsRequest extends
               case 10: {
                 // Entries of field 1 may be spread across the input and each one is appended, so
                 // the list must be mutable before the first add.
-                if (!probeEvent_.a()) {
+                if (!probeEvent_.isModifiable()) {
                   probeEvent_ =
-                      w.mutableCopy(probeEvent_);
+                      GeneratedMessageLite.mutableCopy(probeEvent_);
                 }
                 probeEvent_.add(
-                    input.a(ProbeEvent.parser(), extensionRegistry));
+                    input.readMessage(ProbeEvent.parser(), extensionRegistry));
                 break;
               }
               case 18: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 // If field 2 or 3 appears more than once, the last value read wins.
                 deviceId_ = s;
                 break;
               }
               case 26: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 userId_ = s;
                 break;
               }
             }
           }
-        } catch (ab e) {
+        } catch (InvalidProtocolBufferException e) {
           // Parse failures leave dynamicMethod as an unchecked RuntimeException. An IOException is
           // first wrapped in ab with its message.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new ab(
-                  e.getMessage()).a(this));
+              new InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         }
       }
       // MERGE_FROM_STREAM falls through into this case once its loop ends, so a finished merge
@@ -819,7 +819,7 @@ public final class ReportProbeEventsRequest extends
         // the fully built parser. The lock keeps it to one instance.
         if (PARSER == null) {    synchronized (ReportProbeEventsRequest.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<ReportProbeEventsRequest>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<ReportProbeEventsRequest>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -842,32 +842,32 @@ public final class ReportProbeEventsRequest extends
 
     size = 0;
     for (int i = 0; i < probeEvent_.size(); i++) {
-      size += com.google.b.j
-        .b(1, probeEvent_.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, probeEvent_.get(i));
     }
     if (!deviceId_.isEmpty()) {
-      size += com.google.b.j
-        .b(2, getDeviceId());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(2, getDeviceId());
     }
     if (!userId_.isEmpty()) {
-      size += com.google.b.j
-        .b(3, getUserId());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(3, getUserId());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     for (int i = 0; i < probeEvent_.size(); i++) {
-      output.a(1, probeEvent_.get(i));
+      output.writeMessage(1, probeEvent_.get(i));
     }
     // Empty strings are not written, so "" and an absent field read back the same.
     if (!deviceId_.isEmpty()) {
-      output.a(2, getDeviceId());
+      output.writeString(2, getDeviceId());
     }
     if (!userId_.isEmpty()) {
-      output.a(3, getUserId());
+      output.writeString(3, getUserId());
     }
   }
 
@@ -883,9 +883,9 @@ public final class ReportProbeEventsRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<ReportProbeEventsRequest> PARSER;
+  private static volatile Parser<ReportProbeEventsRequest> PARSER;
 
-  public static aj<ReportProbeEventsRequest> parser() {
+  public static Parser<ReportProbeEventsRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

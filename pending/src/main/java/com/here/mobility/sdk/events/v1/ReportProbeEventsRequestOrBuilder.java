@@ -1,6 +1,6 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * a finished message or one still being built.
  */
 public interface ReportProbeEventsRequestOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -52,7 +52,7 @@ public interface ReportProbeEventsRequestOrBuilder extends
    *
    * <code>string device_id = 2;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getDeviceIdBytes();
 
   /**
@@ -70,6 +70,6 @@ public interface ReportProbeEventsRequestOrBuilder extends
    *
    * <code>string user_id = 3;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getUserIdBytes();
 }

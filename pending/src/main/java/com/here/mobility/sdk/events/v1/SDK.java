@@ -1,9 +1,9 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.here.mobility.sdk.events.v1.SDK}
  */
 public final class SDK extends
-    w<
+    GeneratedMessageLite<
         SDK, SDK.Builder> implements
     SDKOrBuilder {
   /**
@@ -45,9 +45,9 @@ public final class SDK extends
    *
    * <code>string version = 1;</code>
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getVersionBytes() {
-    return com.google.b.h.a(version_);
+    return com.google.protobuf.ByteString.copyFromUtf8(version_);
   }
   /**
    * <pre>
@@ -84,46 +84,46 @@ public final class SDK extends
    * <code>string version = 1;</code>
    */
   private void setVersionBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
     // Only bytes that pass checkByteStringIsUtf8 are converted and stored in version_.
     checkByteStringIsUtf8(value);
 
-    version_ = value.c();
+    version_ = value.toStringUtf8();
   }
 
   public static SDK parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SDK parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SDK parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SDK parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SDK parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SDK parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SDK parseDelimitedFrom(InputStream input)
       throws IOException {
@@ -131,20 +131,20 @@ public final class SDK extends
   }
   public static SDK parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SDK parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SDK parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -162,7 +162,7 @@ public final class SDK extends
    * Protobuf type {@code com.here.mobility.sdk.events.v1.SDK}
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
           SDK, Builder> implements
       SDKOrBuilder {
     // Construct using com.here.mobility.sdk.events.v1.SDK.newBuilder()
@@ -190,7 +190,7 @@ public final class SDK extends
      *
      * <code>string version = 1;</code>
      */
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getVersionBytes() {
       return instance.getVersionBytes();
     }
@@ -227,7 +227,7 @@ public final class SDK extends
      * <code>string version = 1;</code>
      */
     public Builder setVersionBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       ((SDK) this.instance).setVersionBytes(value);
       return this;
@@ -236,7 +236,7 @@ public final class SDK extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      w.j method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -253,41 +253,41 @@ public final class SDK extends
         return new Builder();
       }
       case VISIT: {
-        w.k visitor =
-            (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor =
+            (GeneratedMessageLite.Visitor) arg0;
         SDK other = (SDK) arg1;
         // The version counts as present only when non-empty, the same rule writeTo and
         // getSerializedSize use.
-        version_ = visitor.a(
+        version_ = visitor.visitString(
             !version_.isEmpty(), version_,
             !other.version_.isEmpty(), other.version_);
-        w.i mergeFrom =
-          w.i.a;
+        GeneratedMessageLite.MergeFromVisitor mergeFrom =
+          GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.b.i input =
-            (com.google.b.i) arg0;
-        r extensionRegistry =
-            (r) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // Tag 10 is field 1 with wire type 2 (1 × 8 + 2), the length-delimited string. Tag 0
             // ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.k();
+                String s = input.readStringRequireUtf8();
 
                 // If the tag appears more than once, the last value read wins.
                 version_ = s;
@@ -295,12 +295,12 @@ public final class SDK extends
               }
             }
           }
-        } catch (ab e) {
-          throw new RuntimeException(e.a(this));
+        } catch (InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new ab(
-                  e.getMessage()).a(this));
+              new InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         }
       }
       // MERGE_FROM_STREAM falls through into this case once its loop ends, returning
@@ -313,7 +313,7 @@ public final class SDK extends
         // every thread sees it fully constructed.
         if (PARSER == null) {    synchronized (SDK.class) {
             if (PARSER == null) {
-              PARSER = new w.b_2<SDK>(
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<SDK>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -335,17 +335,17 @@ public final class SDK extends
 
     size = 0;
     if (!version_.isEmpty()) {
-      size += com.google.b.j
-        .b(1, getVersion());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(1, getVersion());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (!version_.isEmpty()) {
-      output.a(1, getVersion());
+      output.writeString(1, getVersion());
     }
   }
 
@@ -360,9 +360,9 @@ public final class SDK extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<SDK> PARSER;
+  private static volatile Parser<SDK> PARSER;
 
-  public static aj<SDK> parser() {
+  public static Parser<SDK> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

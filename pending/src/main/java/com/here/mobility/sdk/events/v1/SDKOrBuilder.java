@@ -1,12 +1,12 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by SDK and its Builder, giving either one read-only access.
  */
 public interface SDKOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <pre>
@@ -23,6 +23,6 @@ public interface SDKOrBuilder extends
    *
    * <code>string version = 1;</code>
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getVersionBytes();
 }

@@ -1,6 +1,6 @@
 package com.here.mobility.sdk.events.v1;
 
-import com.google.b.r;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Service {
   private Service() {}
@@ -8,6 +8,6 @@ public final class Service {
    * The body is empty, so the registry is left unchanged by this call.
    */
   public static void registerAllExtensions(
-      r registry) {
+      ExtensionRegistryLite registry) {
   }
 }

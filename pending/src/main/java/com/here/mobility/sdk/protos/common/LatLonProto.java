@@ -4,10 +4,10 @@ import java.io.IOException;
 
 public final class LatLonProto {
   private LatLonProto() {}
-  public static void registerAllExtensions(com.google.b.r registry) {
+  public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public interface LatLonOrBuilder extends
-      com.google.b.ah {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>double lat = 1;</code>
@@ -23,7 +23,7 @@ public final class LatLonProto {
    * Protobuf type {@code LatLon}
    */
   public  static final class LatLon extends
-      com.google.b.w<
+      com.google.protobuf.GeneratedMessageLite<
         LatLon, LatLon.Builder> implements
       LatLonOrBuilder {
     /**
@@ -80,16 +80,16 @@ public final class LatLonProto {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // A coordinate of exactly 0.0 is skipped, so a point on the equator or the prime meridian
       // serializes the same as an unset one. Because -0.0 == 0D in Java, negative zero is skipped
       // too, while NaN is written.
       if (lat_ != 0D) {
-        output.a(1, lat_);
+        output.writeDouble(1, lat_);
       }
       if (lon_ != 0D) {
-        output.a(2, lon_);
+        output.writeDouble(2, lon_);
       }
     }
 
@@ -104,47 +104,47 @@ public final class LatLonProto {
       // These tests must match writeTo field for field, or the cached size would disagree with the
       // bytes written.
       if (lat_ != 0D) {
-        size += com.google.b.j.b(1, lat_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(1, lat_);
       }
       if (lon_ != 0D) {
-        size += com.google.b.j.b(2, lon_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, lon_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static LatLon parseFrom(
-        com.google.b.h data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LatLon parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LatLon parseFrom(
         byte[] data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LatLon parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LatLon parseFrom(
         java.io.InputStream input)
         throws IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LatLon parseFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LatLon parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
@@ -152,20 +152,20 @@ public final class LatLonProto {
     }
     public static LatLon parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LatLon parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LatLon parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -180,7 +180,7 @@ public final class LatLonProto {
      * Protobuf type {@code LatLon}
      */
     public static final class Builder extends
-        com.google.b.w.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           LatLon, Builder> implements
         LatLonOrBuilder {
       private Builder() {
@@ -241,7 +241,7 @@ public final class LatLonProto {
     }
     @Override
     protected final Object dynamicMethod(
-        com.google.b.w.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -257,25 +257,25 @@ public final class LatLonProto {
           return new Builder();
         }
         case VISIT: {
-          com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           LatLon other = (LatLon) arg1;
           // Presence on each side is judged by a non-zero value, the same rule writeTo uses.
-          lat_ = visitor.a(lat_ != 0D, lat_,
+          lat_ = visitor.visitDouble(lat_ != 0D, lat_,
               other.lat_ != 0D, other.lat_);
-          lon_ = visitor.a(lon_ != 0D, lon_,
+          lon_ = visitor.visitDouble(lon_ != 0D, lon_,
               other.lon_ != 0D, other.lon_);
-          com.google.b.w.i mergeFromVisitor = com.google.b.w.i.a;
+          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 marks the end of the input.
                 case 0:
@@ -284,7 +284,7 @@ public final class LatLonProto {
                 default: {
                   // Any other tag is unknown to this message; the loop stops when the call on that
                   // tag returns false.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -292,25 +292,25 @@ public final class LatLonProto {
                 // Tag 9 is (1 << 3) | 1: field 1 with wire type 1, a fixed 64-bit value. A later
                 // occurrence of the same field overwrites an earlier one.
                 case 9: {
-                  lat_ = input.c();
+                  lat_ = input.readDouble();
 
                   break;
                 }
                 // Tag 17 is (2 << 3) | 1: field 2 as a fixed 64-bit value.
                 case 17: {
-                  lon_ = input.c();
+                  lon_ = input.readDouble();
 
                   break;
                 }
               }
-            } catch (com.google.b.ab e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Parse and I/O failures leave as unchecked exceptions because dynamicMethod
               // declares no checked ones.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new com.google.b.ab(
-                      e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -324,7 +324,7 @@ public final class LatLonProto {
           // the second check under the lock keeps two threads from each creating one.
           if (PARSER == null) {    synchronized (LatLon.class) {
               if (PARSER == null) {
-                PARSER = new com.google.b.w.b_2<>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -347,9 +347,9 @@ public final class LatLonProto {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.b.aj<LatLon> PARSER;
+    private static volatile com.google.protobuf.Parser<LatLon> PARSER;
 
-    public static com.google.b.aj<LatLon> parser() {
+    public static com.google.protobuf.Parser<LatLon> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -4,10 +4,10 @@ import java.io.IOException;
 
 public final class LocationProto {
   private LocationProto() {}
-  public static void registerAllExtensions(com.google.b.r registry) {
+  public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public interface LocationOrBuilder extends
-      com.google.b.ah {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>.LatLon geo = 1;</code>
@@ -57,7 +57,7 @@ public final class LocationProto {
    * Protobuf type {@code Location}
    */
   public  static final class Location extends
-      com.google.b.w<
+      com.google.protobuf.GeneratedMessageLite<
         Location, Location.Builder> implements
       LocationOrBuilder {
     /**
@@ -110,7 +110,7 @@ public final class LocationProto {
       if (geo_ != null &&
           geo_ != LatLonProto.LatLon.getDefaultInstance()) {
         geo_ =
-          LatLonProto.LatLon.newBuilder(geo_).mergeFrom(value).buildPartial_2();
+          LatLonProto.LatLon.newBuilder(geo_).mergeFrom(value).buildPartial();
       } else {
         geo_ = value;
       }
@@ -290,35 +290,35 @@ public final class LocationProto {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // geo is written whenever it is set, even if both its coordinates are 0.0; it then goes out
       // as tag 10 with a zero-length body.
       if (geo_ != null) {
-        output.a(1, getGeo());
+        output.writeMessage(1, getGeo());
       }
       // Doubles equal to 0.0 or -0.0 are left out, as in LatLon, so a speed or altitude of zero
       // cannot be told apart from a missing one.
       if (alt_ != 0D) {
-        output.a(2, alt_);
+        output.writeDouble(2, alt_);
       }
       if (horizontalAccuracy_ != 0D) {
-        output.a(3, horizontalAccuracy_);
+        output.writeDouble(3, horizontalAccuracy_);
       }
       if (verticalAccuracy_ != 0D) {
-        output.a(4, verticalAccuracy_);
+        output.writeDouble(4, verticalAccuracy_);
       }
       if (bearing_ != 0D) {
-        output.a(5, bearing_);
+        output.writeDouble(5, bearing_);
       }
       if (bearingAccuracy_ != 0D) {
-        output.a(6, bearingAccuracy_);
+        output.writeDouble(6, bearingAccuracy_);
       }
       if (speed_ != 0D) {
-        output.a(7, speed_);
+        output.writeDouble(7, speed_);
       }
       if (speedAccuracy_ != 0D) {
-        output.a(8, speedAccuracy_);
+        output.writeDouble(8, speedAccuracy_);
       }
     }
 
@@ -333,65 +333,65 @@ public final class LocationProto {
       // These tests must match writeTo field for field, or the cached size would disagree with the
       // bytes written.
       if (geo_ != null) {
-        size += com.google.b.j.b(1, getGeo());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getGeo());
       }
       if (alt_ != 0D) {
-        size += com.google.b.j.b(2, alt_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, alt_);
       }
       if (horizontalAccuracy_ != 0D) {
-        size += com.google.b.j.b(3, horizontalAccuracy_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(3, horizontalAccuracy_);
       }
       if (verticalAccuracy_ != 0D) {
-        size += com.google.b.j.b(4, verticalAccuracy_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(4, verticalAccuracy_);
       }
       if (bearing_ != 0D) {
-        size += com.google.b.j.b(5, bearing_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(5, bearing_);
       }
       if (bearingAccuracy_ != 0D) {
-        size += com.google.b.j.b(6, bearingAccuracy_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(6, bearingAccuracy_);
       }
       if (speed_ != 0D) {
-        size += com.google.b.j.b(7, speed_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(7, speed_);
       }
       if (speedAccuracy_ != 0D) {
-        size += com.google.b.j.b(8, speedAccuracy_);
+        size += com.google.protobuf.CodedOutputStream.computeDoubleSize(8, speedAccuracy_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static Location parseFrom(
-        com.google.b.h data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Location parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Location parseFrom(
         byte[] data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Location parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Location parseFrom(
         java.io.InputStream input)
         throws IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Location parseFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Location parseDelimitedFrom(java.io.InputStream input)
         throws IOException {
@@ -399,20 +399,20 @@ public final class LocationProto {
     }
     public static Location parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Location parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Location parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -427,7 +427,7 @@ public final class LocationProto {
      * Protobuf type {@code Location}
      */
     public static final class Builder extends
-        com.google.b.w.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           Location, Builder> implements
         LocationOrBuilder {
       private Builder() {
@@ -655,7 +655,7 @@ public final class LocationProto {
     }
     @Override
     protected final Object dynamicMethod(
-        com.google.b.w.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -671,37 +671,37 @@ public final class LocationProto {
           return new Builder();
         }
         case VISIT: {
-          com.google.b.w.k visitor = (com.google.b.w.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           Location other = (Location) arg1;
           // geo is combined as a nested message rather than judged by a zero test like the
           // doubles.
-          geo_= visitor.a(geo_, other.geo_);
-          alt_ = visitor.a(alt_ != 0D, alt_,
+          geo_= visitor.visitMessage(geo_, other.geo_);
+          alt_ = visitor.visitDouble(alt_ != 0D, alt_,
               other.alt_ != 0D, other.alt_);
-          horizontalAccuracy_ = visitor.a(horizontalAccuracy_ != 0D, horizontalAccuracy_,
+          horizontalAccuracy_ = visitor.visitDouble(horizontalAccuracy_ != 0D, horizontalAccuracy_,
               other.horizontalAccuracy_ != 0D, other.horizontalAccuracy_);
-          verticalAccuracy_ = visitor.a(verticalAccuracy_ != 0D, verticalAccuracy_,
+          verticalAccuracy_ = visitor.visitDouble(verticalAccuracy_ != 0D, verticalAccuracy_,
               other.verticalAccuracy_ != 0D, other.verticalAccuracy_);
-          bearing_ = visitor.a(bearing_ != 0D, bearing_,
+          bearing_ = visitor.visitDouble(bearing_ != 0D, bearing_,
               other.bearing_ != 0D, other.bearing_);
-          bearingAccuracy_ = visitor.a(bearingAccuracy_ != 0D, bearingAccuracy_,
+          bearingAccuracy_ = visitor.visitDouble(bearingAccuracy_ != 0D, bearingAccuracy_,
               other.bearingAccuracy_ != 0D, other.bearingAccuracy_);
-          speed_ = visitor.a(speed_ != 0D, speed_,
+          speed_ = visitor.visitDouble(speed_ != 0D, speed_,
               other.speed_ != 0D, other.speed_);
-          speedAccuracy_ = visitor.a(speedAccuracy_ != 0D, speedAccuracy_,
+          speedAccuracy_ = visitor.visitDouble(speedAccuracy_ != 0D, speedAccuracy_,
               other.speedAccuracy_ != 0D, other.speedAccuracy_);
-          com.google.b.w.i mergeFromVisitor = com.google.b.w.i.a;
+          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 marks the end of the input.
                 case 0:
@@ -709,7 +709,7 @@ public final class LocationProto {
                   break;
                 default: {
                   // An unrecognised tag stops the loop when the call on it returns false.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -722,10 +722,10 @@ public final class LocationProto {
                   if (geo_ != null) {
                     subBuilder = geo_.toBuilder();
                   }
-                  geo_ = input.a(LatLonProto.LatLon.parser(), extensionRegistry);
+                  geo_ = input.readMessage(LatLonProto.LatLon.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(geo_);
-                    geo_ = subBuilder.buildPartial_2();
+                    geo_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -733,55 +733,55 @@ public final class LocationProto {
                 // Tag 17 is (2 << 3) | 1: alt as a fixed 64-bit value. As for every double here,
                 // the last occurrence wins.
                 case 17: {
-                  alt_ = input.c();
+                  alt_ = input.readDouble();
 
                   break;
                 }
                 // Tag 25 is (3 << 3) | 1: horizontal_accuracy.
                 case 25: {
-                  horizontalAccuracy_ = input.c();
+                  horizontalAccuracy_ = input.readDouble();
 
                   break;
                 }
                 // Tag 33 is (4 << 3) | 1: vertical_accuracy.
                 case 33: {
-                  verticalAccuracy_ = input.c();
+                  verticalAccuracy_ = input.readDouble();
 
                   break;
                 }
                 // Tag 41 is (5 << 3) | 1: bearing.
                 case 41: {
-                  bearing_ = input.c();
+                  bearing_ = input.readDouble();
 
                   break;
                 }
                 // Tag 49 is (6 << 3) | 1: bearing_accuracy.
                 case 49: {
-                  bearingAccuracy_ = input.c();
+                  bearingAccuracy_ = input.readDouble();
 
                   break;
                 }
                 // Tag 57 is (7 << 3) | 1: speed.
                 case 57: {
-                  speed_ = input.c();
+                  speed_ = input.readDouble();
 
                   break;
                 }
                 // Tag 65 is (8 << 3) | 1: speed_accuracy.
                 case 65: {
-                  speedAccuracy_ = input.c();
+                  speedAccuracy_ = input.readDouble();
 
                   break;
                 }
               }
-            } catch (com.google.b.ab e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Parse and I/O failures leave as unchecked exceptions because dynamicMethod
               // declares no checked ones.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new com.google.b.ab(
-                      e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -795,7 +795,7 @@ public final class LocationProto {
           // the second check under the lock keeps two threads from each creating one.
           if (PARSER == null) {    synchronized (Location.class) {
               if (PARSER == null) {
-                PARSER = new com.google.b.w.b_2<>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -818,9 +818,9 @@ public final class LocationProto {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.b.aj<Location> PARSER;
+    private static volatile com.google.protobuf.Parser<Location> PARSER;
 
-    public static com.google.b.aj<Location> parser() {
+    public static com.google.protobuf.Parser<Location> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

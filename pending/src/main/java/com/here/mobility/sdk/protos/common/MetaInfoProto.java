@@ -1,7 +1,7 @@
 package com.here.mobility.sdk.protos.common;
 
-import com.google.b.ah;
-import com.google.b.w;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MetaInfoProto {
   private MetaInfoProto() {}
@@ -9,15 +9,15 @@ public final class MetaInfoProto {
    * No extensions are declared in this file, so nothing is registered.
    */
   public static void registerAllExtensions(
-      com.google.b.r registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public interface FeatureSourceOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     boolean getPpoi();
   }
   public static final class FeatureSource extends
-      com.google.b.w<
+      com.google.protobuf.GeneratedMessageLite<
           FeatureSource, FeatureSource.Builder> implements
       FeatureSourceOrBuilder {
     private FeatureSource() {
@@ -37,13 +37,13 @@ public final class MetaInfoProto {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws java.io.IOException {
       // ppoi_ is written only when true. A false value and a cleared field both produce zero
       // bytes, so a reader can't tell them apart. With ppoi true the message is two bytes: tag 8,
       // then value 1.
       if (ppoi_) {
-        output.a(1, ppoi_);
+        output.writeBool(1, ppoi_);
       }
     }
 
@@ -58,47 +58,47 @@ public final class MetaInfoProto {
       }
       size = 0;
       if (ppoi_) {
-        size += com.google.b.j.b(1, ppoi_);
+        size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, ppoi_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static FeatureSource parseFrom(
-        com.google.b.h data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static FeatureSource parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static FeatureSource parseFrom(byte[] data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static FeatureSource parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static FeatureSource parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static FeatureSource parseFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static FeatureSource parseDelimitedFrom(java.io.InputStream input)
@@ -107,21 +107,21 @@ public final class MetaInfoProto {
     }
     public static FeatureSource parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static FeatureSource parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static FeatureSource parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -137,7 +137,7 @@ public final class MetaInfoProto {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           FeatureSource, Builder> implements
         FeatureSourceOrBuilder {
       private Builder() {
@@ -166,7 +166,7 @@ public final class MetaInfoProto {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -182,22 +182,22 @@ public final class MetaInfoProto {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor = (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           FeatureSource other = (FeatureSource) arg1;
-          ppoi_ = visitor.a(ppoi_, ppoi_,
+          ppoi_ = visitor.visitBoolean(ppoi_, ppoi_,
               other.ppoi_, other.ppoi_);
-          w.i mergeVisitor = w.i.a;
+          GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               // The default branch sits before case 8, but Java matches cases by value, so it
               // still handles only tags other than 0 and 8. Tag 0 ends the loop.
               switch (tag) {
@@ -205,7 +205,7 @@ public final class MetaInfoProto {
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -213,17 +213,17 @@ public final class MetaInfoProto {
                 // field 1 (ppoi), varint
                 case 8: {
 
-                  ppoi_ = input.j();
+                  ppoi_ = input.readBool();
                   break;
                 }
               }
             }
-          } catch (com.google.b.ab e) {
-            throw new RuntimeException(e.a(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // The stream case above has no return, so once the tag loop ends it falls into this case
@@ -237,7 +237,7 @@ public final class MetaInfoProto {
           // sees the fully built parser, and only one parser is created.
           if (PARSER == null) {    synchronized (FeatureSource.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -260,15 +260,15 @@ public final class MetaInfoProto {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.b.aj<FeatureSource> PARSER;
+    private static volatile com.google.protobuf.Parser<FeatureSource> PARSER;
 
-    public static com.google.b.aj<FeatureSource> parser() {
+    public static com.google.protobuf.Parser<FeatureSource> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface MetaInfoOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     boolean hasUserInfo();
     UserInfoProto.UserInfo getUserInfo();
@@ -277,7 +277,7 @@ public final class MetaInfoProto {
     FeatureSource getFeature();
   }
   public static final class MetaInfo extends
-      com.google.b.w<
+      com.google.protobuf.GeneratedMessageLite<
           MetaInfo, MetaInfo.Builder> implements
       MetaInfoOrBuilder {
     private MetaInfo() {
@@ -314,7 +314,7 @@ public final class MetaInfoProto {
       if (userInfo_ != null &&
           userInfo_ != UserInfoProto.UserInfo.getDefaultInstance()) {
         userInfo_ =
-          UserInfoProto.UserInfo.newBuilder(userInfo_).mergeFrom(value).buildPartial_2();
+          UserInfoProto.UserInfo.newBuilder(userInfo_).mergeFrom(value).buildPartial();
       } else {
         userInfo_ = value;
       }
@@ -356,7 +356,7 @@ public final class MetaInfoProto {
       if (feature_ != null &&
           feature_ != FeatureSource.getDefaultInstance()) {
         feature_ =
-          FeatureSource.newBuilder(feature_).mergeFrom(value).buildPartial_2();
+          FeatureSource.newBuilder(feature_).mergeFrom(value).buildPartial();
       } else {
         feature_ = value;
       }
@@ -367,15 +367,15 @@ public final class MetaInfoProto {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws java.io.IOException {
       // This tests the field, not the getter. An unset field is omitted, but a field set to the
       // default instance is still written as an empty nested message.
       if (userInfo_ != null) {
-        output.a(1, getUserInfo());
+        output.writeMessage(1, getUserInfo());
       }
       if (feature_ != null) {
-        output.a(2, getFeature());
+        output.writeMessage(2, getFeature());
       }
     }
 
@@ -390,50 +390,50 @@ public final class MetaInfoProto {
       }
       size = 0;
       if (userInfo_ != null) {
-        size += com.google.b.j.b(1, getUserInfo());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getUserInfo());
       }
       if (feature_ != null) {
-        size += com.google.b.j.b(2, getFeature());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getFeature());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static MetaInfo parseFrom(
-        com.google.b.h data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static MetaInfo parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MetaInfo parseFrom(byte[] data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static MetaInfo parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MetaInfo parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static MetaInfo parseFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MetaInfo parseDelimitedFrom(java.io.InputStream input)
@@ -442,21 +442,21 @@ public final class MetaInfoProto {
     }
     public static MetaInfo parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MetaInfo parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static MetaInfo parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -472,7 +472,7 @@ public final class MetaInfoProto {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           MetaInfo, Builder> implements
         MetaInfoOrBuilder {
       private Builder() {
@@ -542,7 +542,7 @@ public final class MetaInfoProto {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -558,28 +558,28 @@ public final class MetaInfoProto {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor = (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           MetaInfo other = (MetaInfo) arg1;
-          userInfo_ = visitor.a(userInfo_, other.userInfo_);
-          feature_ = visitor.a(feature_, other.feature_);
-          w.i mergeVisitor = w.i.a;
+          userInfo_ = visitor.visitMessage(userInfo_, other.userInfo_);
+          feature_ = visitor.visitMessage(feature_, other.feature_);
+          GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry =
-              (com.google.b.r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -590,10 +590,10 @@ public final class MetaInfoProto {
                   if (userInfo_ != null) {
                     subBuilder = userInfo_.toBuilder();
                   }
-                  userInfo_ = input.a(UserInfoProto.UserInfo.parser(), extensionRegistry);
+                  userInfo_ = input.readMessage(UserInfoProto.UserInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(userInfo_);
-                    userInfo_ = subBuilder.buildPartial_2();
+                    userInfo_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -604,22 +604,22 @@ public final class MetaInfoProto {
                   if (feature_ != null) {
                     subBuilder = feature_.toBuilder();
                   }
-                  feature_ = input.a(FeatureSource.parser(), extensionRegistry);
+                  feature_ = input.readMessage(FeatureSource.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(feature_);
-                    feature_ = subBuilder.buildPartial_2();
+                    feature_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
               }
             }
-          } catch (com.google.b.ab e) {
-            throw new RuntimeException(e.a(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.b.ab(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // The stream case above has no return, so once the tag loop ends it falls into this case
@@ -633,7 +633,7 @@ public final class MetaInfoProto {
           // sees the fully built parser, and only one parser is created.
           if (PARSER == null) {    synchronized (MetaInfo.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -656,9 +656,9 @@ public final class MetaInfoProto {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.b.aj<MetaInfo> PARSER;
+    private static volatile com.google.protobuf.Parser<MetaInfo> PARSER;
 
-    public static com.google.b.aj<MetaInfo> parser() {
+    public static com.google.protobuf.Parser<MetaInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

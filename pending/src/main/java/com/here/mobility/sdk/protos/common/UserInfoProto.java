@@ -1,11 +1,11 @@
 package com.here.mobility.sdk.protos.common;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.ah;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,11 +14,11 @@ public final class UserInfoProto {
   private UserInfoProto() {
   }
 
-  public static void registerAllExtensions(r registry) {
+  public static void registerAllExtensions(ExtensionRegistryLite registry) {
   }
 
   public enum DeviceType
-      implements aa.c_2 {
+      implements Internal.EnumLite {
     /**
      * <code>OTHER = 0;</code>
      */
@@ -77,13 +77,13 @@ public final class UserInfoProto {
       }
     }
 
-    public static aa.d_2<DeviceType>
+    public static Internal.EnumLiteMap<DeviceType>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final aa.d_2<
+    private static final Internal.EnumLiteMap<
         DeviceType> internalValueMap =
-          new aa.d_2<DeviceType>() {
+          new Internal.EnumLiteMap<DeviceType>() {
             public DeviceType findValueByNumber(int number) {
               return DeviceType.forNumber(number);
             }
@@ -98,7 +98,7 @@ public final class UserInfoProto {
   }
 
   public static final class UserInfo extends
-      w<
+      GeneratedMessageLite<
         UserInfo, UserInfo.Builder> implements
       UserInfoOrBuilder {
     /**
@@ -115,9 +115,9 @@ public final class UserInfoProto {
     public String getDeviceId() {
       return deviceId_;
     }
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getDeviceIdBytes() {
-      return com.google.b.h.a(deviceId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(deviceId_);
     }
     private void setDeviceId(
         String value) {
@@ -133,12 +133,12 @@ public final class UserInfoProto {
       deviceId_ = getDefaultInstance().getDeviceId();
     }
     private void setDeviceIdBytes(
-                                  com.google.b.h value) {
+                                  com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Bytes that are not valid UTF-8 are rejected before the field is replaced.
       checkByteStringIsUtf8(value);
 
-      deviceId_ = value.c();
+      deviceId_ = value.toStringUtf8();
     }
 
     public static final int DEVICE_TYPE_FIELD_NUMBER = 2;
@@ -171,9 +171,9 @@ public final class UserInfoProto {
     public String getUserId() {
       return userId_;
     }
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getUserIdBytes() {
-      return com.google.b.h.a(userId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(userId_);
     }
     private void setUserId(
         String value) {
@@ -186,11 +186,11 @@ public final class UserInfoProto {
       userId_ = getDefaultInstance().getUserId();
     }
     private void setUserIdBytes(
-                                com.google.b.h value) {
+                                com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       checkByteStringIsUtf8(value);
 
-      userId_ = value.c();
+      userId_ = value.toStringUtf8();
     }
 
     public static final int APP_ID_FIELD_NUMBER = 4;
@@ -198,9 +198,9 @@ public final class UserInfoProto {
     public String getAppId() {
       return appId_;
     }
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getAppIdBytes() {
-      return com.google.b.h.a(appId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(appId_);
     }
     private void setAppId(
         String value) {
@@ -213,28 +213,28 @@ public final class UserInfoProto {
       appId_ = getDefaultInstance().getAppId();
     }
     private void setAppIdBytes(
-                               com.google.b.h value) {
+                               com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       checkByteStringIsUtf8(value);
 
-      appId_ = value.c();
+      appId_ = value.toStringUtf8();
     }
 
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       if (!deviceId_.isEmpty()) {
-        output.a(1, getDeviceId());
+        output.writeString(1, getDeviceId());
       }
       // An enum field equal to OTHER (0) is not written, just as empty strings are skipped. A
       // reader gets 0 back for the missing field, which is OTHER again.
       if (deviceType_ != DeviceType.OTHER.getNumber()) {
-        output.e(2, deviceType_);
+        output.writeEnum(2, deviceType_);
       }
       if (!userId_.isEmpty()) {
-        output.a(3, getUserId());
+        output.writeString(3, getUserId());
       }
       if (!appId_.isEmpty()) {
-        output.a(4, getAppId());
+        output.writeString(4, getAppId());
       }
     }
 
@@ -248,55 +248,55 @@ public final class UserInfoProto {
       // These conditions must match writeTo exactly, or the cached size would disagree with the
       // number of bytes actually written.
       if (!deviceId_.isEmpty()) {
-        size += com.google.b.j
-          .b(1, getDeviceId());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getDeviceId());
       }
       if (deviceType_ != DeviceType.OTHER.getNumber()) {
-        size += com.google.b.j
-          .i(2, deviceType_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(2, deviceType_);
       }
       if (!userId_.isEmpty()) {
-        size += com.google.b.j
-          .b(3, getUserId());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(3, getUserId());
       }
       if (!appId_.isEmpty()) {
-        size += com.google.b.j
-          .b(4, getAppId());
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(4, getAppId());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static UserInfo parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UserInfo parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UserInfo parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UserInfo parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UserInfo parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UserInfo parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UserInfo parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -304,20 +304,20 @@ public final class UserInfoProto {
     }
     public static UserInfo parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UserInfo parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UserInfo parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -330,7 +330,7 @@ public final class UserInfoProto {
     }
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           UserInfo, Builder> implements
         UserInfoOrBuilder {
       private Builder() {
@@ -341,7 +341,7 @@ public final class UserInfoProto {
       public String getDeviceId() {
         return instance.getDeviceId();
       }
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getDeviceIdBytes() {
         return instance.getDeviceIdBytes();
       }
@@ -359,7 +359,7 @@ public final class UserInfoProto {
         return this;
       }
       public Builder setDeviceIdBytes(
-                                      com.google.b.h value) {
+                                      com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setDeviceIdBytes(value);
         return this;
@@ -390,7 +390,7 @@ public final class UserInfoProto {
       public String getUserId() {
         return instance.getUserId();
       }
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getUserIdBytes() {
         return instance.getUserIdBytes();
       }
@@ -406,7 +406,7 @@ public final class UserInfoProto {
         return this;
       }
       public Builder setUserIdBytes(
-                                    com.google.b.h value) {
+                                    com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setUserIdBytes(value);
         return this;
@@ -415,7 +415,7 @@ public final class UserInfoProto {
       public String getAppId() {
         return instance.getAppId();
       }
-      public com.google.b.h
+      public com.google.protobuf.ByteString
           getAppIdBytes() {
         return instance.getAppIdBytes();
       }
@@ -431,7 +431,7 @@ public final class UserInfoProto {
         return this;
       }
       public Builder setAppIdBytes(
-                                   com.google.b.h value) {
+                                   com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAppIdBytes(value);
         return this;
@@ -441,7 +441,7 @@ public final class UserInfoProto {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -458,32 +458,32 @@ public final class UserInfoProto {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor = (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           UserInfo other = (UserInfo) arg1;
           // The visitor receives each field's value together with a presence flag. A string counts
           // as present when it is non-empty, and the enum when it is non-zero.
-          deviceId_ = visitor.a(
+          deviceId_ = visitor.visitString(
               !deviceId_.isEmpty(), deviceId_,
               !other.deviceId_.isEmpty(), other.deviceId_);
-          deviceType_ = visitor.a(
+          deviceType_ = visitor.visitInt(
               deviceType_ != 0, deviceType_,
               other.deviceType_ != 0, other.deviceType_);
-          userId_ = visitor.a(
+          userId_ = visitor.visitString(
               !userId_.isEmpty(), userId_,
               !other.userId_.isEmpty(), other.userId_);
-          appId_ = visitor.a(
+          appId_ = visitor.visitString(
               !appId_.isEmpty(), appId_,
               !other.appId_.isEmpty(), other.appId_);
-          w.i mergeFromVisitor = w.i.a;
+          GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input = (com.google.b.i) arg0;
-          r extensionRegistry = (r) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               // Each tag is the field number times 8 plus the wire type. Field 1 as a
               // length-delimited string gives 1*8+2 = 10, and field 2 as a varint gives 2*8+0 =
               // 16. Field 3 gives 26 and field 4 gives 34.
@@ -493,7 +493,7 @@ public final class UserInfoProto {
                   done = true;
                   break;
                 case 10: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   deviceId_ = s;
                   break;
@@ -501,37 +501,37 @@ public final class UserInfoProto {
                 case 16: {
                   // The raw number is stored without checking it, so a value like 7 stays in the
                   // field and is written back out. getDeviceType reports it as UNRECOGNIZED.
-                  int rawValue = input.n();
+                  int rawValue = input.readEnum();
 
                   deviceType_ = rawValue;
                   break;
                 }
                 case 26: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   userId_ = s;
                   break;
                 }
                 case 34: {
-                  String s = input.k();
+                  String s = input.readStringRequireUtf8();
 
                   appId_ = s;
                   break;
                 }
                 default: {
                   // Any other tag is handed to input.b, and a false result ends the loop.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -545,7 +545,7 @@ public final class UserInfoProto {
           // still sees a fully built parser, and only one parser is created.
           if (PARSER == null) {    synchronized (UserInfo.class) {
               if (PARSER == null) {
-                PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -568,29 +568,29 @@ public final class UserInfoProto {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<UserInfo> PARSER;
+    private static volatile Parser<UserInfo> PARSER;
 
-    public static aj<UserInfo> parser() {
+    public static Parser<UserInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface UserInfoOrBuilder extends
-      ah {
+      MessageLiteOrBuilder {
 
     String getDeviceId();
-    com.google.b.h
+    com.google.protobuf.ByteString
         getDeviceIdBytes();
 
     int getDeviceTypeValue();
     DeviceType getDeviceType();
 
     String getUserId();
-    com.google.b.h
+    com.google.protobuf.ByteString
         getUserIdBytes();
 
     String getAppId();
-    com.google.b.h
+    com.google.protobuf.ByteString
         getAppIdBytes();
   }
 }

@@ -1,10 +1,10 @@
 package com.here.mobility.sdk.protos.events;
 
-import com.google.b.ab;
-import com.google.b.ah;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.sdk.protos.common.LocationProto.Location;
 import com.here.mobility.sdk.protos.common.MetaInfoProto.MetaInfo;
 
@@ -20,11 +20,11 @@ public final class LocationEventProto {
    * No extensions are declared here, so the registry is left untouched.
    */
   public static void registerAllExtensions(
-      r registry) {
+      ExtensionRegistryLite registry) {
   }
   public interface LocationEventOrBuilder extends
 
-      ah {
+      MessageLiteOrBuilder {
 
     boolean hasMeta();
 
@@ -43,7 +43,7 @@ public final class LocationEventProto {
    * private, so instances come from DEFAULT_INSTANCE, a Builder or parsing.
    */
   public static final class LocationEvent extends
-      w<
+      GeneratedMessageLite<
         LocationEvent, LocationEvent.Builder> implements
       LocationEventOrBuilder {
     private LocationEvent() {
@@ -104,7 +104,7 @@ public final class LocationEventProto {
       if (meta_ != null &&
           meta_ != MetaInfo.getDefaultInstance()) {
         meta_ =
-          MetaInfo.newBuilder(meta_).mergeFrom(value).buildPartial_2();
+          MetaInfo.newBuilder(meta_).mergeFrom(value).buildPartial();
       } else {
         meta_ = value;
       }
@@ -143,7 +143,7 @@ public final class LocationEventProto {
       if (location_ != null &&
           location_ != Location.getDefaultInstance()) {
         location_ =
-          Location.newBuilder(location_).mergeFrom(value).buildPartial_2();
+          Location.newBuilder(location_).mergeFrom(value).buildPartial();
       } else {
         location_ = value;
       }
@@ -154,18 +154,18 @@ public final class LocationEventProto {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // Each condition here must match the one in getSerializedSize, so that the cached size
       // equals the bytes written.
       if (eventTimestamp_ != 0L) {
-        output.a(1, eventTimestamp_);
+        output.writeInt64(1, eventTimestamp_);
       }
       if (meta_ != null) {
-        output.a(2, getMeta());
+        output.writeMessage(2, getMeta());
       }
       if (location_ != null) {
-        output.a(3, getLocation());
+        output.writeMessage(3, getLocation());
       }
     }
 
@@ -178,48 +178,48 @@ public final class LocationEventProto {
 
       size = 0;
       if (eventTimestamp_ != 0L) {
-        size += com.google.b.j.d(1, eventTimestamp_);
+        size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, eventTimestamp_);
       }
       if (meta_ != null) {
-        size += com.google.b.j.b(2, getMeta());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getMeta());
       }
       if (location_ != null) {
-        size += com.google.b.j.b(3, getLocation());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getLocation());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static LocationEvent parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LocationEvent parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LocationEvent parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LocationEvent parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LocationEvent parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LocationEvent parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LocationEvent parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -227,20 +227,20 @@ public final class LocationEventProto {
     }
     public static LocationEvent parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LocationEvent parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LocationEvent parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -259,7 +259,7 @@ public final class LocationEventProto {
      * Getters read instance directly.
      */
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           LocationEvent, Builder> implements
         LocationEventOrBuilder {
       
@@ -353,7 +353,7 @@ public final class LocationEventProto {
      */
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -369,34 +369,34 @@ public final class LocationEventProto {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor =
-              (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           LocationEvent other = (LocationEvent) arg1;
-          eventTimestamp_ = visitor.a(eventTimestamp_ != 0L, eventTimestamp_,
+          eventTimestamp_ = visitor.visitLong(eventTimestamp_ != 0L, eventTimestamp_,
               other.eventTimestamp_ != 0L, other.eventTimestamp_);
-          meta_ = visitor.a(meta_, other.meta_);
-          location_ = visitor.a(location_, other.location_);
-          w.i undefined = w.i.a;
+          meta_ = visitor.visitMessage(meta_, other.meta_);
+          location_ = visitor.visitMessage(location_, other.location_);
+          GeneratedMessageLite.MergeFromVisitor undefined = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          r extensionRegistry =
-              (r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // A tag is the field number shifted left by 3, OR the wire type. So 8 = 1<<3|0
               // (field 1, varint), 18 = 2<<3|2 and 26 = 3<<3|2 (length-delimited). A tag of 0 ends
               // the loop.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
-                  eventTimestamp_ = input.f();
+                  eventTimestamp_ = input.readInt64();
                   break;
                 }
                 case 18: {
@@ -406,10 +406,10 @@ public final class LocationEventProto {
                   if (meta_ != null) {
                     subBuilder = meta_.toBuilder();
                   }
-                  meta_ = input.a(MetaInfo.parser(), extensionRegistry);
+                  meta_ = input.readMessage(MetaInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(meta_);
-                    meta_ = subBuilder.buildPartial_2();
+                    meta_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -420,30 +420,30 @@ public final class LocationEventProto {
                   if (location_ != null) {
                     subBuilder = location_.toBuilder();
                   }
-                  location_ = input.a(Location.parser(), extensionRegistry);
+                  location_ = input.readMessage(Location.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(location_);
-                    location_ = subBuilder.buildPartial_2();
+                    location_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
                 default: {
                   // Any other tag is passed to input.b, and reading stops when that returns false.
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (ab e) {
+            } catch (InvalidProtocolBufferException e) {
               // Both kinds of failure are rethrown unchecked, wrapping an ab that is given this
               // message.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -457,7 +457,7 @@ public final class LocationEventProto {
             synchronized (LocationEvent.class) {
               if (PARSER == null) {
                 PARSER =
-                    new w.b_2<>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -480,8 +480,8 @@ public final class LocationEventProto {
     public static LocationEvent getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
-    private static volatile aj<LocationEvent> PARSER;
-    public static aj<LocationEvent> parser() {
+    private static volatile Parser<LocationEvent> PARSER;
+    public static Parser<LocationEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
     

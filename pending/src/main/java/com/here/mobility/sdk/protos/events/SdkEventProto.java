@@ -1,11 +1,11 @@
 package com.here.mobility.sdk.protos.events;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.ah;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.here.mobility.sdk.protos.events.LocationEventProto.LocationEvent;
 
 import java.io.IOException;
@@ -17,11 +17,11 @@ import java.io.InputStream;
 public final class SdkEventProto {
   private SdkEventProto() {}
   public static void registerAllExtensions(
-      r registry) {
+      ExtensionRegistryLite registry) {
   }
   public interface SdkEventOrBuilder extends
 
-      ah {
+      MessageLiteOrBuilder {
 
 
     LocationEvent getLocationEvent();
@@ -34,7 +34,7 @@ public final class SdkEventProto {
    * field it is, with 0 meaning none. Every setter and clearer changes both together.
    */
   public static final class SdkEvent extends
-      w<
+      GeneratedMessageLite<
         SdkEvent, SdkEvent.Builder> implements
       SdkEventOrBuilder {
     private SdkEvent() {
@@ -45,7 +45,7 @@ public final class SdkEventProto {
      * Case numbers equal the field numbers, and 0 means that nothing is set.
      */
     public enum MessageCase
-        implements aa.c_2 {
+        implements Internal.EnumLite {
       LOCATION_EVENT(1),
       MESSAGE_NOT_SET(0);
       private final int value;
@@ -120,7 +120,7 @@ public final class SdkEventProto {
       if (messageCase_ == 1 &&
           message_ != LocationEvent.getDefaultInstance()) {
         message_ = LocationEvent.newBuilder((LocationEvent) message_)
-            .mergeFrom(value).buildPartial_2();
+            .mergeFrom(value).buildPartial();
       } else {
         message_ = value;
       }
@@ -137,12 +137,12 @@ public final class SdkEventProto {
     }
 
     @Override
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       // Writes only when case 1 is held. With MESSAGE_NOT_SET the output is empty and the size is
       // 0.
       if (messageCase_ == 1) {
-        output.a(1, (LocationEvent) message_);
+        output.writeMessage(1, (LocationEvent) message_);
       }
     }
 
@@ -153,42 +153,42 @@ public final class SdkEventProto {
 
       size = 0;
       if (messageCase_ == 1) {
-        size += com.google.b.j.b(1, (LocationEvent) message_);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, (LocationEvent) message_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static SdkEvent parseFrom(
-        com.google.b.h data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SdkEvent parseFrom(
-        com.google.b.h data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SdkEvent parseFrom(byte[] data)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SdkEvent parseFrom(
         byte[] data,
-        r extensionRegistry)
-        throws ab {
-      return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SdkEvent parseFrom(InputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SdkEvent parseFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SdkEvent parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -196,20 +196,20 @@ public final class SdkEventProto {
     }
     public static SdkEvent parseDelimitedFrom(
         InputStream input,
-        r extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SdkEvent parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SdkEvent parseFrom(
-        com.google.b.i input,
-        r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -221,7 +221,7 @@ public final class SdkEventProto {
 
 
     public static final class Builder extends
-        w.a_2<
+        GeneratedMessageLite.Builder<
           SdkEvent, Builder> implements
         SdkEventOrBuilder {
 
@@ -272,7 +272,7 @@ public final class SdkEventProto {
     }
     @Override
     protected final Object dynamicMethod(
-        w.j method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -288,27 +288,27 @@ public final class SdkEventProto {
           return new Builder();
         }
         case VISIT: {
-          w.k visitor =
-              (w.k) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           SdkEvent other = (SdkEvent) arg1;
           // For LOCATION_EVENT, the visitor is told whether this side holds the same case. For
           // MESSAGE_NOT_SET, it is only told whether this side holds any case.
           switch (other.getMessageCase()) {
             case LOCATION_EVENT: {
-              message_ = visitor.c(
+              message_ = visitor.visitOneofMessage(
                   messageCase_ == 1, message_,
                   other.message_);
               break;
             }
             case MESSAGE_NOT_SET: {
-              visitor.a(
+              visitor.visitOneofNotSet(
                   messageCase_ != 0);
               break;
             }
           }
           // The case number is copied from other only for the visitor w.i.a, and only when other
           // has a case set. An empty other leaves this case as it is.
-          if (visitor == w.i.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             if (other.messageCase_ != 0) {
               this.messageCase_ = other.messageCase_;
             }
@@ -316,14 +316,14 @@ public final class SdkEventProto {
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.b.i input =
-              (com.google.b.i) arg0;
-          r extensionRegistry =
-              (r) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -339,28 +339,28 @@ public final class SdkEventProto {
                         .toBuilder();
                   }
                   message_ =
-                    input.a(
+                    input.readMessage(
                         LocationEvent.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom((LocationEvent) message_);
-                    message_ = subBuilder.buildPartial_2();
+                    message_ = subBuilder.buildPartial();
                   }
                   messageCase_ = 1;
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new ab(
-                      e.getMessage()).a(this));
+                  new InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -374,7 +374,7 @@ public final class SdkEventProto {
             synchronized (SdkEvent.class) {
               if (PARSER == null) {
                 PARSER =
-                    new w.b_2<>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -396,8 +396,8 @@ public final class SdkEventProto {
     public static SdkEvent getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
-    private static volatile aj<SdkEvent> PARSER;
-    public static aj<SdkEvent> parser() {
+    private static volatile Parser<SdkEvent> PARSER;
+    public static Parser<SdkEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
     

@@ -1,6 +1,6 @@
 package com.here.mobility.sdk.protos.services;
 
-import com.google.a.f.a.n;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PpoiServiceGrpc {
 
@@ -13,7 +13,7 @@ public final class PpoiServiceGrpc {
   public static final String SERVICE_NAME = "com.here.mobility.sdk.protos.services.PpoiService";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile io.b.af<PpoiServiceProto.POIRequest,
+  private static volatile io.grpc.MethodDescriptor<PpoiServiceProto.POIRequest,
       PpoiServiceProto.POIResponse> getGetPOIsMethod;
 
   /**
@@ -22,17 +22,17 @@ public final class PpoiServiceGrpc {
    * building this constant is not reset afterwards.
    */
   @Deprecated
-  public static final io.b.af<PpoiServiceProto.POIRequest,
+  public static final io.grpc.MethodDescriptor<PpoiServiceProto.POIRequest,
       PpoiServiceProto.POIResponse> METHOD_GET_POIS = getGetPOIsMethodHelper();
 
-  public static io.b.af<PpoiServiceProto.POIRequest,
+  public static io.grpc.MethodDescriptor<PpoiServiceProto.POIRequest,
       PpoiServiceProto.POIResponse> getGetPOIsMethod() {
     return getGetPOIsMethodHelper();
   }
 
-  private static io.b.af<PpoiServiceProto.POIRequest,
+  private static io.grpc.MethodDescriptor<PpoiServiceProto.POIRequest,
       PpoiServiceProto.POIResponse> getGetPOIsMethodHelper() {
-    io.b.af<PpoiServiceProto.POIRequest, PpoiServiceProto.POIResponse> getGetPOIsMethod;
+    io.grpc.MethodDescriptor<PpoiServiceProto.POIRequest, PpoiServiceProto.POIResponse> getGetPOIsMethod;
     // Double-checked locking: the volatile field is read once into a local and checked again under
     // the class lock, so concurrent first calls build only one instance.
     if ((getGetPOIsMethod = PpoiServiceGrpc.getGetPOIsMethod) == null) {
@@ -41,12 +41,12 @@ public final class PpoiServiceGrpc {
           // Sets the field and the local together; returning the local avoids a second volatile
           // read.
           PpoiServiceGrpc.getGetPOIsMethod = getGetPOIsMethod =
-              io.b.af.<PpoiServiceProto.POIRequest, PpoiServiceProto.POIResponse>e()
-                  .a(io.b.af.c_2.UNARY)
-                  .a(io.b.af.a(SERVICE_NAME, "GetPOIs"))
-                  .a(true)
-                  .a(io.b.c.a.b_2.a(PpoiServiceProto.POIRequest.getDefaultInstance()))
-                  .b(io.b.c.a.b_2.a(PpoiServiceProto.POIResponse.getDefaultInstance()))
+              io.grpc.MethodDescriptor.<PpoiServiceProto.POIRequest, PpoiServiceProto.POIResponse>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPOIs"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.a(PpoiServiceProto.POIRequest.getDefaultInstance()))
+                  .b(io.grpc.protobuf.lite.ProtoLiteUtils.a(PpoiServiceProto.POIResponse.getDefaultInstance()))
                   .a();
         }
       }
@@ -57,7 +57,7 @@ public final class PpoiServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static PpoiServiceStub newStub(io.b.d_2 channel) {
+  public static PpoiServiceStub newStub(io.grpc.Channel channel) {
     return new PpoiServiceStub(channel);
   }
 
@@ -65,7 +65,7 @@ public final class PpoiServiceGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static PpoiServiceBlockingStub newBlockingStub(
-      io.b.d_2 channel) {
+      io.grpc.Channel channel) {
     return new PpoiServiceBlockingStub(channel);
   }
 
@@ -73,27 +73,27 @@ public final class PpoiServiceGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static PpoiServiceFutureStub newFutureStub(
-      io.b.d_2 channel) {
+      io.grpc.Channel channel) {
     return new PpoiServiceFutureStub(channel);
   }
 
   public static abstract class PpoiServiceImplBase {
 
     public void getPOIs(PpoiServiceProto.POIRequest request,
-        io.b.d.h<PpoiServiceProto.POIResponse> responseObserver) {
-      io.b.d.g.a(getGetPOIsMethodHelper(), responseObserver);
+        io.grpc.stub.StreamObserver<PpoiServiceProto.POIResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetPOIsMethodHelper(), responseObserver);
     }
 
     /**
      * Final, so subclasses cannot change the binding. It pairs the helper's instance with
      * METHODID_GET_POIS under the shared service descriptor.
      */
-    public final io.b.an bindService() {
-      return io.b.an.a(PpoiServiceGrpc.getServiceDescriptor())
+    public final io.grpc.ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(PpoiServiceGrpc.getServiceDescriptor())
           .a(
               PpoiServiceGrpc.getGetPOIsMethodHelper(),
-              io.b.d.g.a(
-                  (io.b.d.g.g_2<PpoiServiceProto.POIRequest, PpoiServiceProto.POIResponse>)
+              io.grpc.stub.ServerCalls.asyncUnaryCall(
+                  (io.grpc.stub.ServerCalls.UnaryMethod<PpoiServiceProto.POIRequest, PpoiServiceProto.POIResponse>)
                   new MethodHandlers<
                       PpoiServiceProto.POIRequest,
                       PpoiServiceProto.POIResponse>(
@@ -102,13 +102,13 @@ public final class PpoiServiceGrpc {
     }
   }
 
-  public static final class PpoiServiceStub extends io.b.d.a_2<PpoiServiceStub> {
-    private PpoiServiceStub(io.b.d_2 channel) {
+  public static final class PpoiServiceStub extends io.grpc.stub.AbstractStub<PpoiServiceStub> {
+    private PpoiServiceStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private PpoiServiceStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private PpoiServiceStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -116,59 +116,59 @@ public final class PpoiServiceGrpc {
      * Returns a new stub carrying the given channel and options; this stub is left unchanged.
      */
     @Override
-    protected PpoiServiceStub build(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    protected PpoiServiceStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new PpoiServiceStub(channel, callOptions);
     }
 
     public void getPOIs(PpoiServiceProto.POIRequest request,
-        io.b.d.h<PpoiServiceProto.POIResponse> responseObserver) {
-      io.b.d.d_2.a(getChannel().a(getGetPOIsMethodHelper(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<PpoiServiceProto.POIResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.a(getChannel().newCall(getGetPOIsMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class PpoiServiceBlockingStub extends io.b.d.a_2<PpoiServiceBlockingStub> {
-    private PpoiServiceBlockingStub(io.b.d_2 channel) {
+  public static final class PpoiServiceBlockingStub extends io.grpc.stub.AbstractStub<PpoiServiceBlockingStub> {
+    private PpoiServiceBlockingStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private PpoiServiceBlockingStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private PpoiServiceBlockingStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected PpoiServiceBlockingStub build(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    protected PpoiServiceBlockingStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new PpoiServiceBlockingStub(channel, callOptions);
     }
 
     public PpoiServiceProto.POIResponse getPOIs(PpoiServiceProto.POIRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.a(
           getChannel(), getGetPOIsMethodHelper(), getCallOptions(), request);
     }
   }
 
-  public static final class PpoiServiceFutureStub extends io.b.d.a_2<PpoiServiceFutureStub> {
-    private PpoiServiceFutureStub(io.b.d_2 channel) {
+  public static final class PpoiServiceFutureStub extends io.grpc.stub.AbstractStub<PpoiServiceFutureStub> {
+    private PpoiServiceFutureStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private PpoiServiceFutureStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private PpoiServiceFutureStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected PpoiServiceFutureStub build(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    protected PpoiServiceFutureStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new PpoiServiceFutureStub(channel, callOptions);
     }
 
-    public n<PpoiServiceProto.POIResponse> getPOIs(
+    public ListenableFuture<PpoiServiceProto.POIResponse> getPOIs(
         PpoiServiceProto.POIRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getGetPOIsMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.a(
+          getChannel().newCall(getGetPOIsMethodHelper(), getCallOptions()), request);
     }
   }
 
@@ -178,10 +178,10 @@ public final class PpoiServiceGrpc {
   private static final int METHODID_GET_POIS = 0;
 
   private static final class MethodHandlers<Req, Resp> implements
-      io.b.d.g.a_2<Req, Resp>,
-      io.b.d.g.b_2<Req, Resp>,
-      io.b.d.g.d_2<Req, Resp>,
-      io.b.d.g.g_2<Req, Resp> {
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp> {
     private final PpoiServiceImplBase serviceImpl;
     private final int methodId;
 
@@ -192,13 +192,13 @@ public final class PpoiServiceGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, io.b.d.h<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_GET_POIS:
           // The unchecked casts hold because bindService registers this id only with the
           // POIRequest/POIResponse method.
           serviceImpl.getPOIs((PpoiServiceProto.POIRequest) request,
-              (io.b.d.h<PpoiServiceProto.POIResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<PpoiServiceProto.POIResponse>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -207,8 +207,8 @@ public final class PpoiServiceGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public io.b.d.h<Req> invoke(
-        io.b.d.h<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // No ids are handled here, so this form always throws; bindService passes the handler only
       // through its cast to g_2.
       switch (methodId) {
@@ -218,20 +218,20 @@ public final class PpoiServiceGrpc {
     }
   }
 
-  private static volatile io.b.ap serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * Same lazy, lock-guarded creation as the method helper. The descriptor is built from that
    * helper, so both refer to one method instance.
    */
-  public static io.b.ap getServiceDescriptor() {
-    io.b.ap result = serviceDescriptor;
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (PpoiServiceGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = io.b.ap.a(SERVICE_NAME)
-              .a(getGetPOIsMethodHelper())
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetPOIsMethodHelper())
               .a();
         }
       }

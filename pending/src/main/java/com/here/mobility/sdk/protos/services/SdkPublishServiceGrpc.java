@@ -1,6 +1,6 @@
 package com.here.mobility.sdk.protos.services;
 
-import com.google.a.f.a.n;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SdkPublishServiceGrpc {
 
@@ -16,7 +16,7 @@ public final class SdkPublishServiceGrpc {
   public static final String SERVICE_NAME = "com.here.mobility.sdk.protos.services.SdkPublishService";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile io.b.af<SdkPublishServiceProto.BatchRequest,
+  private static volatile io.grpc.MethodDescriptor<SdkPublishServiceProto.BatchRequest,
       SdkPublishServiceProto.PublishResponse> getPublishEventsMethod;
 
   /**
@@ -25,17 +25,17 @@ public final class SdkPublishServiceGrpc {
    * initializer of its own, so the stored value survives class initialization.
    */
   @Deprecated
-  public static final io.b.af<SdkPublishServiceProto.BatchRequest,
+  public static final io.grpc.MethodDescriptor<SdkPublishServiceProto.BatchRequest,
       SdkPublishServiceProto.PublishResponse> METHOD_PUBLISH_EVENTS = getPublishEventsMethodHelper();
 
-  public static io.b.af<SdkPublishServiceProto.BatchRequest,
+  public static io.grpc.MethodDescriptor<SdkPublishServiceProto.BatchRequest,
       SdkPublishServiceProto.PublishResponse> getPublishEventsMethod() {
     return getPublishEventsMethodHelper();
   }
 
-  private static io.b.af<SdkPublishServiceProto.BatchRequest,
+  private static io.grpc.MethodDescriptor<SdkPublishServiceProto.BatchRequest,
       SdkPublishServiceProto.PublishResponse> getPublishEventsMethodHelper() {
-    io.b.af<SdkPublishServiceProto.BatchRequest, SdkPublishServiceProto.PublishResponse> getPublishEventsMethod;
+    io.grpc.MethodDescriptor<SdkPublishServiceProto.BatchRequest, SdkPublishServiceProto.PublishResponse> getPublishEventsMethod;
     // Fast path reads the volatile field once; only when it is still null does a caller take the
     // class lock and check again. Without the second check, two threads could each build a
     // separate instance.
@@ -44,13 +44,13 @@ public final class SdkPublishServiceGrpc {
         if ((getPublishEventsMethod = SdkPublishServiceGrpc.getPublishEventsMethod) == null) {
           // Assigns the static and the local in one step; the local is what gets returned.
           SdkPublishServiceGrpc.getPublishEventsMethod = getPublishEventsMethod =
-              io.b.af.<SdkPublishServiceProto.BatchRequest, SdkPublishServiceProto.PublishResponse>e()
-                  .a(io.b.af.c_2.UNARY)
-                  .a(io.b.af.a(SERVICE_NAME, "PublishEvents"))
-                  .a(true)
-                  .a(io.b.c.a.b_2.a(SdkPublishServiceProto.BatchRequest.getDefaultInstance()))
-                  .b(io.b.c.a.b_2.a(SdkPublishServiceProto.PublishResponse.getDefaultInstance()))
-                  .a();
+              io.grpc.MethodDescriptor.<SdkPublishServiceProto.BatchRequest, SdkPublishServiceProto.PublishResponse>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PublishEvents"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SdkPublishServiceProto.BatchRequest.getDefaultInstance()))
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SdkPublishServiceProto.PublishResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -60,7 +60,7 @@ public final class SdkPublishServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static SdkPublishServiceStub newStub(io.b.d_2 channel) {
+  public static SdkPublishServiceStub newStub(io.grpc.Channel channel) {
     return new SdkPublishServiceStub(channel);
   }
 
@@ -68,7 +68,7 @@ public final class SdkPublishServiceGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static SdkPublishServiceBlockingStub newBlockingStub(
-      io.b.d_2 channel) {
+      io.grpc.Channel channel) {
     return new SdkPublishServiceBlockingStub(channel);
   }
 
@@ -76,42 +76,42 @@ public final class SdkPublishServiceGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static SdkPublishServiceFutureStub newFutureStub(
-      io.b.d_2 channel) {
+      io.grpc.Channel channel) {
     return new SdkPublishServiceFutureStub(channel);
   }
 
   public static abstract class SdkPublishServiceImplBase {
 
     public void publishEvents(SdkPublishServiceProto.BatchRequest request,
-        io.b.d.h<SdkPublishServiceProto.PublishResponse> responseObserver) {
-      io.b.d.g.a(getPublishEventsMethodHelper(), responseObserver);
+        io.grpc.stub.StreamObserver<SdkPublishServiceProto.PublishResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getPublishEventsMethodHelper(), responseObserver);
     }
 
     /**
      * Final, so the binding of publishEvents to METHODID_PUBLISH_EVENTS cannot be overridden; the
      * helper and the service descriptor supply the same method instance.
      */
-    public final io.b.an bindService() {
-      return io.b.an.a(SdkPublishServiceGrpc.getServiceDescriptor())
-          .a(
+    public final io.grpc.ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(SdkPublishServiceGrpc.getServiceDescriptor())
+          .addMethod(
               SdkPublishServiceGrpc.getPublishEventsMethodHelper(),
-              io.b.d.g.a(
-                  (io.b.d.g.g_2<SdkPublishServiceProto.BatchRequest, SdkPublishServiceProto.PublishResponse>)
+              io.grpc.stub.ServerCalls.asyncUnaryCall(
+                  (io.grpc.stub.ServerCalls.UnaryMethod<SdkPublishServiceProto.BatchRequest, SdkPublishServiceProto.PublishResponse>)
                   new MethodHandlers<
                       SdkPublishServiceProto.BatchRequest,
                       SdkPublishServiceProto.PublishResponse>(
                       this, METHODID_PUBLISH_EVENTS)))
-          .a();
+          .build();
     }
   }
 
-  public static final class SdkPublishServiceStub extends io.b.d.a_2<SdkPublishServiceStub> {
-    private SdkPublishServiceStub(io.b.d_2 channel) {
+  public static final class SdkPublishServiceStub extends io.grpc.stub.AbstractStub<SdkPublishServiceStub> {
+    private SdkPublishServiceStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private SdkPublishServiceStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private SdkPublishServiceStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -119,59 +119,59 @@ public final class SdkPublishServiceGrpc {
      * Creates a fresh stub with the supplied options instead of altering this one.
      */
     @Override
-    protected SdkPublishServiceStub build(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    protected SdkPublishServiceStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new SdkPublishServiceStub(channel, callOptions);
     }
 
     public void publishEvents(SdkPublishServiceProto.BatchRequest request,
-        io.b.d.h<SdkPublishServiceProto.PublishResponse> responseObserver) {
-      io.b.d.d_2.a(getChannel().a(getPublishEventsMethodHelper(), getCallOptions()), request, responseObserver);
+        io.grpc.stub.StreamObserver<SdkPublishServiceProto.PublishResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(getChannel().newCall(getPublishEventsMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class SdkPublishServiceBlockingStub extends io.b.d.a_2<SdkPublishServiceBlockingStub> {
-    private SdkPublishServiceBlockingStub(io.b.d_2 channel) {
+  public static final class SdkPublishServiceBlockingStub extends io.grpc.stub.AbstractStub<SdkPublishServiceBlockingStub> {
+    private SdkPublishServiceBlockingStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private SdkPublishServiceBlockingStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private SdkPublishServiceBlockingStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected SdkPublishServiceBlockingStub build(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    protected SdkPublishServiceBlockingStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new SdkPublishServiceBlockingStub(channel, callOptions);
     }
 
     public SdkPublishServiceProto.PublishResponse publishEvents(SdkPublishServiceProto.BatchRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getPublishEventsMethodHelper(), getCallOptions(), request);
     }
   }
 
-  public static final class SdkPublishServiceFutureStub extends io.b.d.a_2<SdkPublishServiceFutureStub> {
-    private SdkPublishServiceFutureStub(io.b.d_2 channel) {
+  public static final class SdkPublishServiceFutureStub extends io.grpc.stub.AbstractStub<SdkPublishServiceFutureStub> {
+    private SdkPublishServiceFutureStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private SdkPublishServiceFutureStub(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    private SdkPublishServiceFutureStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected SdkPublishServiceFutureStub build(io.b.d_2 channel,
-        io.b.c_2 callOptions) {
+    protected SdkPublishServiceFutureStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new SdkPublishServiceFutureStub(channel, callOptions);
     }
 
-    public n<SdkPublishServiceProto.PublishResponse> publishEvents(
+    public ListenableFuture<SdkPublishServiceProto.PublishResponse> publishEvents(
         SdkPublishServiceProto.BatchRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getPublishEventsMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getPublishEventsMethodHelper(), getCallOptions()), request);
     }
   }
 
@@ -181,10 +181,10 @@ public final class SdkPublishServiceGrpc {
   private static final int METHODID_PUBLISH_EVENTS = 0;
 
   private static final class MethodHandlers<Req, Resp> implements
-      io.b.d.g.a_2<Req, Resp>,
-      io.b.d.g.b_2<Req, Resp>,
-      io.b.d.g.d_2<Req, Resp>,
-      io.b.d.g.g_2<Req, Resp> {
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp> {
     private final SdkPublishServiceImplBase serviceImpl;
     private final int methodId;
 
@@ -195,13 +195,13 @@ public final class SdkPublishServiceGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, io.b.d.h<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_PUBLISH_EVENTS:
           // The casts are unchecked; they match because this id is bound only to the
           // BatchRequest/PublishResponse method.
           serviceImpl.publishEvents((SdkPublishServiceProto.BatchRequest) request,
-              (io.b.d.h<SdkPublishServiceProto.PublishResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<SdkPublishServiceProto.PublishResponse>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -210,8 +210,8 @@ public final class SdkPublishServiceGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public io.b.d.h<Req> invoke(
-        io.b.d.h<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // This switch has no cases, so every call throws AssertionError; bindService uses the
       // handler only as g_2.
       switch (methodId) {
@@ -221,21 +221,21 @@ public final class SdkPublishServiceGrpc {
     }
   }
 
-  private static volatile io.b.ap serviceDescriptor;
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * Lazily builds the descriptor under the class lock, reading the volatile field into a local
    * first; it lists the helper's method so both share one instance.
    */
-  public static io.b.ap getServiceDescriptor() {
-    io.b.ap result = serviceDescriptor;
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (SdkPublishServiceGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = io.b.ap.a(SERVICE_NAME)
-              .a(getPublishEventsMethodHelper())
-              .a();
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getPublishEventsMethodHelper())
+              .build();
         }
       }
     }

@@ -1,7 +1,7 @@
 package com.here.mobility.sdk.protos.services;
 
-import com.google.b.aa;
-import com.google.b.aj;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import com.here.mobility.sdk.protos.common.UserInfoProto;
 import com.here.mobility.sdk.protos.events.SdkEventProto;
 
@@ -10,13 +10,13 @@ import java.util.List;
 public final class SdkPublishServiceProto {
   private SdkPublishServiceProto() {}
   public static void registerAllExtensions(
-      com.google.b.r registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   /**
    * Read access shared by BatchRequest and its Builder.
    */
   public interface BatchRequestOrBuilder extends
-      com.google.b.ah {
+      com.google.protobuf.MessageLiteOrBuilder {
     boolean hasUserInfo();
     UserInfoProto.UserInfo getUserInfo();
     List<SdkEventProto.SdkEvent>
@@ -28,7 +28,7 @@ public final class SdkPublishServiceProto {
    * Carries one optional user info (field 1) and an ordered, repeated list of events (field 2).
    */
   public static final class BatchRequest extends
-      com.google.b.w<
+      com.google.protobuf.GeneratedMessageLite<
         BatchRequest, BatchRequest.Builder> implements
       BatchRequestOrBuilder {
     private BatchRequest() {
@@ -70,7 +70,7 @@ public final class SdkPublishServiceProto {
       if (userInfo_ != null &&
           userInfo_ != UserInfoProto.UserInfo.getDefaultInstance()) {
         userInfo_ =
-          UserInfoProto.UserInfo.newBuilder(userInfo_).mergeFrom(value).buildPartial_2();
+          UserInfoProto.UserInfo.newBuilder(userInfo_).mergeFrom(value).buildPartial();
       } else {
         userInfo_ = value;
       }
@@ -80,7 +80,7 @@ public final class SdkPublishServiceProto {
       
     }
     public static final int EVENTS_FIELD_NUMBER = 2;
-    private aa.i<SdkEventProto.SdkEvent> events_;
+    private Internal.ProtobufList<SdkEventProto.SdkEvent> events_;
     public List<SdkEventProto.SdkEvent> getEventsList() {
       return events_;
     }
@@ -103,7 +103,7 @@ public final class SdkPublishServiceProto {
      * a mutableCopy of itself before the change.
      */
     private void ensureEventsIsMutable() {
-      if (!events_.a()) {
+      if (!events_.isModifiable()) {
         events_ = 
             mutableCopy(events_);
        }
@@ -152,7 +152,7 @@ public final class SdkPublishServiceProto {
     private void addAllEvents(
         Iterable<? extends SdkEventProto.SdkEvent> values) {
       ensureEventsIsMutable();
-      com.google.b.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, events_);
     }
     /**
@@ -171,35 +171,35 @@ public final class SdkPublishServiceProto {
       events_.remove(index);
     }
     public static BatchRequest parseFrom(
-        com.google.b.h data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BatchRequest parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BatchRequest parseFrom(byte[] data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BatchRequest parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BatchRequest parseFrom(java.io.InputStream input) throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BatchRequest parseFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BatchRequest parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -207,20 +207,20 @@ public final class SdkPublishServiceProto {
     }
     public static BatchRequest parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BatchRequest parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BatchRequest parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -237,7 +237,7 @@ public final class SdkPublishServiceProto {
 
     
     public static final class Builder extends
-        com.google.b.w.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           BatchRequest, Builder> implements
         BatchRequestOrBuilder {
       private Builder() {
@@ -347,7 +347,7 @@ public final class SdkPublishServiceProto {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        com.google.b.w.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -359,21 +359,21 @@ public final class SdkPublishServiceProto {
         // For BatchRequest, freezing calls events_.b(). PublishResponse has only an int field and
         // does nothing at this step.
         case MAKE_IMMUTABLE: {
-          events_.b();
+          events_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          com.google.b.w.k visitor = 
-              (com.google.b.w.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = 
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           BatchRequest other = (BatchRequest) arg1;
           // Each field is combined by the visitor. bitField0_ is merged only when the visitor is
           // com.google.b.w.i.a.
-          userInfo_ = visitor.a(userInfo_, other.userInfo_);
-          events_= visitor.a(events_, other.events_);
-          if (visitor == com.google.b.w.i.a) {
+          userInfo_ = visitor.visitMessage(userInfo_, other.userInfo_);
+          events_= visitor.visitList(events_, other.events_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
@@ -382,14 +382,14 @@ public final class SdkPublishServiceProto {
         // After tag 0 or an unhandled tag ends the loop, control falls through into the next case
         // and returns DEFAULT_INSTANCE. The fallthrough warning is suppressed for this reason.
         case MERGE_FROM_STREAM: {
-          com.google.b.i input = 
-              (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry = 
-              (com.google.b.r)arg1;
+          com.google.protobuf.CodedInputStream input = 
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = 
+              (com.google.protobuf.ExtensionRegistryLite)arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -405,10 +405,10 @@ public final class SdkPublishServiceProto {
                   if (userInfo_ != null) {
                     subBuilder = userInfo_.toBuilder();
                   }
-                  userInfo_ = input.a(UserInfoProto.UserInfo.parser(), extensionRegistry);
+                  userInfo_ = input.readMessage(UserInfoProto.UserInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(userInfo_);
-                    userInfo_ = subBuilder.buildPartial_2();
+                    userInfo_ = subBuilder.buildPartial();
                   }
 
                   break;
@@ -418,27 +418,27 @@ public final class SdkPublishServiceProto {
                 case 18: {
                   // This performs the same copy as ensureEventsIsMutable, done inline before the
                   // first append.
-                  if (!events_.a()) {
+                  if (!events_.isModifiable()) {
                     events_ = 
                         mutableCopy(events_);
                   }
-                  events_.add(input.a(SdkEventProto.SdkEvent.parser(), extensionRegistry));
+                  events_.add(input.readMessage(SdkEventProto.SdkEvent.parser(), extensionRegistry));
                   break;
                 }
                 // Any other tag is handed to input.b. A false result ends the loop just as tag 0
                 // does.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (com.google.b.ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.b.ab(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -452,7 +452,7 @@ public final class SdkPublishServiceProto {
           if (PARSER == null) {    synchronized (BatchRequest.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.b.w.b_2<BatchRequest>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<BatchRequest>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -475,8 +475,8 @@ public final class SdkPublishServiceProto {
     public static BatchRequest getDefaultInstance() { 
       return DEFAULT_INSTANCE; 
     }
-    private static volatile aj<BatchRequest> PARSER;
-      public static aj<BatchRequest> parser() {
+    private static volatile Parser<BatchRequest> PARSER;
+      public static Parser<BatchRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
     /**
@@ -491,12 +491,12 @@ public final class SdkPublishServiceProto {
       // An unset user info adds nothing. A set but empty one still counts, because presence is
       // tested by null, not by content.
       if (userInfo_ != null) {
-        size += com.google.b.j
-          .b(1, getUserInfo());        
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, getUserInfo());        
       }
       for (int i = 0; i < events_.size(); i++) {
-        size += com.google.b.j
-          .b(2, events_.get(i));        
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, events_.get(i));        
       }
       memoizedSerializedSize = size;
       return size;
@@ -505,26 +505,26 @@ public final class SdkPublishServiceProto {
      * Writes the fields in the same order and under the same conditions that getSerializedSize
      * counts them. Field 1 goes first, then field 2 once per event.
      */
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (userInfo_ != null) {
-        output.a(1, getUserInfo());        
+        output.writeMessage(1, getUserInfo());        
       }
       for (int i = 0; i < events_.size(); i++) {
-        output.a(2, events_.get(i));        
+        output.writeMessage(2, events_.get(i));        
       }
     }
     
   }
   public interface PublishResponseOrBuilder extends
-      com.google.b.ah {
+      com.google.protobuf.MessageLiteOrBuilder {
     int getBatchCount();
   }
   /**
    * Holds a single int, batch count (field 1), where 0 means unset.
    */
   public static final class PublishResponse extends
-      com.google.b.w<
+      com.google.protobuf.GeneratedMessageLite<
         PublishResponse, PublishResponse.Builder> implements
       PublishResponseOrBuilder {
     private PublishResponse() {
@@ -545,35 +545,35 @@ public final class SdkPublishServiceProto {
     }
 
     public static PublishResponse parseFrom(
-        com.google.b.h data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PublishResponse parseFrom(
-        com.google.b.h data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PublishResponse parseFrom(byte[] data)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data);
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PublishResponse parseFrom(
         byte[] data,
-        com.google.b.r extensionRegistry)
-        throws com.google.b.ab {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PublishResponse parseFrom(java.io.InputStream input) throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PublishResponse parseFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PublishResponse parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -581,20 +581,20 @@ public final class SdkPublishServiceProto {
     }
     public static PublishResponse parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PublishResponse parseFrom(
-        com.google.b.i input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PublishResponse parseFrom(
-        com.google.b.i input,
-        com.google.b.r extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.b.w.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -607,7 +607,7 @@ public final class SdkPublishServiceProto {
 
     
     public static final class Builder extends
-        com.google.b.w.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           PublishResponse, Builder> implements
         PublishResponseOrBuilder {
       private Builder() {
@@ -633,7 +633,7 @@ public final class SdkPublishServiceProto {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        com.google.b.w.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -649,13 +649,13 @@ public final class SdkPublishServiceProto {
           return new Builder();
         }
         case VISIT: {
-          com.google.b.w.k visitor = 
-              (com.google.b.w.k) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = 
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           PublishResponse other = (PublishResponse) arg1;
           // The nonzero flags tell the visitor whether each side's value counts as set, because 0
           // can't be told apart from unset.
-          batchCount_ = visitor.a(batchCount_ != 0, batchCount_, other.batchCount_ != 0, other.batchCount_);
-          if (visitor == com.google.b.w.i.a) {
+          batchCount_ = visitor.visitInt(batchCount_ != 0, batchCount_, other.batchCount_ != 0, other.batchCount_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
 
@@ -663,14 +663,14 @@ public final class SdkPublishServiceProto {
         // Ends the same way as the BatchRequest case: it falls through to GET_DEFAULT_INSTANCE
         // once the loop stops.
         case MERGE_FROM_STREAM: {
-          com.google.b.i input = 
-              (com.google.b.i) arg0;
-          com.google.b.r extensionRegistry = 
-              (com.google.b.r)arg1;
+          com.google.protobuf.CodedInputStream input = 
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = 
+              (com.google.protobuf.ExtensionRegistryLite)arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -678,21 +678,21 @@ public final class SdkPublishServiceProto {
                 
                 // Tag 8 is field 1 with wire type 0, because (1 << 3) | 0 = 8.
                 case 8: {
-                  batchCount_ = input.g();
+                  batchCount_ = input.readInt32();
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (com.google.b.ab e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.b.ab(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -704,7 +704,7 @@ public final class SdkPublishServiceProto {
           if (PARSER == null) {    synchronized (PublishResponse.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.b.w.b_2<PublishResponse>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<PublishResponse>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -723,8 +723,8 @@ public final class SdkPublishServiceProto {
     public static PublishResponse getDefaultInstance() { 
       return DEFAULT_INSTANCE; 
     }
-    private static volatile aj<PublishResponse> PARSER;
-      public static aj<PublishResponse> parser() {
+    private static volatile Parser<PublishResponse> PARSER;
+      public static Parser<PublishResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
     public int getSerializedSize() {
@@ -734,16 +734,16 @@ public final class SdkPublishServiceProto {
       // A batch count of 0 is neither counted nor written, so a parsed message with 0 and one
       // never set look the same.
       if (batchCount_ != 0) {
-        size += com.google.b.j
-          .f(1, batchCount_);        
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, batchCount_);        
       }
       memoizedSerializedSize = size;
       return size;
     }
-    public void writeTo(com.google.b.j output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (batchCount_ != 0) {
-        output.a(1, batchCount_);        
+        output.writeInt32(1, batchCount_);        
       }
     }
     

@@ -1,10 +1,10 @@
 package com.here.mobility.sdk.core.log.v1;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  * setters here are private, so changes go through Builder.
  */
 public final class LogEvent extends
-    w<LogEvent, LogEvent.Builder> implements
+    GeneratedMessageLite<LogEvent, LogEvent.Builder> implements
     LogEventOrBuilder {
   /**
    * String fields start as "" and the setters reject null, so they are never null. writeTo,
@@ -119,9 +119,9 @@ public final class LogEvent extends
    * <code>string tag = 3;</code>
    * @return The bytes for tag.
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getTagBytes() {
-    return com.google.b.h.a(tag_);
+    return com.google.protobuf.ByteString.copyFromUtf8(tag_);
   }
   /**
    * <code>string tag = 3;</code>
@@ -150,14 +150,14 @@ public final class LogEvent extends
    * @param value The bytes for tag to set.
    */
   private void setTagBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
     }
     // The check runs before the assignment, so when it throws, tag_ keeps its previous value.
     checkByteStringIsUtf8(value);
     
-    tag_ = value.c();
+    tag_ = value.toStringUtf8();
   }
   
   public static final int MESSAGE_FIELD_NUMBER = 4;
@@ -173,9 +173,9 @@ public final class LogEvent extends
    * <code>string message = 4;</code>
    * @return The bytes for message.
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getMessageBytes() {
-    return com.google.b.h.a(message_);
+    return com.google.protobuf.ByteString.copyFromUtf8(message_);
   }
   /**
    * <code>string message = 4;</code>
@@ -201,14 +201,14 @@ public final class LogEvent extends
    * @param value The bytes for message to set.
    */
   private void setMessageBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
     }
     // As in setTagBytes, message_ is left unchanged if the UTF-8 check throws.
     checkByteStringIsUtf8(value);
     
-    message_ = value.c();
+    message_ = value.toStringUtf8();
   }
   
   public static final int STACKTRACE_FIELD_NUMBER = 5;
@@ -224,9 +224,9 @@ public final class LogEvent extends
    * <code>string stacktrace = 5;</code>
    * @return The bytes for stacktrace.
    */
-  public com.google.b.h
+  public com.google.protobuf.ByteString
       getStacktraceBytes() {
-    return com.google.b.h.a(stacktrace_);
+    return com.google.protobuf.ByteString.copyFromUtf8(stacktrace_);
   }
   /**
    * <code>string stacktrace = 5;</code>
@@ -252,35 +252,35 @@ public final class LogEvent extends
    * @param value The bytes for stacktrace to set.
    */
   private void setStacktraceBytes(
-      com.google.b.h value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
     }
     // As in setTagBytes, stacktrace_ is left unchanged if the UTF-8 check throws.
     checkByteStringIsUtf8(value);
     
-    stacktrace_ = value.c();
+    stacktrace_ = value.toStringUtf8();
   }
 
   @Override
-  public void writeTo(com.google.b.j output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fields equal to their defaults (UNKNOWN level, 0 timestamp, empty strings) are skipped, so
     // an all-default event writes nothing. Fields are written in ascending field-number order.
     if (level_ != Level.UNKNOWN.getNumber()) {
-      output.e(1, level_);
+      output.writeEnum(1, level_);
     }
     if (timestamp_ != 0L) {
-      output.b(2, timestamp_);
+      output.writeUInt64(2, timestamp_);
     }
     if (!tag_.isEmpty()) {
-      output.a(3, getTag());
+      output.writeString(3, getTag());
     }
     if (!message_.isEmpty()) {
-      output.a(4, getMessage());
+      output.writeString(4, getMessage());
     }
     if (!stacktrace_.isEmpty()) {
-      output.a(5, getStacktrace());
+      output.writeString(5, getStacktrace());
     }
   }
 
@@ -293,24 +293,24 @@ public final class LogEvent extends
 
     size = 0;
     if (level_ != Level.UNKNOWN.getNumber()) {
-      size += com.google.b.j
-        .i(1, level_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(1, level_);
     }
     if (timestamp_ != 0L) {
-      size += com.google.b.j
-        .e(2, timestamp_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt64Size(2, timestamp_);
     }
     if (!tag_.isEmpty()) {
-      size += com.google.b.j
-        .b(3, getTag());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(3, getTag());
     }
     if (!message_.isEmpty()) {
-      size += com.google.b.j
-        .b(4, getMessage());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(4, getMessage());
     }
     if (!stacktrace_.isEmpty()) {
-      size += com.google.b.j
-        .b(5, getStacktrace());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(5, getStacktrace());
     }
     memoizedSerializedSize = size;
     return size;
@@ -320,37 +320,37 @@ public final class LogEvent extends
    * Every parse overload passes DEFAULT_INSTANCE as the prototype for the result type.
    */
   public static LogEvent parseFrom(
-      com.google.b.h data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LogEvent parseFrom(
-      com.google.b.h data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LogEvent parseFrom(byte[] data)
-      throws ab {
-    return w.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LogEvent parseFrom(
       byte[] data,
-      r extensionRegistry)
-      throws ab {
-    return w.parseFrom(
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LogEvent parseFrom(InputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LogEvent parseFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
@@ -363,20 +363,20 @@ public final class LogEvent extends
   }
   public static LogEvent parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LogEvent parseFrom(
-      com.google.b.i input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return w.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LogEvent parseFrom(
-      com.google.b.i input,
-      r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return w.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -391,7 +391,7 @@ public final class LogEvent extends
    * Protobuf type {@code com.here.mobility.sdk.core.log.v1.LogEvent}
    */
   public static final class Builder extends
-      w.a_2<
+      GeneratedMessageLite.Builder<
         LogEvent, Builder>
   implements
       LogEventOrBuilder {
@@ -492,7 +492,7 @@ public final class LogEvent extends
      * @return The bytes for tag.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getTagBytes() {
       return instance.getTagBytes();
     }
@@ -522,7 +522,7 @@ public final class LogEvent extends
      * @return This builder for chaining.
      */
     public Builder setTagBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setTagBytes(value);
       return this;
@@ -541,7 +541,7 @@ public final class LogEvent extends
      * @return The bytes for message.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getMessageBytes() {
       return instance.getMessageBytes();
     }
@@ -571,7 +571,7 @@ public final class LogEvent extends
      * @return This builder for chaining.
      */
     public Builder setMessageBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setMessageBytes(value);
       return this;
@@ -590,7 +590,7 @@ public final class LogEvent extends
      * @return The bytes for stacktrace.
      */
     @Override
-    public com.google.b.h
+    public com.google.protobuf.ByteString
         getStacktraceBytes() {
       return instance.getStacktraceBytes();
     }
@@ -620,7 +620,7 @@ public final class LogEvent extends
      * @return This builder for chaining.
      */
     public Builder setStacktraceBytes(
-        com.google.b.h value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setStacktraceBytes(value);
       return this;
@@ -633,7 +633,7 @@ public final class LogEvent extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      j method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -651,18 +651,18 @@ public final class LogEvent extends
       // Combines this with other field by field, passing for each side whether that field differs
       // from its default.
       case VISIT: {
-        w.k visitor = (w.k) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         LogEvent other = (LogEvent) arg1;
-        level_ = visitor.a(level_ != 0, level_, other.level_ != 0, other.level_);
-        timestamp_ = visitor.a(timestamp_ != 0L, timestamp_,
+        level_ = visitor.visitInt(level_ != 0, level_, other.level_ != 0, other.level_);
+        timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_,
             other.timestamp_ != 0L, other.timestamp_);
-        tag_ = visitor.a(!tag_.isEmpty(), tag_,
+        tag_ = visitor.visitString(!tag_.isEmpty(), tag_,
             !other.tag_.isEmpty(), other.tag_);
-        message_ = visitor.a(!message_.isEmpty(), message_,
+        message_ = visitor.visitString(!message_.isEmpty(), message_,
             !other.message_.isEmpty(), other.message_);
-        stacktrace_ = visitor.a(!stacktrace_.isEmpty(), stacktrace_,
+        stacktrace_ = visitor.visitString(!stacktrace_.isEmpty(), stacktrace_,
             !other.stacktrace_.isEmpty(), other.stacktrace_);
-        if (visitor == w.i.a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
@@ -670,13 +670,13 @@ public final class LogEvent extends
       // 3<<3|2, 34 = 4<<3|2 and 42 = 5<<3|2 (the strings). A finished parse falls through to
       // return DEFAULT_INSTANCE; the parsed data stays in this instance.
       case MERGE_FROM_STREAM: {
-        com.google.b.i input = (com.google.b.i) arg0;
-        r extensionRegistry = (r) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tag 0 marks end of input. A field seen twice is overwritten, so the last value wins.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -684,40 +684,40 @@ public final class LogEvent extends
               case 8: {
                 // Stored without a range check; numbers outside 0..7 are kept and read back as
                 // UNRECOGNIZED.
-                level_ = input.n();
+                level_ = input.readEnum();
                 break;
               }
               case 16: {
-                timestamp_ = input.e();
+                timestamp_ = input.readUInt64();
                 break;
               }
               case 26: {
-                tag_ = input.k();
+                tag_ = input.readStringRequireUtf8();
                 break;
               }
               case 34: {
-                message_ = input.k();
+                message_ = input.readStringRequireUtf8();
                 break;
               }
               case 42: {
-                stacktrace_ = input.k();
+                stacktrace_ = input.readStringRequireUtf8();
                 break;
               }
               default: {
                 // Unknown fields are skipped; stop when they can't be
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (ab e) {
+          } catch (InvalidProtocolBufferException e) {
             // Both failure kinds leave as RuntimeException; IO errors are wrapped in ab first, so
             // the cause has one type.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new ab(e.getMessage()).a(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -728,13 +728,13 @@ public final class LogEvent extends
       case GET_PARSER: {
         // Double-checked locking: PARSER is volatile and re-read under the lock, so at most one
         // parser is ever installed.
-        aj<LogEvent> parser = PARSER;
+        Parser<LogEvent> parser = PARSER;
         if (parser == null) {
           synchronized (LogEvent.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new w.b_2<LogEvent>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<LogEvent>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -762,9 +762,9 @@ public final class LogEvent extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile aj<LogEvent> PARSER;
+  private static volatile Parser<LogEvent> PARSER;
 
-  public static aj<LogEvent> parser() {
+  public static Parser<LogEvent> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -772,7 +772,7 @@ public final class LogEvent extends
    * Protobuf enum {@code com.here.mobility.sdk.core.log.v1.LogEvent.Level}
    */
   public enum Level
-      implements aa.c_2 {
+      implements Internal.EnumLite {
     /**
      * <code>UNKNOWN = 0;</code>
      */
@@ -880,16 +880,16 @@ public final class LogEvent extends
       }
     }
 
-    public static aa.d_2<Level>
+    public static Internal.EnumLiteMap<Level>
         internalGetValueMap() {
       return internalValueMap;
     }
     /**
      * Backed by forNumber, so it also yields null for unknown numbers.
      */
-    private static final aa.d_2<
+    private static final Internal.EnumLiteMap<
         Level> internalValueMap =
-          new aa.d_2<Level>() {
+          new Internal.EnumLiteMap<Level>() {
             @Override
             public Level findValueByNumber(int number) {
               return Level.forNumber(number);

@@ -1,13 +1,13 @@
 package com.here.mobility.sdk.core.log.v1;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read side shared by LogEvent and LogEvent.Builder, so read-only code can accept either.
  * getLevelValue keeps wire numbers that getLevel reports as UNRECOGNIZED.
  */
 public interface LogEventOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * <code>.log.v1.LogEvent.Level level = 1;</code>
@@ -35,7 +35,7 @@ public interface LogEventOrBuilder extends
    * <code>string tag = 3;</code>
    * @return The bytes for tag.
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getTagBytes();
 
   /**
@@ -47,7 +47,7 @@ public interface LogEventOrBuilder extends
    * <code>string message = 4;</code>
    * @return The bytes for message.
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getMessageBytes();
 
   /**
@@ -59,6 +59,6 @@ public interface LogEventOrBuilder extends
    * <code>string stacktrace = 5;</code>
    * @return The bytes for stacktrace.
    */
-  com.google.b.h
+  com.google.protobuf.ByteString
       getStacktraceBytes();
 }

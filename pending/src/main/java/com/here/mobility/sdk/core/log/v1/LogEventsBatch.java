@@ -1,18 +1,18 @@
 package com.here.mobility.sdk.core.log.v1;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.ah;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Builder> implements LogEventsBatchOrBuilder {
+public final class LogEventsBatch extends GeneratedMessageLite<LogEventsBatch, LogEventsBatch.Builder> implements LogEventsBatchOrBuilder {
     /**
      * Field numbers are part of the wire format. Changing one breaks reading of data written
      * earlier. EVENT_FIELD_NUMBER 2 appears as tag 18 in the parse switch.
@@ -24,20 +24,20 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
      * the static block below, which must run after this line.
      */
     private static final LogEventsBatch DEFAULT_INSTANCE = new LogEventsBatch();
-    private static volatile aj<LogEventsBatch> PARSER = null;
+    private static volatile Parser<LogEventsBatch> PARSER = null;
     private int bitField0_;
     /**
      * Starts as the shared empty list. It is only written through after ensureEventIsMutable has
      * replaced it with a private copy.
      */
-    private aa.i<LogEvent> event_ = emptyProtobufList();
+    private Internal.ProtobufList<LogEvent> event_ = emptyProtobufList();
     private Metadata metadata_;
 
     /**
      * Each mutator calls copyOnWrite() before touching instance, so messages already returned from
      * build() keep their values. Reads go straight to instance without copying.
      */
-    public static final class Builder extends w.a_2<LogEventsBatch, Builder> implements LogEventsBatchOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<LogEventsBatch, Builder> implements LogEventsBatchOrBuilder {
         private Builder() {
             super(LogEventsBatch.DEFAULT_INSTANCE);
         }
@@ -144,7 +144,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
         }
     }
 
-    public static final class Metadata extends w<Metadata, Metadata.Builder> implements MetadataOrBuilder {
+    public static final class Metadata extends GeneratedMessageLite<Metadata, Metadata.Builder> implements MetadataOrBuilder {
         /**
          * Each constant is tied to a tag in the parse switch and a field number in writeTo and
          * getSerializedSize. All three places must change together.
@@ -158,7 +158,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
         public static final int SDK_VERSION_CODE_FIELD_NUMBER = 5;
         public static final int SDK_VERSION_NAME_FIELD_NUMBER = 6;
         private static final Metadata DEFAULT_INSTANCE = new Metadata();
-        private static volatile aj<Metadata> PARSER = null;
+        private static volatile Parser<Metadata> PARSER = null;
         private String appId_ = "";
         private String deviceName_ = "";
         private String installId_ = "";
@@ -171,7 +171,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
         /**
          * Same copyOnWrite rule as LogEventsBatch.Builder: every setter and clearer copies first.
          */
-        public static final class Builder extends w.a_2<Metadata, Builder> implements MetadataOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Metadata, Builder> implements MetadataOrBuilder {
             private Builder() {
                 super(Metadata.DEFAULT_INSTANCE);
             }
@@ -228,7 +228,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                 return ((Metadata) this.instance).getAppId();
             }
 
-            public com.google.b.h getAppIdBytes() {
+            public com.google.protobuf.ByteString getAppIdBytes() {
                 return ((Metadata) this.instance).getAppIdBytes();
             }
 
@@ -236,7 +236,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                 return ((Metadata) this.instance).getDeviceName();
             }
 
-            public com.google.b.h getDeviceNameBytes() {
+            public com.google.protobuf.ByteString getDeviceNameBytes() {
                 return ((Metadata) this.instance).getDeviceNameBytes();
             }
 
@@ -244,7 +244,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                 return ((Metadata) this.instance).getInstallId();
             }
 
-            public com.google.b.h getInstallIdBytes() {
+            public com.google.protobuf.ByteString getInstallIdBytes() {
                 return ((Metadata) this.instance).getInstallIdBytes();
             }
 
@@ -264,7 +264,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                 return ((Metadata) this.instance).getPlatformVersionName();
             }
 
-            public com.google.b.h getPlatformVersionNameBytes() {
+            public com.google.protobuf.ByteString getPlatformVersionNameBytes() {
                 return ((Metadata) this.instance).getPlatformVersionNameBytes();
             }
 
@@ -276,7 +276,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                 return ((Metadata) this.instance).getSdkVersionName();
             }
 
-            public com.google.b.h getSdkVersionNameBytes() {
+            public com.google.protobuf.ByteString getSdkVersionNameBytes() {
                 return ((Metadata) this.instance).getSdkVersionNameBytes();
             }
 
@@ -286,7 +286,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                 return this;
             }
 
-            public Builder setAppIdBytes(com.google.b.h value) {
+            public Builder setAppIdBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 ((Metadata) this.instance).setAppIdBytes(value);
                 return this;
@@ -298,7 +298,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                 return this;
             }
 
-            public Builder setDeviceNameBytes(com.google.b.h value) {
+            public Builder setDeviceNameBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 ((Metadata) this.instance).setDeviceNameBytes(value);
                 return this;
@@ -310,7 +310,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                 return this;
             }
 
-            public Builder setInstallIdBytes(com.google.b.h value) {
+            public Builder setInstallIdBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 ((Metadata) this.instance).setInstallIdBytes(value);
                 return this;
@@ -340,7 +340,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                 return this;
             }
 
-            public Builder setPlatformVersionNameBytes(com.google.b.h value) {
+            public Builder setPlatformVersionNameBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 ((Metadata) this.instance).setPlatformVersionNameBytes(value);
                 return this;
@@ -358,7 +358,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                 return this;
             }
 
-            public Builder setSdkVersionNameBytes(com.google.b.h value) {
+            public Builder setSdkVersionNameBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 ((Metadata) this.instance).setSdkVersionNameBytes(value);
                 return this;
@@ -369,7 +369,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
          * The numbers 0 to 2 are the values on the wire. UNRECOGNIZED (-1) exists only to stand in
          * for numbers this enum does not list.
          */
-        public enum OriginPlatform implements aa.c_2 {
+        public enum OriginPlatform implements Internal.EnumLite {
             UNKNOWN(0),
             ANDROID_SDK(1),
             IOS_SDK(2),
@@ -378,18 +378,18 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             public static final int ANDROID_SDK_VALUE = 1;
             public static final int IOS_SDK_VALUE = 2;
             public static final int UNKNOWN_VALUE = 0;
-            private static final aa.d_2<OriginPlatform> internalValueMap;
+            private static final Internal.EnumLiteMap<OriginPlatform> internalValueMap;
             private final int value;
 
             static {
-                internalValueMap = new aa.d_2<OriginPlatform>() {
+                internalValueMap = new Internal.EnumLiteMap<OriginPlatform>() {
                     public OriginPlatform findValueByNumber(int number) {
                         return OriginPlatform.forNumber(number);
                     }
                 };
             }
 
-            public static aa.d_2<OriginPlatform> internalGetValueMap() {
+            public static Internal.EnumLiteMap<OriginPlatform> internalGetValueMap() {
                 return internalValueMap;
             }
 
@@ -487,8 +487,8 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             return this.platformVersionName_;
         }
 
-        public com.google.b.h getPlatformVersionNameBytes() {
-            return com.google.b.h.a(this.platformVersionName_);
+        public com.google.protobuf.ByteString getPlatformVersionNameBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.platformVersionName_);
         }
 
         /**
@@ -506,12 +506,12 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
          * The UTF-8 check runs before the field is assigned. A rejected value leaves the previous
          * string in place. The same holds for the other *Bytes setters.
          */
-        private void setPlatformVersionNameBytes(com.google.b.h value) {
+        private void setPlatformVersionNameBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
-            this.platformVersionName_ = value.c();
+            this.platformVersionName_ = value.toStringUtf8();
         }
 
         /**
@@ -526,8 +526,8 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             return this.deviceName_;
         }
 
-        public com.google.b.h getDeviceNameBytes() {
-            return com.google.b.h.a(this.deviceName_);
+        public com.google.protobuf.ByteString getDeviceNameBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.deviceName_);
         }
 
         private void setDeviceName(String value) {
@@ -537,12 +537,12 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             this.deviceName_ = value;
         }
 
-        private void setDeviceNameBytes(com.google.b.h value) {
+        private void setDeviceNameBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
-            this.deviceName_ = value.c();
+            this.deviceName_ = value.toStringUtf8();
         }
 
         private void clearDeviceName() {
@@ -565,8 +565,8 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             return this.sdkVersionName_;
         }
 
-        public com.google.b.h getSdkVersionNameBytes() {
-            return com.google.b.h.a(this.sdkVersionName_);
+        public com.google.protobuf.ByteString getSdkVersionNameBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.sdkVersionName_);
         }
 
         private void setSdkVersionName(String value) {
@@ -576,12 +576,12 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             this.sdkVersionName_ = value;
         }
 
-        private void setSdkVersionNameBytes(com.google.b.h value) {
+        private void setSdkVersionNameBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
-            this.sdkVersionName_ = value.c();
+            this.sdkVersionName_ = value.toStringUtf8();
         }
 
         private void clearSdkVersionName() {
@@ -592,8 +592,8 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             return this.appId_;
         }
 
-        public com.google.b.h getAppIdBytes() {
-            return com.google.b.h.a(this.appId_);
+        public com.google.protobuf.ByteString getAppIdBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.appId_);
         }
 
         private void setAppId(String value) {
@@ -603,12 +603,12 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             this.appId_ = value;
         }
 
-        private void setAppIdBytes(com.google.b.h value) {
+        private void setAppIdBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
-            this.appId_ = value.c();
+            this.appId_ = value.toStringUtf8();
         }
 
         private void clearAppId() {
@@ -619,8 +619,8 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             return this.installId_;
         }
 
-        public com.google.b.h getInstallIdBytes() {
-            return com.google.b.h.a(this.installId_);
+        public com.google.protobuf.ByteString getInstallIdBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.installId_);
         }
 
         private void setInstallId(String value) {
@@ -630,12 +630,12 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             this.installId_ = value;
         }
 
-        private void setInstallIdBytes(com.google.b.h value) {
+        private void setInstallIdBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
-            this.installId_ = value.c();
+            this.installId_ = value.toStringUtf8();
         }
 
         private void clearInstallId() {
@@ -646,30 +646,30 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
          * A field equal to its default (0, UNKNOWN or "") is not written, so it reads back as the
          * default. Fields are written in ascending field number order, from 1 to 8.
          */
-        public void writeTo(com.google.b.j output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             if (this.originPlatform_ != OriginPlatform.UNKNOWN.getNumber()) {
-                output.e(1, this.originPlatform_);
+                output.writeEnum(1, this.originPlatform_);
             }
             if (this.platformVersionCode_ != 0) {
-                output.b(2, this.platformVersionCode_);
+                output.writeUInt32(2, this.platformVersionCode_);
             }
             if (!this.platformVersionName_.isEmpty()) {
-                output.a(3, getPlatformVersionName());
+                output.writeString(3, getPlatformVersionName());
             }
             if (!this.deviceName_.isEmpty()) {
-                output.a(4, getDeviceName());
+                output.writeString(4, getDeviceName());
             }
             if (this.sdkVersionCode_ != 0) {
-                output.b(5, this.sdkVersionCode_);
+                output.writeUInt32(5, this.sdkVersionCode_);
             }
             if (!this.sdkVersionName_.isEmpty()) {
-                output.a(6, getSdkVersionName());
+                output.writeString(6, getSdkVersionName());
             }
             if (!this.appId_.isEmpty()) {
-                output.a(7, getAppId());
+                output.writeString(7, getAppId());
             }
             if (!this.installId_.isEmpty()) {
-                output.a(8, getInstallId());
+                output.writeString(8, getInstallId());
             }
         }
 
@@ -685,71 +685,71 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             }
             size = 0;
             if (this.originPlatform_ != OriginPlatform.UNKNOWN.getNumber()) {
-                size += com.google.b.j.i(1, this.originPlatform_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.originPlatform_);
             }
             if (this.platformVersionCode_ != 0) {
-                size += com.google.b.j.g(2, this.platformVersionCode_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, this.platformVersionCode_);
             }
             if (!this.platformVersionName_.isEmpty()) {
-                size += com.google.b.j.b(3, getPlatformVersionName());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getPlatformVersionName());
             }
             if (!this.deviceName_.isEmpty()) {
-                size += com.google.b.j.b(4, getDeviceName());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getDeviceName());
             }
             if (this.sdkVersionCode_ != 0) {
-                size += com.google.b.j.g(5, this.sdkVersionCode_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(5, this.sdkVersionCode_);
             }
             if (!this.sdkVersionName_.isEmpty()) {
-                size += com.google.b.j.b(6, getSdkVersionName());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getSdkVersionName());
             }
             if (!this.appId_.isEmpty()) {
-                size += com.google.b.j.b(7, getAppId());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(7, getAppId());
             }
             if (!this.installId_.isEmpty()) {
-                size += com.google.b.j.b(8, getInstallId());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(8, getInstallId());
             }
             this.memoizedSerializedSize = size;
             return size;
         }
 
-        public static Metadata parseFrom(com.google.b.h data) throws ab {
-            return (Metadata) w.parseFrom(DEFAULT_INSTANCE, data);
+        public static Metadata parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+            return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Metadata parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-            return (Metadata) w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static Metadata parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Metadata parseFrom(byte[] data) throws ab {
-            return (Metadata) w.parseFrom(DEFAULT_INSTANCE, data);
+        public static Metadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Metadata parseFrom(byte[] data, r extensionRegistry) throws ab {
-            return (Metadata) w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static Metadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Metadata parseFrom(InputStream input) throws IOException {
-            return (Metadata) w.parseFrom(DEFAULT_INSTANCE, input);
+            return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Metadata parseFrom(InputStream input, r extensionRegistry) throws IOException {
-            return (Metadata) w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static Metadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Metadata parseDelimitedFrom(InputStream input) throws IOException {
-            return (Metadata) w.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return (Metadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Metadata parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
-            return (Metadata) w.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static Metadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (Metadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Metadata parseFrom(com.google.b.i input) throws IOException {
-            return (Metadata) w.parseFrom(DEFAULT_INSTANCE, input);
+        public static Metadata parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+            return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Metadata parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-            return (Metadata) w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static Metadata parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -764,11 +764,11 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             return DEFAULT_INSTANCE;
         }
 
-        public static aj<Metadata> parser() {
+        public static Parser<Metadata> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             Metadata other;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -778,29 +778,29 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    w.k visitor = (w.k) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     other = (Metadata) arg1;
                     // Each field reports, for both sides, whether it differs from its default: !=
                     // 0 for numbers and non-empty for strings.
-                    this.originPlatform_ = visitor.a(this.originPlatform_ != 0, this.originPlatform_, other.originPlatform_ != 0, other.originPlatform_);
-                    this.platformVersionCode_ = visitor.a(this.platformVersionCode_ != 0, this.platformVersionCode_, other.platformVersionCode_ != 0, other.platformVersionCode_);
-                    this.platformVersionName_ = visitor.a(!this.platformVersionName_.isEmpty(), this.platformVersionName_, !other.platformVersionName_.isEmpty(), other.platformVersionName_);
-                    this.deviceName_ = visitor.a(!this.deviceName_.isEmpty(), this.deviceName_, !other.deviceName_.isEmpty(), other.deviceName_);
-                    this.sdkVersionCode_ = visitor.a(this.sdkVersionCode_ != 0, this.sdkVersionCode_, other.sdkVersionCode_ != 0, other.sdkVersionCode_);
-                    this.sdkVersionName_ = visitor.a(!this.sdkVersionName_.isEmpty(), this.sdkVersionName_, !other.sdkVersionName_.isEmpty(), other.sdkVersionName_);
-                    this.appId_ = visitor.a(!this.appId_.isEmpty(), this.appId_, !other.appId_.isEmpty(), other.appId_);
-                    this.installId_ = visitor.a(!this.installId_.isEmpty(), this.installId_, !other.installId_.isEmpty(), other.installId_);
-                    if (visitor == w.i.a) {
+                    this.originPlatform_ = visitor.visitInt(this.originPlatform_ != 0, this.originPlatform_, other.originPlatform_ != 0, other.originPlatform_);
+                    this.platformVersionCode_ = visitor.visitInt(this.platformVersionCode_ != 0, this.platformVersionCode_, other.platformVersionCode_ != 0, other.platformVersionCode_);
+                    this.platformVersionName_ = visitor.visitString(!this.platformVersionName_.isEmpty(), this.platformVersionName_, !other.platformVersionName_.isEmpty(), other.platformVersionName_);
+                    this.deviceName_ = visitor.visitString(!this.deviceName_.isEmpty(), this.deviceName_, !other.deviceName_.isEmpty(), other.deviceName_);
+                    this.sdkVersionCode_ = visitor.visitInt(this.sdkVersionCode_ != 0, this.sdkVersionCode_, other.sdkVersionCode_ != 0, other.sdkVersionCode_);
+                    this.sdkVersionName_ = visitor.visitString(!this.sdkVersionName_.isEmpty(), this.sdkVersionName_, !other.sdkVersionName_.isEmpty(), other.sdkVersionName_);
+                    this.appId_ = visitor.visitString(!this.appId_.isEmpty(), this.appId_, !other.appId_.isEmpty(), other.appId_);
+                    this.installId_ = visitor.visitString(!this.installId_.isEmpty(), this.installId_, !other.installId_.isEmpty(), other.installId_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 case MERGE_FROM_STREAM:
-                    com.google.b.i input = (com.google.b.i) arg0;
-                    r extensionRegistry = (r) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Reads tagged fields until the end of input or an unknown field that cannot be skipped.
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -810,46 +810,46 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                                 // type 2. These must stay in step with the *_FIELD_NUMBER
                                 // constants and writeTo.
                                 case 8:
-                                    this.originPlatform_ = input.n();
+                                    this.originPlatform_ = input.readEnum();
                                     break;
                                 case 16:
-                                    this.platformVersionCode_ = input.m();
+                                    this.platformVersionCode_ = input.readUInt32();
                                     break;
                                 // When a string field appears more than once, the last occurrence
                                 // wins, because each case simply overwrites the field.
                                 case 26:
-                                    this.platformVersionName_ = input.k();
+                                    this.platformVersionName_ = input.readStringRequireUtf8();
                                     break;
                                 case 34:
-                                    this.deviceName_ = input.k();
+                                    this.deviceName_ = input.readStringRequireUtf8();
                                     break;
                                 case 40:
-                                    this.sdkVersionCode_ = input.m();
+                                    this.sdkVersionCode_ = input.readUInt32();
                                     break;
                                 case 50:
-                                    this.sdkVersionName_ = input.k();
+                                    this.sdkVersionName_ = input.readStringRequireUtf8();
                                     break;
                                 case 58:
-                                    this.appId_ = input.k();
+                                    this.appId_ = input.readStringRequireUtf8();
                                     break;
                                 case 66:
-                                    this.installId_ = input.k();
+                                    this.installId_ = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     // Skippable unknown fields are dropped, and reading continues
                                     // with the next tag.
-                                    if (input.b(tag)) {
+                                    if (input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
                                     break;
                             }
-                        } catch (ab e) {
-                            throw new RuntimeException(e.a(this));
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // An IOException is first wrapped with its message, so both failure
                             // kinds reach the caller in the same shape.
-                            throw new RuntimeException(new ab(e.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 // The Metadata stream branch has no return of its own. After its loop ends,
@@ -864,7 +864,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                     if (PARSER == null) {
                         synchronized (Metadata.class) {
                             if (PARSER == null) {
-                                PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -875,18 +875,18 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
         }
     }
 
-    public interface MetadataOrBuilder extends ah {
+    public interface MetadataOrBuilder extends MessageLiteOrBuilder {
         String getAppId();
 
-        com.google.b.h getAppIdBytes();
+        com.google.protobuf.ByteString getAppIdBytes();
 
         String getDeviceName();
 
-        com.google.b.h getDeviceNameBytes();
+        com.google.protobuf.ByteString getDeviceNameBytes();
 
         String getInstallId();
 
-        com.google.b.h getInstallIdBytes();
+        com.google.protobuf.ByteString getInstallIdBytes();
 
         Metadata.OriginPlatform getOriginPlatform();
 
@@ -896,13 +896,13 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
 
         String getPlatformVersionName();
 
-        com.google.b.h getPlatformVersionNameBytes();
+        com.google.protobuf.ByteString getPlatformVersionNameBytes();
 
         int getSdkVersionCode();
 
         String getSdkVersionName();
 
-        com.google.b.h getSdkVersionNameBytes();
+        com.google.protobuf.ByteString getSdkVersionNameBytes();
     }
 
     static {
@@ -944,7 +944,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
         if (this.metadata_ == null || this.metadata_ == Metadata.getDefaultInstance()) {
             this.metadata_ = value;
         } else {
-            this.metadata_ = (Metadata) ((Metadata.Builder) Metadata.newBuilder(this.metadata_).mergeFrom(value)).buildPartial_2();
+            this.metadata_ = (Metadata) ((Metadata.Builder) Metadata.newBuilder(this.metadata_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -977,8 +977,8 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
      * w.mutableCopy of itself before any set, add or remove touches it.
      */
     private void ensureEventIsMutable() {
-        if (!this.event_.a()) {
-            this.event_ = w.mutableCopy(this.event_);
+        if (!this.event_.isModifiable()) {
+            this.event_ = GeneratedMessageLite.mutableCopy(this.event_);
         }
     }
 
@@ -1031,7 +1031,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
      */
     private void addAllEvent(Iterable<? extends LogEvent> values) {
         ensureEventIsMutable();
-        com.google.b.a_2.addAll(values, this.event_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, this.event_);
     }
 
     /**
@@ -1051,12 +1051,12 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
      * Metadata is written whenever it is set, even if every one of its fields is a default. That
      * way hasMetadata survives a round trip. Events follow in list order.
      */
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (this.metadata_ != null) {
-            output.a(1, getMetadata());
+            output.writeMessage(1, getMetadata());
         }
         for (int index = 0; index < this.event_.size(); index++) {
-            output.a(2, this.event_.get(index));
+            output.writeMessage(2, this.event_.get(index));
         }
     }
 
@@ -1071,53 +1071,53 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
         }
         size = 0;
         if (this.metadata_ != null) {
-            size += com.google.b.j.b(1, getMetadata());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getMetadata());
         }
         for (int index = 0; index < this.event_.size(); index++) {
-            size += com.google.b.j.b(2, this.event_.get(index));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.event_.get(index));
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static LogEventsBatch parseFrom(com.google.b.h data) throws ab {
-        return (LogEventsBatch) w.parseFrom(DEFAULT_INSTANCE, data);
+    public static LogEventsBatch parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return (LogEventsBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LogEventsBatch parseFrom(com.google.b.h data, r extensionRegistry) throws ab {
-        return (LogEventsBatch) w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static LogEventsBatch parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (LogEventsBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LogEventsBatch parseFrom(byte[] data) throws ab {
-        return (LogEventsBatch) w.parseFrom(DEFAULT_INSTANCE, data);
+    public static LogEventsBatch parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (LogEventsBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LogEventsBatch parseFrom(byte[] data, r extensionRegistry) throws ab {
-        return (LogEventsBatch) w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static LogEventsBatch parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (LogEventsBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static LogEventsBatch parseFrom(InputStream input) throws IOException {
-        return (LogEventsBatch) w.parseFrom(DEFAULT_INSTANCE, input);
+        return (LogEventsBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LogEventsBatch parseFrom(InputStream input, r extensionRegistry) throws IOException {
-        return (LogEventsBatch) w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static LogEventsBatch parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (LogEventsBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static LogEventsBatch parseDelimitedFrom(InputStream input) throws IOException {
-        return (LogEventsBatch) w.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return (LogEventsBatch) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LogEventsBatch parseDelimitedFrom(InputStream input, r extensionRegistry) throws IOException {
-        return (LogEventsBatch) w.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static LogEventsBatch parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (LogEventsBatch) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LogEventsBatch parseFrom(com.google.b.i input) throws IOException {
-        return (LogEventsBatch) w.parseFrom(DEFAULT_INSTANCE, input);
+    public static LogEventsBatch parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return (LogEventsBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LogEventsBatch parseFrom(com.google.b.i input, r extensionRegistry) throws IOException {
-        return (LogEventsBatch) w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static LogEventsBatch parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (LogEventsBatch) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1136,11 +1136,11 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
         return DEFAULT_INSTANCE;
     }
 
-    public static aj<LogEventsBatch> parser() {
+    public static Parser<LogEventsBatch> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    protected final Object dynamicMethod(w.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         LogEventsBatch other;
         switch (method) {
@@ -1153,25 +1153,25 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 other = (LogEventsBatch) arg1;
                 // The presence of metadata is judged by null, unlike Metadata's own fields, which
                 // are judged by their default values.
-                this.metadata_ = visitor.a(this.metadata_, other.metadata_);
-                this.event_ = visitor.a(this.event_, other.event_);
+                this.metadata_ = visitor.visitMessage(this.metadata_, other.metadata_);
+                this.event_ = visitor.visitList(this.event_, other.event_);
                 // Presence bits are combined only for this visitor. Since bitField0_ is not
                 // otherwise set in this class, the OR leaves it at its current value.
-                if (visitor == w.i.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 // Reads tagged fields until the end of input or an unknown field that cannot be skipped.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1187,12 +1187,12 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                                 }
                                 // Parsing always produces a fresh Metadata. The merge below only
                                 // combines it with a value that was already present.
-                                this.metadata_ = (Metadata) input.a(Metadata.parser(), extensionRegistry);
+                                this.metadata_ = (Metadata) input.readMessage(Metadata.parser(), extensionRegistry);
                                 if (subBuilder == null) {
                                     break;
                                 }
                                 subBuilder.mergeFrom(this.metadata_);
-                                this.metadata_ = (Metadata) subBuilder.buildPartial_2();
+                                this.metadata_ = (Metadata) subBuilder.buildPartial();
                                 break;
                             // Tag 18 is field 2 (2 << 3 = 16) plus wire type 2. Each occurrence
                             // appends one event, so events keep their stream order.
@@ -1200,22 +1200,22 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                                 // A list that is still shared or frozen is swapped for
                                 // w.mutableCopy before the add. This is the same step
                                 // ensureEventIsMutable takes.
-                                if (!this.event_.a()) {
-                                    this.event_ = w.mutableCopy(this.event_);
+                                if (!this.event_.isModifiable()) {
+                                    this.event_ = GeneratedMessageLite.mutableCopy(this.event_);
                                 }
-                                this.event_.add(input.a(LogEvent.parser(), extensionRegistry));
+                                this.event_.add(input.readMessage(LogEvent.parser(), extensionRegistry));
                                 break;
                             default:
-                                if (input.b(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 }
                                 done = true;
                                 break;
                         }
-                    } catch (ab e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new ab(e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // After the loop control leaves through this return, so stream merging always
@@ -1227,7 +1227,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
             // The event list is frozen here. Later edits must go through ensureEventIsMutable,
             // which copies the list first.
             case MAKE_IMMUTABLE:
-                this.event_.b();
+                this.event_.makeImmutable();
                 return null;
             // PARSER is volatile, so the double-checked lock publishes a fully built parser. At
             // most one parser is created per class, even under concurrent first calls.
@@ -1235,7 +1235,7 @@ public final class LogEventsBatch extends w<LogEventsBatch, LogEventsBatch.Build
                 if (PARSER == null) {
                     synchronized (LogEventsBatch.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.here.mobility.sdk.core.log.v1;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Read view of a batch: metadata that may be unset, plus an ordered list of LogEvent entries.
  */
 public interface LogEventsBatchOrBuilder extends
-    ah {
+    MessageLiteOrBuilder {
 
   /**
    * @return Whether the metadata field is set.

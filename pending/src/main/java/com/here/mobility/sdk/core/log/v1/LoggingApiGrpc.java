@@ -1,16 +1,16 @@
 package com.here.mobility.sdk.core.log.v1;
 
-import com.google.a.f.a.n;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import io.b.af;
-import io.b.an;
-import io.b.ap;
-import io.b.c.a.b_2;
-import io.b.c_2;
-import io.b.d.a_2;
-import io.b.d.g;
-import io.b.d.h;
-import io.b.d_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.CallOptions;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.Channel;
 
 /**
  * Client stubs and server base for log.v1.LoggingApi. The service has two calls: UploadLogs, which
@@ -29,7 +29,7 @@ public final class LoggingApiGrpc {
   public static final String SERVICE_NAME = "log.v1.LoggingApi";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile af<UploadLogsRequest,
+  private static volatile MethodDescriptor<UploadLogsRequest,
       UploadLogsResponse> getUploadLogsMethod;
 
   /**
@@ -37,52 +37,52 @@ public final class LoggingApiGrpc {
    * returns the same object. The local copy avoids a second volatile read once the descriptor is
    * set.
    */
-  private static af<UploadLogsRequest,
+  private static MethodDescriptor<UploadLogsRequest,
       UploadLogsResponse> getUploadLogsMethodHelper() {
-    af<UploadLogsRequest, UploadLogsResponse> getUploadLogsMethod;
+    MethodDescriptor<UploadLogsRequest, UploadLogsResponse> getUploadLogsMethod;
     if ((getUploadLogsMethod = LoggingApiGrpc.getUploadLogsMethod) == null) {
       synchronized (LoggingApiGrpc.class) {
         if ((getUploadLogsMethod = LoggingApiGrpc.getUploadLogsMethod) == null) {
           LoggingApiGrpc.getUploadLogsMethod = getUploadLogsMethod =
-              af.<UploadLogsRequest, UploadLogsResponse>e()
-              .a(af.c_2.UNARY)
-              .a(af.a(SERVICE_NAME, "UploadLogs"))
-              .a(true)
-              .a(b_2.a(UploadLogsRequest.getDefaultInstance()))
-              .b(b_2.a(UploadLogsResponse.getDefaultInstance()))
-              .a();
+              MethodDescriptor.<UploadLogsRequest, UploadLogsResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UploadLogs"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(UploadLogsRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(UploadLogsResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
     return getUploadLogsMethod;
   }
 
-  public static af<UploadLogsRequest,
+  public static MethodDescriptor<UploadLogsRequest,
       UploadLogsResponse> getUploadLogsMethod() {
     return getUploadLogsMethodHelper();
   }
 
-  private static volatile af<UploadLogsRequest,
+  private static volatile MethodDescriptor<UploadLogsRequest,
       UploadLogsResponse> getUploadLogsStreamMethod;
 
   /**
    * Same pattern as getUploadLogsMethodHelper; it differs only in the CLIENT_STREAMING type and
    * the "UploadLogsStream" name.
    */
-  private static af<UploadLogsRequest,
+  private static MethodDescriptor<UploadLogsRequest,
       UploadLogsResponse> getUploadLogsStreamMethodHelper() {
-    af<UploadLogsRequest, UploadLogsResponse> getUploadLogsStreamMethod;
+    MethodDescriptor<UploadLogsRequest, UploadLogsResponse> getUploadLogsStreamMethod;
     if ((getUploadLogsStreamMethod = LoggingApiGrpc.getUploadLogsStreamMethod) == null) {
       synchronized (LoggingApiGrpc.class) {
         if ((getUploadLogsStreamMethod = LoggingApiGrpc.getUploadLogsStreamMethod) == null) {
           LoggingApiGrpc.getUploadLogsStreamMethod = getUploadLogsStreamMethod =
-              af.<UploadLogsRequest, UploadLogsResponse>e()
-              .a(af.c_2.CLIENT_STREAMING)
-              .a(af.a(SERVICE_NAME, "UploadLogsStream"))
-              .a(true)
-              .a(b_2.a(UploadLogsRequest.getDefaultInstance()))
-              .b(b_2.a(UploadLogsResponse.getDefaultInstance()))
-              .a();
+              MethodDescriptor.<UploadLogsRequest, UploadLogsResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.CLIENT_STREAMING)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UploadLogsStream"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(UploadLogsRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(UploadLogsResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -94,7 +94,7 @@ public final class LoggingApiGrpc {
    * The stream version of UploadLogs.
    * </pre>
    */
-  public static af<UploadLogsRequest,
+  public static MethodDescriptor<UploadLogsRequest,
       UploadLogsResponse> getUploadLogsStreamMethod() {
     return getUploadLogsStreamMethodHelper();
   }
@@ -104,17 +104,17 @@ public final class LoggingApiGrpc {
    * once the class is loaded.
    */
   @Deprecated
-  public static final af<UploadLogsRequest,
+  public static final MethodDescriptor<UploadLogsRequest,
       UploadLogsResponse> METHOD_UPLOAD_LOGS = getUploadLogsMethodHelper();
 
   @Deprecated
-  public static final af<UploadLogsRequest,
+  public static final MethodDescriptor<UploadLogsRequest,
       UploadLogsResponse> METHOD_UPLOAD_LOGS_STREAM = getUploadLogsStreamMethodHelper();
 
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static LoggingApiStub newStub(d_2 channel) {
+  public static LoggingApiStub newStub(Channel channel) {
     return new LoggingApiStub(channel);
   }
 
@@ -122,7 +122,7 @@ public final class LoggingApiGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static LoggingApiBlockingStub newBlockingStub(
-      d_2 channel) {
+      Channel channel) {
     return new LoggingApiBlockingStub(channel);
   }
 
@@ -130,7 +130,7 @@ public final class LoggingApiGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static LoggingApiFutureStub newFutureStub(
-      d_2 channel) {
+      Channel channel) {
     return new LoggingApiFutureStub(channel);
   }
 
@@ -146,8 +146,8 @@ public final class LoggingApiGrpc {
      * </pre>
      */
     public void uploadLogs(UploadLogsRequest request,
-        h<UploadLogsResponse> responseObserver) {
-      g.a(getUploadLogsMethodHelper(), responseObserver);
+        StreamObserver<UploadLogsResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getUploadLogsMethodHelper(), responseObserver);
     }
 
     /**
@@ -155,41 +155,41 @@ public final class LoggingApiGrpc {
      * The stream version of UploadLogs.
      * </pre>
      */
-    public h<UploadLogsRequest> uploadLogsStream(
-        h<UploadLogsResponse> responseObserver) {
-      return g.b(getUploadLogsStreamMethodHelper(), responseObserver);
+    public StreamObserver<UploadLogsRequest> uploadLogsStream(
+        StreamObserver<UploadLogsResponse> responseObserver) {
+      return ServerCalls.asyncUnimplementedStreamingCall(getUploadLogsStreamMethodHelper(), responseObserver);
     }
 
     /**
      * Each method is registered with a handler of its own kind, keyed by its METHODID. A
      * mismatched id reaches the AssertionError in MethodHandlers.
      */
-    public final an bindService() {
-      return an.a(getServiceDescriptor())
-              .a(
+    public final ServerServiceDefinition bindService() {
+      return ServerServiceDefinition.builder(getServiceDescriptor())
+              .addMethod(
                 getUploadLogsMethodHelper(),
-                g.a(
-                  (g.g_2<UploadLogsRequest, UploadLogsResponse>) new MethodHandlers<
+                ServerCalls.asyncUnaryCall(
+                  (ServerCalls.UnaryMethod<UploadLogsRequest, UploadLogsResponse>) new MethodHandlers<
                     UploadLogsRequest,
                     UploadLogsResponse>(
                       this, METHODID_UPLOAD_LOGS)))
-              .a(
+              .addMethod(
                 getUploadLogsStreamMethodHelper(),
-                g.a(
-                  (g.b_2<UploadLogsRequest, UploadLogsResponse>) new MethodHandlers<
+                ServerCalls.asyncClientStreamingCall(
+                  (ServerCalls.ClientStreamingMethod<UploadLogsRequest, UploadLogsResponse>) new MethodHandlers<
                     UploadLogsRequest,
                     UploadLogsResponse>(
                       this, METHODID_UPLOAD_LOGS_STREAM)))
-              .a();
+              .build();
     }
   }
 
-  public static final class LoggingApiStub extends a_2<LoggingApiStub> {
-    private LoggingApiStub(d_2 channel) {
+  public static final class LoggingApiStub extends AbstractStub<LoggingApiStub> {
+    private LoggingApiStub(Channel channel) {
       super(channel);
     }
 
-    private LoggingApiStub(d_2 channel, c_2 callOptions) {
+    private LoggingApiStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -198,8 +198,8 @@ public final class LoggingApiGrpc {
      * changed.
      */
     @Override
-    protected LoggingApiStub build(d_2 channel,
-        c_2 callOptions) {
+    protected LoggingApiStub build(Channel channel,
+        CallOptions callOptions) {
       return new LoggingApiStub(channel, callOptions);
     }
 
@@ -209,9 +209,9 @@ public final class LoggingApiGrpc {
      * </pre>
      */
     public void uploadLogs(UploadLogsRequest request,
-        h<UploadLogsResponse> responseObserver) {
-      io.b.d.d_2.a(
-          getChannel().a(getUploadLogsMethodHelper(), getCallOptions()), request, responseObserver);
+        StreamObserver<UploadLogsResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUploadLogsMethodHelper(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -219,29 +219,29 @@ public final class LoggingApiGrpc {
      * The stream version of UploadLogs.
      * </pre>
      */
-    public h<UploadLogsRequest> uploadLogsStream(
-        h<UploadLogsResponse> responseObserver) {
-      return io.b.d.d_2.a(
-          getChannel().a(getUploadLogsStreamMethodHelper(), getCallOptions()), responseObserver);
+    public StreamObserver<UploadLogsRequest> uploadLogsStream(
+        StreamObserver<UploadLogsResponse> responseObserver) {
+      return io.grpc.stub.ClientCalls.asyncClientStreamingCall(
+          getChannel().newCall(getUploadLogsStreamMethodHelper(), getCallOptions()), responseObserver);
     }
   }
 
   /**
    * Offers only UploadLogs; the client streaming call has no blocking form.
    */
-  public static final class LoggingApiBlockingStub extends a_2<LoggingApiBlockingStub> {
-    private LoggingApiBlockingStub(d_2 channel) {
+  public static final class LoggingApiBlockingStub extends AbstractStub<LoggingApiBlockingStub> {
+    private LoggingApiBlockingStub(Channel channel) {
       super(channel);
     }
 
-    private LoggingApiBlockingStub(d_2 channel,
-        c_2 callOptions) {
+    private LoggingApiBlockingStub(Channel channel,
+        CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected LoggingApiBlockingStub build(d_2 channel,
-        c_2 callOptions) {
+    protected LoggingApiBlockingStub build(Channel channel,
+        CallOptions callOptions) {
       return new LoggingApiBlockingStub(channel, callOptions);
     }
 
@@ -251,7 +251,7 @@ public final class LoggingApiGrpc {
      * </pre>
      */
     public UploadLogsResponse uploadLogs(UploadLogsRequest request) {
-      return io.b.d.d_2.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getUploadLogsMethodHelper(), getCallOptions(), request);
     }
   }
@@ -259,19 +259,19 @@ public final class LoggingApiGrpc {
   /**
    * Like the blocking stub, this offers only UploadLogs.
    */
-  public static final class LoggingApiFutureStub extends a_2<LoggingApiFutureStub> {
-    private LoggingApiFutureStub(d_2 channel) {
+  public static final class LoggingApiFutureStub extends AbstractStub<LoggingApiFutureStub> {
+    private LoggingApiFutureStub(Channel channel) {
       super(channel);
     }
 
-    private LoggingApiFutureStub(d_2 channel,
-        c_2 callOptions) {
+    private LoggingApiFutureStub(Channel channel,
+        CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    protected LoggingApiFutureStub build(d_2 channel,
-        c_2 callOptions) {
+    protected LoggingApiFutureStub build(Channel channel,
+        CallOptions callOptions) {
       return new LoggingApiFutureStub(channel, callOptions);
     }
 
@@ -280,10 +280,10 @@ public final class LoggingApiGrpc {
      * Uploads logs to the backend.
      * </pre>
      */
-    public n<UploadLogsResponse> uploadLogs(
+    public ListenableFuture<UploadLogsResponse> uploadLogs(
         UploadLogsRequest request) {
-      return io.b.d.d_2.a(
-          getChannel().a(getUploadLogsMethodHelper(), getCallOptions()), request);
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUploadLogsMethodHelper(), getCallOptions()), request);
     }
   }
 
@@ -299,10 +299,10 @@ public final class LoggingApiGrpc {
    * registers it as.
    */
   private static final class MethodHandlers<Req, Resp> implements
-      g.a_2<Req, Resp>,
-      g.b_2<Req, Resp>,
-      g.d_2<Req, Resp>,
-      g.g_2<Req, Resp> {
+      ServerCalls.BidiStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.UnaryMethod<Req, Resp> {
     private final LoggingApiImplBase serviceImpl;
     private final int methodId;
 
@@ -313,13 +313,13 @@ public final class LoggingApiGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, h<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // Only the unary id is valid here; any other id, including the streaming one, throws
       // AssertionError.
       switch (methodId) {
         case METHODID_UPLOAD_LOGS:
           serviceImpl.uploadLogs((UploadLogsRequest) request,
-              (h<UploadLogsResponse>) responseObserver);
+              (StreamObserver<UploadLogsResponse>) responseObserver);
           break;
         default:
           throw new AssertionError();
@@ -328,35 +328,35 @@ public final class LoggingApiGrpc {
 
     @Override
     @SuppressWarnings("unchecked")
-    public h<Req> invoke(
-        h<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // Only the streaming id is valid here; any other id throws AssertionError.
       switch (methodId) {
         case METHODID_UPLOAD_LOGS_STREAM:
-          return (h<Req>) serviceImpl.uploadLogsStream(
-              (h<UploadLogsResponse>) responseObserver);
+          return (StreamObserver<Req>) serviceImpl.uploadLogsStream(
+              (StreamObserver<UploadLogsResponse>) responseObserver);
         default:
           throw new AssertionError();
       }
     }
   }
 
-  private static volatile ap serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Same double-checked locking as the method helpers. The descriptor lists both methods and must
    * cover every method bound in bindService.
    */
-  public static ap getServiceDescriptor() {
-    ap result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (LoggingApiGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = ap.a(SERVICE_NAME)
-              .a(getUploadLogsMethodHelper())
-              .a(getUploadLogsStreamMethodHelper())
-              .a();
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getUploadLogsMethodHelper())
+              .addMethod(getUploadLogsStreamMethodHelper())
+              .build();
         }
       }
     }

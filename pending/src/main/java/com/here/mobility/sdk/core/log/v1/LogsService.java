@@ -1,6 +1,6 @@
 package com.here.mobility.sdk.core.log.v1;
 
-import com.google.b.r;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class LogsService {
   private LogsService() {}
@@ -8,6 +8,6 @@ public final class LogsService {
    * No extensions are declared, so the registry is left unchanged.
    */
   public static void registerAllExtensions(
-      r registry) {
+      ExtensionRegistryLite registry) {
   }
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.sdk.core.log.v1;
 
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
  * A request to upload logs.
  */
 public final class UploadLogsRequest
-        extends w<UploadLogsRequest, UploadLogsRequest.Builder>
+        extends GeneratedMessageLite<UploadLogsRequest, UploadLogsRequest.Builder>
         implements UploadLogsRequestOrBuilder {
     /**
      * Instances come only from newBuilder(), the parse methods and the NEW_MUTABLE_INSTANCE case
@@ -76,7 +76,7 @@ public final class UploadLogsRequest
         if (logEventsBatch_ != null &&
                 logEventsBatch_ != LogEventsBatch.getDefaultInstance()) {
             logEventsBatch_ =
-                    LogEventsBatch.newBuilder(logEventsBatch_).mergeFrom(value).buildPartial_2();
+                    LogEventsBatch.newBuilder(logEventsBatch_).mergeFrom(value).buildPartial();
         } else {
             logEventsBatch_ = value;
         }
@@ -98,59 +98,59 @@ public final class UploadLogsRequest
         // An unset batch adds nothing. This condition must match writeTo, or the size will not fit
         // the bytes written.
         if (logEventsBatch_ != null) {
-            size += com.google.b.j.b(1, getLogEventsBatch());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getLogEventsBatch());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Writes exactly what getSerializedSize() counts: field 1 only when the batch is set.
         if (logEventsBatch_ != null) {
-            output.a(1, getLogEventsBatch());
+            output.writeMessage(1, getLogEventsBatch());
         }
     }
 
-    public static UploadLogsRequest parseFrom(byte[] data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static UploadLogsRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UploadLogsRequest parseFrom(
-            byte[] data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UploadLogsRequest parseFrom(com.google.b.h data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static UploadLogsRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UploadLogsRequest parseFrom(
-            com.google.b.h data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UploadLogsRequest parseFrom(InputStream input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UploadLogsRequest parseFrom(
-            InputStream input, r extensionRegistry)
+            InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UploadLogsRequest parseDelimitedFrom(InputStream input)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static UploadLogsRequest parseDelimitedFrom(
-            InputStream input, r extensionRegistry)
+            InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UploadLogsRequest parseFrom(
-            com.google.b.i input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+            com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UploadLogsRequest parseFrom(
-            com.google.b.i input, r extensionRegistry)
+            com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -165,7 +165,7 @@ public final class UploadLogsRequest
      * A request to upload logs.
      */
     public static final class Builder extends
-            w.a_2<
+            GeneratedMessageLite.Builder<
                     UploadLogsRequest, Builder> implements
             UploadLogsRequestOrBuilder {
         // Construct using UploadLogsRequest.newBuilder()
@@ -232,7 +232,7 @@ public final class UploadLogsRequest
     @SuppressWarnings("unchecked")
     @Override
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -248,21 +248,21 @@ public final class UploadLogsRequest
                 return new Builder();
             }
             case VISIT: {
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 UploadLogsRequest other = (UploadLogsRequest) arg1;
                 // The visitor decides field by field how this batch and other's batch combine.
-                logEventsBatch_ = visitor.a(logEventsBatch_, other.logEventsBatch_);
-                w.i info = w.i.a;
+                logEventsBatch_ = visitor.visitMessage(logEventsBatch_, other.logEventsBatch_);
+                GeneratedMessageLite.MergeFromVisitor info = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag of 0 marks the end of input and ends the loop.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -276,29 +276,29 @@ public final class UploadLogsRequest
                                 if (logEventsBatch_ != null) {
                                     subBuilder = logEventsBatch_.toBuilder();
                                 }
-                                logEventsBatch_ = input.a(LogEventsBatch.parser(), extensionRegistry);
+                                logEventsBatch_ = input.readMessage(LogEventsBatch.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(logEventsBatch_);
-                                    logEventsBatch_ = subBuilder.buildPartial_2();
+                                    logEventsBatch_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             default: {
                                 // Other tags go to input.b; a false result ends the loop.
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors leave as unchecked RuntimeExceptions wrapping an ab. Plain
                         // I/O errors are first turned into an ab.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         throw new RuntimeException(
-                                new ab(e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -313,7 +313,7 @@ public final class UploadLogsRequest
                 if (PARSER == null) {
                     synchronized (UploadLogsRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<UploadLogsRequest>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<UploadLogsRequest>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -337,9 +337,9 @@ public final class UploadLogsRequest
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<UploadLogsRequest> PARSER;
+    private static volatile Parser<UploadLogsRequest> PARSER;
 
-    public static aj<UploadLogsRequest> parser() {
+    public static Parser<UploadLogsRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

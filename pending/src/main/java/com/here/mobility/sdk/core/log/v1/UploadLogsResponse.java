@@ -1,10 +1,10 @@
 package com.here.mobility.sdk.core.log.v1;
 
-import com.google.b.aa;
-import com.google.b.ab;
-import com.google.b.aj;
-import com.google.b.r;
-import com.google.b.w;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,14 +13,14 @@ import java.io.InputStream;
  * A response after uploading logs.
  */
 public final class UploadLogsResponse
-        extends w<UploadLogsResponse, UploadLogsResponse.Builder>
+        extends GeneratedMessageLite<UploadLogsResponse, UploadLogsResponse.Builder>
         implements UploadLogsResponseOrBuilder {
     private UploadLogsResponse() {}
 
     /**
      * A status of upload
      */
-    public enum Status implements aa.c_2 {
+    public enum Status implements Internal.EnumLite {
         /**
          * Default value.
          */
@@ -79,16 +79,16 @@ public final class UploadLogsResponse
             }
         }
 
-        public static aa.d_2<Status>
+        public static Internal.EnumLiteMap<Status>
         internalGetValueMap() {
             return internalValueMap;
         }
         /**
          * The lookup goes through forNumber, so unknown numbers also give null here.
          */
-        private static final aa.d_2<
+        private static final Internal.EnumLiteMap<
                 Status> internalValueMap =
-                new aa.d_2<Status>() {
+                new Internal.EnumLiteMap<Status>() {
                     public Status findValueByNumber(int number) {
                         return Status.forNumber(number);
                     }
@@ -170,60 +170,60 @@ public final class UploadLogsResponse
         // UNKNOWN (0) is not written, so a response whose status is UNKNOWN serializes to zero
         // bytes. Absent and UNKNOWN cannot be told apart.
         if (status_ != Status.UNKNOWN.getNumber()) {
-            size += com.google.b.j.i(1, status_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, status_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void writeTo(com.google.b.j output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (status_ != Status.UNKNOWN.getNumber()) {
             // Must match the condition in getSerializedSize(), which counts field 1 only when
             // status_ is not 0.
-            output.e(1, status_);
+            output.writeEnum(1, status_);
         }
     }
 
-    public static UploadLogsResponse parseFrom(byte[] data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static UploadLogsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UploadLogsResponse parseFrom(
-            byte[] data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static UploadLogsResponse parseFrom(com.google.b.h data) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data);
+    public static UploadLogsResponse parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UploadLogsResponse parseFrom(
-            com.google.b.h data, r extensionRegistry) throws ab {
-        return w.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UploadLogsResponse parseFrom(InputStream input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UploadLogsResponse parseFrom(
-            InputStream input, r extensionRegistry)
+            InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UploadLogsResponse parseDelimitedFrom(InputStream input)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static UploadLogsResponse parseDelimitedFrom(
-            InputStream input, r extensionRegistry)
+            InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UploadLogsResponse parseFrom(
-            com.google.b.i input) throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input);
+            com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UploadLogsResponse parseFrom(
-            com.google.b.i input, r extensionRegistry)
+            com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return w.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -237,7 +237,7 @@ public final class UploadLogsResponse
      * A response after uploading logs.
      */
     public static final class Builder extends
-            w.a_2<
+            GeneratedMessageLite.Builder<
                     UploadLogsResponse, Builder> implements
             UploadLogsResponseOrBuilder {
         // Construct using UploadLogsResponse.newBuilder()
@@ -298,7 +298,7 @@ public final class UploadLogsResponse
     @SuppressWarnings("unchecked")
     @Override
     protected final Object dynamicMethod(
-            w.j method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -314,30 +314,30 @@ public final class UploadLogsResponse
                 return new Builder();
             }
             case VISIT: {
-                w.k visitor = (w.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 UploadLogsResponse other = (UploadLogsResponse) arg1;
                 // A status counts as set when it is not 0, so a 0 on either side is treated as
                 // unset.
-                status_ = visitor.a(status_ != 0, status_,
+                status_ = visitor.visitInt(status_ != 0, status_,
                         other.status_ != 0, other.status_);
-                w.i info = w.i.a;
+                GeneratedMessageLite.MergeFromVisitor info = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                com.google.b.i input = (com.google.b.i) arg0;
-                r extensionRegistry = (r) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag of 0 marks the end of input.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             // Tag 8 is field 1 with wire type 0 (varint): (1 << 3) | 0 = 8.
                             case 8: {
-                                int rawValue = input.n();
+                                int rawValue = input.readEnum();
 
                                 // Stored without checking against the enum. Numbers unknown here
                                 // survive a round trip and read as UNRECOGNIZED.
@@ -346,19 +346,19 @@ public final class UploadLogsResponse
                             }
                             default: {
                                 // Other tags go to input.b; a false result ends the loop.
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (ab e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors leave as unchecked RuntimeExceptions wrapping an ab. Plain
                         // I/O errors are first turned into an ab.
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         throw new RuntimeException(
-                                new ab(e.getMessage()).a(this));
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -371,7 +371,7 @@ public final class UploadLogsResponse
                 if (PARSER == null) {
                     synchronized (UploadLogsResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new w.b_2<UploadLogsResponse>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<UploadLogsResponse>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -394,9 +394,9 @@ public final class UploadLogsResponse
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile aj<UploadLogsResponse> PARSER;
+    private static volatile Parser<UploadLogsResponse> PARSER;
 
-    public static aj<UploadLogsResponse> parser() {
+    public static Parser<UploadLogsResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

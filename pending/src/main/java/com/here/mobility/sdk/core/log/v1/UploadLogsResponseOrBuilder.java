@@ -1,12 +1,12 @@
 package com.here.mobility.sdk.core.log.v1;
 
-import com.google.b.ah;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by UploadLogsResponse and its Builder. getStatusValue() keeps numbers that
  * getStatus() reports as UNRECOGNIZED.
  */
-public interface UploadLogsResponseOrBuilder extends ah {
+public interface UploadLogsResponseOrBuilder extends MessageLiteOrBuilder {
 
   /**
    * <pre>
