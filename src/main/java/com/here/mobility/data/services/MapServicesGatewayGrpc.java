@@ -209,11 +209,11 @@ public final class MapServicesGatewayGrpc {
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "mobility.data.services.MapServicesGateway", "Transit"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.a(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Transit.TransitRequest.getDefaultInstance()))
-              .b(io.grpc.protobuf.lite.ProtoLiteUtils.a(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   Transit.TransitResponse.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
@@ -333,7 +333,7 @@ public final class MapServicesGatewayGrpc {
                     Geocoding.AddressDataRequest,
                     Geocoding.AddressDataResponse>(
                       this, METHODID_GET_ADDRESS_DATA)))
-              .a(
+              .addMethod(
                 getTransitMethodHelper(),
                 io.grpc.stub.ServerCalls.asyncUnaryCall(
                   (io.grpc.stub.ServerCalls.UnaryMethod<Transit.TransitRequest, Transit.TransitResponse>)
@@ -341,7 +341,7 @@ public final class MapServicesGatewayGrpc {
                     Transit.TransitRequest,
                     Transit.TransitResponse>(
                       this, METHODID_TRANSIT)))
-              .a();
+              .build();
     }
   }
 
@@ -416,7 +416,7 @@ public final class MapServicesGatewayGrpc {
      */
     public void transit(Transit.TransitRequest request,
         io.grpc.stub.StreamObserver<Transit.TransitResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getTransitMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
@@ -484,7 +484,7 @@ public final class MapServicesGatewayGrpc {
      * </pre>
      */
     public Transit.TransitResponse transit(Transit.TransitRequest request) {
-      return io.grpc.stub.ClientCalls.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getTransitMethodHelper(), getCallOptions(), request);
     }
   }
@@ -555,7 +555,7 @@ public final class MapServicesGatewayGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<Transit.TransitResponse> transit(
         Transit.TransitRequest request) {
-      return io.grpc.stub.ClientCalls.a(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getTransitMethodHelper(), getCallOptions()), request);
     }
   }
@@ -655,7 +655,7 @@ public final class MapServicesGatewayGrpc {
               .addMethod(getGeocodeMethodHelper())
               .addMethod(getGetAddressDataMethodHelper())
               .addMethod(getTransitMethodHelper())
-              .a();
+              .build();
         }
       }
     }

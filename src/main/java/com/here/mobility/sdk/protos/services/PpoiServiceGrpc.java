@@ -45,9 +45,9 @@ public final class PpoiServiceGrpc {
                   .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPOIs"))
                   .setSampledToLocalTracing(true)
-                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.a(PpoiServiceProto.POIRequest.getDefaultInstance()))
-                  .b(io.grpc.protobuf.lite.ProtoLiteUtils.a(PpoiServiceProto.POIResponse.getDefaultInstance()))
-                  .a();
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PpoiServiceProto.POIRequest.getDefaultInstance()))
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PpoiServiceProto.POIResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -90,7 +90,7 @@ public final class PpoiServiceGrpc {
      */
     public final io.grpc.ServerServiceDefinition bindService() {
       return io.grpc.ServerServiceDefinition.builder(PpoiServiceGrpc.getServiceDescriptor())
-          .a(
+          .addMethod(
               PpoiServiceGrpc.getGetPOIsMethodHelper(),
               io.grpc.stub.ServerCalls.asyncUnaryCall(
                   (io.grpc.stub.ServerCalls.UnaryMethod<PpoiServiceProto.POIRequest, PpoiServiceProto.POIResponse>)
@@ -98,7 +98,7 @@ public final class PpoiServiceGrpc {
                       PpoiServiceProto.POIRequest,
                       PpoiServiceProto.POIResponse>(
                       this, METHODID_GET_POIS)))
-          .a();
+          .build();
     }
   }
 
@@ -123,7 +123,7 @@ public final class PpoiServiceGrpc {
 
     public void getPOIs(PpoiServiceProto.POIRequest request,
         io.grpc.stub.StreamObserver<PpoiServiceProto.POIResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(getChannel().newCall(getGetPOIsMethodHelper(), getCallOptions()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(getChannel().newCall(getGetPOIsMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -144,7 +144,7 @@ public final class PpoiServiceGrpc {
     }
 
     public PpoiServiceProto.POIResponse getPOIs(PpoiServiceProto.POIRequest request) {
-      return io.grpc.stub.ClientCalls.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getGetPOIsMethodHelper(), getCallOptions(), request);
     }
   }
@@ -167,7 +167,7 @@ public final class PpoiServiceGrpc {
 
     public ListenableFuture<PpoiServiceProto.POIResponse> getPOIs(
         PpoiServiceProto.POIRequest request) {
-      return io.grpc.stub.ClientCalls.a(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetPOIsMethodHelper(), getCallOptions()), request);
     }
   }
@@ -232,7 +232,7 @@ public final class PpoiServiceGrpc {
         if (result == null) {
           serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
               .addMethod(getGetPOIsMethodHelper())
-              .a();
+              .build();
         }
       }
     }

@@ -322,9 +322,9 @@ public final class C2SDemandApiGrpc {
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetVerticalsCoverageRequest.getDefaultInstance()))
-              .b(ProtoLiteUtils.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   VerticalsCoverageResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -502,14 +502,14 @@ public final class C2SDemandApiGrpc {
                     CreatePublicTransportRideRequest,
                     Empty>(
                       this, METHODID_CREATE_PUBLIC_TRANSPORT_RIDE)))
-              .a(
+              .addMethod(
                 getGetVerticalsCoverageMethodHelper(),
                 ServerCalls.asyncUnaryCall(
                   (ServerCalls.UnaryMethod<GetVerticalsCoverageRequest, VerticalsCoverageResponse>) new MethodHandlers<
                     GetVerticalsCoverageRequest,
                     VerticalsCoverageResponse>(
                       this, METHODID_GET_VERTICALS_COVERAGE)))
-              .a();
+              .build();
     }
   }
 
@@ -625,7 +625,7 @@ public final class C2SDemandApiGrpc {
      */
     public void getVerticalsCoverage(GetVerticalsCoverageRequest request,
         StreamObserver<VerticalsCoverageResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetVerticalsCoverageMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
@@ -837,7 +837,7 @@ public final class C2SDemandApiGrpc {
      */
     public ListenableFuture<VerticalsCoverageResponse> getVerticalsCoverage(
         GetVerticalsCoverageRequest request) {
-      return io.grpc.stub.ClientCalls.a(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetVerticalsCoverageMethodHelper(), getCallOptions()), request);
     }
   }
@@ -962,7 +962,7 @@ public final class C2SDemandApiGrpc {
               .addMethod(getGetRideLocationAndEtaMethodHelper())
               .addMethod(getCreatePublicTransportRideMethodHelper())
               .addMethod(getGetVerticalsCoverageMethodHelper())
-              .a();
+              .build();
         }
       }
     }

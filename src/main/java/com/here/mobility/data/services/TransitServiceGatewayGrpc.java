@@ -98,7 +98,7 @@ public final class TransitServiceGatewayGrpc {
           // one definition.
           serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
                   .addMethod(getTransitMethodHelper())
-                  .a();
+                  .build();
         }
       }
     }
@@ -123,11 +123,11 @@ public final class TransitServiceGatewayGrpc {
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Transit"))
                   .setSampledToLocalTracing(true)
-                  .setRequestMarshaller(ProtoLiteUtils.a(
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                           Transit.TransitRequest.getDefaultInstance()))
-                  .b(ProtoLiteUtils.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                           Transit.TransitResponse.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
@@ -172,7 +172,7 @@ public final class TransitServiceGatewayGrpc {
     public final ServerServiceDefinition bindService() {
       // The cast picks which of the four interfaces MethodHandlers implements is passed to g.a.
       return ServerServiceDefinition.builder(getServiceDescriptor())
-              .a(
+              .addMethod(
                       getTransitMethodHelper(),
                       ServerCalls.asyncUnaryCall(
                               (ServerCalls.UnaryMethod<Transit.TransitRequest, Transit.TransitResponse>)
@@ -180,7 +180,7 @@ public final class TransitServiceGatewayGrpc {
                                       Transit.TransitRequest,
                                       Transit.TransitResponse>(
                                       this, METHODID_TRANSIT)))
-              .a();
+              .build();
     }
   }
 
@@ -208,7 +208,7 @@ public final class TransitServiceGatewayGrpc {
 
     public void transit(Transit.TransitRequest request,
                         StreamObserver<Transit.TransitResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
               getChannel().newCall(getTransitMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
@@ -234,7 +234,7 @@ public final class TransitServiceGatewayGrpc {
 
     public Transit.TransitResponse transit(Transit.TransitRequest request) {
       // Returns the response directly instead of taking an observer.
-      return io.grpc.stub.ClientCalls.a(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
               getChannel(), getTransitMethodHelper(), getCallOptions(), request);
     }
   }
@@ -260,7 +260,7 @@ public final class TransitServiceGatewayGrpc {
 
     public ListenableFuture<Transit.TransitResponse> transit(
             Transit.TransitRequest request) {
-      return io.grpc.stub.ClientCalls.a(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
               getChannel().newCall(getTransitMethodHelper(), getCallOptions()), request);
     }
   }

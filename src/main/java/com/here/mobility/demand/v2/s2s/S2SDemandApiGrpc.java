@@ -466,9 +466,9 @@ public final class S2SDemandApiGrpc {
                   .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetVerticalsCoverageRequest.getDefaultInstance()))
-                  .b(ProtoLiteUtils.a(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       VerticalsCoverageResponse.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -654,13 +654,13 @@ public final class S2SDemandApiGrpc {
                     GetOfferTrackingDetailsRequest,
                     RideOffer>(
                       this, METHODID_GET_OFFER_TRACKING_DETAILS)))
-              .a(
+              .addMethod(
                 getGetVerticalsCoverageMethodHelper(),
                 ServerCalls.asyncUnaryCall(
                   (ServerCalls.UnaryMethod<GetVerticalsCoverageRequest, VerticalsCoverageResponse>) new MethodHandlers<
                     GetVerticalsCoverageRequest,
                     VerticalsCoverageResponse>(
-                      this, METHODID_GET_VERTICALS_COVERAGE))).a();
+                      this, METHODID_GET_VERTICALS_COVERAGE))).build();
     }
   }
 
@@ -757,7 +757,7 @@ public final class S2SDemandApiGrpc {
 
     public void getVerticalsCoverage(GetVerticalsCoverageRequest request,
         StreamObserver<VerticalsCoverageResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetVerticalsCoverageMethodHelper(), getCallOptions()), request, responseObserver);
     }
   }
@@ -931,7 +931,7 @@ public final class S2SDemandApiGrpc {
 
     public ListenableFuture<VerticalsCoverageResponse> getVerticalsCoverage(
         GetVerticalsCoverageRequest request) {
-      return io.grpc.stub.ClientCalls.a(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetVerticalsCoverageMethodHelper(), getCallOptions()), request);
     }
   }
@@ -1086,7 +1086,7 @@ public final class S2SDemandApiGrpc {
               .addMethod(getCancelTrackedRideMethodHelper())
               .addMethod(getGetOfferTrackingDetailsMethodHelper())
               .addMethod(getGetVerticalsCoverageMethodHelper())
-              .a();
+              .build();
         }
       }
     }

@@ -378,7 +378,7 @@ public final class Geocoding {
     public List<Geocoding.ResultType> getResultTypeList() {
       // A new view object on each call, backed by resultType_. Elements are converted as they are
       // read.
-      return new Internal.ListAdapter<ResultType>(
+      return new Internal.ListAdapter<Integer, ResultType>(
           resultType_, resultType_converter_);
     }
     /**

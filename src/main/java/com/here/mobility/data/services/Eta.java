@@ -140,6 +140,33 @@ public final class Eta {
 
         }
 
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                throws IOException {
+            if (from_ != null) {
+                output.writeMessage(1, getFrom());
+            }
+            if (to_ != null) {
+                output.writeMessage(2, getTo());
+            }
+        }
+
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (from_ != null) {
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(1, getFrom());
+            }
+            if (to_ != null) {
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(2, getTo());
+            }
+            memoizedSerializedSize = size;
+            return size;
+        }
+
         public static ETARequest parseFrom(
                 com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
@@ -466,6 +493,26 @@ public final class Eta {
             // Clearing writes 0, which reads the same as never set; no has-method exists to tell
             // them apart.
             timeSeconds_ = 0;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                throws IOException {
+            if (timeSeconds_ != 0) {
+                output.writeInt32(1, timeSeconds_);
+            }
+        }
+
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (timeSeconds_ != 0) {
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(1, timeSeconds_);
+            }
+            memoizedSerializedSize = size;
+            return size;
         }
 
         public static ETAResponse parseFrom(

@@ -208,6 +208,54 @@ public final class CreateRideRequest extends
 
   }
 
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+                      throws java.io.IOException {
+    if (!offerId_.isEmpty()) {
+      output.writeString(1, getOfferId());
+    }
+    if (passenger_ != null) {
+      output.writeMessage(2, getPassenger());
+    }
+    if (subscribeToMessages_ != null) {
+      output.writeMessage(3, getSubscribeToMessages());
+    }
+    if (preferences_ != null) {
+      output.writeMessage(4, getPreferences());
+    }
+    if (!paymentTicketId_.isEmpty()) {
+      output.writeString(5, getPaymentTicketId());
+    }
+  }
+
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (!offerId_.isEmpty()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(1, getOfferId());
+    }
+    if (passenger_ != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getPassenger());
+    }
+    if (subscribeToMessages_ != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getSubscribeToMessages());
+    }
+    if (preferences_ != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, getPreferences());
+    }
+    if (!paymentTicketId_.isEmpty()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(5, getPaymentTicketId());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
   /**
    * All parse overloads start from DEFAULT_INSTANCE and read the whole input as a single message.
    */
