@@ -1,0 +1,73 @@
+package com.here.mobility.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.here.mobility.sdk.core.geo.LatLng;
+import com.here.mobility.sdk.demand.BookingConstraints;
+import com.here.mobility.sdk.demand.CancellationInfo;
+import com.here.mobility.sdk.demand.CreateRideRequest;
+import com.here.mobility.sdk.demand.DemandClient;
+import com.here.mobility.sdk.demand.PassengerDetails;
+import com.here.mobility.sdk.demand.Ride;
+import com.here.mobility.sdk.demand.RideLocation;
+import com.here.mobility.sdk.demand.RideOffer;
+import com.here.mobility.sdk.demand.RideOffersRequest;
+import com.here.mobility.sdk.demand.RidePreferences;
+import com.here.mobility.sdk.demand.RideStatusLog;
+import com.here.mobility.sdk.demand.RideWaypoints;
+import com.here.mobility.sdk.demand.TaxiRideOffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TaxiRideTest extends SdkStandInTestBase {
+
+    @Test
+    public void bookedTaxiAdvancesThenIsCancelled() throws Exception {
+        signIn("user-2");
+        DemandClient client = DemandClient.newInstance();
+        List<RideOffer> offers = client.getRideOffers(RideOffersRequest.builder()
+                .setRideWaypoints(RideWaypoints.create(LatLng.fromDegrees(52.516275, 13.377704),
+                        LatLng.fromDegrees(52.521918, 13.413215)))
+                .setConstraints(BookingConstraints.create(1, 0))
+                .build()).get(10, TimeUnit.SECONDS);
+        TaxiRideOffer offer = (TaxiRideOffer) offers.get(0);
+
+        Ride ride = client.createRide(CreateRideRequest.builder(offer.getOfferId(),
+                PassengerDetails.builder().setName("Ada").setPhoneNumber(PHONE).build())
+                .setRidePreferences(RidePreferences.create(true)).build()).get(10, TimeUnit.SECONDS);
+        assertEquals(RideStatusLog.Status.PROCESSING, ride.getStatusLog().getCurrentStatus());
+
+        List<RideStatusLog.Status> updates = new CopyOnWriteArrayList<>();
+        client.registerToRideUpdates(ride.getRideId(), new DemandClient.RideUpdateListener() {
+            @Override public void onRideStatusChanged(Ride r, RideStatusLog log) {
+                updates.add(log.getCurrentStatus());
+            }
+            @Override public void onRideLocationChanged(Ride r, RideLocation location) {}
+            @Override public void onErrorOccurred(Throwable error) {}
+        });
+        await(() -> false, 2000);                           // the first poll only learns the rides
+        standIns.clock.advance(TimeUnit.SECONDS.toMillis(12));
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        await(() -> !updates.isEmpty());
+        assertEquals(RideStatusLog.Status.DRIVER_ASSIGNED, updates.get(0));
+
+        CancellationInfo cancellation = client.cancelRide(ride.getRideId(), "plans changed").get(10, TimeUnit.SECONDS);
+        assertEquals(CancellationInfo.Status.ACCEPTED, cancellation.getStatus());
+        assertEquals(RideStatusLog.Status.CANCELLED,
+                client.getRide(ride.getRideId()).get(10, TimeUnit.SECONDS).getStatusLog().getCurrentStatus());
+        client.shutdown();
+    }
+}
