@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 
 /**
  * Context key requested with "applicationContext" by AmplitudeAnalyticsSinkFactory.

@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.KodeinBuilder
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 import com.here.mobility.catbus.core.utils.AndroidSchedulerProvider
 
 /**

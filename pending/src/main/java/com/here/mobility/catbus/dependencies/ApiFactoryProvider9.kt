@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.core.model.network.ApiFactory
 
 internal object ApiFactoryProvider9 : (f_2) -> ApiFactory {
@@ -10,6 +10,6 @@ internal object ApiFactoryProvider9 : (f_2) -> ApiFactory {
         val settings = (receiver as i).kodein
         // Throws ClassCastException if the returned NetworkFactory does not also implement
         // ApiFactory.
-        return settings.a(NetworkFactoryLookup9(), null) as ApiFactory
+        return settings.Instance(NetworkFactoryLookup9(), null) as ApiFactory
     }
 }

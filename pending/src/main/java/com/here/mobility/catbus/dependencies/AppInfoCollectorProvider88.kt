@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.utils.AppInfoCollector
 
 internal object AppInfoCollectorProvider88 : (f_2) -> AppInfoCollector {
@@ -9,10 +9,10 @@ internal object AppInfoCollectorProvider88 : (f_2) -> AppInfoCollector {
         val settings = (receiver as i).kodein
         // Context uses the "applicationContext" tag, as in providers 85, 89 and 91; the rest pass
         // null.
-        val context = settings.a(ContextLookup88(), "applicationContext")
-        val profileInteractor = settings.a(ProfileInteractorLookup88(), null)
-        val authRepository = settings.a(AuthRepositoryLookup88(), null)
-        val pushTokenProvider = settings.a(PushTokenProviderLookup88(), null)
+        val context = settings.Instance(ContextLookup88(), "applicationContext")
+        val profileInteractor = settings.Instance(ProfileInteractorLookup88(), null)
+        val authRepository = settings.Instance(AuthRepositoryLookup88(), null)
+        val pushTokenProvider = settings.Instance(PushTokenProviderLookup88(), null)
         return AppInfoCollector(context, profileInteractor, authRepository, pushTokenProvider)
     }
 }

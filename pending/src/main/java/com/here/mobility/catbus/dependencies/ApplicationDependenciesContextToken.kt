@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 
 /**
  * Every factory here that needs a Context passes this with the "applicationContext" tag.

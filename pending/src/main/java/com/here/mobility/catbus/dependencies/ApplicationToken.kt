@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
 import android.app.Application
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 
 /**
  * Key typed Application, requested with null by AppsflyerAnalyticsSinkFactory.

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
 import android.app.Application
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.analytics.AppsflyerAnalyticsSink
 
 @Suppress("FunctionName")
@@ -11,7 +11,7 @@ internal fun AppsflyerAnalyticsSinkFactory(): (f_2) -> AppsflyerAnalyticsSink {
         // Each lambda call builds a new AppsflyerAnalyticsSink. The cast throws on null or a
         // non-Application result.
         AppsflyerAnalyticsSink(
-            (it as i).kodein.a(
+            (it as i).kodein.Instance(
                 ApplicationToken(),
                 null
             ) as Application

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.AppsflyerShareLinkRepository
 
 /**
@@ -13,6 +13,6 @@ internal object AppsflyerShareLinkRepositoryFactory : (f_2) -> AppsflyerShareLin
 	override fun invoke(kodeinAware: f_2) = with(kodeinAware as i) {
 		// An anonymous subclass keeps Context in its generic superclass at runtime, which a plain
 		// type argument would lose to erasure.
-		AppsflyerShareLinkRepository(kodein.a(object : t<Context>() {}, "applicationContext") as Context)
+		AppsflyerShareLinkRepository(kodein.Instance(object : t<Context>() {}, "applicationContext") as Context)
 	}
 }

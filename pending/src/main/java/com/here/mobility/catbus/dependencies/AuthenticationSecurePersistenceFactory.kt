@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.model.SecureSharedPreferencePersistence
 
 /**
@@ -11,7 +11,7 @@ import com.here.mobility.catbus.model.SecureSharedPreferencePersistence
  */
 internal object AuthenticationSecurePersistenceFactory : (f_2) -> SecureSharedPreferencePersistence {
     override fun invoke(container: f_2) =
-            ((container as i).kodein.a(ApplicationDependenciesContextToken(), "applicationContext") as Context)
+            ((container as i).kodein.Instance(ApplicationDependenciesContextToken(), "applicationContext") as Context)
                     .getSharedPreferences("authentication", Context.MODE_PRIVATE)
                     .let { SecureSharedPreferencePersistence(it) }
 }

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.analytics.BrazeAnalyticsSink
 
 @Suppress("FunctionName")
@@ -10,7 +10,7 @@ internal fun BrazeAnalyticsSinkFactory(): (f_2) -> BrazeAnalyticsSink {
     return {
         // Each lambda call builds a new BrazeAnalyticsSink. The Context cast throws on null.
         BrazeAnalyticsSink(
-            (it as i).kodein.a(
+            (it as i).kodein.Instance(
                 BrazeContextToken(),
                 "applicationContext"
             ) as Context

@@ -2,9 +2,9 @@ package com.here.mobility.catbus.dependencies
 
 import android.content.Context
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.CompatPermissionChecker
 
 internal object CompatPermissionCheckerBinding : Function1<f_2, CompatPermissionChecker> {
@@ -14,6 +14,6 @@ internal object CompatPermissionCheckerBinding : Function1<f_2, CompatPermission
      */
     override fun invoke(receiver: f_2): CompatPermissionChecker =
         CompatPermissionChecker(
-            context = (receiver as i).kodein.a(object : t<Context>() {}, "applicationContext") as Context
+            context = (receiver as i).kodein.Instance(object : t<Context>() {}, "applicationContext") as Context
         )
 }

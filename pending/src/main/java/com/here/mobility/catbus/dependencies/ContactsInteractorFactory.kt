@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.core.model.base.PermissionInteractor
 import com.here.mobility.catbus.core.model.users.LocalContactRepository
 import com.here.mobility.catbus.core.model.users.UserRepository
@@ -18,9 +18,9 @@ internal object ContactsInteractorFactory : (f_2) -> ContactsInteractor {
 	override fun invoke(kodeinAware: f_2) = with(kodeinAware as i) {
 		// Only the raw PermissionInteractor type is checked here. Erasure leaves the projection
 		// unchecked, and a null result fails the cast.
-		val permissionInteractor = kodein.a(ContactsPermissionInteractorToken(), null) as PermissionInteractor<out LocalContactRepository>
-		val userRepository = kodein.a(ContactsUserRepositoryToken(), null) as UserRepository
-		val permissionRequestHandler = kodein.a(ContactsPermissionRequestHandlerToken(), null) as PermissionRequestHandler
+		val permissionInteractor = kodein.Instance(ContactsPermissionInteractorToken(), null) as PermissionInteractor<out LocalContactRepository>
+		val userRepository = kodein.Instance(ContactsUserRepositoryToken(), null) as UserRepository
+		val permissionRequestHandler = kodein.Instance(ContactsPermissionRequestHandlerToken(), null) as PermissionRequestHandler
 		ContactsInteractor(permissionInteractor, userRepository, permissionRequestHandler)
 	}
 }

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 
 /**
  * Subclassing records Context in the generic supertype, where it survives erasure.

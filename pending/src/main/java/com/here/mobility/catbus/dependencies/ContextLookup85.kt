@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 
 /**
  * Empty subclass whose only content is the Context type argument.

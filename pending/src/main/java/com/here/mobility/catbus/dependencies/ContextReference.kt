@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.e.a.a.TypeReference
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Subclassing keeps Context as a generic supertype, so the binding key survives erasure.

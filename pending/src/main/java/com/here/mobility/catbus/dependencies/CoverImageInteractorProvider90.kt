@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.usecases.gatherings.create.CoverImageInteractor
 
 internal object CoverImageInteractorProvider90 : (f_2) -> CoverImageInteractor {
@@ -10,7 +10,7 @@ internal object CoverImageInteractorProvider90 : (f_2) -> CoverImageInteractor {
 
         // The interactor's only dependency is this GatheringsRepository, looked up with a null
         // tag.
-        val gatheringsRepository = settings.a(GatheringsRepositoryLookup90(), null)
+        val gatheringsRepository = settings.Instance(GatheringsRepositoryLookup90(), null)
         return CoverImageInteractor(gatheringsRepository)
     }
 }

@@ -1,16 +1,16 @@
 package com.here.mobility.catbus.dependencies
 
-import androidx.lifecycle.u
-import androidx.lifecycle.v
+import androidx.lifecycle.ViewModel as u
+import androidx.lifecycle.ViewModelProvider as v
 
-import com.e.a.a.g
+import com.github.salomonbrys.kodein.Kodein as g
 import com.here.mobility.catbus.core.model.UserStorage
 import com.here.mobility.catbus.core.model.invites.InviteesAdapter
 import com.here.mobility.catbus.core.model.rides.UserRidesAdapter
 import com.here.mobility.catbus.model.network.LocalDateTimeTypeAdapter
 import com.here.mobility.catbus.model.network.LocationTypeAdapter
-import com.squareup.moshi.kotlin.reflect.a_2
-import com.squareup.moshi.p
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as a_2
+import com.squareup.moshi.Moshi as p
 
 /**
  * Several values match TAG_ constants below, but they are separate constants, so editing one never
@@ -24,8 +24,8 @@ private const val LOCATION_SHARED_PREF_NAME = "location"
 private const val ANALYTICS_SHARED_PREF_NAME = "analytics"
 private const val FEATURE_FLAGS_SHARED_PREF_NAME = "featureFlags"
 
-val applicationDependencies = g.g_2(true) {}
-val mainActivityDependencies = g.g_2(true) {}
+val applicationDependencies = g.Module(true) {}
+val mainActivityDependencies = g.Module(true) {}
 
 /**
  * createInstance is crossinline because it runs inside the anonymous object, not in this
@@ -33,8 +33,8 @@ val mainActivityDependencies = g.g_2(true) {}
  */
 inline fun <reified VM : u> providerFactory(
     crossinline createInstance: () -> VM
-): v.b_2 {
-    return object : v.b_2 {
+): v.Factory {
+    return object : v.Factory {
         /**
          * modelClass is ignored; each call runs createInstance anew, and the cast to T is
          * unchecked.
@@ -49,13 +49,13 @@ inline fun <reified VM : u> providerFactory(
  * Each call builds a new instance.
  */
 fun createMoshi(userStorage: UserStorage): p {
-    return p.a_2()
-        .a(InviteesAdapter())
-        .a(UserRidesAdapter(userStorage))
-        .a(LocalDateTimeTypeAdapter())
-        .a(LocationTypeAdapter())
-        .a(a_2())
-        .a()
+    return p.Builder()
+        .add(InviteesAdapter())
+        .add(UserRidesAdapter(userStorage))
+        .add(LocalDateTimeTypeAdapter())
+        .add(LocationTypeAdapter())
+        .add(a_2())
+        .build()
 }
 
 // Tags

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.api.AppEnvironment
 import com.here.mobility.catbus.core.model.gatherings.GatheringApi
 import com.here.mobility.catbus.core.model.groups.GroupsApi
@@ -19,7 +19,7 @@ internal object DependenciesKtApplicationDependencies1_10 : (f_2) -> StoreProvid
         (receiver as i).run {
             // A new Instance1 object is created on each call, and a non-ApiFactory result throws
             // ClassCastException.
-            val apiFactory = kodein.a(DependenciesKtApplicationDependencies1_10_Instance1(), null) as ApiFactory
+            val apiFactory = kodein.Instance(DependenciesKtApplicationDependencies1_10_Instance1(), null) as ApiFactory
             // All five APIs share this one base URL, which is read once per invocation.
             val baseUrl = AppEnvironment.mobility.gatheringsUrl
             // Arguments are positional (gatherings, rides, invitees, groups, profile), so
@@ -32,7 +32,7 @@ internal object DependenciesKtApplicationDependencies1_10 : (f_2) -> StoreProvid
                 apiFactory.createApi(ProfileApi::class.java, baseUrl)
             ).let {
                 // The order must stay factory, then remote params, then scheduler.
-                StoreProvider(it, kodein.a(DependenciesKtApplicationDependencies1_10_Instance2(), null) as RemoteParamsRepository, kodein.a(
+                StoreProvider(it, kodein.Instance(DependenciesKtApplicationDependencies1_10_Instance2(), null) as RemoteParamsRepository, kodein.Instance(
                     DependenciesKtApplicationDependencies1_10_Instance3(), null) as SchedulerProvider)
             }
         }

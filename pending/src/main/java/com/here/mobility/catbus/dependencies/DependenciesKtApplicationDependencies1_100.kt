@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.core.model.ShareLinkRepository
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.core.model.groups.GroupsRepository
@@ -19,11 +19,11 @@ internal object DependenciesKtApplicationDependencies1_100 : (f_2) -> ProfileDet
             // Each lookup is cast before the call, so a wrong binding throws ClassCastException
             // here.
             ProfileDetailsInteractor(
-                kodein.a(DependenciesKtApplicationDependencies1_100_Instance1(), null) as ProfileRepository,
-                kodein.a(DependenciesKtApplicationDependencies1_100_Instance2(), null) as GatheringsRepository,
-                kodein.a(DependenciesKtApplicationDependencies1_100_Instance3(), null) as RidesRepository,
-                kodein.a(DependenciesKtApplicationDependencies1_100_Instance4(), null) as GroupsRepository,
-                kodein.a(DependenciesKtApplicationDependencies1_100_Instance5(), null) as ShareLinkRepository
+                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance1(), null) as ProfileRepository,
+                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance2(), null) as GatheringsRepository,
+                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance3(), null) as RidesRepository,
+                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance4(), null) as GroupsRepository,
+                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance5(), null) as ShareLinkRepository
             )
         }
 }

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.TypeReference
-import com.google.firebase.e.FirebaseRemoteConfig
+import com.github.salomonbrys.kodein.TypeReference
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Captures FirebaseRemoteConfig as the first runtime type token of DependencyLambda20.

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.t
-import com.google.firebase.e.a_2
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as a_2
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.catbus.model.DevFeatureFlagRepository
 
@@ -12,10 +12,10 @@ import com.here.mobility.catbus.model.DevFeatureFlagRepository
 internal object DevFeatureFlagRepositoryFactory : (f_2) -> DevFeatureFlagRepository {
     override fun invoke(builder: f_2): DevFeatureFlagRepository {
         // Anonymous subclasses carry the generic type used for the lookup.
-        val remoteConfig = builder.kodein.a(object : t<a_2>() {}, null)
+        val remoteConfig = builder.kodein.Instance(object : t<a_2>() {}, null)
         // This passes "featureFlags"; OnlineAuthRepositoryFactory requests Persistence with "auth"
         // instead.
-        val persistence = builder.kodein.a(object : t<Persistence>() {}, "featureFlags")
+        val persistence = builder.kodein.Instance(object : t<Persistence>() {}, "featureFlags")
 
         return DevFeatureFlagRepository(remoteConfig, persistence)
     }

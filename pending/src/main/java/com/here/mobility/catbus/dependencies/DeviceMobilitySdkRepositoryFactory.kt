@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.GeocoderRepository
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.catbus.core.utils.SchedulerProvider
@@ -18,11 +18,11 @@ internal object DeviceMobilitySdkRepositoryFactory : (f_2) -> DeviceMobilitySdkR
     override fun invoke(container: f_2): DeviceMobilitySdkRepository {
         val receiver = container as i
         return DeviceMobilitySdkRepository(
-                receiver.kodein.a(object : t<MobilitySdkUtils>() {}, null) as MobilitySdkUtils,
-                receiver.kodein.a(object : t<RefreshService>() {}, null) as RefreshService,
-                receiver.kodein.a(object : t<Persistence>() {}, "mobilitySdk") as Persistence,
-                receiver.kodein.a(object : t<SchedulerProvider>() {}, null) as SchedulerProvider,
-                receiver.kodein.a(object : t<GeocoderRepository>() {}, null) as GeocoderRepository
+                receiver.kodein.Instance(object : t<MobilitySdkUtils>() {}, null) as MobilitySdkUtils,
+                receiver.kodein.Instance(object : t<RefreshService>() {}, null) as RefreshService,
+                receiver.kodein.Instance(object : t<Persistence>() {}, "mobilitySdk") as Persistence,
+                receiver.kodein.Instance(object : t<SchedulerProvider>() {}, null) as SchedulerProvider,
+                receiver.kodein.Instance(object : t<GeocoderRepository>() {}, null) as GeocoderRepository
         )
     }
 }

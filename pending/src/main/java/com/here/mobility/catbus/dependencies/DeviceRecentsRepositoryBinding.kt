@@ -1,11 +1,11 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.catbus.model.places.DeviceRecentsRepository
-import com.squareup.moshi.p
+import com.squareup.moshi.Moshi as p
 
 internal object DeviceRecentsRepositoryBinding : Function1<f_2, DeviceRecentsRepository> {
     /**
@@ -15,7 +15,7 @@ internal object DeviceRecentsRepositoryBinding : Function1<f_2, DeviceRecentsRep
     override fun invoke(receiver: f_2): DeviceRecentsRepository =
 
         DeviceRecentsRepository(
-            persistence = (receiver as i).kodein.a(object : t<Persistence>() {}, "recents") as Persistence,
-            moshi = (receiver as i).kodein.a(object : t<p>() {}, null) as p
+            persistence = (receiver as i).kodein.Instance(object : t<Persistence>() {}, "recents") as Persistence,
+            moshi = (receiver as i).kodein.Instance(object : t<p>() {}, null) as p
         )
 }

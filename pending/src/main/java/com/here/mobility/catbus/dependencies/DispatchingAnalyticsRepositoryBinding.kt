@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.i as KodeinAware
-import com.e.a.a.t as TypeReference
-import com.e.a.a.b.f_2 as KodeinBuilder
+import com.github.salomonbrys.kodein.KodeinAwareBase as KodeinAware
+import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 import com.here.mobility.catbus.analytics.AnalyticsSink
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.catbus.model.DispatchingAnalyticsRepository
@@ -14,14 +14,14 @@ import com.here.mobility.catbus.model.DispatchingAnalyticsRepository
 internal object DispatchingAnalyticsRepositoryBinding : (KodeinBuilder) -> DispatchingAnalyticsRepository {
     override fun invoke(kodein: KodeinBuilder): DispatchingAnalyticsRepository {
         val persistence = (kodein as KodeinAware).kodein
-            .a(object : TypeReference<Persistence>() {}, "analytics") as Persistence
+            .Instance(object : TypeReference<Persistence>() {}, "analytics") as Persistence
         val analyticsSinks = arrayOf(
             (kodein as KodeinAware).kodein
-                .a(object : TypeReference<AnalyticsSink>() {}, "amplitudeSink") as AnalyticsSink,
+                .Instance(object : TypeReference<AnalyticsSink>() {}, "amplitudeSink") as AnalyticsSink,
             (kodein as KodeinAware).kodein
-                .a(object : TypeReference<AnalyticsSink>() {}, "appsflyerSink") as AnalyticsSink,
+                .Instance(object : TypeReference<AnalyticsSink>() {}, "appsflyerSink") as AnalyticsSink,
             (kodein as KodeinAware).kodein
-                .a(object : TypeReference<AnalyticsSink>() {}, "brazeSink") as AnalyticsSink
+                .Instance(object : TypeReference<AnalyticsSink>() {}, "brazeSink") as AnalyticsSink
         )
         // The sinks are spread as varargs in array order: amplitude, appsflyer, then braze.
         return DispatchingAnalyticsRepository(persistence, *analyticsSinks)

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
-import com.google.firebase.e.a_2
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as a_2
 
 /**
  * Declares nothing beyond fixing the type argument to the imported a_2.

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.catbus.notifications.FirebasePushTokenProvider
 
@@ -11,7 +11,7 @@ internal fun FirebasePushTokenProviderFactory(): (f_2) -> FirebasePushTokenProvi
         // Second argument is "auth", not null. The cast throws on a null or non-Persistence
         // result.
         FirebasePushTokenProvider(
-            (it as i).kodein.a(
+            (it as i).kodein.Instance(
                 PersistenceToken(),
                 "auth"
             ) as Persistence

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.e.a.a.instance
-import com.e.a.a.b.KodeinBuilder
-import com.google.firebase.e.FirebaseRemoteConfig
+import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.here.mobility.catbus.model.FireBaseFeatureFlagRepository
 
 /**

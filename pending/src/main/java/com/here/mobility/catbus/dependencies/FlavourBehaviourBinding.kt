@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2 as KodeinBuilder
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 import com.here.mobility.catbus.usecases.main.FlavourBehaviour
 
 internal object FlavourBehaviourBinding : (KodeinBuilder) -> FlavourBehaviour {

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.KodeinAware
-import com.e.a.a.b.KodeinBuilder
-import io.d.Scheduler
+import com.github.salomonbrys.kodein.KodeinAwareBase as KodeinAware
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
+import io.reactivex.Scheduler
 
 /**
  * This exposes the provider's front() scheduler as a plain Scheduler binding.

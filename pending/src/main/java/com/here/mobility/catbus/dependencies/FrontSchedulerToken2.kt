@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
-import io.d.q
+import com.github.salomonbrys.kodein.TypeReference as t
+import io.reactivex.Scheduler as q
 
 /**
  * Paired with the "front" tag; the type argument q is fixed here.

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.usecases.gatherings.create.GatheringCreateInteractor
@@ -14,7 +14,7 @@ internal object GatheringCreateInteractorBinding : Function1<f_2, GatheringCreat
      */
     override fun invoke(receiver: f_2) =
         GatheringCreateInteractor(
-            repository = (receiver as i).kodein.a(object : t<GatheringsRepository>() {}, null) as GatheringsRepository,
-            analyticsRepository = (receiver as i).kodein.a(object : t<AnalyticsRepository>() {}, null) as AnalyticsRepository
+            repository = (receiver as i).kodein.Instance(object : t<GatheringsRepository>() {}, null) as GatheringsRepository,
+            analyticsRepository = (receiver as i).kodein.Instance(object : t<AnalyticsRepository>() {}, null) as AnalyticsRepository
         )
 }

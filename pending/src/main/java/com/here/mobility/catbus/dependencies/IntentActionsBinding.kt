@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.e.a.a.i as KodeinAware
-import com.e.a.a.t as TypeReference
-import com.e.a.a.b.f_2 as KodeinBuilder
+import com.github.salomonbrys.kodein.KodeinAwareBase as KodeinAware
+import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 import com.here.mobility.catbus.utils.AppInfoCollector
 import com.here.mobility.catbus.utils.FileUtils
 import com.here.mobility.catbus.utils.IntentActions
@@ -13,11 +13,11 @@ internal object IntentActionsBinding : (KodeinBuilder) -> IntentActions {
         // Dependencies are fetched in constructor order. The Context uses the "applicationContext"
         // tag, while FileUtils and AppInfoCollector use a null tag.
         val context = (kodein as KodeinAware).kodein
-            .a(object : TypeReference<Context>() {}, "applicationContext") as Context
+            .Instance(object : TypeReference<Context>() {}, "applicationContext") as Context
         val fileUtils = (kodein as KodeinAware).kodein
-            .a(object : TypeReference<FileUtils>() {}, null) as FileUtils
+            .Instance(object : TypeReference<FileUtils>() {}, null) as FileUtils
         val appInfoCollector = (kodein as KodeinAware).kodein
-            .a(object : TypeReference<AppInfoCollector>() {}, null) as AppInfoCollector
+            .Instance(object : TypeReference<AppInfoCollector>() {}, null) as AppInfoCollector
         return IntentActions(context, fileUtils, appInfoCollector)
     }
 }

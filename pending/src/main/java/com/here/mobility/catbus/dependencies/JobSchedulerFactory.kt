@@ -3,8 +3,8 @@ package com.here.mobility.catbus.dependencies
 import android.app.job.JobScheduler
 import android.content.Context
 import android.content.ContextWrapper
-import com.e.a.a.KodeinAware
-import com.e.a.a.b.KodeinBuilder
+import com.github.salomonbrys.kodein.KodeinAwareBase as KodeinAware
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 
 internal object JobSchedulerFactory : (KodeinBuilder) -> JobScheduler {
     override fun invoke(kodeinBuilder: KodeinBuilder): JobScheduler {

@@ -2,8 +2,8 @@ package com.here.mobility.catbus.dependencies
 
 import android.app.Application
 import android.app.job.JobScheduler
-import com.e.a.a.b.f_2
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.notifications.LocaleUpdater
 
 internal object LocaleUpdaterFactory : (f_2) -> LocaleUpdater {
@@ -14,8 +14,8 @@ internal object LocaleUpdaterFactory : (f_2) -> LocaleUpdater {
     override fun invoke(builder: f_2): LocaleUpdater {
         // Anonymous subclasses carry the generic types used for the lookups.
         return LocaleUpdater(
-            builder.kodein.a(object : t<Application>() {}, null),
-            builder.kodein.a(object : t<JobScheduler>() {}, null)
+            builder.kodein.Instance(object : t<Application>() {}, null),
+            builder.kodein.Instance(object : t<JobScheduler>() {}, null)
         )
     }
 }

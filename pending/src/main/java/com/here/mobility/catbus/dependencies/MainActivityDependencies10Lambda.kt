@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2 as BindingReceiver
-import com.e.a.a.i as KodeinAware
-import com.e.a.a.v as TypeKey
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as BindingReceiver
+import com.github.salomonbrys.kodein.KodeinAwareBase as KodeinAware
+import com.github.salomonbrys.kodein.TypeToken as TypeKey
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
@@ -16,7 +16,7 @@ internal object MainActivityDependencies10Lambda : (BindingReceiver) -> MainFlow
     override fun invoke(receiver: BindingReceiver) : MainFlowViewModel {
         // Null result fails the non-null cast; token rebuilt per call.
         return (receiver as KodeinAware).kodein
-                .a(MainActivityDependencies10InstanceToken() as TypeKey<MainFlowViewModel>, null) as MainFlowViewModel
+                .Instance(MainActivityDependencies10InstanceToken() as TypeKey<MainFlowViewModel>, null) as MainFlowViewModel
     }
 
 }

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2 as BindingReceiver
-import com.e.a.a.i as KodeinAware
-import com.e.a.a.v as TypeKey
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as BindingReceiver
+import com.github.salomonbrys.kodein.KodeinAwareBase as KodeinAware
+import com.github.salomonbrys.kodein.TypeToken as TypeKey
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.usecases.rides.taxi.TaxiRoutingInteractor
 
@@ -17,7 +17,7 @@ internal object MainActivityDependencies1Lambda : (BindingReceiver) -> TaxiRouti
     override fun invoke(receiver: BindingReceiver) : TaxiRoutingInteractor {
         // TypeKey cast is unchecked; a null or foreign result fails the cast.
         val repository = (receiver as KodeinAware).kodein
-                .a(MainActivityDependencies1InstanceToken() as TypeKey<MobilitySdkRepository>, null) as MobilitySdkRepository
+                .Instance(MainActivityDependencies1InstanceToken() as TypeKey<MobilitySdkRepository>, null) as MobilitySdkRepository
         // Builds a new TaxiRoutingInteractor on every invocation.
         return TaxiRoutingInteractor(repository)
     }

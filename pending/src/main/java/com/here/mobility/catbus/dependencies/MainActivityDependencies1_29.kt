@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.t
-import com.e.a.a.v
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -11,6 +11,6 @@ internal object MainActivityDependencies1_29 : Lambda(1), Function1<f_2, MainFlo
     override fun invoke(receiver: f_2): MainFlowViewModel {
         // Throws ClassCastException unless the receiver is an i and the result a
         // MainFlowViewModel.
-        return (receiver as i).kodein.a((object : t<MainFlowViewModel>() {}) as v, null) as MainFlowViewModel
+        return (receiver as i).kodein.Instance((object : t<MainFlowViewModel>() {}) as v, null) as MainFlowViewModel
     }
 }

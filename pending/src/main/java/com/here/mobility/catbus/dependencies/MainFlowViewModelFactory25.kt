@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 internal object MainFlowViewModelFactory25 : (f_2) -> MainFlowViewModel {
@@ -9,5 +9,5 @@ internal object MainFlowViewModelFactory25 : (f_2) -> MainFlowViewModel {
      * A new token is made per call; mismatched receiver or result throws.
      */
     override fun invoke(receiver: f_2): MainFlowViewModel =
-        (receiver as i).kodein.a(MainFlowViewModelFactory25Token(), null) as MainFlowViewModel
+        (receiver as i).kodein.Instance(MainFlowViewModelFactory25Token(), null) as MainFlowViewModel
 }

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.KodeinAware
-import com.e.a.a.b.Scope
+import com.github.salomonbrys.kodein.KodeinAwareBase as KodeinAware
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as Scope
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 // Looks up the untagged MainFlowViewModel instance from the container that owns the binding scope.

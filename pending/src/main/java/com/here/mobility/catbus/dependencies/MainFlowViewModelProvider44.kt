@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.v
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
@@ -13,5 +13,5 @@ internal object MainFlowViewModelProvider44 : (f_2) -> MainFlowViewModel {
      * Throws when the receiver isn't an i or the result isn't a MainFlowViewModel.
      */
     override fun invoke(receiver: f_2): MainFlowViewModel =
-            (receiver as i).kodein.a(MainFlowViewModelKey44() as v, null) as MainFlowViewModel
+            (receiver as i).kodein.Instance(MainFlowViewModelKey44() as v, null) as MainFlowViewModel
 }

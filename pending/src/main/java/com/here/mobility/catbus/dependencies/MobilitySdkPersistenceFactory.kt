@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.model.SharedPreferencePersistence
 
 /**
@@ -11,7 +11,7 @@ import com.here.mobility.catbus.model.SharedPreferencePersistence
  */
 internal object MobilitySdkPersistenceFactory : (f_2) -> SharedPreferencePersistence {
     override fun invoke(container: f_2) =
-        ((container as i).kodein.a(ApplicationDependenciesContextToken(), "applicationContext") as Context)
+        ((container as i).kodein.Instance(ApplicationDependenciesContextToken(), "applicationContext") as Context)
             .getSharedPreferences("mobilitySdk", Context.MODE_PRIVATE)
             .let { SharedPreferencePersistence(it) }
 }

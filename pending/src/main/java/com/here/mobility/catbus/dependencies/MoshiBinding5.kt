@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
-import com.squareup.moshi.p
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.squareup.moshi.Moshi as p
 
 /**
  * Declares nothing beyond fixing the type argument to the imported p.

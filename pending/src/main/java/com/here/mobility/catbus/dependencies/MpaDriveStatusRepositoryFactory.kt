@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.KodeinAware
-import com.e.a.a.b.KodeinBuilder
+import com.github.salomonbrys.kodein.KodeinAwareBase as KodeinAware
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 import com.here.mobility.navigation.maneuvers.MpaDriveStatusRepository
 
 internal object MpaDriveStatusRepositoryFactory : (KodeinBuilder) -> MpaDriveStatusRepository {

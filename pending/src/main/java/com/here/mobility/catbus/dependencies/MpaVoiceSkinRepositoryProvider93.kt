@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
 import com.here.mobility.navigation.MpaVoiceSkinRepository
 
 internal object MpaVoiceSkinRepositoryProvider93 : (f_2) -> MpaVoiceSkinRepository {

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.i as KodeinAware
-import com.e.a.a.t as TypeReference
-import com.e.a.a.b.f_2 as KodeinBuilder
+import com.github.salomonbrys.kodein.KodeinAwareBase as KodeinAware
+import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 import com.here.mobility.navigation.NativeDriveSpeedDetectorRepository
 import com.here.mobility.navigation.NavigationContract
 
@@ -11,7 +11,7 @@ internal object NativeDriveSpeedDetectorRepositoryBinding : (KodeinBuilder) -> N
         // Depends on the NavigationContract.PositionRepository interface, not a concrete class.
         // The cast throws if the result is null or another type.
         val positionRepository = (kodein as KodeinAware).kodein
-            .a(object : TypeReference<NavigationContract.PositionRepository>() {}, null)
+            .Instance(object : TypeReference<NavigationContract.PositionRepository>() {}, null)
                 as NavigationContract.PositionRepository
         return NativeDriveSpeedDetectorRepository(positionRepository)
     }

@@ -2,9 +2,9 @@ package com.here.mobility.catbus.dependencies
 
 import android.content.Context
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.navigation.Engine
 import com.here.mobility.navigation.NativeNavigationRepository
 import com.here.mobility.navigation.Navigator
@@ -17,9 +17,9 @@ internal object NativeNavigationRepositoryBinding : Function1<f_2, NativeNavigat
      */
     override fun invoke(receiver: f_2) =
         NativeNavigationRepository(
-            context = (receiver as i).kodein.a(object : t<Context>() {}, "applicationContext") as Context,
-            engine = (receiver as i).kodein.a(object : t<Engine>() {}, null) as Engine,
-            navigator = (receiver as i).kodein.a(object : t<Navigator>() {}, null) as Navigator,
-            driveStatusRepo = (receiver as i).kodein.a(object : t<DriveStatusRepository>() {}, null) as DriveStatusRepository
+            context = (receiver as i).kodein.Instance(object : t<Context>() {}, "applicationContext") as Context,
+            engine = (receiver as i).kodein.Instance(object : t<Engine>() {}, null) as Engine,
+            navigator = (receiver as i).kodein.Instance(object : t<Navigator>() {}, null) as Navigator,
+            driveStatusRepo = (receiver as i).kodein.Instance(object : t<DriveStatusRepository>() {}, null) as DriveStatusRepository
         )
 }

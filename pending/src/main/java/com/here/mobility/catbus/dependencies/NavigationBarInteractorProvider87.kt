@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.usecases.base.NavigationBarInteractor
 
 internal object NavigationBarInteractorProvider87 : (f_2) -> NavigationBarInteractor {
@@ -10,9 +10,9 @@ internal object NavigationBarInteractorProvider87 : (f_2) -> NavigationBarIntera
         val settings = (receiver as i).kodein
 
         // All three repositories are requested with a null tag, unlike the tagged lookups.
-        val onboardingRepository = settings.a(OnboardingRepositoryLookup87(), null)
-        val gatheringRepository = settings.a(GatheringsRepositoryLookup87(), null)
-        val groupsRepository = settings.a(GroupsRepositoryLookup87(), null)
+        val onboardingRepository = settings.Instance(OnboardingRepositoryLookup87(), null)
+        val gatheringRepository = settings.Instance(GatheringsRepositoryLookup87(), null)
+        val groupsRepository = settings.Instance(GroupsRepositoryLookup87(), null)
         return NavigationBarInteractor(onboardingRepository, gatheringRepository, groupsRepository)
     }
 }

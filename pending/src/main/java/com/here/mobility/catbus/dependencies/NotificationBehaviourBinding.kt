@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.i as KodeinAware
-import com.e.a.a.t as TypeReference
-import com.e.a.a.b.f_2 as KodeinBuilder
+import com.github.salomonbrys.kodein.KodeinAwareBase as KodeinAware
+import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 import com.here.mobility.catbus.model.StoreProvider
 import com.here.mobility.catbus.notifications.NotificationBehaviour
 
@@ -11,7 +11,7 @@ internal object NotificationBehaviourBinding : (KodeinBuilder) -> NotificationBe
         // StoreProvider is the only dependency, fetched with a null tag. The cast throws if the
         // result is null.
         val storeProvider = (kodein as KodeinAware).kodein
-            .a(object : TypeReference<StoreProvider>() {}, null) as StoreProvider
+            .Instance(object : TypeReference<StoreProvider>() {}, null) as StoreProvider
         return NotificationBehaviour(storeProvider)
     }
 }

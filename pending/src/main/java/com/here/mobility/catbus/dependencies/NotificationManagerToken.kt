@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
 import android.app.NotificationManager
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 
 /**
  * Lookup key for NotificationManager, requested with a null second argument.

@@ -2,9 +2,9 @@ package com.here.mobility.catbus.dependencies
 
 import android.content.Context
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.SharedPreferencePersistence
 
 /**
@@ -15,7 +15,7 @@ internal object OnboardingPersistenceBinding : Function1<f_2, SharedPreferencePe
     override fun invoke(receiver: f_2): SharedPreferencePersistence =
 
         SharedPreferencePersistence(
-            sharedPreferences = ((receiver as i).kodein.a(object : t<Context>() {}, "applicationContext") as Context)
+            sharedPreferences = ((receiver as i).kodein.Instance(object : t<Context>() {}, "applicationContext") as Context)
                 .getSharedPreferences("onboarding", Context.MODE_PRIVATE)
         )
 }

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.model.OnboardingPersistenceRepository
 
 internal object OnboardingPersistenceRepositoryProvider86 :
@@ -10,7 +10,7 @@ internal object OnboardingPersistenceRepositoryProvider86 :
         val settings = (receiver as i).kodein
         // Uses the "onboarding" tag, distinct from the "settings" tag in
         // SettingsLocalRepositoryProvider84.
-        val persistence = settings.a(PersistenceLookup86(), "onboarding")
+        val persistence = settings.Instance(PersistenceLookup86(), "onboarding")
         return OnboardingPersistenceRepository(persistence)
     }
 }

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
 import android.preference.PreferenceManager
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.model.OnboardingPersistenceRepository
 import com.here.mobility.catbus.model.SharedPreferencePersistence
 
@@ -10,7 +10,7 @@ internal object OnboardingPersistenceRepositoryProvider89 :
     (f_2) -> OnboardingPersistenceRepository {
     override fun invoke(receiver: f_2): OnboardingPersistenceRepository {
         val settings = (receiver as i).kodein
-        val application = settings.a(ContextLookup89(), "applicationContext")
+        val application = settings.Instance(ContextLookup89(), "applicationContext")
         val preferences = PreferenceManager.getDefaultSharedPreferences(application)
         // Builds Persistence from the default SharedPreferences directly, not from the
         // "onboarding" tagged lookup used by OnboardingPersistenceRepositoryProvider86.

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.DeviceInfoRepository
 import com.here.mobility.catbus.core.model.LocationRepository
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
@@ -23,13 +23,13 @@ internal object OnlineAuthRepositoryFactory : (f_2) -> OnlineAuthRepository {
     override fun invoke(builder: f_2): OnlineAuthRepository {
         // Anonymous subclasses carry the generic types used for the lookups.
         return OnlineAuthRepository(
-            builder.kodein.a(object : t<MobilitySdkRepository>() {}, null),
-            builder.kodein.a(object : t<SchedulerProvider>() {}, null),
-            builder.kodein.a(object : t<PushTokenProvider>() {}, null),
-            builder.kodein.a(object : t<DeviceInfoRepository>() {}, null),
-            builder.kodein.a(object : t<LocationRepository>() {}, null),
-            builder.kodein.a(object : t<AuthenticationService>() {}, null),
-            builder.kodein.a(object : t<Persistence>() {}, "auth")
+            builder.kodein.Instance(object : t<MobilitySdkRepository>() {}, null),
+            builder.kodein.Instance(object : t<SchedulerProvider>() {}, null),
+            builder.kodein.Instance(object : t<PushTokenProvider>() {}, null),
+            builder.kodein.Instance(object : t<DeviceInfoRepository>() {}, null),
+            builder.kodein.Instance(object : t<LocationRepository>() {}, null),
+            builder.kodein.Instance(object : t<AuthenticationService>() {}, null),
+            builder.kodein.Instance(object : t<Persistence>() {}, "auth")
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.network.ApiFactory
 import com.here.mobility.catbus.model.places.OnlinePlacesRepository
 
@@ -13,6 +13,6 @@ internal object OnlinePlacesRepositoryBinding : Function1<f_2, OnlinePlacesRepos
     override fun invoke(receiver: f_2): OnlinePlacesRepository =
 
         OnlinePlacesRepository(
-            apiFactory = (receiver as i).kodein.a(object : t<ApiFactory>() {}, null) as ApiFactory
+            apiFactory = (receiver as i).kodein.Instance(object : t<ApiFactory>() {}, null) as ApiFactory
         )
 }

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.usecases.planner.RideOptionsPublisher
 import com.here.mobility.catbus.usecases.planner.pt.PTOffersInteractor
@@ -16,8 +16,8 @@ internal object PTOffersInteractorFactory : (f_2) -> PTOffersInteractor {
 	 */
 	override fun invoke(kodeinAware: f_2) = with(kodeinAware as i) {
 		PTOffersInteractor(
-			rideOptionsPublisher = kodein.a(PTOffersRideOptionsPublisherToken(), null) as RideOptionsPublisher,
-			mobilitySdkRepository = kodein.a(PTOffersMobilitySdkRepositoryToken(), null) as MobilitySdkRepository
+			rideOptionsPublisher = kodein.Instance(PTOffersRideOptionsPublisherToken(), null) as RideOptionsPublisher,
+			mobilitySdkRepository = kodein.Instance(PTOffersMobilitySdkRepositoryToken(), null) as MobilitySdkRepository
 		)
 	}
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.t
-import com.e.a.a.v
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.framework.PermissionViewModel
 
 /**
@@ -14,5 +14,5 @@ internal object PermissionViewModelProvider : (f_2) -> PermissionViewModel {
      * The key here is an anonymous subclass, created anew on each call.
      */
     override fun invoke(receiver: f_2): PermissionViewModel =
-            (receiver as i).kodein.a(object : t<PermissionViewModel>() {} as v, null) as PermissionViewModel
+            (receiver as i).kodein.Instance(object : t<PermissionViewModel>() {} as v, null) as PermissionViewModel
 }

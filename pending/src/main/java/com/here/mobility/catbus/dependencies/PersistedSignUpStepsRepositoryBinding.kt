@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.i as KodeinAware
-import com.e.a.a.t as TypeReference
-import com.e.a.a.b.f_2 as KodeinBuilder
+import com.github.salomonbrys.kodein.KodeinAwareBase as KodeinAware
+import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.catbus.model.PersistedSignUpStepsRepository
 
@@ -11,7 +11,7 @@ internal object PersistedSignUpStepsRepositoryBinding: (KodeinBuilder) -> Persis
         // The "settings" tag picks a different Persistence from the "analytics" one used by the
         // analytics repository.
         val persistence = (kodein as KodeinAware).kodein
-            .a(object : TypeReference<Persistence>() {}, "settings") as Persistence
+            .Instance(object : TypeReference<Persistence>() {}, "settings") as Persistence
         return PersistedSignUpStepsRepository(persistence)
     }
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.v
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.widget.map.PicasoMapIconProvider
 
 internal object PicasoMapIconProviderFactory : (f_2) -> PicasoMapIconProvider {
@@ -12,5 +12,5 @@ internal object PicasoMapIconProviderFactory : (f_2) -> PicasoMapIconProvider {
      * second argument.
      */
     override fun invoke(receiver: f_2): PicasoMapIconProvider =
-            PicasoMapIconProvider((receiver as i).kodein.a(ContextKey45() as v, "applicationContext") as Context)
+            PicasoMapIconProvider((receiver as i).kodein.Instance(ContextKey45() as v, "applicationContext") as Context)
 }

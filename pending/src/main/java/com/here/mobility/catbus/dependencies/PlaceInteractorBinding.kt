@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.places.PlacesRepository
 import com.here.mobility.catbus.core.model.places.RecentsRepository
 import com.here.mobility.catbus.usecases.base.PlaceInteractor
@@ -15,7 +15,7 @@ internal object PlaceInteractorBinding : Function1<f_2, PlaceInteractor> {
     override fun invoke(receiver: f_2): PlaceInteractor =
 
         PlaceInteractor(
-            placesRepo = (receiver as i).kodein.a(object : t<PlacesRepository>() {}, null) as PlacesRepository,
-            recentsRepository = (receiver as i).kodein.a(object : t<RecentsRepository>() {}, null) as RecentsRepository
+            placesRepo = (receiver as i).kodein.Instance(object : t<PlacesRepository>() {}, null) as PlacesRepository,
+            recentsRepository = (receiver as i).kodein.Instance(object : t<RecentsRepository>() {}, null) as RecentsRepository
         )
 }

@@ -2,8 +2,8 @@ package com.here.mobility.catbus.dependencies
 
 import android.app.NotificationManager
 import android.content.Context
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.notifications.PushNotificationsHandler
 
 @Suppress("FunctionName")
@@ -12,11 +12,11 @@ internal fun PushNotificationsHandlerFactory(): (f_2) -> PushNotificationsHandle
         // Context is requested with "applicationContext" and NotificationManager with null. Both
         // casts throw on null or a wrong type.
         PushNotificationsHandler(
-            (it as i).kodein.a(
+            (it as i).kodein.Instance(
                 PushContextToken(),
                 "applicationContext"
             ) as Context,
-            (it as i).kodein.a(
+            (it as i).kodein.Instance(
                 NotificationManagerToken(),
                 null
             ) as NotificationManager

@@ -2,8 +2,8 @@ package com.here.mobility.catbus.dependencies
 
 import android.app.Application
 import android.app.job.JobScheduler
-import com.e.a.a.b.f_2
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.users.AuthRepository
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.notifications.PushTokenUpdater
@@ -19,10 +19,10 @@ internal object PushTokenUpdaterFactory : (f_2) -> PushTokenUpdater {
     override fun invoke(builder: f_2): PushTokenUpdater {
         // Anonymous subclasses carry the generic types used for the lookups.
         return PushTokenUpdater(
-            builder.kodein.a(object : t<Application>() {}, null),
-            builder.kodein.a(object : t<JobScheduler>() {}, null),
-            builder.kodein.a(object : t<AuthRepository>() {}, null),
-            builder.kodein.a(object : t<SchedulerProvider>() {}, null)
+            builder.kodein.Instance(object : t<Application>() {}, null),
+            builder.kodein.Instance(object : t<JobScheduler>() {}, null),
+            builder.kodein.Instance(object : t<AuthRepository>() {}, null),
+            builder.kodein.Instance(object : t<SchedulerProvider>() {}, null)
         )
     }
 }

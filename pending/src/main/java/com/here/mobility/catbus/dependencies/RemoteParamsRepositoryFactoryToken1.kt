@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.TypeReference
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Captures FirebaseRemoteConfig, the sole dependency of the remote params repository factory.

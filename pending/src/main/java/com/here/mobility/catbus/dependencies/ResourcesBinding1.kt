@@ -2,7 +2,7 @@ package com.here.mobility.catbus.dependencies
 
 import android.content.res.Resources
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 
 /**
  * A subclass keeps Resources readable by reflection, unlike a bare generic instance.

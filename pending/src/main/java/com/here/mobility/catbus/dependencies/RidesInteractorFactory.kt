@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 import com.here.mobility.catbus.model.RemoteParamsRepository
@@ -19,19 +19,19 @@ internal fun RidesInteractorFactory(): (f_2) -> RidesInteractor {
         // Arguments are positional and evaluated left to right. Each cast throws on a null or
         // wrongly typed result, and the lambda argument must be an i.
         RidesInteractor(
-            (it as i).kodein.a(
+            (it as i).kodein.Instance(
                 RidesRepositoryToken(),
                 null
             ) as RidesRepository,
-            (it as i).kodein.a(
+            (it as i).kodein.Instance(
                 MobilitySdkRepositoryToken(),
                 null
             ) as MobilitySdkRepository,
-            (it as i).kodein.a(
+            (it as i).kodein.Instance(
                 RemoteParamsRepositoryToken(),
                 null
             ) as RemoteParamsRepository,
-            (it as i).kodein.a(
+            (it as i).kodein.Instance(
                 TaxiCancellationInteractorToken(),
                 null
             ) as TaxiCancellationInteractor

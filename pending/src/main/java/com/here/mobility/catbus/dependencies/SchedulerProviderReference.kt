@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.TypeReference
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 
 /**

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.FeatureFlagRepository
 import com.here.mobility.catbus.core.model.GeocoderRepository
 import com.here.mobility.catbus.core.model.places.PlacesRepository
@@ -17,9 +17,9 @@ internal object SearchInteractorBinding : Function1<f_2, SearchInteractor> {
     override fun invoke(receiver: f_2): SearchInteractor =
 
         SearchInteractor(
-            placesRepo = (receiver as i).kodein.a(object : t<PlacesRepository>() {}, null) as PlacesRepository,
-            geocoderRepository = (receiver as i).kodein.a(object : t<GeocoderRepository>() {}, null) as GeocoderRepository,
-            recentsRepository = (receiver as i).kodein.a(object : t<RecentsRepository>() {}, null) as RecentsRepository,
-            featureFlagRepository = (receiver as i).kodein.a(object : t<FeatureFlagRepository>() {}, null) as FeatureFlagRepository
+            placesRepo = (receiver as i).kodein.Instance(object : t<PlacesRepository>() {}, null) as PlacesRepository,
+            geocoderRepository = (receiver as i).kodein.Instance(object : t<GeocoderRepository>() {}, null) as GeocoderRepository,
+            recentsRepository = (receiver as i).kodein.Instance(object : t<RecentsRepository>() {}, null) as RecentsRepository,
+            featureFlagRepository = (receiver as i).kodein.Instance(object : t<FeatureFlagRepository>() {}, null) as FeatureFlagRepository
         )
 }

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.model.SettingsLocalRepository
 
 internal object SettingsLocalRepositoryProvider84 :
@@ -10,8 +10,8 @@ internal object SettingsLocalRepositoryProvider84 :
         val settings = (receiver as i).kodein
         // Persistence is requested under "settings"; OnboardingPersistenceRepositoryProvider86
         // asks for "onboarding", so the two repositories use different tags.
-        val persistence = settings.a(PersistenceLookup84(), "settings")
-        val navigationSettings = settings.a(NavigationSettingsLookup84(), null)
+        val persistence = settings.Instance(PersistenceLookup84(), "settings")
+        val navigationSettings = settings.Instance(NavigationSettingsLookup84(), null)
         return SettingsLocalRepository(persistence, navigationSettings)
     }
 }

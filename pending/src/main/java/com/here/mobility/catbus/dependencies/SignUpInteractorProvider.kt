@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
-import com.e.a.a.v
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.core.model.users.AuthRepository
@@ -15,8 +15,8 @@ internal object SignUpInteractorProvider : (f_2) -> SignUpInteractor {
      * skips the remaining lookups. Each lookup gets a fresh key.
      */
     override fun invoke(receiver: f_2): SignUpInteractor = SignUpInteractor(
-            (receiver as i).kodein.a(AuthRepositoryKey46() as v, null) as AuthRepository,
-            (receiver as i).kodein.a(ProfileRepositoryKey46() as v, null) as ProfileRepository,
-            (receiver as i).kodein.a(MobilitySdkRepositoryKey46() as v, null) as MobilitySdkRepository,
-            (receiver as i).kodein.a(AnalyticsRepositoryKey46() as v, null) as AnalyticsRepository)
+            (receiver as i).kodein.Instance(AuthRepositoryKey46() as v, null) as AuthRepository,
+            (receiver as i).kodein.Instance(ProfileRepositoryKey46() as v, null) as ProfileRepository,
+            (receiver as i).kodein.Instance(MobilitySdkRepositoryKey46() as v, null) as MobilitySdkRepository,
+            (receiver as i).kodein.Instance(AnalyticsRepositoryKey46() as v, null) as AnalyticsRepository)
 }

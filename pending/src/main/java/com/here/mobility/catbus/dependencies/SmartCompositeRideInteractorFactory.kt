@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.invites.InvitesRepository
 import com.here.mobility.catbus.core.model.rides.ConfirmDeleteRideDialog
@@ -15,11 +15,11 @@ internal object SmartCompositeRideInteractorFactory : ((f_2) -> SmartCompositeRi
      * never run.
      */
     override fun invoke(k: f_2): SmartCompositeRideInteractor {
-        val analyticsRepository: AnalyticsRepository = (k as i).kodein.a(RideAnalyticsRepositoryType(), null) as AnalyticsRepository
-        val profileRepository: ProfileRepository = (k as i).kodein.a(RideProfileRepositoryType(), null) as ProfileRepository
-        val invitesRepository: InvitesRepository = (k as i).kodein.a(RideInvitesRepositoryType(), null) as InvitesRepository
-        val ridesRepository: RidesRepository = (k as i).kodein.a(RideRidesRepositoryType(), null) as RidesRepository
-        val confirmDeleteRideDialog: ConfirmDeleteRideDialog = (k as i).kodein.a(RideConfirmDeleteRideDialogType(), null) as ConfirmDeleteRideDialog
+        val analyticsRepository: AnalyticsRepository = (k as i).kodein.Instance(RideAnalyticsRepositoryType(), null) as AnalyticsRepository
+        val profileRepository: ProfileRepository = (k as i).kodein.Instance(RideProfileRepositoryType(), null) as ProfileRepository
+        val invitesRepository: InvitesRepository = (k as i).kodein.Instance(RideInvitesRepositoryType(), null) as InvitesRepository
+        val ridesRepository: RidesRepository = (k as i).kodein.Instance(RideRidesRepositoryType(), null) as RidesRepository
+        val confirmDeleteRideDialog: ConfirmDeleteRideDialog = (k as i).kodein.Instance(RideConfirmDeleteRideDialogType(), null) as ConfirmDeleteRideDialog
         // The arguments are positional and must keep this order: analytics, profile, invites,
         // rides, then the delete-confirmation dialog.
         return SmartCompositeRideInteractor(

@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
 import com.here.mobility.catbus.model.rides.SmartConfirmDeleteRideDialog
 
 internal object SmartConfirmDeleteRideDialogFactory : (f_2) -> SmartConfirmDeleteRideDialog {

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.core.model.gatherings.GatheringApi
 import com.here.mobility.catbus.core.model.groups.GroupsApi
 import com.here.mobility.catbus.core.model.invites.InviteesApi
@@ -15,10 +15,10 @@ import com.here.mobility.catbus.model.invites.SmartInvitesRepository
 internal object SmartInvitesRepositoryFactory : (f_2) -> SmartInvitesRepository {
 
     override fun invoke(k: f_2): SmartInvitesRepository {
-        val storeProvider = (k as i).kodein.a(InvitesStoreProviderType(), null) as StoreProvider
-        val invitesApi = (k as i).kodein.a(InvitesInviteesApiType(), null) as InviteesApi
-        val gatheringApi = (k as i).kodein.a(InvitesGatheringApiType(), null) as GatheringApi
-        val groupsApi = (k as i).kodein.a(InvitesGroupsApiType(), null) as GroupsApi
+        val storeProvider = (k as i).kodein.Instance(InvitesStoreProviderType(), null) as StoreProvider
+        val invitesApi = (k as i).kodein.Instance(InvitesInviteesApiType(), null) as InviteesApi
+        val gatheringApi = (k as i).kodein.Instance(InvitesGatheringApiType(), null) as GatheringApi
+        val groupsApi = (k as i).kodein.Instance(InvitesGroupsApiType(), null) as GroupsApi
 
         val invitesStore = storeProvider.invitesStore
         val trackedInviteesStore = storeProvider.trackedInviteesStore

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.core.model.DeviceInfoRepository
 import com.here.mobility.catbus.core.model.UserStorage
 import com.here.mobility.catbus.core.model.users.ProfileApi
@@ -17,19 +17,19 @@ internal object SmartProfileRepositoryFactory : (f_2) -> SmartProfileRepository 
      * one, before anything is built.
      */
     override fun invoke(k: f_2): SmartProfileRepository {
-        val storeProvider = (k as i).kodein.a(ProfileStoreProviderType(), null) as StoreProvider
-        val profileApi = (k as i).kodein.a(ProfileProfileApiType(), null) as ProfileApi
+        val storeProvider = (k as i).kodein.Instance(ProfileStoreProviderType(), null) as StoreProvider
+        val profileApi = (k as i).kodein.Instance(ProfileProfileApiType(), null) as ProfileApi
 
         // profileStore and statsStore both come from the single StoreProvider fetched above.
         val profileStore = storeProvider.profileStore
         val statsStore = storeProvider.statsStore
 
-        val remoteParamsRepository = (k as i).kodein.a(ProfileRemoteParamsRepositoryType(), null) as RemoteParamsRepository
-        val deviceInfoRepository = (k as i).kodein.a(ProfileDeviceInfoRepositoryType(), null) as DeviceInfoRepository
-        val fileUtils = (k as i).kodein.a(ProfileFileUtilsType(), null) as FileUtils
+        val remoteParamsRepository = (k as i).kodein.Instance(ProfileRemoteParamsRepositoryType(), null) as RemoteParamsRepository
+        val deviceInfoRepository = (k as i).kodein.Instance(ProfileDeviceInfoRepositoryType(), null) as DeviceInfoRepository
+        val fileUtils = (k as i).kodein.Instance(ProfileFileUtilsType(), null) as FileUtils
         // This is looked up after fileUtils but passed before it: the constructor takes
         // userStorageWriter sixth and fileUtils seventh.
-        val userStorageWriter = (k as i).kodein.a(ProfileUserStorageWriterType(), null) as UserStorage.Writer
+        val userStorageWriter = (k as i).kodein.Instance(ProfileUserStorageWriterType(), null) as UserStorage.Writer
 
         return SmartProfileRepository(
             profileApi, profileStore, statsStore, remoteParamsRepository, deviceInfoRepository,

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.instance
-import com.e.a.a.b.KodeinBuilder
+import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 import com.here.mobility.catbus.model.StoreCacheInterceptor
 
 /**

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.core.model.FeatureFlagRepository
 import com.here.mobility.catbus.core.model.GeocoderRepository
 import com.here.mobility.catbus.core.model.LocationRepository
@@ -24,14 +24,14 @@ internal object TaxiBookingInteractorFactory : (f_2) -> TaxiBookingInteractor {
 		// Arguments evaluate top to bottom, so a failing lookup or cast skips the later ones and
 		// no interactor is built. The PermissionInteractor cast checks only the raw type.
 		TaxiBookingInteractor(
-			rideOptionsPublisher = kodein.a(TaxiBookingRideOptionsPublisherToken(), null) as RideOptionsPublisher,
-			mobilitySdkRepository = kodein.a(TaxiBookingMobilitySdkRepositoryToken(), null) as MobilitySdkRepository,
-			profileRepository = kodein.a(TaxiBookingProfileRepositoryToken(), null) as ProfileRepository,
-			ridesRepository = kodein.a(TaxiBookingRidesRepositoryToken(), null) as RidesRepository,
-			permissionInteractor = kodein.a(TaxiBookingPermissionInteractorToken(), null) as PermissionInteractor<out LocationRepository>,
-			permissionRequestHandler = kodein.a(TaxiBookingPermissionRequestHandlerToken(), null) as PermissionRequestHandler,
-			geocoderRepository = kodein.a(TaxiBookingGeocoderRepositoryToken(), null) as GeocoderRepository,
-			featureFlagRepository = kodein.a(TaxiBookingFeatureFlagRepositoryToken(), null) as FeatureFlagRepository
+			rideOptionsPublisher = kodein.Instance(TaxiBookingRideOptionsPublisherToken(), null) as RideOptionsPublisher,
+			mobilitySdkRepository = kodein.Instance(TaxiBookingMobilitySdkRepositoryToken(), null) as MobilitySdkRepository,
+			profileRepository = kodein.Instance(TaxiBookingProfileRepositoryToken(), null) as ProfileRepository,
+			ridesRepository = kodein.Instance(TaxiBookingRidesRepositoryToken(), null) as RidesRepository,
+			permissionInteractor = kodein.Instance(TaxiBookingPermissionInteractorToken(), null) as PermissionInteractor<out LocationRepository>,
+			permissionRequestHandler = kodein.Instance(TaxiBookingPermissionRequestHandlerToken(), null) as PermissionRequestHandler,
+			geocoderRepository = kodein.Instance(TaxiBookingGeocoderRepositoryToken(), null) as GeocoderRepository,
+			featureFlagRepository = kodein.Instance(TaxiBookingFeatureFlagRepositoryToken(), null) as FeatureFlagRepository
 		)
 	}
 }

@@ -1,9 +1,15 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.instance
-import com.e.a.a.b.KodeinBuilder
+import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 import com.here.mobility.catbus.core.utils.withBackgroundLooper
 import com.here.mobility.catbus.usecases.rides.taxi.TaxiCancellationInteractor
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.here.mobility.catbus.core.model.AnalyticsRepository
+import com.here.mobility.catbus.core.model.MobilitySdkRepository
+import com.here.mobility.catbus.core.model.rides.RidesRepository
+import com.here.mobility.catbus.core.utils.SchedulerProvider
 
 /**
  * The scheduler provider alone goes through withBackgroundLooper before injection; the other three
@@ -17,4 +23,37 @@ internal val TaxiCancellationInteractorFactory: (KodeinBuilder) -> TaxiCancellat
             ridesRepository = it.kodein.instance(),
             schedulerProvider = withBackgroundLooper(it.kodein.instance())
     )
+}
+
+/**
+ * Named like a type, so the FunctionName inspection is silenced.
+ */
+@Suppress("FunctionName")
+internal fun TaxiCancellationInteractorFactory(): (f_2) -> TaxiCancellationInteractor {
+    // Each call of this lambda performs four fresh lookups and builds a new
+    // TaxiCancellationInteractor.
+    return {
+        // Arguments are positional. The fourth is the value withBackgroundLooper returns for the
+        // SchedulerProvider lookup, not the provider itself.
+        TaxiCancellationInteractor(
+            (it as i).kodein.Instance(
+                MobilitySdkRepositoryToken(),
+                null
+            ) as MobilitySdkRepository,
+            (it as i).kodein.Instance(
+                AnalyticsRepositoryToken(),
+                null
+            ) as AnalyticsRepository,
+            (it as i).kodein.Instance(
+                RidesRepositoryToken(),
+                null
+            ) as RidesRepository,
+            withBackgroundLooper(
+                (it as i).kodein.Instance(
+                    SchedulerProviderToken(),
+                    null
+                ) as SchedulerProvider
+            )
+        )
+    }
 }

@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.TypeReference
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Captures AnalyticsRepository, the cancellation interactor's second resolved dependency, as a

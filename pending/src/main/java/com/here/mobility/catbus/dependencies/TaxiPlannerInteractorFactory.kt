@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.model.RemoteParamsRepository
 import com.here.mobility.catbus.usecases.planner.RidePlannerOrchestrator
@@ -17,9 +17,9 @@ internal object TaxiPlannerInteractorFactory : (f_2) -> TaxiPlannerInteractor {
 	override fun invoke(kodeinAware: f_2) = with(kodeinAware as i) {
 		// Lookups run in written order, and the first failed cast aborts the rest.
 		TaxiPlannerInteractor(
-				orchestrator = kodein.a(TaxiPlannerRidePlannerOrchestratorToken(), null) as RidePlannerOrchestrator,
-				mobilitySdkRepository = kodein.a(TaxiPlannerMobilitySdkRepositoryToken(), null) as MobilitySdkRepository,
-				remoteParamsRepository = kodein.a(TaxiPlannerRemoteParamsRepositoryToken(), null) as RemoteParamsRepository
+				orchestrator = kodein.Instance(TaxiPlannerRidePlannerOrchestratorToken(), null) as RidePlannerOrchestrator,
+				mobilitySdkRepository = kodein.Instance(TaxiPlannerMobilitySdkRepositoryToken(), null) as MobilitySdkRepository,
+				remoteParamsRepository = kodein.Instance(TaxiPlannerRemoteParamsRepositoryToken(), null) as RemoteParamsRepository
 		)
 	}
 }

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.b.f_2
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.core.model.FeatureFlagRepository
 import com.here.mobility.catbus.core.model.invites.InvitesRepository
 import com.here.mobility.catbus.usecases.invitees.TrackedInviteesInteractor
@@ -16,8 +16,8 @@ internal object TrackedInviteesInteractorFactory : (f_2) -> TrackedInviteesInter
 	 */
 	override fun invoke(kodeinAware: f_2) = with(kodeinAware as i) {
 		TrackedInviteesInteractor(
-			invitesRepository = kodein.a(InviteesInvitesRepositoryToken(), null) as InvitesRepository,
-			featureFlagRepository = kodein.a(InviteesFeatureFlagRepositoryToken(), null) as FeatureFlagRepository
+			invitesRepository = kodein.Instance(InviteesInvitesRepositoryToken(), null) as InvitesRepository,
+			featureFlagRepository = kodein.Instance(InviteesFeatureFlagRepositoryToken(), null) as FeatureFlagRepository
 		)
 	}
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.utils
 
-import androidx.lifecycle.u
-import androidx.lifecycle.w
-import com.e.a.a.t
-import com.e.a.a.v
+import androidx.lifecycle.ViewModel as u
+import androidx.lifecycle.ViewModelProviders as w
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.usecases.base.BaseFlowActivity
 import com.here.mobility.catbus.usecases.base.BaseOverlayReactFragment
 import com.here.mobility.catbus.usecases.base.BaseReactFragment
@@ -21,12 +21,12 @@ fun <VM : u, P : Any?> BaseReactFragment<*, *, *>.provide(
 ): VM {
     val boundFactory = BoundFactory(aspect::createViewModel, argProvider)
     // Set before the factory is handed on below.
-    boundFactory.injection = KodeinInjection(injector.a())
+    boundFactory.injection = KodeinInjection(injector.kodein())
     // aspect.type names the requested class, so it must match what createViewModel returns.
-    return w.a(
+    return w.of(
             this,
             boundFactory
-    ).a(aspect.type)
+    ).get(aspect.type)
 }
 
 /**
@@ -40,11 +40,11 @@ fun <VM : u> BaseFlowActivity.provide(aspect: ViewModelFactory<VM, Unit>): VM =
  */
 fun <VM : u, P : Any?> BaseFlowActivity.provide(aspect: ViewModelFactory<VM, P>, argProvider: P): VM {
     val boundFactory = BoundFactory(aspect::createViewModel, argProvider)
-    boundFactory.injection = KodeinInjection(injector.a())
-    return w.a(
+    boundFactory.injection = KodeinInjection(injector.kodein())
+    return w.of(
             this,
             boundFactory
-    ).a(aspect.type)
+    ).get(aspect.type)
 }
 
 /**
@@ -55,9 +55,9 @@ fun <VM : u> BaseOverlayReactFragment<*, *, *>.provide(aspect: ViewModelFactory<
 
 fun <VM : u, P : Any?> BaseOverlayReactFragment<*, *, *>.provide(aspect: ViewModelFactory<VM, P>, argProvider: P): VM {
     val boundFactory = BoundFactory(aspect::createViewModel, argProvider)
-    boundFactory.injection = KodeinInjection(injector.a())
-    return w.a(
+    boundFactory.injection = KodeinInjection(injector.kodein())
+    return w.of(
             this,
             boundFactory
-    ).a(aspect.type)
+    ).get(aspect.type)
 }

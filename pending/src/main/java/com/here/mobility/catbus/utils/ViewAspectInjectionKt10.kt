@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.utils
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 
 /**
  * Empty subclass of t fixed to Any that declares no members.
