@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.AnalyticsRepository
 /**
  * Subclassing records AnalyticsRepository in the generic supertype, where it survives erasure.
  */
-class AnalyticsRepositoryKey46 : t<AnalyticsRepository>()
+internal class AnalyticsRepositoryKey46 : t<AnalyticsRepository>()

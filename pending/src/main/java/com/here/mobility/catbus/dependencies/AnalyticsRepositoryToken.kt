@@ -7,4 +7,4 @@ import com.here.mobility.catbus.core.model.AnalyticsRepository
  * Key typed AnalyticsRepository. NetworkAnalyticsRepositoryToken is a separate class with the same
  * type.
  */
-class AnalyticsRepositoryToken : t<AnalyticsRepository>()
+internal class AnalyticsRepositoryToken : t<AnalyticsRepository>()

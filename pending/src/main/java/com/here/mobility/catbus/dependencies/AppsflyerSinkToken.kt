@@ -6,4 +6,4 @@ import com.here.mobility.catbus.analytics.AnalyticsSink
 /**
  * AnalyticsSink key requested with "appsflyerSink". It shares its type with BrazeSinkToken.
  */
-class AppsflyerSinkToken : t<AnalyticsSink>()
+internal class AppsflyerSinkToken : t<AnalyticsSink>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.users.AuthRepository
 /**
  * Declares nothing beyond fixing the type argument to AuthRepository.
  */
-class AuthRepositoryBinding26 : t<AuthRepository>()
+internal class AuthRepositoryBinding26 : t<AuthRepository>()

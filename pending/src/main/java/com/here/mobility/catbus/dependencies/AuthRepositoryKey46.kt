@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.users.AuthRepository
 /**
  * Subclassing records AuthRepository in the generic supertype, where it survives erasure.
  */
-class AuthRepositoryKey46 : t<AuthRepository>()
+internal class AuthRepositoryKey46 : t<AuthRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.users.AuthRepository
 /**
  * Empty subclass whose only content is the AuthRepository type argument.
  */
-class AuthRepositoryLookup88 : t<AuthRepository>()
+internal class AuthRepositoryLookup88 : t<AuthRepository>()

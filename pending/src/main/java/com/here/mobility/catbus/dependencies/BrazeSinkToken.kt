@@ -7,4 +7,4 @@ import com.here.mobility.catbus.analytics.AnalyticsSink
  * AnalyticsSink key requested with "brazeSink". Swapping it with AppsflyerSinkToken still
  * compiles.
  */
-class BrazeSinkToken : t<AnalyticsSink>()
+internal class BrazeSinkToken : t<AnalyticsSink>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.rides.CompositeRideInteractor
 /**
  * Declares nothing beyond fixing the type argument to CompositeRideInteractor.
  */
-class CompositeRideInteractorBinding33 : t<CompositeRideInteractor>()
+internal class CompositeRideInteractorBinding33 : t<CompositeRideInteractor>()

@@ -8,4 +8,4 @@ import com.here.mobility.catbus.core.model.users.LocalContactRepository
  * Subclassing keeps the out LocalContactRepository projection readable from class metadata at
  * runtime.
  */
-class ContactsPermissionInteractorToken : t<PermissionInteractor<out LocalContactRepository>>()
+internal class ContactsPermissionInteractorToken : t<PermissionInteractor<out LocalContactRepository>>()

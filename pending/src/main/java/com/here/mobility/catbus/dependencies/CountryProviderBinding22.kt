@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.signup.choose_country_code.CountryProvi
 /**
  * Declares nothing beyond fixing the type argument to CountryProvider.
  */
-class CountryProviderBinding22 : t<CountryProvider>()
+internal class CountryProviderBinding22 : t<CountryProvider>()

@@ -3,4 +3,4 @@ package com.here.mobility.catbus.dependencies
 import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 
-class DependenciesKtApplicationDependencies1_100_Instance2 : t<GatheringsRepository>()
+internal class DependenciesKtApplicationDependencies1_100_Instance2 : t<GatheringsRepository>()

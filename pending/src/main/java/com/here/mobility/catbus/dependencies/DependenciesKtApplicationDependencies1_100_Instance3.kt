@@ -3,4 +3,4 @@ package com.here.mobility.catbus.dependencies
 import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 
-class DependenciesKtApplicationDependencies1_100_Instance3 : t<RidesRepository>()
+internal class DependenciesKtApplicationDependencies1_100_Instance3 : t<RidesRepository>()

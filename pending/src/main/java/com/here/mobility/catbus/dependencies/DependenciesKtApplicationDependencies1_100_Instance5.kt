@@ -3,4 +3,4 @@ package com.here.mobility.catbus.dependencies
 import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.ShareLinkRepository
 
-class DependenciesKtApplicationDependencies1_100_Instance5 : t<ShareLinkRepository>()
+internal class DependenciesKtApplicationDependencies1_100_Instance5 : t<ShareLinkRepository>()

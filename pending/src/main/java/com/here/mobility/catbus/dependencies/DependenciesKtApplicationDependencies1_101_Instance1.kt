@@ -6,4 +6,4 @@ import com.here.mobility.navigation.RouteRepository
 /**
  * RouteRepository argument; the class is final and has no body.
  */
-class DependenciesKtApplicationDependencies1_101_Instance1 : t<RouteRepository>()
+internal class DependenciesKtApplicationDependencies1_101_Instance1 : t<RouteRepository>()

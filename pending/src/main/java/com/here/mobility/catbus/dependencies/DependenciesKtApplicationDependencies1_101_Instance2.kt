@@ -7,4 +7,4 @@ import com.here.mobility.catbus.core.utils.SchedulerProvider
  * SchedulerProvider again, but a different class from
  * DependenciesKtApplicationDependencies1_10_Instance3.
  */
-class DependenciesKtApplicationDependencies1_101_Instance2 : t<SchedulerProvider>()
+internal class DependenciesKtApplicationDependencies1_101_Instance2 : t<SchedulerProvider>()

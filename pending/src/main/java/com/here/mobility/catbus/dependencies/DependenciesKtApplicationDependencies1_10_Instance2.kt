@@ -7,4 +7,4 @@ import com.here.mobility.catbus.model.RemoteParamsRepository
  * RemoteParamsRepository, the second constructor argument given to StoreProvider in
  * DependenciesKtApplicationDependencies1_10.
  */
-class DependenciesKtApplicationDependencies1_10_Instance2 : t<RemoteParamsRepository>()
+internal class DependenciesKtApplicationDependencies1_10_Instance2 : t<RemoteParamsRepository>()

@@ -7,4 +7,4 @@ import com.here.mobility.catbus.core.utils.SchedulerProvider
  * SchedulerProvider, the third StoreProvider argument in
  * DependenciesKtApplicationDependencies1_10.
  */
-class DependenciesKtApplicationDependencies1_10_Instance3 : t<SchedulerProvider>()
+internal class DependenciesKtApplicationDependencies1_10_Instance3 : t<SchedulerProvider>()

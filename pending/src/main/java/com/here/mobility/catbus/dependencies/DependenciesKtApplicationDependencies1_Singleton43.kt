@@ -6,4 +6,4 @@ import com.here.mobility.navigation.NativeRouteRepository
 /**
  * Empty subclass whose only content is the NativeRouteRepository type argument, kept past erasure.
  */
-class DependenciesKtApplicationDependencies1_Singleton43 : t<NativeRouteRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton43 : t<NativeRouteRepository>()

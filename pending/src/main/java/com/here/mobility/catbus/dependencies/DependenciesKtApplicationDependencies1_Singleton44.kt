@@ -7,4 +7,4 @@ import com.here.mobility.navigation.MpaCoreRouterFactory
  * The MpaCoreRouterFactory type argument is stored in the superclass signature, readable at
  * runtime.
  */
-class DependenciesKtApplicationDependencies1_Singleton44 : t<MpaCoreRouterFactory>()
+internal class DependenciesKtApplicationDependencies1_Singleton44 : t<MpaCoreRouterFactory>()

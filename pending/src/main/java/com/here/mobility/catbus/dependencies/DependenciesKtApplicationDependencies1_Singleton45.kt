@@ -6,4 +6,4 @@ import com.here.mobility.navigation.MpaEngine
 /**
  * No members; everything this class expresses is its MpaEngine type argument.
  */
-class DependenciesKtApplicationDependencies1_Singleton45 : t<MpaEngine>()
+internal class DependenciesKtApplicationDependencies1_Singleton45 : t<MpaEngine>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.MpaGeocoderRepository
 /**
  * MpaGeocoderRepository survives erasure here because it sits in a supertype declaration.
  */
-class DependenciesKtApplicationDependencies1_Singleton46 : t<MpaGeocoderRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton46 : t<MpaGeocoderRepository>()

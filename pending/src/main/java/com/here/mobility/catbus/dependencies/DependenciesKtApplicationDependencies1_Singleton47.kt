@@ -7,4 +7,4 @@ import com.here.mobility.catbus.notifications.PushNotificationsHandler
  * The concrete PushNotificationsHandler argument is readable through the generic superclass at
  * runtime.
  */
-class DependenciesKtApplicationDependencies1_Singleton47 : t<PushNotificationsHandler>()
+internal class DependenciesKtApplicationDependencies1_Singleton47 : t<PushNotificationsHandler>()

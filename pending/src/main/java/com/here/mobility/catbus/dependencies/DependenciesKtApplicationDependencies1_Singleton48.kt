@@ -6,4 +6,4 @@ import com.here.mobility.catbus.analytics.BrazeAnalyticsSink
 /**
  * Declares BrazeAnalyticsSink as the superclass type argument; the class holds no other state.
  */
-class DependenciesKtApplicationDependencies1_Singleton48 : t<BrazeAnalyticsSink>()
+internal class DependenciesKtApplicationDependencies1_Singleton48 : t<BrazeAnalyticsSink>()

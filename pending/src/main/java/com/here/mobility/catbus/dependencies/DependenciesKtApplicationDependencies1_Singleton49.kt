@@ -6,4 +6,4 @@ import com.here.mobility.catbus.analytics.AmplitudeAnalyticsSink
 /**
  * This class is final, so AmplitudeAnalyticsSink is its fixed type argument.
  */
-class DependenciesKtApplicationDependencies1_Singleton49 : t<AmplitudeAnalyticsSink>()
+internal class DependenciesKtApplicationDependencies1_Singleton49 : t<AmplitudeAnalyticsSink>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.network.NetworkFactory
 /**
  * NetworkFactory is recorded in the supertype, so erasure does not drop it.
  */
-class DependenciesKtApplicationDependencies1_Singleton5 : t<NetworkFactory>()
+internal class DependenciesKtApplicationDependencies1_Singleton5 : t<NetworkFactory>()

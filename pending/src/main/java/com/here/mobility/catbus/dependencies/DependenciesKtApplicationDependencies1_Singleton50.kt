@@ -6,4 +6,4 @@ import com.here.mobility.catbus.analytics.AppsflyerAnalyticsSink
 /**
  * Body-less subclass whose sole content is the AppsflyerAnalyticsSink type argument.
  */
-class DependenciesKtApplicationDependencies1_Singleton50 : t<AppsflyerAnalyticsSink>()
+internal class DependenciesKtApplicationDependencies1_Singleton50 : t<AppsflyerAnalyticsSink>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.DispatchingAnalyticsRepository
 /**
  * DispatchingAnalyticsRepository stays visible at runtime through this class's generic superclass.
  */
-class DependenciesKtApplicationDependencies1_Singleton51 : t<DispatchingAnalyticsRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton51 : t<DispatchingAnalyticsRepository>()

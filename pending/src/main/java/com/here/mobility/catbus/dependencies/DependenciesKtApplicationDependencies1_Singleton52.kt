@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.users.DeviceLocalContactRepository
 /**
  * Final and empty; DeviceLocalContactRepository is the only thing this class declares.
  */
-class DependenciesKtApplicationDependencies1_Singleton52 : t<DeviceLocalContactRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton52 : t<DeviceLocalContactRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.PersistedSignUpStepsRepository
 /**
  * PersistedSignUpStepsRepository is kept in the superclass signature and survives type erasure.
  */
-class DependenciesKtApplicationDependencies1_Singleton53 : t<PersistedSignUpStepsRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton53 : t<PersistedSignUpStepsRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.navigation.MpaPositionRepository
 /**
  * The MpaPositionRepository argument can be read back from the generic superclass.
  */
-class DependenciesKtApplicationDependencies1_Singleton54 : t<MpaPositionRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton54 : t<MpaPositionRepository>()

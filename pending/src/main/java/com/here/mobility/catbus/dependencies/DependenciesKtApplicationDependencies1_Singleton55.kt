@@ -7,4 +7,4 @@ import com.here.mobility.navigation.NativeDriveSpeedDetectorRepository
  * No constructor parameters; NativeDriveSpeedDetectorRepository comes from the type argument
  * alone.
  */
-class DependenciesKtApplicationDependencies1_Singleton55 : t<NativeDriveSpeedDetectorRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton55 : t<NativeDriveSpeedDetectorRepository>()

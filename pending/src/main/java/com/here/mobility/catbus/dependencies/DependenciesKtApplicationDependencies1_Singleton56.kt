@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.FlavourBehaviour
 /**
  * FlavourBehaviour is held in the supertype, so erasure does not drop it.
  */
-class DependenciesKtApplicationDependencies1_Singleton56 : t<FlavourBehaviour>()
+internal class DependenciesKtApplicationDependencies1_Singleton56 : t<FlavourBehaviour>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.notifications.NotificationBehaviour
 /**
  * Sole content is the NotificationBehaviour type argument on the superclass.
  */
-class DependenciesKtApplicationDependencies1_Singleton57 : t<NotificationBehaviour>()
+internal class DependenciesKtApplicationDependencies1_Singleton57 : t<NotificationBehaviour>()

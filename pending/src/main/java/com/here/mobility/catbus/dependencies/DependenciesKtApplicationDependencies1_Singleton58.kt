@@ -6,4 +6,4 @@ import com.here.mobility.navigation.voice.MpaVoiceManagement
 /**
  * MpaVoiceManagement is fixed in the superclass signature at compile time.
  */
-class DependenciesKtApplicationDependencies1_Singleton58 : t<MpaVoiceManagement>()
+internal class DependenciesKtApplicationDependencies1_Singleton58 : t<MpaVoiceManagement>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.utils.FileUtils
 /**
  * Empty final class whose FileUtils type argument remains readable at runtime.
  */
-class DependenciesKtApplicationDependencies1_Singleton59 : t<FileUtils>()
+internal class DependenciesKtApplicationDependencies1_Singleton59 : t<FileUtils>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.network.authentication.RefreshService
 /**
  * RefreshService survives erasure by appearing in this class's supertype declaration.
  */
-class DependenciesKtApplicationDependencies1_Singleton6 : t<RefreshService>()
+internal class DependenciesKtApplicationDependencies1_Singleton6 : t<RefreshService>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.utils.IntentActions
 /**
  * Each instance carries IntentActions through its generic superclass and nothing else.
  */
-class DependenciesKtApplicationDependencies1_Singleton60 : t<IntentActions>()
+internal class DependenciesKtApplicationDependencies1_Singleton60 : t<IntentActions>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.SettingsLocalRepository
 /**
  * SettingsLocalRepository is fixed here because the class is final and has no body.
  */
-class DependenciesKtApplicationDependencies1_Singleton61 : t<SettingsLocalRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton61 : t<SettingsLocalRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.navigation.maneuvers.SharedPreferencesNavigationSetting
 /**
  * SharedPreferencesNavigationSettings is kept in the supertype signature past type erasure.
  */
-class DependenciesKtApplicationDependencies1_Singleton62 : t<SharedPreferencesNavigationSettings>()
+internal class DependenciesKtApplicationDependencies1_Singleton62 : t<SharedPreferencesNavigationSettings>()

@@ -7,4 +7,4 @@ import com.here.mobility.catbus.model.OnboardingPersistenceRepository
  * Same OnboardingPersistenceRepository argument as Singleton65, but the two remain distinct
  * classes.
  */
-class DependenciesKtApplicationDependencies1_Singleton63 : t<OnboardingPersistenceRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton63 : t<OnboardingPersistenceRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.base.NavigationBarInteractor
 /**
  * NavigationBarInteractor is readable from the generic superclass despite erasure.
  */
-class DependenciesKtApplicationDependencies1_Singleton64 : t<NavigationBarInteractor>()
+internal class DependenciesKtApplicationDependencies1_Singleton64 : t<NavigationBarInteractor>()

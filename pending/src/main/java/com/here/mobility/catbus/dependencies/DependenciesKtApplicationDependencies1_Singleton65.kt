@@ -7,4 +7,4 @@ import com.here.mobility.catbus.model.OnboardingPersistenceRepository
  * Shares the OnboardingPersistenceRepository argument with Singleton63 while remaining a separate
  * class.
  */
-class DependenciesKtApplicationDependencies1_Singleton65 : t<OnboardingPersistenceRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton65 : t<OnboardingPersistenceRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.DeviceInfoLocalRepository
 /**
  * DeviceInfoLocalRepository is present only as the superclass type argument.
  */
-class DependenciesKtApplicationDependencies1_Singleton66 : t<DeviceInfoLocalRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton66 : t<DeviceInfoLocalRepository>()

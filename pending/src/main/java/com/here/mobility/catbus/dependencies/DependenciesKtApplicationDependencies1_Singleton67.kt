@@ -6,4 +6,4 @@ import com.here.mobility.navigation.MpaVoiceSkinRepository
 /**
  * MpaVoiceSkinRepository is recorded in the supertype, so it survives erasure.
  */
-class DependenciesKtApplicationDependencies1_Singleton67 : t<MpaVoiceSkinRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton67 : t<MpaVoiceSkinRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.planner.ViaRouteInteractor
 /**
  * Final, empty subclass; ViaRouteInteractor is its only declared information.
  */
-class DependenciesKtApplicationDependencies1_Singleton68 : t<ViaRouteInteractor>()
+internal class DependenciesKtApplicationDependencies1_Singleton68 : t<ViaRouteInteractor>()

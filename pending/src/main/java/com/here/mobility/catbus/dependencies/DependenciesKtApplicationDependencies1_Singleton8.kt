@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.StoreProvider
 /**
  * StoreProvider here matches the return type of DependenciesKtApplicationDependencies1_10.
  */
-class DependenciesKtApplicationDependencies1_Singleton8 : t<StoreProvider>()
+internal class DependenciesKtApplicationDependencies1_Singleton8 : t<StoreProvider>()

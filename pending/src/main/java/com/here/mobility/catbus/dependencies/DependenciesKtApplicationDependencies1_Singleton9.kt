@@ -6,4 +6,4 @@ import com.here.mobility.catbus.notifications.PushNotificationServiceViewModel
 /**
  * PushNotificationServiceViewModel survives erasure through this class's supertype declaration.
  */
-class DependenciesKtApplicationDependencies1_Singleton9 : t<PushNotificationServiceViewModel>()
+internal class DependenciesKtApplicationDependencies1_Singleton9 : t<PushNotificationServiceViewModel>()

@@ -6,4 +6,4 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 /**
  * Captures FirebaseRemoteConfig as the first runtime type token of DependencyLambda20.
  */
-class DependencyLambda20Token1 : TypeReference<FirebaseRemoteConfig>()
+internal class DependencyLambda20Token1 : TypeReference<FirebaseRemoteConfig>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.utils.Persistence
 /**
  * Captures Persistence as the second runtime type token of DependencyLambda20.
  */
-class DependencyLambda20Token2 : TypeReference<Persistence>()
+internal class DependencyLambda20Token2 : TypeReference<Persistence>()

@@ -4,4 +4,4 @@ import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.navigation.DriveSpeedDetectorRepository
 
 // Type token for looking up the DriveSpeedDetectorRepository binding.
-class DriveSpeedDetectorRepositoryTypeToken : t<DriveSpeedDetectorRepository>()
+internal class DriveSpeedDetectorRepositoryTypeToken : t<DriveSpeedDetectorRepository>()

@@ -4,4 +4,4 @@ import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.navigation.Engine
 
 // Type token for looking up the Engine binding.
-class EngineTypeToken : t<Engine>()
+internal class EngineTypeToken : t<Engine>()

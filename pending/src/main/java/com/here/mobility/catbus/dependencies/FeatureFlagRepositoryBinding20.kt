@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.FeatureFlagRepository
 /**
  * Declares nothing beyond fixing the type argument to FeatureFlagRepository.
  */
-class FeatureFlagRepositoryBinding20 : t<FeatureFlagRepository>()
+internal class FeatureFlagRepositoryBinding20 : t<FeatureFlagRepository>()

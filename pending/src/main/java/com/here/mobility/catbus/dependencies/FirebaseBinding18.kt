@@ -6,4 +6,4 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig as a_2
 /**
  * Declares nothing beyond fixing the type argument to the imported a_2.
  */
-class FirebaseBinding18 : t<a_2>()
+internal class FirebaseBinding18 : t<a_2>()

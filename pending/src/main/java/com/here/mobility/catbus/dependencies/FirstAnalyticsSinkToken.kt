@@ -6,4 +6,4 @@ import com.here.mobility.catbus.analytics.AnalyticsSink
 /**
  * First of three key classes sharing the AnalyticsSink type argument.
  */
-class FirstAnalyticsSinkToken : t<AnalyticsSink>()
+internal class FirstAnalyticsSinkToken : t<AnalyticsSink>()

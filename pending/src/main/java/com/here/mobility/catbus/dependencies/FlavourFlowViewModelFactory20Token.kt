@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.FlavourFlowViewModel
 /**
  * Fixing FlavourFlowViewModel in the supertype keeps it readable despite erasure.
  */
-class FlavourFlowViewModelFactory20Token : t<FlavourFlowViewModel>()
+internal class FlavourFlowViewModelFactory20Token : t<FlavourFlowViewModel>()

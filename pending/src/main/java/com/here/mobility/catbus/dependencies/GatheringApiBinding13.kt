@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.gatherings.GatheringApi
 /**
  * Declares nothing beyond fixing the type argument to GatheringApi.
  */
-class GatheringApiBinding13 : t<GatheringApi>()
+internal class GatheringApiBinding13 : t<GatheringApi>()

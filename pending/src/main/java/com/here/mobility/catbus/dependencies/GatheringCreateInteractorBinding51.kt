@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.gatherings.create.GatheringCreateIntera
 /**
  * Declares nothing beyond fixing the type argument to GatheringCreateInteractor.
  */
-class GatheringCreateInteractorBinding51 : t<GatheringCreateInteractor>()
+internal class GatheringCreateInteractorBinding51 : t<GatheringCreateInteractor>()

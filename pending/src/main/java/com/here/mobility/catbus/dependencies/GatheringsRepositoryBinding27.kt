@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 /**
  * Declares nothing beyond fixing the type argument to GatheringsRepository.
  */
-class GatheringsRepositoryBinding27 : t<GatheringsRepository>()
+internal class GatheringsRepositoryBinding27 : t<GatheringsRepository>()

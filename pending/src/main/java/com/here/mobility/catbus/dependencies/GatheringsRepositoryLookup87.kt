@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 /**
  * Empty subclass whose only content is the GatheringsRepository type argument.
  */
-class GatheringsRepositoryLookup87 : t<GatheringsRepository>()
+internal class GatheringsRepositoryLookup87 : t<GatheringsRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.StoreProvider
 /**
  * Separate subclass for StoreProvider, used only by SmartGroupsRepositoryFactory.
  */
-class GroupsStoreProviderType : t<StoreProvider>()
+internal class GroupsStoreProviderType : t<StoreProvider>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.invites.InviteesApi
 /**
  * Declares nothing beyond fixing the type argument to InviteesApi.
  */
-class InviteesApiBinding15 : t<InviteesApi>()
+internal class InviteesApiBinding15 : t<InviteesApi>()

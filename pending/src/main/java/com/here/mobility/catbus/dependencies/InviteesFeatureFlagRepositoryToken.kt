@@ -7,4 +7,4 @@ import com.here.mobility.catbus.core.model.FeatureFlagRepository
  * Same FeatureFlagRepository type argument as TaxiBookingFeatureFlagRepositoryToken, but a
  * distinct class.
  */
-class InviteesFeatureFlagRepositoryToken : t<FeatureFlagRepository>()
+internal class InviteesFeatureFlagRepositoryToken : t<FeatureFlagRepository>()

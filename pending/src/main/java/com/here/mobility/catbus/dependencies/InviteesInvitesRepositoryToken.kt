@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.invites.InvitesRepository
 /**
  * A named subclass, so InvitesRepository stays in its superclass signature despite erasure.
  */
-class InviteesInvitesRepositoryToken : t<InvitesRepository>()
+internal class InviteesInvitesRepositoryToken : t<InvitesRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.gatherings.GatheringApi
 /**
  * Subclass with GatheringApi fixed, so the type argument survives erasure.
  */
-class InvitesGatheringApiType : t<GatheringApi>()
+internal class InvitesGatheringApiType : t<GatheringApi>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.invites.InvitesRepository
 /**
  * Declares nothing beyond fixing the type argument to InvitesRepository.
  */
-class InvitesRepositoryBinding29 : t<InvitesRepository>()
+internal class InvitesRepositoryBinding29 : t<InvitesRepository>()

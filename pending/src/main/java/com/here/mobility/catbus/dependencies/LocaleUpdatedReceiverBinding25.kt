@@ -6,4 +6,4 @@ import com.here.mobility.catbus.notifications.LocaleUpdatedReceiver
 /**
  * Declares nothing beyond fixing the type argument to LocaleUpdatedReceiver.
  */
-class LocaleUpdatedReceiverBinding25 : t<LocaleUpdatedReceiver>()
+internal class LocaleUpdatedReceiverBinding25 : t<LocaleUpdatedReceiver>()

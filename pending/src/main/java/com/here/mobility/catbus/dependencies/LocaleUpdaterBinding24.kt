@@ -6,4 +6,4 @@ import com.here.mobility.catbus.notifications.LocaleUpdater
 /**
  * Declares nothing beyond fixing the type argument to LocaleUpdater.
  */
-class LocaleUpdaterBinding24 : t<LocaleUpdater>()
+internal class LocaleUpdaterBinding24 : t<LocaleUpdater>()

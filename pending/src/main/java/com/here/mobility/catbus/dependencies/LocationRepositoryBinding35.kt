@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.LocationRepository
 /**
  * Declares nothing beyond fixing the type argument to LocationRepository.
  */
-class LocationRepositoryBinding35 : t<LocationRepository>()
+internal class LocationRepositoryBinding35 : t<LocationRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.LocationRepository
 /**
  * Read with a null tag; the LocationRepository argument is fixed here.
  */
-class LocationRepositoryToken2 : t<LocationRepository>()
+internal class LocationRepositoryToken2 : t<LocationRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * MainFlowViewModel token, constructed afresh on each MainActivityDependencies10Lambda call.
  */
-class MainActivityDependencies10InstanceToken : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependencies10InstanceToken : TypeToken<MainFlowViewModel>()

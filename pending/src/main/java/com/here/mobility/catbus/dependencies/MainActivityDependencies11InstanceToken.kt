@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * MainFlowViewModel token, constructed afresh on each MainActivityDependencies11Lambda call.
  */
-class MainActivityDependencies11InstanceToken : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependencies11InstanceToken : TypeToken<MainFlowViewModel>()

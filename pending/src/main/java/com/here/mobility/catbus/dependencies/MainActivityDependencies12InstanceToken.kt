@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * MainFlowViewModel token, constructed afresh on each MainActivityDependencies12Lambda call.
  */
-class MainActivityDependencies12InstanceToken : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependencies12InstanceToken : TypeToken<MainFlowViewModel>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * MainFlowViewModel token, constructed afresh on each MainActivityDependencies13Lambda call.
  */
-class MainActivityDependencies13InstanceToken : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependencies13InstanceToken : TypeToken<MainFlowViewModel>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * MainFlowViewModel token, constructed afresh on each MainActivityDependencies14Lambda call.
  */
-class MainActivityDependencies14InstanceToken : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependencies14InstanceToken : TypeToken<MainFlowViewModel>()

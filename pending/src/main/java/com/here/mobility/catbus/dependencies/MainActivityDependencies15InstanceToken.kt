@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * MainFlowViewModel token, constructed afresh on each MainActivityDependencies15Lambda call.
  */
-class MainActivityDependencies15InstanceToken : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependencies15InstanceToken : TypeToken<MainFlowViewModel>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * MainFlowViewModel token, constructed afresh on each MainActivityDependencies16Lambda call.
  */
-class MainActivityDependencies16InstanceToken : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependencies16InstanceToken : TypeToken<MainFlowViewModel>()

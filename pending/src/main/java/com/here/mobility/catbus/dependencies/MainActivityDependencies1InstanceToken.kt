@@ -7,4 +7,4 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
  * MobilitySdkRepository token, constructed afresh by each MainActivityDependencies1Lambda
  * invocation.
  */
-class MainActivityDependencies1InstanceToken : TypeToken<MobilitySdkRepository>()
+internal class MainActivityDependencies1InstanceToken : TypeToken<MobilitySdkRepository>()

@@ -14,10 +14,10 @@ internal object MainActivityDependencies1_3 : Lambda(1), Function1<f_2, Permissi
     override fun invoke(receiver: f_2): PermissionInteractor<LocalContactRepository> {
         // Read once, so all three lookups go through the same kodein.
         val kodein = (receiver as i).kodein
-        val permission = kodein.Instance((object : t<LocalContactRepository>() {}) as v, null) as LocalContactRepository
-        val checker = kodein.Instance((object : t<PermissionChecker>() {}) as v, null) as PermissionChecker
+        val permission = kodein.Instance((object : t<LocalContactRepository>() {}) as v<LocalContactRepository>, null) as LocalContactRepository
+        val checker = kodein.Instance((object : t<PermissionChecker>() {}) as v<PermissionChecker>, null) as PermissionChecker
         // Scheduler bound under the "front" tag
-        val scheduler = kodein.Instance((object : t<q>() {}) as v, "front") as q
+        val scheduler = kodein.Instance((object : t<q>() {}) as v<q>, "front") as q
         // Construction happens only after all three lookups and casts succeed; any failure throws
         // first.
         return PermissionInteractor(permission, checker, scheduler)

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Lambda
 internal object MainActivityDependencies1_35 : Lambda(1), Function1<f_2, MainFlowViewModel> {
     override fun invoke(receiver: f_2): MainFlowViewModel {
         // A null result fails the non-null cast, so invoke never returns null.
-        return (receiver as i).kodein.Instance((object : t<MainFlowViewModel>() {}) as v, null) as MainFlowViewModel
+        return (receiver as i).kodein.Instance((object : t<MainFlowViewModel>() {}) as v<MainFlowViewModel>, null) as MainFlowViewModel
     }
 }

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Lambda
 internal object MainActivityDependencies1_36 : Lambda(1), Function1<f_2, MainFlowViewModel> {
     override fun invoke(receiver: f_2): MainFlowViewModel {
         // This object holds no fields, so every call repeats the lookup through kodein.
-        return (receiver as i).kodein.Instance((object : t<MainFlowViewModel>() {}) as v, null) as MainFlowViewModel
+        return (receiver as i).kodein.Instance((object : t<MainFlowViewModel>() {}) as v<MainFlowViewModel>, null) as MainFlowViewModel
     }
 }

@@ -11,6 +11,6 @@ internal object MainActivityDependencies1_39 : Lambda(1), Function1<f_2, MainFlo
     override fun invoke(receiver: f_2): MainFlowViewModel {
         // Throws ClassCastException unless the receiver is an i and the result a
         // MainFlowViewModel.
-        return (receiver as i).kodein.Instance((object : t<MainFlowViewModel>() {}) as v, null) as MainFlowViewModel
+        return (receiver as i).kodein.Instance((object : t<MainFlowViewModel>() {}) as v<MainFlowViewModel>, null) as MainFlowViewModel
     }
 }

@@ -8,4 +8,4 @@ import com.here.mobility.catbus.core.model.users.LocalContactRepository
  * Supertype keeps PermissionInteractor with out-projected LocalContactRepository in this class's
  * generic signature.
  */
-class MainActivityDependenciesProvider3 : TypeToken<PermissionInteractor<out LocalContactRepository>>()
+internal class MainActivityDependenciesProvider3 : TypeToken<PermissionInteractor<out LocalContactRepository>>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * MainFlowViewModel token; identical type argument to the other numbered providers.
  */
-class MainActivityDependenciesProvider30 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider30 : TypeToken<MainFlowViewModel>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Distinct class object, shared MainFlowViewModel type argument with its siblings.
  */
-class MainActivityDependenciesProvider31 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider31 : TypeToken<MainFlowViewModel>()

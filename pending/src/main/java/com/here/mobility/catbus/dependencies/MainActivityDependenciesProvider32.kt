@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Type argument survives erasure because it sits in the superclass signature.
  */
-class MainActivityDependenciesProvider32 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider32 : TypeToken<MainFlowViewModel>()

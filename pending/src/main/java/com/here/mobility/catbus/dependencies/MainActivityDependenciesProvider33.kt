@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Carries MainFlowViewModel; renaming the class leaves the type argument unchanged.
  */
-class MainActivityDependenciesProvider33 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider33 : TypeToken<MainFlowViewModel>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Same MainFlowViewModel argument; the declared superclass type is all it carries.
  */
-class MainActivityDependenciesProvider34 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider34 : TypeToken<MainFlowViewModel>()

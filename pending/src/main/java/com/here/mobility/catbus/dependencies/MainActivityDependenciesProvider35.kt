@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * MainFlowViewModel is readable from this class's generic superclass at runtime.
  */
-class MainActivityDependenciesProvider35 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider35 : TypeToken<MainFlowViewModel>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Separate class with the same type argument as its siblings.
  */
-class MainActivityDependenciesProvider36 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider36 : TypeToken<MainFlowViewModel>()

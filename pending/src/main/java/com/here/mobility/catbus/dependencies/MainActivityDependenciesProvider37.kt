@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Subclass exists only to record MainFlowViewModel in its superclass signature.
  */
-class MainActivityDependenciesProvider37 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider37 : TypeToken<MainFlowViewModel>()

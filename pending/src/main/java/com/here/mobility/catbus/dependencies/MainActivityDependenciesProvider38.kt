@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Shares MainFlowViewModel with its siblings; the classes themselves remain distinct.
  */
-class MainActivityDependenciesProvider38 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider38 : TypeToken<MainFlowViewModel>()

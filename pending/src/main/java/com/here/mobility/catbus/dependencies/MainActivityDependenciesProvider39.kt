@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Generic superclass signature keeps MainFlowViewModel despite erasure of type arguments.
  */
-class MainActivityDependenciesProvider39 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider39 : TypeToken<MainFlowViewModel>()

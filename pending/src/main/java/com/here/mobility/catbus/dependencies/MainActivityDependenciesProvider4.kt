@@ -7,4 +7,4 @@ import com.here.mobility.catbus.framework.PermissionViewModel
  * PermissionViewModel stays readable from this class's generic superclass signature despite
  * erasure.
  */
-class MainActivityDependenciesProvider4 : TypeToken<PermissionViewModel>()
+internal class MainActivityDependenciesProvider4 : TypeToken<PermissionViewModel>()

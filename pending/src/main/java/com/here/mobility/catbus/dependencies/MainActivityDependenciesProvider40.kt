@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Same type argument as its siblings; only the class object itself differs.
  */
-class MainActivityDependenciesProvider40 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider40 : TypeToken<MainFlowViewModel>()

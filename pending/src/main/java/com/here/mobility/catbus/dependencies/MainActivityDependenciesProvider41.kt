@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * MainFlowViewModel token; the class body is empty, so the superclass carries everything.
  */
-class MainActivityDependenciesProvider41 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider41 : TypeToken<MainFlowViewModel>()

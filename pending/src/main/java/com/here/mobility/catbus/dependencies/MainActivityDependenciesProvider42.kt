@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Distinct class, identical MainFlowViewModel argument to the other numbered providers.
  */
-class MainActivityDependenciesProvider42 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider42 : TypeToken<MainFlowViewModel>()

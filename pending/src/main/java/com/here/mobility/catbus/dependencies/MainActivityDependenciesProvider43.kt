@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Type argument is recorded in this subclass's superclass signature at compile time.
  */
-class MainActivityDependenciesProvider43 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider43 : TypeToken<MainFlowViewModel>()

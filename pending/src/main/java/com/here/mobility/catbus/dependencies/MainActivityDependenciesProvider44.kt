@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Carries MainFlowViewModel, like most siblings; class identity still differs.
  */
-class MainActivityDependenciesProvider44 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider44 : TypeToken<MainFlowViewModel>()

@@ -7,4 +7,4 @@ import com.here.mobility.catbus.widget.map.PicasoMapIconProvider
  * PicasoMapIconProvider stays readable from this class's generic superclass signature despite
  * erasure.
  */
-class MainActivityDependenciesProvider45 : TypeToken<PicasoMapIconProvider>()
+internal class MainActivityDependenciesProvider45 : TypeToken<PicasoMapIconProvider>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.signup.SignUpInteractor
 /**
  * SignUpInteractor is recorded in the superclass signature, readable at runtime.
  */
-class MainActivityDependenciesProvider46 : TypeToken<SignUpInteractor>()
+internal class MainActivityDependenciesProvider46 : TypeToken<SignUpInteractor>()

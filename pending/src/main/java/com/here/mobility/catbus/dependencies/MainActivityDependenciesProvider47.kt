@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Another MainFlowViewModel token; same type argument as the earlier providers.
  */
-class MainActivityDependenciesProvider47 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider47 : TypeToken<MainFlowViewModel>()

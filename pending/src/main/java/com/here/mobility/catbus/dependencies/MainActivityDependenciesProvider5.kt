@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Carries MainFlowViewModel; many sibling classes here carry this same type argument.
  */
-class MainActivityDependenciesProvider5 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider5 : TypeToken<MainFlowViewModel>()

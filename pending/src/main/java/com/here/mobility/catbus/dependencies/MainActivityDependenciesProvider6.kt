@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Separate class, same MainFlowViewModel argument as its siblings; class identity differs.
  */
-class MainActivityDependenciesProvider6 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider6 : TypeToken<MainFlowViewModel>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * MainFlowViewModel survives erasure through this subclass's generic superclass signature.
  */
-class MainActivityDependenciesProvider7 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider7 : TypeToken<MainFlowViewModel>()

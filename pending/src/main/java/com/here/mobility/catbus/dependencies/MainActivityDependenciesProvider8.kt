@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Same type argument as siblings; only the class object itself differs.
  */
-class MainActivityDependenciesProvider8 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider8 : TypeToken<MainFlowViewModel>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Subclassing records MainFlowViewModel in the superclass signature, readable at runtime.
  */
-class MainActivityDependenciesProvider9 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider9 : TypeToken<MainFlowViewModel>()

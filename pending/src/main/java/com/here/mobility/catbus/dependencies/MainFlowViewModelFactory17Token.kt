@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Fixing MainFlowViewModel in the supertype keeps it readable despite erasure.
  */
-class MainFlowViewModelFactory17Token : t<MainFlowViewModel>()
+internal class MainFlowViewModelFactory17Token : t<MainFlowViewModel>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * The supertype's type argument, MainFlowViewModel, stays visible at runtime despite erasure.
  */
-class MainFlowViewModelFactory21Token : t<MainFlowViewModel>()
+internal class MainFlowViewModelFactory21Token : t<MainFlowViewModel>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Fixing MainFlowViewModel in the supertype keeps it readable despite erasure.
  */
-class MainFlowViewModelFactory23Token : t<MainFlowViewModel>()
+internal class MainFlowViewModelFactory23Token : t<MainFlowViewModel>()

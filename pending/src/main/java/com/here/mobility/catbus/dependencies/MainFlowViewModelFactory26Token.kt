@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Declared as a subclass so MainFlowViewModel survives erasure in the supertype.
  */
-class MainFlowViewModelFactory26Token : t<MainFlowViewModel>()
+internal class MainFlowViewModelFactory26Token : t<MainFlowViewModel>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Fixing MainFlowViewModel in the supertype keeps it readable despite erasure.
  */
-class MainFlowViewModelFactory27Token : t<MainFlowViewModel>()
+internal class MainFlowViewModelFactory27Token : t<MainFlowViewModel>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 /**
  * Subclassing records MainFlowViewModel in the generic supertype, where it survives erasure.
  */
-class MainFlowViewModelKey40 : t<MainFlowViewModel>()
+internal class MainFlowViewModelKey40 : t<MainFlowViewModel>()

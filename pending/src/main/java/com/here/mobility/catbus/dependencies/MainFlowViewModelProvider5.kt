@@ -13,5 +13,5 @@ internal object MainFlowViewModelProvider5 : (f_2) -> MainFlowViewModel {
      * Throws when the receiver isn't an i or the result isn't a MainFlowViewModel.
      */
     override fun invoke(receiver: f_2): MainFlowViewModel =
-            (receiver as i).kodein.Instance(MainFlowViewModelKey5() as v, null) as MainFlowViewModel
+            (receiver as i).kodein.Instance(MainFlowViewModelKey5() as v<MainFlowViewModel>, null) as MainFlowViewModel
 }

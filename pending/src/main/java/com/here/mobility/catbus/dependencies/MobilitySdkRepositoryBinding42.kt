@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
 /**
  * Declares nothing beyond fixing the type argument to MobilitySdkRepository.
  */
-class MobilitySdkRepositoryBinding42 : t<MobilitySdkRepository>()
+internal class MobilitySdkRepositoryBinding42 : t<MobilitySdkRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
 /**
  * Subclassing records MobilitySdkRepository in the generic supertype, where it survives erasure.
  */
-class MobilitySdkRepositoryKey46 : t<MobilitySdkRepository>()
+internal class MobilitySdkRepositoryKey46 : t<MobilitySdkRepository>()

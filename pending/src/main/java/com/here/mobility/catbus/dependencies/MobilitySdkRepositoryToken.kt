@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
 /**
  * Lookup key for MobilitySdkRepository, shared by the rides and taxi cancellation factories.
  */
-class MobilitySdkRepositoryToken : t<MobilitySdkRepository>()
+internal class MobilitySdkRepositoryToken : t<MobilitySdkRepository>()

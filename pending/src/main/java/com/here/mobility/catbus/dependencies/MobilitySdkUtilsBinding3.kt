@@ -6,4 +6,4 @@ import com.here.mobility.catbus.utils.MobilitySdkUtils
 /**
  * Declares nothing beyond fixing the type argument to MobilitySdkUtils.
  */
-class MobilitySdkUtilsBinding3 : t<MobilitySdkUtils>()
+internal class MobilitySdkUtilsBinding3 : t<MobilitySdkUtils>()

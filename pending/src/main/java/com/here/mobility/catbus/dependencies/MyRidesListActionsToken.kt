@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.rides.MyRidesListActions
 /**
  * A named subclass keeps MyRidesListActions in its superclass signature despite erasure.
  */
-class MyRidesListActionsToken : t<MyRidesListActions>()
+internal class MyRidesListActionsToken : t<MyRidesListActions>()

@@ -6,4 +6,4 @@ import com.here.mobility.navigation.maneuvers.NavigationSettings
 /**
  * Empty subclass whose only content is the NavigationSettings type argument.
  */
-class NavigationSettingsLookup84 : t<NavigationSettings>()
+internal class NavigationSettingsLookup84 : t<NavigationSettings>()

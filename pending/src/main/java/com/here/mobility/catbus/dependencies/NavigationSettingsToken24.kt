@@ -6,4 +6,4 @@ import com.here.mobility.navigation.maneuvers.NavigationSettings
 /**
  * Read with a null tag; NavigationSettings is fixed in the supertype.
  */
-class NavigationSettingsToken24 : t<NavigationSettings>()
+internal class NavigationSettingsToken24 : t<NavigationSettings>()

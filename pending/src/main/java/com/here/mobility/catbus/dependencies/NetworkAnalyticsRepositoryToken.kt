@@ -7,4 +7,4 @@ import com.here.mobility.catbus.core.model.AnalyticsRepository
  * Separate key class typed AnalyticsRepository. It feeds HttpErrorInterceptor in
  * NetworkFactoryCreator.
  */
-class NetworkAnalyticsRepositoryToken : t<AnalyticsRepository>()
+internal class NetworkAnalyticsRepositoryToken : t<AnalyticsRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.network.NetworkFactory
 /**
  * Empty subclass whose only content is the NetworkFactory type argument.
  */
-class NetworkFactoryLookup9 : t<NetworkFactory>()
+internal class NetworkFactoryLookup9 : t<NetworkFactory>()

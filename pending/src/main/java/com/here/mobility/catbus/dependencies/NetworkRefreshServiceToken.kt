@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.network.authentication.RefreshService
 /**
  * Key typed RefreshService, passed directly as the last NetworkFactory argument.
  */
-class NetworkRefreshServiceToken : t<RefreshService>()
+internal class NetworkRefreshServiceToken : t<RefreshService>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.OnboardingRepository
 /**
  * Empty subclass whose only content is the OnboardingRepository type argument.
  */
-class OnboardingRepositoryLookup87 : t<OnboardingRepository>()
+internal class OnboardingRepositoryLookup87 : t<OnboardingRepository>()

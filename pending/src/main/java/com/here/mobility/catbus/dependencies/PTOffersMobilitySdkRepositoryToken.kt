@@ -7,4 +7,4 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
  * The third MobilitySdkRepository-typed class, kept separate from the TaxiPlanner and TaxiBooking
  * tokens.
  */
-class PTOffersMobilitySdkRepositoryToken : t<MobilitySdkRepository>()
+internal class PTOffersMobilitySdkRepositoryToken : t<MobilitySdkRepository>()

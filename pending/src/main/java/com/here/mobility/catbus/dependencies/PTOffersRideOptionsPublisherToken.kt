@@ -7,4 +7,4 @@ import com.here.mobility.catbus.usecases.planner.RideOptionsPublisher
  * Same RideOptionsPublisher type argument as TaxiBookingRideOptionsPublisherToken, but a distinct
  * class.
  */
-class PTOffersRideOptionsPublisherToken : t<RideOptionsPublisher>()
+internal class PTOffersRideOptionsPublisherToken : t<RideOptionsPublisher>()

@@ -14,5 +14,5 @@ internal object PermissionViewModelProvider : (f_2) -> PermissionViewModel {
      * The key here is an anonymous subclass, created anew on each call.
      */
     override fun invoke(receiver: f_2): PermissionViewModel =
-            (receiver as i).kodein.Instance(object : t<PermissionViewModel>() {} as v, null) as PermissionViewModel
+            (receiver as i).kodein.Instance(object : t<PermissionViewModel>() {} as v<PermissionViewModel>, null) as PermissionViewModel
 }

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.utils.Persistence
 /**
  * One of eight classes over Persistence; only the class itself differs.
  */
-class PersistenceBinding43 : t<Persistence>()
+internal class PersistenceBinding43 : t<Persistence>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.utils.Persistence
 /**
  * Empty subclass whose only content is the Persistence type argument.
  */
-class PersistenceLookup86 : t<Persistence>()
+internal class PersistenceLookup86 : t<Persistence>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.utils.Persistence
 /**
  * Key typed Persistence, looked up with "auth". SinkPersistenceToken shares the type.
  */
-class PersistenceToken : t<Persistence>()
+internal class PersistenceToken : t<Persistence>()

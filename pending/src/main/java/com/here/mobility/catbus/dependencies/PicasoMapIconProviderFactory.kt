@@ -12,5 +12,5 @@ internal object PicasoMapIconProviderFactory : (f_2) -> PicasoMapIconProvider {
      * second argument.
      */
     override fun invoke(receiver: f_2): PicasoMapIconProvider =
-            PicasoMapIconProvider((receiver as i).kodein.Instance(ContextKey45() as v, "applicationContext") as Context)
+            PicasoMapIconProvider((receiver as i).kodein.Instance(ContextKey45() as v<Context>, "applicationContext") as Context)
 }

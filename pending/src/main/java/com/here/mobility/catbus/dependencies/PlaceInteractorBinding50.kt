@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.base.PlaceInteractor
 /**
  * Declares nothing beyond fixing the type argument to PlaceInteractor.
  */
-class PlaceInteractorBinding50 : t<PlaceInteractor>()
+internal class PlaceInteractorBinding50 : t<PlaceInteractor>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.places.PlacesRepository
 /**
  * Declares nothing beyond fixing the type argument to PlacesRepository.
  */
-class PlacesRepositoryBinding48 : t<PlacesRepository>()
+internal class PlacesRepositoryBinding48 : t<PlacesRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.utils.SchedulerProvider
 /**
  * Fixes SchedulerProvider as the type argument of t.
  */
-class PlatformSchedulerProviderType : t<SchedulerProvider>()
+internal class PlatformSchedulerProviderType : t<SchedulerProvider>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.utils.FileUtils
 /**
  * Fixes FileUtils as the type argument of t.
  */
-class ProfileFileUtilsType : t<FileUtils>()
+internal class ProfileFileUtilsType : t<FileUtils>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.RemoteParamsRepository
 /**
  * Fixes RemoteParamsRepository as the type argument of t.
  */
-class ProfileRemoteParamsRepositoryType : t<RemoteParamsRepository>()
+internal class ProfileRemoteParamsRepositoryType : t<RemoteParamsRepository>()

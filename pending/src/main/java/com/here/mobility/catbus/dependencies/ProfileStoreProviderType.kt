@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.StoreProvider
 /**
  * StoreProvider subclass used only by the profile factory.
  */
-class ProfileStoreProviderType : t<StoreProvider>()
+internal class ProfileStoreProviderType : t<StoreProvider>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.UserStorage
 /**
  * Fixes the nested UserStorage.Writer type, not UserStorage itself.
  */
-class ProfileUserStorageWriterType : t<UserStorage.Writer>()
+internal class ProfileUserStorageWriterType : t<UserStorage.Writer>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.notifications.PushNotificationServiceViewModel
 /**
  * Declares nothing beyond fixing the type argument to PushNotificationServiceViewModel.
  */
-class PushNotificationServiceViewModelBinding11 : t<PushNotificationServiceViewModel>()
+internal class PushNotificationServiceViewModelBinding11 : t<PushNotificationServiceViewModel>()

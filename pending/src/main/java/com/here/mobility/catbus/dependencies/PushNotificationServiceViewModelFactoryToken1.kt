@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Captures FeatureFlagRepository as a runtime type, the view model's first resolved dependency.
  */
-class PushNotificationServiceViewModelFactoryToken1 : TypeReference<com.here.mobility.catbus.core.model.FeatureFlagRepository>()
+internal class PushNotificationServiceViewModelFactoryToken1 : TypeReference<com.here.mobility.catbus.core.model.FeatureFlagRepository>()

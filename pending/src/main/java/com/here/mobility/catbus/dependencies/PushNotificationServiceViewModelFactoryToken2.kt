@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Captures RidesRepository as a runtime type, the view model's second resolved dependency.
  */
-class PushNotificationServiceViewModelFactoryToken2 : TypeReference<com.here.mobility.catbus.core.model.rides.RidesRepository>()
+internal class PushNotificationServiceViewModelFactoryToken2 : TypeReference<com.here.mobility.catbus.core.model.rides.RidesRepository>()

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Captures SchedulerProvider as a runtime type, the view model's third resolved dependency.
  */
-class PushNotificationServiceViewModelFactoryToken3 : TypeReference<com.here.mobility.catbus.core.utils.SchedulerProvider>()
+internal class PushNotificationServiceViewModelFactoryToken3 : TypeReference<com.here.mobility.catbus.core.utils.SchedulerProvider>()

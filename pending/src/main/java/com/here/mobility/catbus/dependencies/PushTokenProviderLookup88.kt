@@ -6,4 +6,4 @@ import com.here.mobility.catbus.notifications.PushTokenProvider
 /**
  * Empty subclass whose only content is the PushTokenProvider type argument.
  */
-class PushTokenProviderLookup88 : t<PushTokenProvider>()
+internal class PushTokenProviderLookup88 : t<PushTokenProvider>()

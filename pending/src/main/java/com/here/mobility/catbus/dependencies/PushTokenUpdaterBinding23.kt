@@ -6,4 +6,4 @@ import com.here.mobility.catbus.notifications.PushTokenUpdater
 /**
  * Declares nothing beyond fixing the type argument to PushTokenUpdater.
  */
-class PushTokenUpdaterBinding23 : t<PushTokenUpdater>()
+internal class PushTokenUpdaterBinding23 : t<PushTokenUpdater>()

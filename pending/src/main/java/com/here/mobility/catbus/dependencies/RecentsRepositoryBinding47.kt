@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.places.RecentsRepository
 /**
  * Declares nothing beyond fixing the type argument to RecentsRepository.
  */
-class RecentsRepositoryBinding47 : t<RecentsRepository>()
+internal class RecentsRepositoryBinding47 : t<RecentsRepository>()

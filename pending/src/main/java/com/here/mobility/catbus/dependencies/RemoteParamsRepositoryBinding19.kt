@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.RemoteParamsRepository
 /**
  * Declares nothing beyond fixing the type argument to RemoteParamsRepository.
  */
-class RemoteParamsRepositoryBinding19 : t<RemoteParamsRepository>()
+internal class RemoteParamsRepositoryBinding19 : t<RemoteParamsRepository>()

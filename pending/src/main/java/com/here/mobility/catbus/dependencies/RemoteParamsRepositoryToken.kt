@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.RemoteParamsRepository
 /**
  * Lookup key for RemoteParamsRepository, requested with a null second argument.
  */
-class RemoteParamsRepositoryToken : t<RemoteParamsRepository>()
+internal class RemoteParamsRepositoryToken : t<RemoteParamsRepository>()

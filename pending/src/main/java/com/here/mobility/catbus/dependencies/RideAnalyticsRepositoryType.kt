@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.AnalyticsRepository
 /**
  * Fixes AnalyticsRepository as the type argument of t.
  */
-class RideAnalyticsRepositoryType : t<AnalyticsRepository>()
+internal class RideAnalyticsRepositoryType : t<AnalyticsRepository>()

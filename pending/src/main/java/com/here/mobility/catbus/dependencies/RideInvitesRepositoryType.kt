@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.invites.InvitesRepository
 /**
  * Fixes InvitesRepository as the type argument of t.
  */
-class RideInvitesRepositoryType : t<InvitesRepository>()
+internal class RideInvitesRepositoryType : t<InvitesRepository>()

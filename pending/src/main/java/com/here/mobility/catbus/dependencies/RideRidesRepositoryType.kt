@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.rides.RidesRepository
 /**
  * Fixes RidesRepository as the type argument of t.
  */
-class RideRidesRepositoryType : t<RidesRepository>()
+internal class RideRidesRepositoryType : t<RidesRepository>()

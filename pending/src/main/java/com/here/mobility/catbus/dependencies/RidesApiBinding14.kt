@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.rides.RidesApi
 /**
  * Declares nothing beyond fixing the type argument to RidesApi.
  */
-class RidesApiBinding14 : t<RidesApi>()
+internal class RidesApiBinding14 : t<RidesApi>()

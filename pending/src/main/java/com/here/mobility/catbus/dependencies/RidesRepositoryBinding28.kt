@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.rides.RidesRepository
 /**
  * Declares nothing beyond fixing the type argument to RidesRepository.
  */
-class RidesRepositoryBinding28 : t<RidesRepository>()
+internal class RidesRepositoryBinding28 : t<RidesRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.rides.RidesRepository
 /**
  * Lookup key for RidesRepository, requested by both interactor factories here.
  */
-class RidesRepositoryToken : t<RidesRepository>()
+internal class RidesRepositoryToken : t<RidesRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.rides.details.RouteInteractor
 /**
  * Declares nothing beyond fixing the type argument to RouteInteractor.
  */
-class RouteInteractorBinding34 : t<RouteInteractor>()
+internal class RouteInteractorBinding34 : t<RouteInteractor>()

@@ -7,4 +7,4 @@ import com.here.mobility.catbus.core.model.base.PermissionInteractor
 /**
  * The out projection admits a PermissionInteractor of any LocationRepository subtype.
  */
-class RoutePermissionInteractorType : t<PermissionInteractor<out LocationRepository>>()
+internal class RoutePermissionInteractorType : t<PermissionInteractor<out LocationRepository>>()

@@ -6,4 +6,4 @@ import com.here.mobility.navigation.RouteRepository
 /**
  * Fixes RouteRepository as the type argument of t.
  */
-class RouteRouteRepositoryType : t<RouteRepository>()
+internal class RouteRouteRepositoryType : t<RouteRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.utils.SchedulerProvider
 /**
  * Key for SchedulerProvider. Its result is passed through withBackgroundLooper before use.
  */
-class SchedulerProviderToken : t<SchedulerProvider>()
+internal class SchedulerProviderToken : t<SchedulerProvider>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.search.SearchInteractor
 /**
  * Declares nothing beyond fixing the type argument to SearchInteractor.
  */
-class SearchInteractorBinding49 : t<SearchInteractor>()
+internal class SearchInteractorBinding49 : t<SearchInteractor>()

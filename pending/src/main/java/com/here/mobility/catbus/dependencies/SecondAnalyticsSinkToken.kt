@@ -6,4 +6,4 @@ import com.here.mobility.catbus.analytics.AnalyticsSink
 /**
  * Distinct key class, same AnalyticsSink type as FirstAnalyticsSinkToken.
  */
-class SecondAnalyticsSinkToken : t<AnalyticsSink>()
+internal class SecondAnalyticsSinkToken : t<AnalyticsSink>()

@@ -15,8 +15,8 @@ internal object SignUpInteractorProvider : (f_2) -> SignUpInteractor {
      * skips the remaining lookups. Each lookup gets a fresh key.
      */
     override fun invoke(receiver: f_2): SignUpInteractor = SignUpInteractor(
-            (receiver as i).kodein.Instance(AuthRepositoryKey46() as v, null) as AuthRepository,
-            (receiver as i).kodein.Instance(ProfileRepositoryKey46() as v, null) as ProfileRepository,
-            (receiver as i).kodein.Instance(MobilitySdkRepositoryKey46() as v, null) as MobilitySdkRepository,
-            (receiver as i).kodein.Instance(AnalyticsRepositoryKey46() as v, null) as AnalyticsRepository)
+            (receiver as i).kodein.Instance(AuthRepositoryKey46() as v<AuthRepository>, null) as AuthRepository,
+            (receiver as i).kodein.Instance(ProfileRepositoryKey46() as v<ProfileRepository>, null) as ProfileRepository,
+            (receiver as i).kodein.Instance(MobilitySdkRepositoryKey46() as v<MobilitySdkRepository>, null) as MobilitySdkRepository,
+            (receiver as i).kodein.Instance(AnalyticsRepositoryKey46() as v<AnalyticsRepository>, null) as AnalyticsRepository)
 }

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.utils.Persistence
 /**
  * Separate key class with the same Persistence type argument as PersistenceToken.
  */
-class SinkPersistenceToken : t<Persistence>()
+internal class SinkPersistenceToken : t<Persistence>()

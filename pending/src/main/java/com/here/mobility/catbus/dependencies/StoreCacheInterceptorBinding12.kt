@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.StoreCacheInterceptor
 /**
  * Declares nothing beyond fixing the type argument to StoreCacheInterceptor.
  */
-class StoreCacheInterceptorBinding12 : t<StoreCacheInterceptor>()
+internal class StoreCacheInterceptorBinding12 : t<StoreCacheInterceptor>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.StoreProvider
 /**
  * Captures StoreProvider, the only type the interceptor-from-provider factory resolves directly.
  */
-class StoreCacheInterceptorFromStoreProviderToken1 : TypeReference<StoreProvider>()
+internal class StoreCacheInterceptorFromStoreProviderToken1 : TypeReference<StoreProvider>()

@@ -7,4 +7,4 @@ import com.here.mobility.catbus.model.StoreCacheInterceptor
  * Captures StoreCacheInterceptor, the single type StoreCacheInterceptorLookup13 resolves from the
  * container.
  */
-class StoreCacheInterceptorLookup13Token1 : TypeReference<StoreCacheInterceptor>()
+internal class StoreCacheInterceptorLookup13Token1 : TypeReference<StoreCacheInterceptor>()

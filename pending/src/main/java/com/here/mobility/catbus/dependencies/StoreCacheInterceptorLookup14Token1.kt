@@ -7,4 +7,4 @@ import com.here.mobility.catbus.model.StoreCacheInterceptor
  * Captures StoreCacheInterceptor, the single type StoreCacheInterceptorLookup14 resolves from the
  * container.
  */
-class StoreCacheInterceptorLookup14Token1 : TypeReference<StoreCacheInterceptor>()
+internal class StoreCacheInterceptorLookup14Token1 : TypeReference<StoreCacheInterceptor>()

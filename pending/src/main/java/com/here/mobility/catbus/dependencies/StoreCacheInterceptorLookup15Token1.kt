@@ -7,4 +7,4 @@ import com.here.mobility.catbus.model.StoreCacheInterceptor
  * Captures StoreCacheInterceptor, the single type StoreCacheInterceptorLookup15 resolves from the
  * container.
  */
-class StoreCacheInterceptorLookup15Token1 : TypeReference<StoreCacheInterceptor>()
+internal class StoreCacheInterceptorLookup15Token1 : TypeReference<StoreCacheInterceptor>()

@@ -7,4 +7,4 @@ import com.here.mobility.catbus.model.StoreCacheInterceptor
  * Captures StoreCacheInterceptor, the single type StoreCacheInterceptorLookup16 resolves from the
  * container.
  */
-class StoreCacheInterceptorLookup16Token1 : TypeReference<StoreCacheInterceptor>()
+internal class StoreCacheInterceptorLookup16Token1 : TypeReference<StoreCacheInterceptor>()

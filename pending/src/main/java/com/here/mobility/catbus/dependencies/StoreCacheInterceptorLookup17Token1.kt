@@ -7,4 +7,4 @@ import com.here.mobility.catbus.model.StoreCacheInterceptor
  * Captures StoreCacheInterceptor, the single type StoreCacheInterceptorLookup17 resolves from the
  * container.
  */
-class StoreCacheInterceptorLookup17Token1 : TypeReference<StoreCacheInterceptor>()
+internal class StoreCacheInterceptorLookup17Token1 : TypeReference<StoreCacheInterceptor>()

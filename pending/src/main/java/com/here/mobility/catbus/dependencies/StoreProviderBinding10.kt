@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.StoreProvider
 /**
  * Declares nothing beyond fixing the type argument to StoreProvider.
  */
-class StoreProviderBinding10 : t<StoreProvider>()
+internal class StoreProviderBinding10 : t<StoreProvider>()

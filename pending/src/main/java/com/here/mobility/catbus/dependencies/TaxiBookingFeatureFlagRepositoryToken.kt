@@ -7,4 +7,4 @@ import com.here.mobility.catbus.core.model.FeatureFlagRepository
  * Same FeatureFlagRepository type argument as InviteesFeatureFlagRepositoryToken, but a distinct
  * class.
  */
-class TaxiBookingFeatureFlagRepositoryToken : t<FeatureFlagRepository>()
+internal class TaxiBookingFeatureFlagRepositoryToken : t<FeatureFlagRepository>()

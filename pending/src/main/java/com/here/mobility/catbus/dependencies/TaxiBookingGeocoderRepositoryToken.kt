@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.GeocoderRepository
 /**
  * The only token here typed GeocoderRepository, consumed by TaxiBookingInteractorFactory alone.
  */
-class TaxiBookingGeocoderRepositoryToken : t<GeocoderRepository>()
+internal class TaxiBookingGeocoderRepositoryToken : t<GeocoderRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
 /**
  * Shares MobilitySdkRepository with the TaxiPlanner and PTOffers tokens, yet is its own class.
  */
-class TaxiBookingMobilitySdkRepositoryToken : t<MobilitySdkRepository>()
+internal class TaxiBookingMobilitySdkRepositoryToken : t<MobilitySdkRepository>()

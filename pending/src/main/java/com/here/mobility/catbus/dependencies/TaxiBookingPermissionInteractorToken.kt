@@ -8,4 +8,4 @@ import com.here.mobility.catbus.core.model.base.PermissionInteractor
  * Its out LocationRepository projection differs from the contacts token's out
  * LocalContactRepository.
  */
-class TaxiBookingPermissionInteractorToken : t<PermissionInteractor<out LocationRepository>>()
+internal class TaxiBookingPermissionInteractorToken : t<PermissionInteractor<out LocationRepository>>()

@@ -7,4 +7,4 @@ import com.here.mobility.catbus.usecases.planner.RideOptionsPublisher
  * Same RideOptionsPublisher type argument as PTOffersRideOptionsPublisherToken, but a distinct
  * class.
  */
-class TaxiBookingRideOptionsPublisherToken : t<RideOptionsPublisher>()
+internal class TaxiBookingRideOptionsPublisherToken : t<RideOptionsPublisher>()

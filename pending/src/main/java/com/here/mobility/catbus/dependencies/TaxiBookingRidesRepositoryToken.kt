@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.rides.RidesRepository
 /**
  * The only token here typed RidesRepository, consumed by TaxiBookingInteractorFactory alone.
  */
-class TaxiBookingRidesRepositoryToken : t<RidesRepository>()
+internal class TaxiBookingRidesRepositoryToken : t<RidesRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.rides.taxi.TaxiCancellationInteractor
 /**
  * Declares nothing beyond fixing the type argument to TaxiCancellationInteractor.
  */
-class TaxiCancellationInteractorBinding2 : t<TaxiCancellationInteractor>()
+internal class TaxiCancellationInteractorBinding2 : t<TaxiCancellationInteractor>()

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
  * Captures MobilitySdkRepository, the cancellation interactor's first resolved dependency, as a
  * runtime type.
  */
-class TaxiCancellationInteractorFactoryToken1 : TypeReference<com.here.mobility.catbus.core.model.MobilitySdkRepository>()
+internal class TaxiCancellationInteractorFactoryToken1 : TypeReference<com.here.mobility.catbus.core.model.MobilitySdkRepository>()

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
  * Captures AnalyticsRepository, the cancellation interactor's second resolved dependency, as a
  * runtime type.
  */
-class TaxiCancellationInteractorFactoryToken2 : TypeReference<com.here.mobility.catbus.core.model.AnalyticsRepository>()
+internal class TaxiCancellationInteractorFactoryToken2 : TypeReference<com.here.mobility.catbus.core.model.AnalyticsRepository>()

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
  * Captures RidesRepository, the cancellation interactor's third resolved dependency, as a runtime
  * type.
  */
-class TaxiCancellationInteractorFactoryToken3 : TypeReference<com.here.mobility.catbus.core.model.rides.RidesRepository>()
+internal class TaxiCancellationInteractorFactoryToken3 : TypeReference<com.here.mobility.catbus.core.model.rides.RidesRepository>()

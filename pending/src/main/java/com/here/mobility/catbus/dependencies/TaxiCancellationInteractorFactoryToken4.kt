@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
  * Captures SchedulerProvider, resolved before being passed through withBackgroundLooper, as a
  * runtime type.
  */
-class TaxiCancellationInteractorFactoryToken4 : TypeReference<com.here.mobility.catbus.core.utils.SchedulerProvider>()
+internal class TaxiCancellationInteractorFactoryToken4 : TypeReference<com.here.mobility.catbus.core.utils.SchedulerProvider>()

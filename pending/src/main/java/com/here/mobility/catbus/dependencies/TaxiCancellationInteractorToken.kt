@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.rides.taxi.TaxiCancellationInteractor
 /**
  * Key for TaxiCancellationInteractor, the fourth argument in RidesInteractorFactory.
  */
-class TaxiCancellationInteractorToken : t<TaxiCancellationInteractor>()
+internal class TaxiCancellationInteractorToken : t<TaxiCancellationInteractor>()

@@ -7,4 +7,4 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
  * One of three distinct classes typed MobilitySdkRepository, beside the TaxiBooking and PTOffers
  * ones.
  */
-class TaxiPlannerMobilitySdkRepositoryToken : t<MobilitySdkRepository>()
+internal class TaxiPlannerMobilitySdkRepositoryToken : t<MobilitySdkRepository>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.RemoteParamsRepository
 /**
  * Takes RemoteParamsRepository from the model package, not core.model like most others.
  */
-class TaxiPlannerRemoteParamsRepositoryToken : t<RemoteParamsRepository>()
+internal class TaxiPlannerRemoteParamsRepositoryToken : t<RemoteParamsRepository>()

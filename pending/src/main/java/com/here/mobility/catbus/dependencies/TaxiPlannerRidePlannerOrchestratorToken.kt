@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.planner.RidePlannerOrchestrator
 /**
  * The only token here typed RidePlannerOrchestrator, consumed by TaxiPlannerInteractorFactory.
  */
-class TaxiPlannerRidePlannerOrchestratorToken : t<RidePlannerOrchestrator>()
+internal class TaxiPlannerRidePlannerOrchestratorToken : t<RidePlannerOrchestrator>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.rides.taxi.TaxiRoutingInteractor
 /**
  * A named subclass keeps TaxiRoutingInteractor in its superclass signature despite erasure.
  */
-class TaxiRoutingInteractorToken : t<TaxiRoutingInteractor>()
+internal class TaxiRoutingInteractorToken : t<TaxiRoutingInteractor>()

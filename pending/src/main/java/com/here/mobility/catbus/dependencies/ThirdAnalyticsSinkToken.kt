@@ -6,4 +6,4 @@ import com.here.mobility.catbus.analytics.AnalyticsSink
 /**
  * Third key class typed AnalyticsSink, distinct from the other sink keys.
  */
-class ThirdAnalyticsSinkToken : t<AnalyticsSink>()
+internal class ThirdAnalyticsSinkToken : t<AnalyticsSink>()

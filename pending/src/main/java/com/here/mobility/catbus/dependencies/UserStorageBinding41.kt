@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.UserStorage
 /**
  * Typed on UserStorage itself, not its nested Writer type.
  */
-class UserStorageBinding41 : t<UserStorage>()
+internal class UserStorageBinding41 : t<UserStorage>()

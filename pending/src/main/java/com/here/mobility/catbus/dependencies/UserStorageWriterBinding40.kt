@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.UserStorage
 /**
  * Typed on the nested Writer, a different type from UserStorage itself.
  */
-class UserStorageWriterBinding40 : t<UserStorage.Writer>()
+internal class UserStorageWriterBinding40 : t<UserStorage.Writer>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.model.StoreProvider
 /**
  * StoreProvider subclass used only by SmartUserRepositoryFactory.
  */
-class UserStoreProviderType : t<StoreProvider>()
+internal class UserStoreProviderType : t<StoreProvider>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.utils.Persistence
 /**
  * Subclass fixing Persistence as the type argument, kept past erasure.
  */
-class UtilsPersistenceType : t<Persistence>()
+internal class UtilsPersistenceType : t<Persistence>()

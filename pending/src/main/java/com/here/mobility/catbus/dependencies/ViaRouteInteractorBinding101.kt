@@ -6,4 +6,4 @@ import com.here.mobility.catbus.usecases.planner.ViaRouteInteractor
 /**
  * Declares nothing beyond fixing the type argument to ViaRouteInteractor.
  */
-class ViaRouteInteractorBinding101 : t<ViaRouteInteractor>()
+internal class ViaRouteInteractorBinding101 : t<ViaRouteInteractor>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import android.content.Context
-import com.github.salomonbrys.kodein.TypeReference as t
-
-/**
- * Paired with the "applicationContext" tag; the type argument Context is fixed.
- */
-class ApplicationContextToken24 : t<Context>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import android.app.Application
-import com.github.salomonbrys.kodein.TypeReference as t
-
-/**
- * Key typed Application, requested with null by AppsflyerAnalyticsSinkFactory.
- */
-class ApplicationToken : t<Application>()

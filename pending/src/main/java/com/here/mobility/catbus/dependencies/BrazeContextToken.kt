@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import android.content.Context
-import com.github.salomonbrys.kodein.TypeReference as t
-
-/**
- * Context key used by BrazeAnalyticsSinkFactory with "applicationContext" as the second argument.
- */
-class BrazeContextToken : t<Context>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.framework.PermissionRequestHandler
-
-/**
- * Same type argument as TaxiBookingPermissionRequestHandlerToken, but a distinct class.
- */
-class ContactsPermissionRequestHandlerToken : t<PermissionRequestHandler>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.core.model.users.UserRepository
-
-/**
- * A named subclass, so UserRepository survives erasure in its superclass signature.
- */
-class ContactsUserRepositoryToken : t<UserRepository>()

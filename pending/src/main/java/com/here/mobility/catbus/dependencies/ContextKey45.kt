@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import android.content.Context
-import com.github.salomonbrys.kodein.TypeReference as t
-
-/**
- * Subclassing records Context in the generic supertype, where it survives erasure.
- */
-class ContextKey45 : t<Context>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import android.content.Context
-import com.github.salomonbrys.kodein.TypeReference as t
-
-/**
- * Empty subclass whose only content is the Context type argument.
- */
-class ContextLookup91 : t<Context>()

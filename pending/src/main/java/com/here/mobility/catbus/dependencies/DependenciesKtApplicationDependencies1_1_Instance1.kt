@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import android.content.Context
-import com.github.salomonbrys.kodein.TypeReference as t
-
-/**
- * Context argument; DependenciesKtApplicationDependencies1_1 casts its lookup result to Context.
- */
-class DependenciesKtApplicationDependencies1_1_Instance1 : t<Context>()

@@ -1,8 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Captures Context for the tagged applicationContext lookup in the remote config factory.
- */
-class FirebaseRemoteConfigFactoryToken1 : TypeReference<android.content.Context>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.usecases.gatherings.create.GatheringActions
-
-/**
- * A named subclass keeps GatheringActions in its superclass signature despite erasure.
- */
-class GatheringActionsToken : t<GatheringActions>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.core.model.groups.GroupsApi
-
-/**
- * Separate from InvitesGroupsApiType even though both fix GroupsApi.
- */
-class GroupsGroupsApiType : t<GroupsApi>()

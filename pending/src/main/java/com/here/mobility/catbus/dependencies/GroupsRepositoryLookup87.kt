@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.core.model.groups.GroupsRepository
-
-/**
- * Empty subclass whose only content is the GroupsRepository type argument.
- */
-class GroupsRepositoryLookup87 : t<GroupsRepository>()

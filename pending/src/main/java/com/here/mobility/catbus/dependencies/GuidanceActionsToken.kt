@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.usecases.guidance.GuidanceActions
-
-/**
- * Distinct from RideGuidanceActionsToken, which carries RideGuidanceActions from the same package.
- */
-class GuidanceActionsToken : t<GuidanceActions>()

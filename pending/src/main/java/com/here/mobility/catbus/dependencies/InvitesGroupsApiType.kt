@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.core.model.groups.GroupsApi
-
-/**
- * Distinct from GroupsGroupsApiType, though both fix GroupsApi; each factory passes its own.
- */
-class InvitesGroupsApiType : t<GroupsApi>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.usecases.rides.join.JoinRideActions
-
-/**
- * A named subclass keeps JoinRideActions in its superclass signature despite erasure.
- */
-class JoinRideActionsToken : t<JoinRideActions>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.usecases.base.NavigationActions
-
-/**
- * A named subclass keeps NavigationActions in its superclass signature despite erasure.
- */
-class NavigationActionsToken : t<NavigationActions>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.core.model.TokenStorage
-
-/**
- * Key typed TokenStorage. Its result is wrapped in a new AuthenticationInterceptor.
- */
-class NetworkTokenStorageToken : t<TokenStorage>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import android.app.NotificationManager
-import com.github.salomonbrys.kodein.TypeReference as t
-
-/**
- * Lookup key for NotificationManager, requested with a null second argument.
- */
-class NotificationManagerToken : t<NotificationManager>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.framework.PermissionChecker
-
-/**
- * Declares nothing beyond fixing the type argument to PermissionChecker.
- */
-class PermissionCheckerBinding52 : t<PermissionChecker>()

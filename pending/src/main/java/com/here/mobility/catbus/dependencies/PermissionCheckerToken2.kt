@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.framework.PermissionChecker
-
-/**
- * Read with a null tag; PermissionChecker is bound into the supertype.
- */
-class PermissionCheckerToken2 : t<PermissionChecker>()

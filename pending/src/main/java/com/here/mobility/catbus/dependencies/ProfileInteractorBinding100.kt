@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.core.model.users.ProfileInteractor
-
-/**
- * Declares nothing beyond fixing the type argument to ProfileInteractor.
- */
-class ProfileInteractorBinding100 : t<ProfileInteractor>()

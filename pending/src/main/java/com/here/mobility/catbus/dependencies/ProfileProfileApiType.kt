@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.core.model.users.ProfileApi
-
-/**
- * Subclass fixing ProfileApi as the type argument past erasure.
- */
-class ProfileProfileApiType : t<ProfileApi>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.core.model.users.ProfileRepository
-
-/**
- * Declares nothing beyond fixing the type argument to ProfileRepository.
- */
-class ProfileRepositoryBinding31 : t<ProfileRepository>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.core.model.users.ProfileRepository
-
-/**
- * Subclassing records ProfileRepository in the generic supertype, where it survives erasure.
- */
-class ProfileRepositoryKey46 : t<ProfileRepository>()

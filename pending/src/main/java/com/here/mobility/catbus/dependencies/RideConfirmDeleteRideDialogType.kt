@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.core.model.rides.ConfirmDeleteRideDialog
-
-/**
- * Fixes ConfirmDeleteRideDialog as the type argument of t.
- */
-class RideConfirmDeleteRideDialogType : t<ConfirmDeleteRideDialog>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.usecases.guidance.RideGuidanceActions
-
-/**
- * Distinct from GuidanceActionsToken, which carries GuidanceActions from the same package.
- */
-class RideGuidanceActionsToken : t<RideGuidanceActions>()

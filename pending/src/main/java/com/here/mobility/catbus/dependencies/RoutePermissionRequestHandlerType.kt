@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.framework.PermissionRequestHandler
-
-/**
- * Fixes PermissionRequestHandler as the type argument of t.
- */
-class RoutePermissionRequestHandlerType : t<PermissionRequestHandler>()

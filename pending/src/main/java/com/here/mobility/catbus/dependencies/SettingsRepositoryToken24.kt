@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.core.model.SettingsRepository
-
-/**
- * Read with a null tag; SettingsRepository is bound into the supertype.
- */
-class SettingsRepositoryToken24 : t<SettingsRepository>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.here.mobility.catbus.core.model.users.ProfileRepository
-
-/**
- * The only token here typed ProfileRepository, consumed by TaxiBookingInteractorFactory alone.
- */
-class TaxiBookingProfileRepositoryToken : t<ProfileRepository>()

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.here.mobility.catbus.core.model.TokenStorage
+
+/**
+ * Key typed TokenStorage. Its result is wrapped in a new AuthenticationInterceptor.
+ */
+internal class NetworkTokenStorageToken : t<TokenStorage>()
