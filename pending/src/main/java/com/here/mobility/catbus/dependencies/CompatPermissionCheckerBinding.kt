@@ -14,6 +14,6 @@ internal object CompatPermissionCheckerBinding : Function1<f_2, CompatPermission
      */
     override fun invoke(receiver: f_2): CompatPermissionChecker =
         CompatPermissionChecker(
-            context = (receiver as i).kodein.Instance(object : t<Context>() {}, "applicationContext") as Context
+            applicationContext = (receiver as i).kodein.Instance(object : t<Context>() {}, "applicationContext") as Context
         )
 }

@@ -16,6 +16,6 @@ internal object DeviceRecentsRepositoryBinding : Function1<f_2, DeviceRecentsRep
 
         DeviceRecentsRepository(
             persistence = (receiver as i).kodein.Instance(object : t<Persistence>() {}, "recents") as Persistence,
-            moshi = (receiver as i).kodein.Instance(object : t<p>() {}, null) as p
+            parser = (receiver as i).kodein.Instance(object : t<p>() {}, null) as p
         )
 }

@@ -14,7 +14,7 @@ internal object GatheringCreateInteractorBinding : Function1<f_2, GatheringCreat
      */
     override fun invoke(receiver: f_2) =
         GatheringCreateInteractor(
-            repository = (receiver as i).kodein.Instance(object : t<GatheringsRepository>() {}, null) as GatheringsRepository,
+            gatheringRepository = (receiver as i).kodein.Instance(object : t<GatheringsRepository>() {}, null) as GatheringsRepository,
             analyticsRepository = (receiver as i).kodein.Instance(object : t<AnalyticsRepository>() {}, null) as AnalyticsRepository
         )
 }

@@ -7,7 +7,7 @@ import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 import kotlin.jvm.internal.Lambda
 
-internal object MainActivityDependencies1_29 : Lambda(1), Function1<f_2, MainFlowViewModel> {
+internal object MainActivityDependencies1_29 : Lambda<MainFlowViewModel>(1), Function1<f_2, MainFlowViewModel> {
     override fun invoke(receiver: f_2): MainFlowViewModel {
         // Throws ClassCastException unless the receiver is an i and the result a
         // MainFlowViewModel.

@@ -10,7 +10,7 @@ import com.here.mobility.catbus.framework.PermissionChecker
 import io.reactivex.Scheduler as q
 import kotlin.jvm.internal.Lambda
 
-internal object MainActivityDependencies1_3 : Lambda(1), Function1<f_2, PermissionInteractor<LocalContactRepository>> {
+internal object MainActivityDependencies1_3 : Lambda<PermissionInteractor<LocalContactRepository>>(1), Function1<f_2, PermissionInteractor<LocalContactRepository>> {
     override fun invoke(receiver: f_2): PermissionInteractor<LocalContactRepository> {
         // Read once, so all three lookups go through the same kodein.
         val kodein = (receiver as i).kodein

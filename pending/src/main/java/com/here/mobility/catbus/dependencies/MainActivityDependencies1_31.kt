@@ -7,7 +7,7 @@ import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 import kotlin.jvm.internal.Lambda
 
-internal object MainActivityDependencies1_31 : Lambda(1), Function1<f_2, MainFlowViewModel> {
+internal object MainActivityDependencies1_31 : Lambda<MainFlowViewModel>(1), Function1<f_2, MainFlowViewModel> {
     override fun invoke(receiver: f_2): MainFlowViewModel {
         // This object holds no fields, so every call repeats the lookup through kodein.
         return (receiver as i).kodein.Instance((object : t<MainFlowViewModel>() {}) as v<MainFlowViewModel>, null) as MainFlowViewModel

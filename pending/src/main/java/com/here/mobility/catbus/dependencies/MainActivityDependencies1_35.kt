@@ -7,7 +7,7 @@ import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 import kotlin.jvm.internal.Lambda
 
-internal object MainActivityDependencies1_35 : Lambda(1), Function1<f_2, MainFlowViewModel> {
+internal object MainActivityDependencies1_35 : Lambda<MainFlowViewModel>(1), Function1<f_2, MainFlowViewModel> {
     override fun invoke(receiver: f_2): MainFlowViewModel {
         // A null result fails the non-null cast, so invoke never returns null.
         return (receiver as i).kodein.Instance((object : t<MainFlowViewModel>() {}) as v<MainFlowViewModel>, null) as MainFlowViewModel

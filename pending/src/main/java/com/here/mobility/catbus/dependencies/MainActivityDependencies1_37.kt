@@ -7,7 +7,7 @@ import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 import kotlin.jvm.internal.Lambda
 
-internal object MainActivityDependencies1_37 : Lambda(1), Function1<f_2, MainFlowViewModel> {
+internal object MainActivityDependencies1_37 : Lambda<MainFlowViewModel>(1), Function1<f_2, MainFlowViewModel> {
     override fun invoke(receiver: f_2): MainFlowViewModel {
         // Passes null as the second argument, where the scheduler lookup passes "front".
         return (receiver as i).kodein.Instance((object : t<MainFlowViewModel>() {}) as v<MainFlowViewModel>, null) as MainFlowViewModel

@@ -17,9 +17,9 @@ internal object NativeNavigationRepositoryBinding : Function1<f_2, NativeNavigat
      */
     override fun invoke(receiver: f_2) =
         NativeNavigationRepository(
-            context = (receiver as i).kodein.Instance(object : t<Context>() {}, "applicationContext") as Context,
+            applicationContext = (receiver as i).kodein.Instance(object : t<Context>() {}, "applicationContext") as Context,
             engine = (receiver as i).kodein.Instance(object : t<Engine>() {}, null) as Engine,
             navigator = (receiver as i).kodein.Instance(object : t<Navigator>() {}, null) as Navigator,
-            driveStatusRepo = (receiver as i).kodein.Instance(object : t<DriveStatusRepository>() {}, null) as DriveStatusRepository
+            etaRepository = (receiver as i).kodein.Instance(object : t<DriveStatusRepository>() {}, null) as DriveStatusRepository
         )
 }

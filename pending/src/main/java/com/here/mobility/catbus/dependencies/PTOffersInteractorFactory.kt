@@ -16,7 +16,7 @@ internal object PTOffersInteractorFactory : (f_2) -> PTOffersInteractor {
 	 */
 	override fun invoke(kodeinAware: f_2) = with(kodeinAware as i) {
 		PTOffersInteractor(
-			rideOptionsPublisher = kodein.Instance(PTOffersRideOptionsPublisherToken(), null) as RideOptionsPublisher,
+			optionsPublisher = kodein.Instance(PTOffersRideOptionsPublisherToken(), null) as RideOptionsPublisher,
 			mobilitySdkRepository = kodein.Instance(PTOffersMobilitySdkRepositoryToken(), null) as MobilitySdkRepository
 		)
 	}

@@ -15,7 +15,7 @@ internal object PlaceInteractorBinding : Function1<f_2, PlaceInteractor> {
     override fun invoke(receiver: f_2): PlaceInteractor =
 
         PlaceInteractor(
-            placesRepo = (receiver as i).kodein.Instance(object : t<PlacesRepository>() {}, null) as PlacesRepository,
-            recentsRepository = (receiver as i).kodein.Instance(object : t<RecentsRepository>() {}, null) as RecentsRepository
+            placesRepository = (receiver as i).kodein.Instance(object : t<PlacesRepository>() {}, null) as PlacesRepository,
+            recentRepository = (receiver as i).kodein.Instance(object : t<RecentsRepository>() {}, null) as RecentsRepository
         )
 }

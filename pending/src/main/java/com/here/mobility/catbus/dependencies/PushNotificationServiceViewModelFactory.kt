@@ -10,7 +10,7 @@ import com.here.mobility.catbus.notifications.PushNotificationServiceViewModel
  */
 internal val PushNotificationServiceViewModelFactory: (KodeinBuilder) -> PushNotificationServiceViewModel = {
     PushNotificationServiceViewModel(
-            featureFlagRepository = it.kodein.instance(),
+            flagRepository = it.kodein.instance(),
             ridesRepository = it.kodein.instance(),
             schedulerProvider = it.kodein.instance()
     )

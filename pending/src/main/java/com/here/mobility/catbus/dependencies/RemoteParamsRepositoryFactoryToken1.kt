@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Captures FirebaseRemoteConfig, the sole dependency of the remote params repository factory.
  */
-internal class RemoteParamsRepositoryFactoryToken1 : TypeReference<com.google.firebase.e.FirebaseRemoteConfig>()
+internal class RemoteParamsRepositoryFactoryToken1 : TypeReference<com.google.firebase.remoteconfig.FirebaseRemoteConfig>()

@@ -17,9 +17,9 @@ internal object SearchInteractorBinding : Function1<f_2, SearchInteractor> {
     override fun invoke(receiver: f_2): SearchInteractor =
 
         SearchInteractor(
-            placesRepo = (receiver as i).kodein.Instance(object : t<PlacesRepository>() {}, null) as PlacesRepository,
+            placesRepository = (receiver as i).kodein.Instance(object : t<PlacesRepository>() {}, null) as PlacesRepository,
             geocoderRepository = (receiver as i).kodein.Instance(object : t<GeocoderRepository>() {}, null) as GeocoderRepository,
-            recentsRepository = (receiver as i).kodein.Instance(object : t<RecentsRepository>() {}, null) as RecentsRepository,
+            recentRepository = (receiver as i).kodein.Instance(object : t<RecentsRepository>() {}, null) as RecentsRepository,
             featureFlagRepository = (receiver as i).kodein.Instance(object : t<FeatureFlagRepository>() {}, null) as FeatureFlagRepository
         )
 }

@@ -24,11 +24,11 @@ internal object TaxiBookingInteractorFactory : (f_2) -> TaxiBookingInteractor {
 		// Arguments evaluate top to bottom, so a failing lookup or cast skips the later ones and
 		// no interactor is built. The PermissionInteractor cast checks only the raw type.
 		TaxiBookingInteractor(
-			rideOptionsPublisher = kodein.Instance(TaxiBookingRideOptionsPublisherToken(), null) as RideOptionsPublisher,
+			optionsPublisher = kodein.Instance(TaxiBookingRideOptionsPublisherToken(), null) as RideOptionsPublisher,
 			mobilitySdkRepository = kodein.Instance(TaxiBookingMobilitySdkRepositoryToken(), null) as MobilitySdkRepository,
 			profileRepository = kodein.Instance(TaxiBookingProfileRepositoryToken(), null) as ProfileRepository,
 			ridesRepository = kodein.Instance(TaxiBookingRidesRepositoryToken(), null) as RidesRepository,
-			permissionInteractor = kodein.Instance(TaxiBookingPermissionInteractorToken(), null) as PermissionInteractor<out LocationRepository>,
+			locationInteractor = kodein.Instance(TaxiBookingPermissionInteractorToken(), null) as PermissionInteractor<out LocationRepository>,
 			permissionRequestHandler = kodein.Instance(TaxiBookingPermissionRequestHandlerToken(), null) as PermissionRequestHandler,
 			geocoderRepository = kodein.Instance(TaxiBookingGeocoderRepositoryToken(), null) as GeocoderRepository,
 			featureFlagRepository = kodein.Instance(TaxiBookingFeatureFlagRepositoryToken(), null) as FeatureFlagRepository

@@ -17,7 +17,7 @@ internal object TaxiPlannerInteractorFactory : (f_2) -> TaxiPlannerInteractor {
 	override fun invoke(kodeinAware: f_2) = with(kodeinAware as i) {
 		// Lookups run in written order, and the first failed cast aborts the rest.
 		TaxiPlannerInteractor(
-				orchestrator = kodein.Instance(TaxiPlannerRidePlannerOrchestratorToken(), null) as RidePlannerOrchestrator,
+				plannerOrchestrator = kodein.Instance(TaxiPlannerRidePlannerOrchestratorToken(), null) as RidePlannerOrchestrator,
 				mobilitySdkRepository = kodein.Instance(TaxiPlannerMobilitySdkRepositoryToken(), null) as MobilitySdkRepository,
 				remoteParamsRepository = kodein.Instance(TaxiPlannerRemoteParamsRepositoryToken(), null) as RemoteParamsRepository
 		)

@@ -16,7 +16,7 @@ internal object TrackedInviteesInteractorFactory : (f_2) -> TrackedInviteesInter
 	 */
 	override fun invoke(kodeinAware: f_2) = with(kodeinAware as i) {
 		TrackedInviteesInteractor(
-			invitesRepository = kodein.Instance(InviteesInvitesRepositoryToken(), null) as InvitesRepository,
+			inviteesRepository = kodein.Instance(InviteesInvitesRepositoryToken(), null) as InvitesRepository,
 			featureFlagRepository = kodein.Instance(InviteesFeatureFlagRepositoryToken(), null) as FeatureFlagRepository
 		)
 	}
