@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.navigation.MpaCoreRouterFactory
 
 /**
  * The MpaCoreRouterFactory type argument is stored in the superclass signature, readable at
  * runtime.
  */
-class DependenciesKtApplicationDependencies1_Singleton44 : t<MpaCoreRouterFactory>()
+internal class DependenciesKtApplicationDependencies1_Singleton44 : t<MpaCoreRouterFactory>()

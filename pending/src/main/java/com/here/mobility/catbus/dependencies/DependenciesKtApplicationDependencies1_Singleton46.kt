@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.MpaGeocoderRepository
 
 /**
  * MpaGeocoderRepository survives erasure here because it sits in a supertype declaration.
  */
-class DependenciesKtApplicationDependencies1_Singleton46 : t<MpaGeocoderRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton46 : t<MpaGeocoderRepository>()

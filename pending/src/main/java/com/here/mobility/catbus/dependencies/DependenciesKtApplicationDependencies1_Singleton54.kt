@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.navigation.MpaPositionRepository
 
 /**
  * The MpaPositionRepository argument can be read back from the generic superclass.
  */
-class DependenciesKtApplicationDependencies1_Singleton54 : t<MpaPositionRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton54 : t<MpaPositionRepository>()

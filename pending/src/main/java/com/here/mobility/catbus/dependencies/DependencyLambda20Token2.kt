@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.TypeReference
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.utils.Persistence
 
 /**
  * Captures Persistence as the second runtime type token of DependencyLambda20.
  */
-class DependencyLambda20Token2 : TypeReference<Persistence>()
+internal class DependencyLambda20Token2 : TypeReference<Persistence>()

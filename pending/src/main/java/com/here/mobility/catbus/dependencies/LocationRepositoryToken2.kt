@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.LocationRepository
 
 /**
  * Read with a null tag; the LocationRepository argument is fixed here.
  */
-class LocationRepositoryToken2 : t<LocationRepository>()
+internal class LocationRepositoryToken2 : t<LocationRepository>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Carries MainFlowViewModel; renaming the class leaves the type argument unchanged.
  */
-class MainActivityDependenciesProvider33 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider33 : TypeToken<MainFlowViewModel>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Shares MainFlowViewModel with its siblings; the classes themselves remain distinct.
  */
-class MainActivityDependenciesProvider38 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider38 : TypeToken<MainFlowViewModel>()

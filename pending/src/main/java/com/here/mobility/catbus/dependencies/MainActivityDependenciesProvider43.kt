@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Type argument is recorded in this subclass's superclass signature at compile time.
  */
-class MainActivityDependenciesProvider43 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider43 : TypeToken<MainFlowViewModel>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Another MainFlowViewModel token; same type argument as the earlier providers.
  */
-class MainActivityDependenciesProvider47 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider47 : TypeToken<MainFlowViewModel>()

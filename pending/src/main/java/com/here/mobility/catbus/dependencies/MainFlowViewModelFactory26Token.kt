@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Declared as a subclass so MainFlowViewModel survives erasure in the supertype.
  */
-class MainFlowViewModelFactory26Token : t<MainFlowViewModel>()
+internal class MainFlowViewModelFactory26Token : t<MainFlowViewModel>()

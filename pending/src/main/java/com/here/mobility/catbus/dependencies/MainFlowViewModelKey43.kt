@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Subclassing records MainFlowViewModel in the generic supertype, where it survives erasure.
  */
-class MainFlowViewModelKey43 : t<MainFlowViewModel>()
+internal class MainFlowViewModelKey43 : t<MainFlowViewModel>()

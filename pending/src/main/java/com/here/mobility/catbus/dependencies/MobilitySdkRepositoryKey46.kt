@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
 
 /**
  * Subclassing records MobilitySdkRepository in the generic supertype, where it survives erasure.
  */
-class MobilitySdkRepositoryKey46 : t<MobilitySdkRepository>()
+internal class MobilitySdkRepositoryKey46 : t<MobilitySdkRepository>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.usecases.rides.MyRidesListActions
 
 /**
  * A named subclass keeps MyRidesListActions in its superclass signature despite erasure.
  */
-class MyRidesListActionsToken : t<MyRidesListActions>()
+internal class MyRidesListActionsToken : t<MyRidesListActions>()

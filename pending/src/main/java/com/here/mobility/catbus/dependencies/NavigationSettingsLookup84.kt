@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.navigation.maneuvers.NavigationSettings
 
 /**
  * Empty subclass whose only content is the NavigationSettings type argument.
  */
-class NavigationSettingsLookup84 : t<NavigationSettings>()
+internal class NavigationSettingsLookup84 : t<NavigationSettings>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 
 /**
  * Fixes SchedulerProvider as the type argument of t.
  */
-class PlatformSchedulerProviderType : t<SchedulerProvider>()
+internal class PlatformSchedulerProviderType : t<SchedulerProvider>()

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.TypeReference
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Captures FirebaseRemoteConfig, the sole dependency of the remote params repository factory.
  */
-class RemoteParamsRepositoryFactoryToken1 : TypeReference<com.google.firebase.e.FirebaseRemoteConfig>()
+internal class RemoteParamsRepositoryFactoryToken1 : TypeReference<com.google.firebase.remoteconfig.FirebaseRemoteConfig>()

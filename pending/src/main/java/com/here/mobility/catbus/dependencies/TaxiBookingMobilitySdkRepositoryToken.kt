@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
 
 /**
  * Shares MobilitySdkRepository with the TaxiPlanner and PTOffers tokens, yet is its own class.
  */
-class TaxiBookingMobilitySdkRepositoryToken : t<MobilitySdkRepository>()
+internal class TaxiBookingMobilitySdkRepositoryToken : t<MobilitySdkRepository>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.RemoteParamsRepository
 
 /**
  * Takes RemoteParamsRepository from the model package, not core.model like most others.
  */
-class TaxiPlannerRemoteParamsRepositoryToken : t<RemoteParamsRepository>()
+internal class TaxiPlannerRemoteParamsRepositoryToken : t<RemoteParamsRepository>()
