@@ -1,0 +1,25 @@
+package com.here.android.mpa.mapping;
+
+import com.here.android.mpa.common.Vector3f;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the map SDK's MapModelObject: a 3D object lit by lights. */
+public abstract class MapModelObject extends MapObject {
+    public interface Light {}
+
+    public static class DirectionalLight implements Light {
+        private final Vector3f direction;
+
+        public DirectionalLight(Vector3f direction) { this.direction = direction; }
+
+        public Vector3f getDirection() { return direction; }
+    }
+
+    private final List<Light> lights = new ArrayList<>();
+
+    public boolean addLight(Light light) { return lights.add(light); }
+
+    public List<Light> getLights() { return new ArrayList<>(lights); }
+}

@@ -1,0 +1,10 @@
+package com.here.android.mpa.routing;
+
+/** Stand-in for the map SDK's RouteTta: a travel time in seconds. */
+public class RouteTta {
+    private final int duration;
+
+    RouteTta(int duration) { this.duration = duration; }
+
+    public int getDuration() { return duration; }
+}
