@@ -17,3 +17,9 @@ fun Any.logD(message: String, throwable: Throwable? = null) {
 fun Any.logW(message: String, throwable: Throwable? = null) {
     Logger.internalLogger.onWarning.invoke(this.javaClass.simpleName, message, throwable)
 }
+
+@JvmName("logEOf") fun logE(receiver: Any, message: String, throwable: Throwable? = null) = receiver.logE(message, throwable)
+
+@JvmName("logDOf") fun logD(receiver: Any, message: String, throwable: Throwable? = null) = receiver.logD(message, throwable)
+
+@JvmName("logWOf") fun logW(receiver: Any, message: String, throwable: Throwable? = null) = receiver.logW(message, throwable)

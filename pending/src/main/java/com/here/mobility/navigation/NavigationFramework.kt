@@ -30,7 +30,7 @@ open class NavigationFramework(
      * Sets the internal Logger
      */
     private fun initLogger() {
-        Logger.setInternalLogger(alternativeLogger)
+        Logger.internalLogger = alternativeLogger
     }
 
     /**

@@ -5,7 +5,7 @@ import android.app.Notification
 /**
  * Pairs a notification with the id it is posted under.
  */
-internal data class NotificationData(
+data class NotificationData(
     val notification: Notification,
     val notificationId: NotificationId
 )

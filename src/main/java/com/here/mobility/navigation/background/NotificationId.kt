@@ -3,7 +3,7 @@ package com.here.mobility.navigation.background
 /**
  * Identifies a notification by numeric id, group key and channel.
  */
-internal data class NotificationId(
+data class NotificationId(
     val id: Int,
     val group: String,
     val channel: Channel

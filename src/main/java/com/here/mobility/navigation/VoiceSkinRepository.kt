@@ -1,0 +1,12 @@
+package com.here.mobility.navigation
+
+import io.reactivex.Single as r
+
+interface VoiceSkinRepository {
+
+  /**
+   * force defaults to false, so callers that omit it take the non-forced path.
+   */
+  fun installVoice(voice: Voice, force: Boolean = false): r<Unit>
+
+}
