@@ -85,20 +85,18 @@ class CatbusNavigationBuilder(
     override fun createMapConfiguration(): MapContract.Configuration {
         // The language comes from the device default locale at call time, not from settings.
         return MapContract.Configuration(
-            backgroundMetadataEnabled = true,
-            requiredLevelToPresentCluster = TrafficSeverity.HIGH,
-            useImmersivePresentation = false,
+            trafficSeverity = TrafficSeverity.HIGH,
             copyrightLogoPosition = CopyrightLogoPosition.BOTTOM_LEFT,
-            languageCode = Locale.getDefault(),
+            mapDisplayLanguage = Locale.getDefault(),
             unitSystem = getUnitFromSettings(),
-            voiceLanguage = getVoiceLanguageFromSettings(),
-            voiceState = getVoiceStateFromSettings(),
-            somoMarkerAsset = ARROW_SOMO,
+            navigationVoice = getVoiceLanguageFromSettings(),
+            isAudioEnabled = getVoiceStateFromSettings(),
+            positionIndicatorAsset = ARROW_SOMO,
             audioEvents = getAudioEvents()
         )
     }
 
-    override fun createMapTheme(): ColorTheme = object : ColorTheme() {
+    override fun createMapTheme(): ColorTheme = object : ColorTheme {
         // The active route gets the guidance color; every other route type gets the inactive
         // color.
         override fun getRouteColor(type: NavigationContract.RouteType): Int =
