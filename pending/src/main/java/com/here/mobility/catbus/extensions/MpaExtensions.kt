@@ -16,7 +16,7 @@ fun Route.createMapTransition(): MapTransition {
     // there is no start orientation.
     return MapTransition.AnimatedTransition(
             position = mapMatchedCoordinate ?: coordinate,
-            zoom = NAVIGATION_STREETLEVEL_ZOOM,
+            zoomLevel = NAVIGATION_STREETLEVEL_ZOOM,
             orientation = startOrientation() ?: 0F,
             tilt = Tilt.Navigation.tiltDegree
     )

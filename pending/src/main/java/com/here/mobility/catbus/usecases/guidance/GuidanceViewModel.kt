@@ -133,7 +133,7 @@ open class GuidanceViewModel(
                 NavigationContract.RequestedRoute(
                     NavigationContract.RouteCalculationConfiguration(
                         initData.routeId,
-                        withAlternatives = false
+                        needToAddMyLocationAsFirstWaypoint = false
                     ),
                     getDrawnMarkers(initData.routeId.waypoints),
                     ROUTE_ID
@@ -180,13 +180,13 @@ open class GuidanceViewModel(
     ): List<MapContract.DrawnMarker> =
         waypoints.mapIndexed { i, c ->
             MapContract.DrawnMarker(
-                id = c.hashCode().toString(),
-                drawableId = when {
+                markerId = c.hashCode().toString(),
+                icon = when {
                     i == 0 && !isResumed -> R.drawable.ic_guidance_beginning
                     else -> R.drawable.ic_guidance_marker
                 },
                 coordinate = c,
-                normalizeSize = true,
+                matchToRoute = true,
                 anchor = when {
                     i == 0 && !isResumed -> MapContract.DrawnMarker.Anchor.CENTER
                     else -> MapContract.DrawnMarker.Anchor.PIN
