@@ -184,7 +184,7 @@ public class NavigationManager {
 
     public long getNextManeuverDistance() {
         Maneuver next = getNextManeuver();
-        return next == null ? 0 : Math.round(next.getDistanceFromStart() - elapsed);
+        return next == null ? Long.MAX_VALUE : Math.round(next.getDistanceFromStart() - elapsed);
     }
 
     public long getElapsedDistance() { return Math.round(elapsed); }
