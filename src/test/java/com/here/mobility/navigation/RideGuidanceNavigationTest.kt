@@ -2,6 +2,7 @@ package com.here.mobility.navigation
 
 import android.Manifest
 import android.app.Application
+import android.app.Dialog
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -14,7 +15,6 @@ import com.here.android.mpa.common.GeoCoordinate
 import com.here.android.mpa.common.MatchedGeoPosition
 import com.here.android.mpa.common.PositioningManager
 import com.here.android.mpa.common.RoadElement
-import com.here.android.mpa.guidance.NavigationManager
 import com.here.android.mpa.routing.Maneuver
 import com.here.mobility.navigation.NavigationContract.Navigating
 import com.here.mobility.navigation.NavigationContract.RequestedRoute
@@ -32,7 +32,9 @@ import com.here.mobility.navigation.maneuvers.MessagesGenerator
 import com.here.mobility.navigation.maneuvers.MpaDriveStatusRepository
 import com.here.mobility.navigation.maneuvers.RoadNameFormatter
 import com.here.mobility.navigation.maneuvers.SharedPreferencesNavigationSettings
+import com.here.mobility.navigation.markers.ARROW_SOMO
 import com.here.mobility.navigation.map.MapContract
+import com.here.mobility.navigation.map.MapPresenter
 import com.here.mobility.navigation.map.MapViewModel
 import com.here.mobility.navigation.voice.MpaVoiceManagement
 import com.here.mobility.navigation.voice.NavigationControlsViewModel
@@ -135,10 +137,21 @@ class RideGuidanceNavigationTest {
     }
 
     @Test
-    fun mapTurnsToNightWhereTheSunIsDown() {
-        val map = MapViewModel(navigation, positions, settings())
+    fun guidanceMapTurnsToNightWhereTheSunIsDown() {
+        // Joined as NavigationAspect does: map view, map and navigation presenters, navigation builder.
+        val owner = resumedOwner()
+        val mapView = MpaMapView(context).apply { init(owner.lifecycle) }
+        val builder = object : NavigationBuilder() {
+            override fun createMapConfiguration() =
+                MapContract.Configuration(mapDisplayLanguage = null, navigationVoice = null, isAudioEnabled = true, positionIndicatorAsset = ARROW_SOMO)
+            override fun createBackgroundNavigationView() = throw UnsupportedOperationException()
+        }
+        mapView.getMapAsync {
+            builder.initNavigation(mapView, NavigationPresenter(owner, viewModel, positions),
+                MapPresenter(owner, MapViewModel(navigation, positions, settings())), WindowPowerManagement(Dialog(context).window!!), MpaVoiceManagement(context)) {}
+        }
         navigate(Coordinate(0.0, longitudeAtSolarHour(0)), Coordinate(0.003, longitudeAtSolarHour(0)))
-        until { map.state.value.schema == MapContract.MapSchema.NAVIGATION_NIGHT }
+        until { mapView.map.mapScheme == "carnav.traffic.night" }
     }
 
     @Test
@@ -156,11 +169,7 @@ class RideGuidanceNavigationTest {
 
     @Test
     fun backgroundNotificationIsShownWhileNavigating() {
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override fun getLifecycle() = registry
-        }
-        owner.registry.currentState = Lifecycle.State.RESUMED
+        val owner = resumedOwner()
         BackgroundPresenter(owner, viewModel).onAttachView(object : BackgroundServiceView(context) {
             override fun provideIntentToLaunchNavigation() = PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
             override fun provideNotificationIcon() = R.drawable.ic_sound
@@ -189,6 +198,11 @@ class RideGuidanceNavigationTest {
         viewModel.startNavigation(7)
         until { viewModel.state.value is Navigating }
         return route
+    }
+
+    private fun resumedOwner() = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override fun getLifecycle() = registry
     }
 
     private fun settings() = SharedPreferencesNavigationSettings(context.getSharedPreferences("navigation", 0))
