@@ -8,6 +8,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -23,10 +24,17 @@ import com.here.mobility.navigation.NavigationContract.RouteOverview
 import com.here.mobility.navigation.background.BackgroundPresenter
 import com.here.mobility.navigation.background.BackgroundServiceView
 import com.here.mobility.navigation.background.NavigationMapService
+import com.here.mobility.navigation.dashboard.DashboardPanelUiView
+import com.here.mobility.navigation.dashboard.DashboardPresenter
+import com.here.mobility.navigation.dashboard.DashboardView
+import com.here.mobility.navigation.dashboard.DashboardViewModel
 import com.here.mobility.navigation.distance.GenericDistanceFormatter
 import com.here.mobility.navigation.maneuvers.DefaultManeuverIcon
 import com.here.mobility.navigation.maneuvers.IconFormatter
 import com.here.mobility.navigation.maneuvers.ManeuverContract
+import com.here.mobility.navigation.maneuvers.ManeuverPanel
+import com.here.mobility.navigation.maneuvers.ManeuversPresenter
+import com.here.mobility.navigation.maneuvers.ManeuversView
 import com.here.mobility.navigation.maneuvers.ManeuversViewModel
 import com.here.mobility.navigation.maneuvers.MessagesGenerator
 import com.here.mobility.navigation.maneuvers.MpaDriveStatusRepository
@@ -42,6 +50,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,6 +79,7 @@ class RideGuidanceNavigationTest {
     private lateinit var positions: MpaPositionRepository
     private lateinit var navigation: NativeNavigationRepository
     private lateinit var viewModel: NavigationViewModel
+    private lateinit var driveStatus: MpaDriveStatusRepository
 
     @Before
     fun setUp() {
@@ -81,7 +91,7 @@ class RideGuidanceNavigationTest {
         ContextString.init(context)
         val engine = MpaEngine()
         positions = MpaPositionRepository(context, engine)
-        val driveStatus = MpaDriveStatusRepository(engine, NativeDriveSpeedDetectorRepository(positions), context)
+        driveStatus = MpaDriveStatusRepository(engine, NativeDriveSpeedDetectorRepository(positions), context)
         navigation = NativeNavigationRepository(context, engine, MpaNavigator.getInstance(context), driveStatus)
         val routes = NativeRouteRepository(context, MpaCoreRouterFactory(), MpaMapDataLoader(), engine)
         viewModel = NavigationViewModel(routes, positions, navigation, object : MpaNavigationConfigurationRepository(context) {
@@ -107,7 +117,17 @@ class RideGuidanceNavigationTest {
         var reachedPickup = false
         viewModel.state.observeForever { reachedPickup = reachedPickup || (it as? Navigating)?.waypointStatuses?.getOrNull(1) is ReachedWaypoint }
 
+        val dashboard = DashboardPanelUiView(context)
+        DashboardPresenter(resumedOwner(), DashboardViewModel(driveStatus, navigation, GenericDistanceFormatter()),
+            MapViewModel(navigation, positions, settings())).onAttachView(DashboardView(dashboard))
+        val panel = ManeuverPanel(context)
+        ManeuversPresenter(resumedOwner(), maneuvers).onAttachView(ManeuversView(panel))
+
         val route = navigate(start, pickup, destination)
+        run(20)
+        assertEquals("Bodestrasse", panel.findViewById<TextView>(R.id.manuever_street_name).text.toString())
+        assertTrue(dashboard.findViewById<TextView>(R.id.dashboard_distance).text.endsWith(" m"))
+        assertNotEquals("--", dashboard.findViewById<TextView>(R.id.dashboard_eta).text.toString())
 
         val toPickup = start.distanceToInMeters(pickup)
         assertEquals(toPickup + pickup.distanceToInMeters(destination), route.lengthInMeters().toDouble(), 2.0)
@@ -119,7 +139,7 @@ class RideGuidanceNavigationTest {
         assertTrue(legOne.first().nextRoadDistanceMeters <= toPickup && legOne.first().nextRoadDistanceMeters > toPickup - 60)
         assertTrue(legTwo.all { it.icon == DefaultManeuverIcon.END && it.isLastManeuver })
         assertEquals(updates.map { it.nextRoadDistanceMeters }, legOne.map { it.nextRoadDistanceMeters }.sortedDescending() + legTwo.map { it.nextRoadDistanceMeters }.sortedDescending())
-        assertEquals(DefaultManeuverIcon.END, (maneuvers.state.value as ManeuverContract.MessageUpdate).icon)
+        assertEquals("You have arrived at your destination", panel.findViewById<TextView>(R.id.message_description).text.toString())
     }
 
     @Test
