@@ -2,10 +2,11 @@ package com.here.mobility.catbus.analytics
 
 import android.app.Application
 import android.content.Context
-import com.c.a.a_2
-import com.c.a.c_2
+import com.amplitude.api.Amplitude as a_2
+import com.amplitude.api.AmplitudeClient as c_2
 import com.here.mobility.catbus.api.AppEnvironment
 import com.here.mobility.catbus.core.data.AnalyticsEvent
+import com.here.mobility.catbus.model.network.EnvironmentSettings
 import com.here.mobility.catbus.framework.logE
 import java.util.concurrent.TimeUnit
 
@@ -23,35 +24,36 @@ internal class AmplitudeAnalyticsSink(
     }
 
     /**
-     * Fetched through a_2.a() on every access; never stored in a field.
+     * Fetched through a_2.getInstance() on every access; never stored in a field.
      */
     private val amplitude: c_2
-        get() = a_2.a()
+        get() = a_2.getInstance()
 
     init {
         with(amplitude) {
-            a(context.applicationContext, AppEnvironment.amplitude.apiKey)
-            a(false)
+            initialize(context.applicationContext, AppEnvironment.amplitude.apiKey)
+            setServerUrl(EnvironmentSettings["amplitude.url"])
+            enableNewDeviceIdPerInstall(false)
             // A ClassCastException is thrown here if applicationContext is not an Application.
-            a(context.applicationContext as Application)
-            a()
-            a(TIMEOUT_WINDOW_MS)
+            enableForegroundTracking(context.applicationContext as Application)
+            useAdvertisingIdForDeviceId()
+            setSessionTimeoutMillis(TIMEOUT_WINDOW_MS)
             (appsflyerAnalyticsSink as? AppsflyerAnalyticsSink)?.let {
                 // Runs only when the sink is an AppsflyerAnalyticsSink; when it is not, an error
                 // is logged and init goes on.
-                a(APPSFLYER_UID.with(it.getAppsFlyerUID(context)).toJsonObject())
+                setUserProperties(APPSFLYER_UID.with(it.getAppsFlyerUID(context)).toJsonObject())
             } ?: logE("AppsFlyer UID cannot be initialized")
             (brazeAnalyticsSink as? BrazeAnalyticsSink)?.let {
-                a(BRAZE_UID.with(it.getBrazeUid()).toJsonObject())
+                setUserProperties(BRAZE_UID.with(it.getBrazeUid()).toJsonObject())
             } ?: logE("Braze UID cannot be initialized")
         }
     }
 
-    override fun clearData() = amplitude.d()
+    override fun clearData() = amplitude.clearUserProperties()
 
-    override fun logEvent(event: AnalyticsEvent) = amplitude.a(event.name, event.provideJsonObject())
+    override fun logEvent(event: AnalyticsEvent) = amplitude.logEvent(event.name, event.provideJsonObject())
 
     override fun setUserId(userId: String?) {
-        amplitude.c(userId)
+        amplitude.setUserId(userId)
     }
 }

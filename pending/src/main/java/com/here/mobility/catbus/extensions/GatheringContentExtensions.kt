@@ -17,8 +17,7 @@ val GatheringContent.timeDetailsAsReadableString: ContextString
           it.asReadable()
       )
     else
-      relativelyToAsReadableString(
-          Now.asLocalDate,
+      Now.asLocalDate.relativelyToAsReadableString(
           info.startTime,
           info.endTime
       )

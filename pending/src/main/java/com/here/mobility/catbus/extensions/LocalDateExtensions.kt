@@ -10,7 +10,7 @@ import com.here.mobility.catbus.framework.resources.FunctionString
 import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.utils.LocaleStringUtils
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.g
+import org.threeten.bp.LocalDate as g
 
 /**
  * The receiver date is fixed when this is built. The text is produced later, when a Context
@@ -44,8 +44,8 @@ fun g.relativelyToAsReadableString(
     val dayAsStr by lazy {
         otherStart.asReadable(
             context = context,
-            includeYear = true,
-            includeDate = false
+            showDay = true,
+            showTime = false
         )
     }
 
@@ -69,8 +69,8 @@ fun g.relativelyToAsReadableString(
         val endHoursAndMinutesAsStr by lazy {
             otherEnd.asReadable(
                 context = context,
-                includeYear = false,
-                includeDate = true
+                showDay = false,
+                showTime = true
             )
         }
         if (isStartAndEndToday) {
@@ -90,8 +90,8 @@ fun g.relativelyToAsReadableString(
             val endDateAsStr by lazy {
                 otherEnd.asReadable(
                     context = context,
-                    includeYear = true,
-                    includeDate = false
+                    showDay = true,
+                    showTime = false
                 )
             }
             val endDay = when {

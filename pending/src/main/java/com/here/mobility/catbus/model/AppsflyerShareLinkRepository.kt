@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.model
 
 import android.content.Context
-import com.appsflyer.b.c_2
-import com.appsflyer.i
-import com.appsflyer.k
+import com.appsflyer.share.ShareInviteHelper as c_2
+import com.appsflyer.AppsFlyerLib as i
+import com.appsflyer.CreateOneLinkHttpTask as k
 import com.here.mobility.catbus.api.AppEnvironment
 import com.here.mobility.catbus.core.model.ShareLinkRepository
 import com.here.mobility.catbus.core.utils.Now
@@ -16,10 +16,10 @@ class AppsflyerShareLinkRepository(private val context: Context): ShareLinkRepos
      */
     override fun createShareAppLink(userId: String): Single<String> =
         Single.create { subscriber ->
-            i.c().c(AppEnvironment.appsflyer.oneLink)
-            val builder = c_2.a(context)
-            builder.b("IAF Client")
-            builder.d("App Share")
+            i.getInstance().setAppInviteOneLink(AppEnvironment.appsflyer.oneLink)
+            val builder = c_2.generateInviteUrl(context)
+            builder.setChannel("IAF Client")
+            builder.setCampaign("App Share")
 
             // af_sub4 records when the link request was built.
             val dataMap = mapOf(
@@ -28,9 +28,9 @@ class AppsflyerShareLinkRepository(private val context: Context): ShareLinkRepos
                 "af_sub4" to Now.getAsInstant().toString()
             )
 
-            builder.a(dataMap)
+            builder.addParameters(dataMap)
 
-            builder.a(context, object : k.a_2 {
+            builder.generateLink(context, object : k.ResponseListener {
                 // Goes through the Single, so after the first success or error the subscriber
                 // ignores later callbacks.
                 override fun onResponse(shareUrl: String) {

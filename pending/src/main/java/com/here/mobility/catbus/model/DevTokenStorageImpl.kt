@@ -10,7 +10,7 @@ class DevTokenStorageImpl : TokenStorage {
      * After invalidateToken, exactly one call returns the fixed string. Later calls return the
      * verified token again.
      */
-    override fun getToken(): String? = if (invalidateToken) {
+    override val token: String? get() = if (invalidateToken) {
         invalidateToken = false
         "NOT A REAL TOKEN"
     } else {

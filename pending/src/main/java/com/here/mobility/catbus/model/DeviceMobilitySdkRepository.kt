@@ -33,11 +33,11 @@ import com.here.mobility.sdk.demand.RideStatusLog
 import com.here.mobility.sdk.demand.RideWaypoints
 import com.here.mobility.sdk.demand.VerticalsCoverageRequest
 import com.here.mobility.sdk.demand.VerticalsCoverageResponse
-import io.d.Completable
-import io.d.Observable
-import io.d.ObservableSource
-import io.d.d.Function
-import io.d.j.PublishSubject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
@@ -59,7 +59,7 @@ class DeviceMobilitySdkRepository(
     }
 
     override fun init(app: Application) {
-        MobilitySdk.init(app, AppEnvironment.getMobilitySdkEnvironment().apiKey)
+        MobilitySdk.init(app, AppEnvironment.mobilitySdkEnvironment.apiKey)
     }
 
     override fun setAuthInfo() {

@@ -16,7 +16,7 @@ class DispatchingAnalyticsRepository(
         // Pushes the stored user id into every sink before the first-session check, so that event
         // carries it.
         val userId = getUserId()
-        sinks.forEach { it.userId = userId }
+        sinks.forEach { it.setUserId(userId) }
         checkFirstSessionEvent()
     }
 
@@ -49,7 +49,7 @@ class DispatchingAnalyticsRepository(
         // Null is stored as an empty string, and getUserId turns an empty string back into null.
         persistence.putString(KEY_USER_ID, userId ?: "")
         sinks.forEach {
-            it.userId = userId
+            it.setUserId(userId)
         }
         logD("[ANALYTICS] userId reset to: \"$userId\"")
     }

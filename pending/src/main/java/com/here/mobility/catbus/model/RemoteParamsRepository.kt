@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.model
 
-import com.google.firebase.e.a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as a_2
 import com.google.gson.Gson
 import com.here.mobility.catbus.framework.logW
 import com.here.mobility.catbus.utils.ImageResizeConfigurationData
@@ -24,7 +24,7 @@ class RemoteParamsRepository(private val firebaseRemoteConfig: a_2) {
     fun recurrenceRepeatEndDefaultMonths(): Long {
         // The key literals in this class repeat the RemoteParamKeys constants and must stay equal
         // to them.
-        return firebaseRemoteConfig.b("recurrence_repeat_end_default_months")
+        return firebaseRemoteConfig.getLong("recurrence_repeat_end_default_months")
     }
 
     /**
@@ -33,14 +33,14 @@ class RemoteParamsRepository(private val firebaseRemoteConfig: a_2) {
      * In months, from the date of creation.
      */
     fun recurrenceRepeatEndMaxMonths(): Long {
-        return firebaseRemoteConfig.b("recurrence_repeat_end_max_months")
+        return firebaseRemoteConfig.getLong("recurrence_repeat_end_max_months")
     }
 
     /**
      * [ProfileImageConfigutation] which determines how profile images should be uploaded.
      */
     fun profileUploadConfiguration(): ProfileImageConfigutation {
-        val rawJsonAsString = firebaseRemoteConfig.c("profile_upload_configuration")
+        val rawJsonAsString = firebaseRemoteConfig.getString("profile_upload_configuration")
         // Gson returns null for a null or empty string, and that null selects the fallback below.
         val config = gson.fromJson(rawJsonAsString, ImageResizeConfigurationData::class.java)
                 ?: defaultProfileUploadConfiguration()
@@ -53,8 +53,8 @@ class RemoteParamsRepository(private val firebaseRemoteConfig: a_2) {
         // Fallback is 1200 x 1200 at quality 100.
         return ImageResizeConfigurationData(
                 quality = DEFAULT_PROFILE_IMAGE_QAULITY,
-                height = DEFAULT_PROFILE_IMAGE_HEIGHT,
-                width = DEFAULT_PROFILE_IMAGE_WIDTH
+                imageHeight = DEFAULT_PROFILE_IMAGE_HEIGHT,
+                imageWidth = DEFAULT_PROFILE_IMAGE_WIDTH
         )
     }
 
@@ -64,7 +64,7 @@ class RemoteParamsRepository(private val firebaseRemoteConfig: a_2) {
      */
     fun getMockedTaxisResponse(): String? {
         // A blank or whitespace-only value counts as no mock and gives null.
-        return firebaseRemoteConfig.c("mock_taxi_response")
+        return firebaseRemoteConfig.getString("mock_taxi_response")
                 .takeUnless { it.isNullOrBlank() }
     }
 
@@ -74,7 +74,7 @@ class RemoteParamsRepository(private val firebaseRemoteConfig: a_2) {
     fun defaultVehicleCapacity(): Int {
         // toInt keeps only the low 32 bits, so a value out of Int range wraps, e.g. 4294967297
         // becomes 1.
-        return firebaseRemoteConfig.b("default_vehicle_capacity").toInt()
+        return firebaseRemoteConfig.getLong("default_vehicle_capacity").toInt()
     }
 
     /**
@@ -82,21 +82,21 @@ class RemoteParamsRepository(private val firebaseRemoteConfig: a_2) {
      */
     fun nearbyGatheringsMaximumDistance(): Int {
         // The result is a radius in meters.
-        return firebaseRemoteConfig.b("nearby_gatherings_maximum_distance").toInt()
+        return firebaseRemoteConfig.getLong("nearby_gatherings_maximum_distance").toInt()
     }
 
     /**
      * From when to filter out gatherings on the Explore tab (in hours, past the gathering's start time).
      */
     fun gatheringsExploreDisplayDurationHoursAfterStartTime(): Long {
-        return firebaseRemoteConfig.b("gatherings_explore_display_duration_hours_after_start_time")
+        return firebaseRemoteConfig.getLong("gatherings_explore_display_duration_hours_after_start_time")
     }
 
     /**
      * From when to filter out gatherings on the "Your Gatherings" tab (in hours, past the gathering's start time).
      */
     fun gatheringsMyDisplayDurationHoursAfterStartTime(): Long {
-        return firebaseRemoteConfig.b("gatherings_my_display_duration_hours_after_start_time")
+        return firebaseRemoteConfig.getLong("gatherings_my_display_duration_hours_after_start_time")
     }
 
     /**
@@ -106,7 +106,7 @@ class RemoteParamsRepository(private val firebaseRemoteConfig: a_2) {
      */
     fun maxStartpointDistanceInMeters(): Int {
         // Narrowed to Int the same way as defaultVehicleCapacity.
-        return firebaseRemoteConfig.b("maximum_starting_point_distance_in_meters").toInt()
+        return firebaseRemoteConfig.getLong("maximum_starting_point_distance_in_meters").toInt()
     }
 
     /**
@@ -115,7 +115,7 @@ class RemoteParamsRepository(private val firebaseRemoteConfig: a_2) {
      * In meters, from the destination point, considers that user reached the drop off spot.
      */
     fun rideCompletedToleranceMeters(): Int {
-        return firebaseRemoteConfig.b("ride_completed_tolerance_meters").toInt()
+        return firebaseRemoteConfig.getLong("ride_completed_tolerance_meters").toInt()
     }
 
     /**
@@ -123,6 +123,6 @@ class RemoteParamsRepository(private val firebaseRemoteConfig: a_2) {
      */
     fun additionalHoursToDisplayCompletedTaxiRides(): Int {
         // Hours, narrowed to Int like the other count and distance values.
-        return firebaseRemoteConfig.b("additional_hours_to_display_completed_taxi_rides").toInt()
+        return firebaseRemoteConfig.getLong("additional_hours_to_display_completed_taxi_rides").toInt()
     }
 }

@@ -16,7 +16,7 @@ import com.here.mobility.catbus.framework.logE
 import io.nlopez.smartlocation.OnLocationUpdatedListener
 import io.nlopez.smartlocation.SmartLocation
 import io.nlopez.smartlocation.SmartLocation.LocationControl
-import io.nlopez.smartlocation.a.b.b_2
+import io.nlopez.smartlocation.location.providers.LocationGooglePlayServicesWithFallbackProvider as b_2
 import io.nlopez.smartlocation.location.config.LocationParams
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -40,7 +40,7 @@ class SmartLocationRepository(applicationContext: Context,
     Precision.HIGH   -> LocationParams.NAVIGATION
   }
 
-  override fun isGpsEnabled(): Boolean {
+  override val isGpsEnabled: Boolean get() {
     return smartLocation.state().isGpsAvailable
   }
 
@@ -76,7 +76,7 @@ class SmartLocationRepository(applicationContext: Context,
    * A fresh cached fix wins over the provider's last location.
    */
   override fun lastKnownLocation(): SystemLocation? = (if (isLastFixedPositionFresh()) lastFixedPosition
-  else smartLocation.lastLocation()?.toSystemLocation())
+  else smartLocation.lastLocation?.toSystemLocation())
 
   /**
    * Number of [getFixedPosition] observers.
@@ -141,7 +141,7 @@ class SmartLocationRepository(applicationContext: Context,
           .map {
                 // NoLocation stands in for a missing location and is filtered out below, so the
                 // timer emits nothing when the provider has no last location.
-                locationControl.lastLocation()?.toSystemLocation() ?: NoLocation
+                locationControl.lastLocation?.toSystemLocation() ?: NoLocation
           }
           .filter { it is SystemLocation }
           .map { (it as SystemLocation) }

@@ -47,13 +47,13 @@ import com.here.mobility.catbus.core.model.users.UpdateProfileRequest
 import com.here.mobility.catbus.core.model.users.UpdateUserInfoRequest
 import com.here.mobility.catbus.model.rides.RidesStore
 
-import d.w
+import okhttp3.MultipartBody as w
 
-import f.m
+import retrofit2.Response as m
 
-import io.d.d.Consumer
-import io.d.k
-import io.d.r
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable as k
+import io.reactivex.Single as r
 
 /**
  * Wraps the five APIs by delegation. Overridden calls forward to the wrapped API and then drop the
@@ -124,7 +124,7 @@ class StoreCacheInterceptor private constructor(
 
     // Runs the block on each successful result, before it reaches the caller.
     private fun <T> r<T>.doOnCacheChanged(block: (T) -> Unit): r<T> {
-        return b(Consumer { block(it) })
+        return doOnSuccess(Consumer { block(it) })
     }
 
     /**
@@ -259,7 +259,7 @@ class StoreCacheInterceptor private constructor(
      */
     override fun getGatheringContent(id: String): k<GatheringContentResponse> =
         gatheringApi.getGatheringContent(id)
-        .b(Consumer { clearGatheringInvitesCache(id) })
+        .doOnNext(Consumer { clearGatheringInvitesCache(id) })
 
     /**
      * Passes through with no cache change.
@@ -334,7 +334,7 @@ class StoreCacheInterceptor private constructor(
         return profileApi.updateProfile(request).doOnCacheChanged { clearAll() }
     }
 
-    override fun updateProfileImage(image: w.b_2): r<m<Void>> {
+    override fun updateProfileImage(image: w.Part): r<m<Void>> {
         // Same full wipe as updateProfile.
         return profileApi.updateProfileImage(image).doOnCacheChanged { clearAll() }
     }

@@ -7,7 +7,7 @@ import com.here.mobility.sdk.coreinternalapi.AuthInternal
  * Returns null when no verified token is available.
  */
 class TokenStorageImpl : TokenStorage {
-    override fun getToken(): String? {
+    override val token: String? get() {
         return AuthInternal.getVerifiedToken()
     }
 }

@@ -24,7 +24,7 @@ enum class Day {
   /**
    * Gets the day's localized short name, e.g. Mon.
    */
-  fun getShortName() : String {
+  val shortName : String get() {
     // DateFormatSymbols weekday arrays are indexed from 1 (Calendar.SUNDAY), so ordinal + 1 works
     // only while SUNDAY stays first.
     return getDateFormatSymbols().shortWeekdays[ordinal + 1]
@@ -33,7 +33,7 @@ enum class Day {
   /**
    * Gets the day's localized long name, e.g. Monday.
    */
-  fun getLongName() : String {
+  val longName : String get() {
     return getDateFormatSymbols().weekdays[ordinal + 1]
   }
 }

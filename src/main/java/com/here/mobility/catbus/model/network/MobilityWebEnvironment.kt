@@ -27,9 +27,9 @@ data class MobilityWebEnvironment(
     /**
      * baseUrl is joined without a separator, so it must already end with one.
      */
-    fun getPrivacy(): String = baseUrl + getUrlWithCountryCode("privacy-policy%s.html")
+    val privacy: String get() = baseUrl + getUrlWithCountryCode("privacy-policy%s.html")
 
-    fun getTerms(): String = baseUrl + getUrlWithCountryCode("terms-of-service%s.html")
+    val terms: String get() = baseUrl + getUrlWithCountryCode("terms-of-service%s.html")
 
-    fun getNotices(): String = "https://legal.here.com/en-gb/terms/open-source-software-terms-and-notices"
+    val notices: String get() = baseUrl + "open-source-software-terms-and-notices.html"
 }

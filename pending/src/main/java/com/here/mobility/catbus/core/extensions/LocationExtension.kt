@@ -4,7 +4,7 @@ import com.here.mobility.catbus.core.data.Location
 import com.here.mobility.navigation.Coordinate
 import com.here.mobility.sdk.core.geo.LatLng
 
-fun Location.toCoordinate() = Coordinate(lat = lat, lng = lng)
+fun Location.toCoordinate() = Coordinate(latitude = lat.toDouble(), longitude = lng.toDouble())
 
 /**
  * LatLng.fromDegrees takes Doubles, so lat and lng are converted first.

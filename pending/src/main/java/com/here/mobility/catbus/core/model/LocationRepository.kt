@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.core.model
 
 import com.here.mobility.catbus.core.model.base.RepositoryNeedsPermission
-import io.d.k
+import io.reactivex.Observable as k
 
 interface LocationRepository : RepositoryNeedsPermission {
 

@@ -10,9 +10,9 @@ import com.here.mobility.sdk.demand.RideOffer
 import com.here.mobility.sdk.demand.RideOffersRequest
 import com.here.mobility.sdk.demand.VerticalsCoverageRequest
 import com.here.mobility.sdk.demand.VerticalsCoverageResponse
-import io.d.b_2
-import io.d.j.e_2
-import io.d.k
+import io.reactivex.Completable as b_2
+import io.reactivex.subjects.Subject as e_2
+import io.reactivex.Observable as k
 
 abstract class MobilitySdkRepository : LiveRepository() {
 

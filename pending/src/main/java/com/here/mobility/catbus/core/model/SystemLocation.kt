@@ -6,8 +6,8 @@ import com.here.mobility.sdk.core.geo.LatLng
 
 data class SystemLocation(val lat: Float, val lng: Float, val accuracy: Float) : RequestLocation() {
     fun toCoordinate() = Coordinate(
-        lat = lat.toDouble(),
-        lon = lng.toDouble()
+        latitude = lat.toDouble(),
+        longitude = lng.toDouble()
     )
 
     fun toLocation() = Location(

@@ -3,7 +3,7 @@ package com.here.mobility.catbus.core.model
 import com.here.mobility.catbus.framework.OverlayActions
 import com.here.mobility.sdk.demand.CancellationInfo
 import com.here.mobility.sdk.demand.Ride
-import io.d.k
+import io.reactivex.Observable as k
 
 /**
  * Callers of checkedRidesCancelledByProvider pass every taxi order each time, not only changes,

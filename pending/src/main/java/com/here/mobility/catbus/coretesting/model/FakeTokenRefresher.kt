@@ -2,8 +2,8 @@ package com.here.mobility.catbus.coretesting.model
 
 import com.here.mobility.catbus.core.model.TokenRefresher
 
-import io.d.j.d_2
-import io.d.r
+import io.reactivex.subjects.SingleSubject as d_2
+import io.reactivex.Single as r
 
 class FakeTokenRefresher : TokenRefresher {
 

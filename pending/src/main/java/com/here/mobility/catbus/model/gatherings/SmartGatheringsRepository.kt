@@ -17,8 +17,8 @@ import com.here.mobility.catbus.core.model.gatherings.Scope
 import com.here.mobility.catbus.core.model.gatherings.UpdateGatheringBody
 import com.here.mobility.catbus.core.model.gatherings.UpdateInviteesBody
 import com.here.mobility.catbus.extensions.defaultFormat
-import io.d.k
-import io.d.r
+import io.reactivex.Observable as k
+import io.reactivex.Single as r
 
 /**
  * A gathering repository
@@ -46,7 +46,7 @@ class SmartGatheringsRepository(
             info.note,
             recurrence
         ).let { body ->
-            api.createGathering(body).a { gathering ->
+            api.createGathering(body).flatMap { gathering ->
                 if (invitees.isEmpty()) refreshGathering(gathering.id)
                 else updateGatheringInvitees(gathering.id, invitees, Scope.ALL)
             }
@@ -56,7 +56,7 @@ class SmartGatheringsRepository(
      * Only the invitation URL is returned from the response.
      */
     override fun createGatheringLink(id: String): r<String> =
-        api.createGatheringLink(GatheringLinkBody(id)).c { it.invitation.url }
+        api.createGatheringLink(GatheringLinkBody(id)).map { it.invitation.url }
 
     /**
      * ONE and ALL map to different endpoints; the response value is ignored and only Unit is
@@ -66,7 +66,7 @@ class SmartGatheringsRepository(
         when (scope) {
             Scope.ONE -> api.deleteInstanceGathering(id)
             Scope.ALL -> api.deleteAllOccurrencesGathering(id)
-        }.c { }
+        }.map { }
 
     override fun getGathering(id: String): k<GatheringContent> =
         itemStore.streamMemory(id)
@@ -101,7 +101,7 @@ class SmartGatheringsRepository(
             info.note,
             scope
         ).let { body ->
-            api.updateGathering(info.id, body).a { refreshGathering(info.id) }
+            api.updateGathering(info.id, body).flatMap { refreshGathering(info.id) }
         }
 
     /**
@@ -111,9 +111,9 @@ class SmartGatheringsRepository(
     override fun updateGatheringInvitees(id: String, invitees: List<User>, scope: Scope): r<GatheringContent> {
         val (ids, names) = invitees.split()
         val body = AddInviteesBody(ids, names, scope)
-        return api.addInviteesToGathering(id, body).a { refreshGathering(id) }
+        return api.addInviteesToGathering(id, body).flatMap { refreshGathering(id) }
     }
 
     override fun updateGatheringStatus(id: String, status: InviteeStatus): r<Unit> =
-        api.updateMyGatheringStatus(id, UpdateInviteesBody(status)).c { }
+        api.updateMyGatheringStatus(id, UpdateInviteesBody(status)).map { }
 }

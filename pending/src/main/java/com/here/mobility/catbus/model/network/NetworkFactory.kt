@@ -4,14 +4,14 @@ import com.here.mobility.catbus.core.model.network.ApiFactory
 import com.here.mobility.catbus.model.network.authentication.AuthenticationInterceptor
 import com.here.mobility.catbus.model.network.authentication.OAuthenticator
 import com.here.mobility.catbus.model.network.authentication.RefreshService
-import com.squareup.moshi.p
+import com.squareup.moshi.Moshi as p
 
-import d.u
-import d.x
+import okhttp3.Interceptor as u
+import okhttp3.OkHttpClient as x
 
-import f.a.a.h
-import f.b.a.a_2
-import f.n
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as h
+import retrofit2.converter.moshi.MoshiConverterFactory as a_2
+import retrofit2.Retrofit as n
 
 import java.util.concurrent.TimeUnit
 
@@ -23,43 +23,43 @@ class NetworkFactory(
 ) : ApiFactory {
 
     private val appHttpClient: x
-    private val retrofitBuilder: n.a_2
+    private val retrofitBuilder: n.Builder
 
     /**
      * The client is built once per factory, so every API from it shares these 20-second timeouts
      * and this interceptor list.
      */
     init {
-        val baseRetrofitBuilder = n.a_2()
-            .a(a_2.a(moshi))
-            .a(h.a())
+        val baseRetrofitBuilder = n.Builder()
+            .addConverterFactory(a_2.create(moshi))
+            .addCallAdapterFactory(h.create())
 
-        appHttpClient = with(d.b.a_2()) {
-            a(d.b.a_2.a_3.NONE)
+        appHttpClient = with(okhttp3.logging.HttpLoggingInterceptor()) {
+            setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE)
         }.let { loggingInterceptor ->
-            x.a_2()
-                .a(20, TimeUnit.SECONDS)
-                .c(20, TimeUnit.SECONDS)
-                .b(20, TimeUnit.SECONDS)
-                .a(VersionInterceptor())
-                .a(authInterceptor)
-                .a(loggingInterceptor)
-                .a(httpErrorInterceptor)
-                .a(OAuthenticator(refreshService))
-                .a()
+            x.Builder()
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(VersionInterceptor())
+                .addInterceptor(authInterceptor)
+                .addInterceptor(loggingInterceptor)
+                .addInterceptor(httpErrorInterceptor)
+                .authenticator(OAuthenticator(refreshService))
+                .build()
         }
 
-        retrofitBuilder = baseRetrofitBuilder.a(appHttpClient)
+        retrofitBuilder = baseRetrofitBuilder.client(appHttpClient)
     }
 
     override fun <T> createApi(apiClass: Class<T>, baseUrl: String, interceptors: List<u>): T {
         // With an empty list, the builder keeps whatever client it last held.
         if (interceptors.isNotEmpty()) {
-            val clientBuilder = appHttpClient.z()
-            interceptors.forEach { clientBuilder.a(it) }
-            retrofitBuilder.a(clientBuilder.a())
+            val clientBuilder = appHttpClient.newBuilder()
+            interceptors.forEach { clientBuilder.addInterceptor(it) }
+            retrofitBuilder.client(clientBuilder.build())
         }
-        return retrofitBuilder.a(baseUrl).a()
-            .a(apiClass)
+        return retrofitBuilder.baseUrl(baseUrl).build()
+            .create(apiClass)
     }
 }

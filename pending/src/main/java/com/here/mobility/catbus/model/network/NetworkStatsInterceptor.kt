@@ -2,9 +2,9 @@ package com.here.mobility.catbus.model.network
 
 import com.here.mobility.catbus.framework.logD
 
-import d.a.c.e_2
-import d.ac
-import d.u
+import okhttp3.internal.http.HttpHeaders as e_2
+import okhttp3.Response as ac
+import okhttp3.Interceptor as u
 
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
@@ -16,14 +16,14 @@ class NetworkStatsInterceptor : u {
     private val networkHits = AtomicInteger()
 
     /**
-     * Gives 0 when e_2.d(response) is false or h() is null.
+     * Gives 0 when e_2.hasBody(response) is false or body() is null.
      */
     private fun getContentSize(response: ac): Long =
-        if (e_2.d(response) && response.h() != null) {
-            with(response.h()!!) {
-                val source = c()
-                source.b(Long.MAX_VALUE)
-                source.c().b()
+        if (e_2.hasBody(response) && response.body() != null) {
+            with(response.body()!!) {
+                val source = source()
+                source.request(Long.MAX_VALUE)
+                source.buffer().size()
             }
         } else {
             0
@@ -44,17 +44,17 @@ class NetworkStatsInterceptor : u {
         }
     }
 
-    override fun intercept(chain: u.a_2): ac {
-        val request = chain.a()
-        val requestUrl = request.a().i()
-        val requestUrlSize = request.a().toString().length.toLong()
-        val requestHeadersSize = request.c().b()
-        val requestBodySize = request.d()?.b() ?: 0L
+    override fun intercept(chain: u.Chain): ac {
+        val request = chain.request()
+        val requestUrl = request.url().encodedPath()
+        val requestUrlSize = request.url().toString().length.toLong()
+        val requestHeadersSize = request.headers().byteCount()
+        val requestBodySize = request.body()?.contentLength() ?: 0L
         // Counted before the call proceeds, so a call that throws is still counted.
         val currentHits = networkHits.incrementAndGet()
 
-        return chain.a(request).also { response ->
-            val responseHeadersSize = response.g().b()
+        return chain.proceed(request).also { response ->
+            val responseHeadersSize = response.headers().byteCount()
             val responseBodySize = getContentSize(response)
             val requestSize = requestUrlSize + requestHeadersSize + requestBodySize
             val responseSize = responseHeadersSize + responseBodySize

@@ -64,7 +64,7 @@ class OnlinePlacesRepository(apiFactory: ApiFactory) : PlacesRepository {
 
         // The lambda replaces the entry with a copy carrying the address, so the next call returns
         // it at the cached-address check without a request.
-        return placesService.requestLocationDetails(href).b {
+        return placesService.requestLocationDetails(href).doOnNext {
             cache[suggestion.id] = suggestion.copy(mobilityAddress = it)
         }
     }
@@ -79,7 +79,7 @@ class OnlinePlacesRepository(apiFactory: ApiFactory) : PlacesRepository {
     }
 
     override fun requestSuggestions(queryString: String, queryLocation: Location): Observable<List<Suggestion>> {
-        return placesService.requestSuggestions(queryString, queryLocation).b {
+        return placesService.requestSuggestions(queryString, queryLocation).doOnNext {
             // Each result is cached by id, replacing older entries, so later place and address
             // lookups can resolve it.
             it.forEach { suggestion ->

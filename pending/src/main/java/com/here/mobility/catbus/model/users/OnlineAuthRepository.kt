@@ -14,9 +14,9 @@ import com.here.mobility.catbus.framework.logE
 import com.here.mobility.catbus.model.network.authentication.AuthenticationService
 import com.here.mobility.catbus.notifications.PushTokenProvider
 import com.here.mobility.sdk.coreinternalapi.AuthInternal
-import f.m
-import io.d.Completable
-import io.d.Single
+import retrofit2.Response as m
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class OnlineAuthRepository(
     private val mobilitySdkRepository: MobilitySdkRepository,

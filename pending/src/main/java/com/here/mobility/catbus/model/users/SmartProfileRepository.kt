@@ -63,21 +63,21 @@ class SmartProfileRepository(
     override fun isMe(userId: String): Boolean =
         this.userId == userId
 
-    override val profile: Observable<User>
-        get() = this.profileStore
+    override fun getProfile(): Observable<User>
+        = this.profileStore
                 .streamMemory(ProfileQuery.MyProfile)
-                .b { userStorage.saveUser(it) }
+                .doOnNext { userStorage.saveUser(it) }
 
-    override val stats: Observable<ProfileStats>
-        get() =
+    override fun getStats(): Observable<ProfileStats>
+        =
             this.statsStore
                     .streamMemory(ProfileQuery.MyStats)
 
-    override val userId: String
-        get() = this.userStorage.userId ?: ""
+    override fun getUserId(): String
+        = this.userStorage.userId ?: ""
 
-    override val userName: String
-        get() = this.userStorage.userName
+    override fun getUserName(): String
+        = this.userStorage.userName
 
     /**
      * Null names are passed through unchanged, and every update carries the device locale.
@@ -97,7 +97,7 @@ class SmartProfileRepository(
     override fun uploadProfileImage(imageSource: ImageSource, rotation: Int): Single<UploadImageResponse> =
         resize(imageSource, rotation).flatMap { file ->
             val requestFile = RequestBody.create(
-                MediaType.b("image/*"),
+                MediaType.parse("image/*"),
                 file)
             // The image is sent as the multipart form field "file", named after the cached file.
             val filePart = MultipartBody.Part.createFormData("file",

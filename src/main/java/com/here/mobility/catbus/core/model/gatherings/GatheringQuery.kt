@@ -14,13 +14,13 @@ sealed class GatheringQuery {
         const val DEFAULT_GATHERING_PER_PAGE = 20
     }
 
-    abstract val page : String?
+    abstract val next : String?
 
     abstract val pageSize: Int
 
-    data class My(override val page : String?, override val pageSize: Int = DEFAULT_GATHERING_PER_PAGE) : GatheringQuery()
+    data class My(override val next : String?, override val pageSize: Int = DEFAULT_GATHERING_PER_PAGE) : GatheringQuery()
 
-    data class Nearby(val location: Location, val radius: Int, override val page: String?, override val pageSize: Int = DEFAULT_GATHERING_PER_PAGE) : GatheringQuery()
+    data class Nearby(val location: Location, val radius: Int, override val next: String?, override val pageSize: Int = DEFAULT_GATHERING_PER_PAGE) : GatheringQuery()
 
-    data class More(val location: Location, val excludedRadius: Int, override val page: String?, override val pageSize: Int = DEFAULT_GATHERING_PER_PAGE) : GatheringQuery()
+    data class More(val location: Location, val excludedRadius: Int, override val next: String?, override val pageSize: Int = DEFAULT_GATHERING_PER_PAGE) : GatheringQuery()
 }

@@ -3,4 +3,4 @@ package com.here.mobility.catbus.core.model.rides
 /**
  * It has no fields, so it carries no data beyond its presence.
  */
-internal class DeleteRideResponse
+class DeleteRideResponse

@@ -7,8 +7,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 interface ProfileRepository {
-    val profile: Observable<User>
-    val stats: Observable<ProfileStats>
+    fun getProfile(): Observable<User>
+    fun getStats(): Observable<ProfileStats>
 
     /**
      * Both arguments default to null, so a caller passes only the field it changes, e.g.
@@ -18,8 +18,8 @@ interface ProfileRepository {
 
     fun uploadProfileImage(imageSource: ImageSource, size: Int): Single<UploadImageResponse>
 
-    val userId: String
-    val userName: String
+    fun getUserId(): String
+    fun getUserName(): String
 
     fun isMe(userId: String): Boolean
 }

@@ -10,7 +10,7 @@ import com.here.mobility.catbus.core.model.users.ClientInfo
 import com.here.mobility.catbus.core.model.users.ProfileApi
 import com.here.mobility.catbus.core.model.users.UpdateUserInfoRequest
 
-import io.d.b_2
+import io.reactivex.Completable as b_2
 
 /**
  * Both APIs are created once per instance, each against its own base URL from

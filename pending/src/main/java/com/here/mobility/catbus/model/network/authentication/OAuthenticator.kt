@@ -24,6 +24,6 @@ class OAuthenticator(private val refreshService: RefreshService) : Authenticator
 
     private fun retryCall(response: Response, token: String): Request =
             response.request().newBuilder()
-                    .a("authorization", "Bearer $token")
+                    .header("authorization", "Bearer $token")
                     .build()
 }

@@ -7,12 +7,12 @@ import com.here.mobility.catbus.framework.logW
 import com.here.mobility.sdk.core.auth.UserAuthenticationException
 
 import io.reactivex.Single
-import io.d.j.a_2
+import io.reactivex.subjects.BehaviorSubject as a_2
 
 class RefreshService (private val tokenStorage: TokenStorage,
                       private val tokenRefresher: TokenRefresher = TokenRefresherImpl()) {
 
-    val userThrownToSignupSubject: a_2<Boolean> = a_2.n<Boolean>()!!
+    val userThrownToSignupSubject: a_2<Boolean> = a_2.create<Boolean>()!!
 
     private fun fetchRefreshToken(): Single<String> {
 
@@ -27,7 +27,7 @@ class RefreshService (private val tokenStorage: TokenStorage,
                     UserAuthenticationException.Code.AUTH_INFO_EXPIRED,
                     UserAuthenticationException.Code.PHONE_NOT_VERIFIED -> {
                         logW(this, "got refresh token error", error)
-                        userThrownToSignupSubject.a_(true)
+                        userThrownToSignupSubject.onNext(true)
                     }
                     else -> logE(this, "Error while refreshing v-token", error)
                 }

@@ -1,0 +1,7 @@
+package com.here.mobility.catbus.analytics
+
+import com.here.mobility.catbus.core.data.AnalyticsEvent
+
+/** Open generic
+ * */
+class TaxiCallClick : AnalyticsEvent(name = "TaxiCallClick")

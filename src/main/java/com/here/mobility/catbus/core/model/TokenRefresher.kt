@@ -1,0 +1,10 @@
+package com.here.mobility.catbus.core.model
+
+import io.reactivex.Single as r
+
+/**
+ * Supplies a new token string, while TokenStorage only reads the current one.
+ */
+interface TokenRefresher {
+    fun refreshToken(): r<String>
+}

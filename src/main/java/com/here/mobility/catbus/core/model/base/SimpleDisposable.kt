@@ -1,0 +1,17 @@
+package com.here.mobility.catbus.core.model.base
+
+import io.reactivex.disposables.Disposable as b_2
+
+class SimpleDisposable(val disposeCall: () -> Unit) : b_2 {
+    var disposed = false
+
+    override fun dispose() {
+        // This guard makes dispose idempotent, so disposeCall runs at most once.
+        if (!disposed) {
+            disposed = true
+            disposeCall.invoke()
+        }
+    }
+
+    override fun isDisposed(): Boolean = disposed
+}

@@ -1,0 +1,17 @@
+package com.here.mobility.catbus.core.model.places
+
+import com.here.mobility.catbus.core.data.Suggestion
+import io.reactivex.Observable as k
+
+interface RecentsRepository {
+    fun getRecents(): k<List<Suggestion>>
+
+    /**
+     * Null when no recent has this placeId.
+     */
+    fun getRecent(placeId: String): Suggestion?
+
+    fun addRecent(suggestion: Suggestion)
+
+    fun clearRecents()
+}

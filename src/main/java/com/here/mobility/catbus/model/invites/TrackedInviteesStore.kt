@@ -1,0 +1,43 @@
+package com.here.mobility.catbus.model.invites
+
+import com.nytimes.android.external.store3.base.impl.MemoryStore as c_2
+import com.here.mobility.catbus.core.data.TrackedInvitees
+import com.here.mobility.catbus.core.model.gatherings.GatheringApi
+import com.here.mobility.catbus.core.model.invites.InvitesQuery
+import com.here.mobility.catbus.core.utils.SchedulerProvider
+import com.here.mobility.catbus.model.users.UsersStore
+
+import io.reactivex.Observable as k
+import io.reactivex.Single as r
+
+/**
+ * Every member not overridden here goes straight to memoryStore; by default that store loads data
+ * through getTrackedInvitees with the gathering's id.
+ */
+class TrackedInviteesStore(schedulerProvider: SchedulerProvider,
+                           gatheringApi: GatheringApi,
+                           private val usersStore: UsersStore,
+                           private val memoryStore: c_2<TrackedInvitees, InvitesQuery.Gathering> =
+                               c_2.factory(schedulerProvider, com.nytimes.android.external.store3.base.Fetcher { gatheringApi.getTrackedInvitees(it.id) })) : c_2<TrackedInvitees, InvitesQuery.Gathering> by memoryStore {
+
+    // Puts the user of every tracked invitee into the users store's memory.
+    private fun updateUsers() : (TrackedInvitees) -> Unit {
+        return { it.trackedInvitees.forEach { usersStore.updateMemory(it.user.userId, it.user) } }
+    }
+
+    override fun fetch(key: InvitesQuery.Gathering): r<TrackedInvitees> {
+        // Invitee users are copied into usersStore as each fetched result passes through, not only
+        // when it is first loaded.
+        return memoryStore.fetch(key).doOnSuccess(updateUsers())
+    }
+
+    override fun stream(): k<TrackedInvitees> {
+        // Runs for every emission on this stream, so users from any gathering reach usersStore.
+        return memoryStore.stream().doOnNext(updateUsers())
+    }
+
+    override fun streamMemory(key: InvitesQuery.Gathering): k<TrackedInvitees> {
+        return memoryStore.streamMemory(key).doOnNext(updateUsers())
+    }
+
+}
