@@ -7,7 +7,7 @@ import io.reactivex.Single as r
 
 class FakeTokenRefresher : TokenRefresher {
 
-  val refreshSubject = d_2.f<String>()
+  val refreshSubject = d_2.create<String>()
 
   /**
    * Every call returns the same refreshSubject, so tests control each result.
