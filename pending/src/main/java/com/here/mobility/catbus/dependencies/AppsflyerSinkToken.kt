@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.analytics.AnalyticsSink
 
 /**
  * AnalyticsSink key requested with "appsflyerSink". It shares its type with BrazeSinkToken.
  */
-class AppsflyerSinkToken : t<AnalyticsSink>()
+internal class AppsflyerSinkToken : t<AnalyticsSink>()

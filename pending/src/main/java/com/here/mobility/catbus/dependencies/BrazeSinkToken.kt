@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.analytics.AnalyticsSink
 
 /**
  * AnalyticsSink key requested with "brazeSink". Swapping it with AppsflyerSinkToken still
  * compiles.
  */
-class BrazeSinkToken : t<AnalyticsSink>()
+internal class BrazeSinkToken : t<AnalyticsSink>()

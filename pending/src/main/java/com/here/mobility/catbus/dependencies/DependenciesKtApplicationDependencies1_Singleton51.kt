@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.DispatchingAnalyticsRepository
 
 /**
  * DispatchingAnalyticsRepository stays visible at runtime through this class's generic superclass.
  */
-class DependenciesKtApplicationDependencies1_Singleton51 : t<DispatchingAnalyticsRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton51 : t<DispatchingAnalyticsRepository>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.PersistedSignUpStepsRepository
 
 /**
  * PersistedSignUpStepsRepository is kept in the superclass signature and survives type erasure.
  */
-class DependenciesKtApplicationDependencies1_Singleton53 : t<PersistedSignUpStepsRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton53 : t<PersistedSignUpStepsRepository>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.notifications.NotificationBehaviour
 
 /**
  * Sole content is the NotificationBehaviour type argument on the superclass.
  */
-class DependenciesKtApplicationDependencies1_Singleton57 : t<NotificationBehaviour>()
+internal class DependenciesKtApplicationDependencies1_Singleton57 : t<NotificationBehaviour>()

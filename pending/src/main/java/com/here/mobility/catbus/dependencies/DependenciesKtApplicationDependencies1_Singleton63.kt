@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.OnboardingPersistenceRepository
 
 /**
  * Same OnboardingPersistenceRepository argument as Singleton65, but the two remain distinct
  * classes.
  */
-class DependenciesKtApplicationDependencies1_Singleton63 : t<OnboardingPersistenceRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton63 : t<OnboardingPersistenceRepository>()

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.navigation.Engine
 
 // Type token for looking up the Engine binding.
-class EngineTypeToken : t<Engine>()
+internal class EngineTypeToken : t<Engine>()

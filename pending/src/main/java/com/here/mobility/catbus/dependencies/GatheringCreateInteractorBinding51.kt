@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.usecases.gatherings.create.GatheringCreateInteractor
 
 /**
  * Declares nothing beyond fixing the type argument to GatheringCreateInteractor.
  */
-class GatheringCreateInteractorBinding51 : t<GatheringCreateInteractor>()
+internal class GatheringCreateInteractorBinding51 : t<GatheringCreateInteractor>()

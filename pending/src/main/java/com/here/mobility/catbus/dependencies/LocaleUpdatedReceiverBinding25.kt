@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.notifications.LocaleUpdatedReceiver
 
 /**
  * Declares nothing beyond fixing the type argument to LocaleUpdatedReceiver.
  */
-class LocaleUpdatedReceiverBinding25 : t<LocaleUpdatedReceiver>()
+internal class LocaleUpdatedReceiverBinding25 : t<LocaleUpdatedReceiver>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Generic superclass signature keeps MainFlowViewModel despite erasure of type arguments.
  */
-class MainActivityDependenciesProvider39 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider39 : TypeToken<MainFlowViewModel>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * MainFlowViewModel token; the class body is empty, so the superclass carries everything.
  */
-class MainActivityDependenciesProvider41 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider41 : TypeToken<MainFlowViewModel>()

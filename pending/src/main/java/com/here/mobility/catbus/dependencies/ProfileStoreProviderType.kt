@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.StoreProvider
 
 /**
  * StoreProvider subclass used only by the profile factory.
  */
-class ProfileStoreProviderType : t<StoreProvider>()
+internal class ProfileStoreProviderType : t<StoreProvider>()

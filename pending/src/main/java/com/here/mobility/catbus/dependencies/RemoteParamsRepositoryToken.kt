@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.RemoteParamsRepository
 
 /**
  * Lookup key for RemoteParamsRepository, requested with a null second argument.
  */
-class RemoteParamsRepositoryToken : t<RemoteParamsRepository>()
+internal class RemoteParamsRepositoryToken : t<RemoteParamsRepository>()

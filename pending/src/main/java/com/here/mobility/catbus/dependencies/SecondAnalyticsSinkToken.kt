@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.analytics.AnalyticsSink
 
 /**
  * Distinct key class, same AnalyticsSink type as FirstAnalyticsSinkToken.
  */
-class SecondAnalyticsSinkToken : t<AnalyticsSink>()
+internal class SecondAnalyticsSinkToken : t<AnalyticsSink>()

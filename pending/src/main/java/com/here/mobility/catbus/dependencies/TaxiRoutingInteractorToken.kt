@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.usecases.rides.taxi.TaxiRoutingInteractor
 
 /**
  * A named subclass keeps TaxiRoutingInteractor in its superclass signature despite erasure.
  */
-class TaxiRoutingInteractorToken : t<TaxiRoutingInteractor>()
+internal class TaxiRoutingInteractorToken : t<TaxiRoutingInteractor>()

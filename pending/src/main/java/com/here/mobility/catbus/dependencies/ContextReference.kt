@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import android.content.Context
-import com.e.a.a.TypeReference
-
-/**
- * Subclassing keeps Context as a generic supertype, so the binding key survives erasure.
- */
-internal class ContextReference : TypeReference<Context>()

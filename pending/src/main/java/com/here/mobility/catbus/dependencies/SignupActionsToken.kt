@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.catbus.usecases.signup.SignupActions
-
-/**
- * A named subclass keeps SignupActions in its superclass signature despite erasure.
- */
-class SignupActionsToken : t<SignupActions>()
