@@ -6,7 +6,7 @@ import android.util.Log
  * Log output and the DeveloperException in onFatalError both depend on isDebug, which only this
  * class can set.
  */
-internal open class Logger {
+open class Logger {
 
     protected var isDebug: Boolean = false
         private set
@@ -18,14 +18,14 @@ internal open class Logger {
     }
 
     //wtf is fatal error: if logging is enabled than it's development stage and should cause a crash
-    val onFatalError = { tag: String, msg: String, throwable: Throwable? ->
+    open val onFatalError: (tag: String, msg: String, throwable: Throwable?) -> Unit = { tag: String, msg: String, throwable: Throwable? ->
         logSafe { Log.wtf(tag, msg, throwable) }
         if (isDebug) {
             throw DeveloperException(msg, throwable)
         }
     }
 
-    val onError = { tag: String, msg: String, throwable: Throwable? ->
+    open val onError: (tag: String, msg: String, throwable: Throwable?) -> Unit = { tag: String, msg: String, throwable: Throwable? ->
         logSafe { Log.e(tag, msg, throwable) }
     }
 
@@ -43,5 +43,10 @@ internal open class Logger {
          * those calls.
          */
         var internalLogger: Logger = Logger()
+            private set
+
+        fun setInternalLogger(logger: Logger) {
+            internalLogger = logger
+        }
     }
 }

@@ -3,4 +3,4 @@ package com.here.mobility.catbus.framework
 /**
  * Sealed, so a when over it can be exhaustive without an else branch.
  */
-sealed class SystemRequest
+sealed class SystemRequest(val data: Any? = null)

@@ -3,7 +3,7 @@ package com.here.mobility.catbus.map
 import android.graphics.Rect
 import android.view.View
 
-import androidx.core.g.v
+import androidx.core.view.ViewCompat as v
 
 import com.here.android.mpa.common.GeoCoordinate
 import com.here.mobility.catbus.framework.logW

@@ -4,7 +4,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.here.mobility.catbus.core.extensions.emitSingle
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.catbus.framework.logD
-import io.d.Single
+import io.reactivex.Single
 
 class FirebasePushTokenProvider(
     private val authPersistence: Persistence

@@ -3,9 +3,9 @@ package com.here.mobility.catbus.notifications
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.e.a.a.KodeinInjector
-import com.e.a.a.a.d_2
-import com.e.a.a.instance
+import com.github.salomonbrys.kodein.KodeinInjector
+import com.github.salomonbrys.kodein.android.BroadcastReceiverInjector as d_2
+import com.github.salomonbrys.kodein.instance
 
 class LocaleUpdatedReceiver : BroadcastReceiver(), d_2 {
     override var context: Context? = null

@@ -12,7 +12,7 @@ import com.here.mobility.catbus.usecases.base.DialogData
 import com.here.mobility.catbus.usecases.base.DialogIds
 import com.here.mobility.catbus.usecases.base.OverlayAction
 import com.here.mobility.navigation.lazyString
-import io.d.r
+import io.reactivex.Single as r
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -2,15 +2,15 @@ package com.here.mobility.catbus.notifications
 
 import android.app.job.JobParameters
 import android.app.job.JobService
-import com.e.a.a.a.h
-import com.e.a.a.m
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.android.ServiceInjector as h
+import com.github.salomonbrys.kodein.KodeinInjector as m
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.users.AuthRepository
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.core.utils.inBackground
 import com.here.mobility.catbus.extensions.subscribeFront
 import com.here.mobility.catbus.framework.logE
-import io.d.b.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 private const val UPDATE_PUSH_TOKEN_JOB_ID = 1643
 private const val UPDATE_PUSH_TOKEN_EXTRA_TOKEN = "extra_token"

@@ -12,7 +12,7 @@ import android.os.Environment
 import android.os.StatFs
 import android.telephony.TelephonyManager
 
-import androidx.core.content.b_2
+import androidx.core.content.PermissionChecker as b_2
 
 import com.here.mobility.catbus.core.model.users.AuthRepository
 import com.here.mobility.catbus.core.model.users.ProfileInteractor
@@ -163,7 +163,7 @@ class AppInfoCollector(
 
         // Last known location is read only when fine location permission is granted. Otherwise the
         // group stays empty and is omitted.
-        if (b_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (b_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             val loc = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
             // The GPS provider may have no cached fix, in which case nothing is added.
             if (loc != null) {
@@ -192,7 +192,7 @@ class AppInfoCollector(
         val info = LinkedHashMap<String, String>()
 
         // Only whether a token exists is reported, never the token itself.
-        info["Push token exists"] = tokenProvider.token.isNotEmpty().toString()
+        info["Push token exists"] = tokenProvider.getToken().isNotEmpty().toString()
 
         return info
     }

@@ -43,7 +43,7 @@ class FileUtils(private val appContext: Context) {
 
     fun createImageUri() = getUriForFile(createImageFile())
 
-    fun getUriForFile(file: File) = FileProvider.a(appContext, providerAuthority, file)
+    fun getUriForFile(file: File) = FileProvider.getUriForFile(appContext, providerAuthority, file)
 
     fun removeImage(imageUri: Uri) {
         val file = File(imageUri.path)

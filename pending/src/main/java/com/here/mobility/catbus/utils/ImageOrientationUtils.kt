@@ -2,7 +2,7 @@ package com.here.mobility.catbus.utils
 
 import android.content.Context
 import android.net.Uri
-import androidx.e.a.a_2
+import androidx.exifinterface.media.ExifInterface as a_2
 import com.here.mobility.catbus.framework.logE
 import java.io.IOException
 
@@ -11,7 +11,7 @@ class ImageOrientationUtils(private val appContext: Context) {
         var rotationInSeconds = 0
         try {
             // EXIF orientation values: 6 = rotate 90, 3 = rotate 180, 8 = rotate 270
-            when (exif.a("Orientation", 1)) {
+            when (exif.getAttributeInt("Orientation", 1)) {
                 6 -> rotationInSeconds = 90
                 3 -> rotationInSeconds = 180
                 8 -> rotationInSeconds = 270

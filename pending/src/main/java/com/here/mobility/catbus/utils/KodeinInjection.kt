@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.utils
 
-import com.e.a.a.g
-import com.e.a.a.v
+import com.github.salomonbrys.kodein.Kodein as g
+import com.github.salomonbrys.kodein.TypeToken as v
 
 import kotlin.Lazy
 
@@ -13,6 +13,6 @@ class KodeinInjection(kodein: Lazy<g>) : Injection {
     private val kodein: Lazy<g> = kodein
 
     override fun <T> instance(typeToken: v<T>, tag: Any?): T {
-        return kodein.value.a(typeToken, tag)
+        return kodein.value.Instance(typeToken, tag)
     }
 }

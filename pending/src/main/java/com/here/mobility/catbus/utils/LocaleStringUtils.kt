@@ -10,7 +10,7 @@ import com.here.mobility.catbus.core.utils.Now
 import com.here.mobility.catbus.framework.resources.ContextString
 import com.here.mobility.catbus.framework.resources.ResString
 import com.here.mobility.catbus.framework.resources.lazyDateTimeString
-import org.threeten.bp.g as LocalDate
+import org.threeten.bp.LocalDate
 
 class LocaleStringUtils {
     companion object {
@@ -22,7 +22,7 @@ class LocaleStringUtils {
             if (monthIsBeforeDay == null || reEvaluate) {
                 // The 10 and 12 differ, so the startsWith check below can tell which of them
                 // leads.
-                val endOfYearDate = LocalDate.a(2017, 10, 12).l().toMillis()
+                val endOfYearDate = LocalDate.of(2017, 10, 12).atStartOfDay().toMillis()
                 monthIsBeforeDay = DateUtils.formatDateTime(
                     applicationContext,
                     endOfYearDate,
@@ -51,8 +51,8 @@ class LocaleStringUtils {
             LATER_THIS_WEEK -> ResString(R.string.date_laterthisweek)
             NEXT_WEEK -> ResString(R.string.date_nextweek)
             LATER_THIS_MONTH -> ResString(R.string.date_laterthismonth)
-            MONTH_THIS_YEAR, PAST -> lazyDateTimeString(day.l().toMillis(), FORMAT_DATE_NO_DAY_NO_YEAR)
-            else -> lazyDateTimeString(day.l().toMillis(), FORMAT_DATE_NO_DAY)
+            MONTH_THIS_YEAR, PAST -> lazyDateTimeString(day.atStartOfDay().toMillis(), FORMAT_DATE_NO_DAY_NO_YEAR)
+            else -> lazyDateTimeString(day.atStartOfDay().toMillis(), FORMAT_DATE_NO_DAY)
         }
 
         /**
@@ -62,8 +62,8 @@ class LocaleStringUtils {
         fun getRelativeDayBucketForDate(day: LocalDate): ContextString = when (Now.asLocalDate.relativelyTo(day)) {
             TODAY -> ResString(R.string.date_today)
             TOMORROW -> ResString(R.string.date_tomorrow)
-            LATER_THIS_WEEK, NEXT_WEEK, LATER_THIS_MONTH, MONTH_THIS_YEAR, PAST -> lazyDateTimeString(day.l().toMillis(), FORMAT_DATE_NO_YEAR)
-            else -> lazyDateTimeString(day.l().toMillis(), FORMAT_DATE)
+            LATER_THIS_WEEK, NEXT_WEEK, LATER_THIS_MONTH, MONTH_THIS_YEAR, PAST -> lazyDateTimeString(day.atStartOfDay().toMillis(), FORMAT_DATE_NO_YEAR)
+            else -> lazyDateTimeString(day.atStartOfDay().toMillis(), FORMAT_DATE)
         }
 
         fun getRelativeWeekBucketForDate(day: LocalDate): ContextString = when (Now.asLocalDate.relativelyTo(day)) {
@@ -71,8 +71,8 @@ class LocaleStringUtils {
             TODAY, TOMORROW, LATER_THIS_WEEK -> ResString(R.string.date_laterthisweek)
             NEXT_WEEK -> ResString(R.string.date_nextweek)
             LATER_THIS_MONTH -> ResString(R.string.date_laterthismonth)
-            MONTH_THIS_YEAR, PAST -> lazyDateTimeString(day.l().toMillis(), FORMAT_DATE_NO_DAY_NO_YEAR)
-            else -> lazyDateTimeString(day.l().toMillis(), FORMAT_DATE_NO_DAY)
+            MONTH_THIS_YEAR, PAST -> lazyDateTimeString(day.atStartOfDay().toMillis(), FORMAT_DATE_NO_DAY_NO_YEAR)
+            else -> lazyDateTimeString(day.atStartOfDay().toMillis(), FORMAT_DATE_NO_DAY)
         }
 
         fun getFormatFlag(showDay: Boolean, showTime: Boolean): Int = 0x00020000 or DateUtils.FORMAT_SHOW_YEAR or

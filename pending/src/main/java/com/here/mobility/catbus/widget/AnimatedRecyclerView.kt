@@ -3,8 +3,8 @@ package com.here.mobility.catbus.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import b.a.a.a.AnimatedAdapter
-import b.a.a.b.AnimatedItemAnimator
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter as AnimatedAdapter
+import jp.wasabeef.recyclerview.animators.FadeInAnimator as AnimatedItemAnimator
 
 open class AnimatedRecyclerView @JvmOverloads constructor(
     context: Context,

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.widget
 
 import android.view.View
-import androidx.appcompat.widget.ak
+import androidx.appcompat.widget.PopupMenu as ak
 
 abstract class OverFlowMenu(
         view: View,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat as a_2
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.setGone
 import com.here.mobility.catbus.core.extensions.setVisible

@@ -11,7 +11,7 @@ import android.widget.Checkable
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat as a_2
 import com.here.mobility.catbus.R
 
 class RateItemView @JvmOverloads constructor(

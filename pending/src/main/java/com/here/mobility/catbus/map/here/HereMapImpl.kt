@@ -2,7 +2,7 @@ package com.here.mobility.catbus.map.here
 
 import android.content.Context
 import android.graphics.PointF
-import androidx.core.content.a.f_2
+import androidx.core.content.res.ResourcesCompat as f_2
 import com.here.android.mpa.common.GeoBoundingBox
 import com.here.android.mpa.common.ViewObject
 import com.here.android.mpa.mapping.MapGesture

@@ -3,7 +3,7 @@ package com.here.mobility.catbus.map.mobility
 import android.content.Context
 import android.view.View
 
-import androidx.lifecycle.g
+import androidx.lifecycle.LifecycleOwner as g
 
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.catbus.map.DelegatedMapView

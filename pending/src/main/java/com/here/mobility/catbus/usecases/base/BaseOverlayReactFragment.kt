@@ -3,14 +3,14 @@ package com.here.mobility.catbus.usecases.base
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.u
-import androidx.lifecycle.w
+import androidx.lifecycle.ViewModel as u
+import androidx.lifecycle.ViewModelProviders as w
 
-import com.e.a.a.a.i
-import com.e.a.a.g
-import com.e.a.a.m
-import com.e.a.a.t
-import com.e.a.a.v
+import com.github.salomonbrys.kodein.android.SupportFragmentInjector as i
+import com.github.salomonbrys.kodein.Kodein as g
+import com.github.salomonbrys.kodein.KodeinInjector as m
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.utils.SchedulerProvider

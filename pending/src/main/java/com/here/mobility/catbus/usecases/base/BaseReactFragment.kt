@@ -3,9 +3,9 @@ package com.here.mobility.catbus.usecases.base
 import android.os.Bundle
 import android.view.View
 
-import com.e.a.a.a.i
-import com.e.a.a.m
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.android.SupportFragmentInjector as i
+import com.github.salomonbrys.kodein.KodeinInjector as m
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.framework.BaseParams
 import com.here.mobility.catbus.framework.ReactFragment
 import com.here.mobility.catbus.framework.ReactViewModel

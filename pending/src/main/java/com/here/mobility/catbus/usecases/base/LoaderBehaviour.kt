@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.content.a_2
-import androidx.fragment.app.d_2
+import androidx.core.content.ContextCompat as a_2
+import androidx.fragment.app.Fragment as d_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.here.mobility.catbus.R

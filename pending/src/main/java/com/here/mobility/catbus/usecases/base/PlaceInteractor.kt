@@ -5,7 +5,7 @@ import com.here.mobility.catbus.core.data.RideStop
 import com.here.mobility.catbus.core.data.toPlace
 import com.here.mobility.catbus.core.model.places.PlacesRepository
 import com.here.mobility.catbus.core.model.places.RecentsRepository
-import io.d.k
+import io.reactivex.Observable as k
 
 class PlaceInteractor(private val placesRepository: PlacesRepository, private val recentRepository: RecentsRepository) {
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.d_2
+import androidx.fragment.app.Fragment as d_2
 
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.setGone

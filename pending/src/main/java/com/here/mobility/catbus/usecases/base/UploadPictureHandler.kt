@@ -9,8 +9,8 @@ import com.here.mobility.catbus.framework.ReactIntent
 import com.here.mobility.catbus.framework.resources.ResString
 import com.here.mobility.catbus.utils.FileUtils
 import com.here.mobility.catbus.utils.ImageOrientationUtils
-import io.d.k
-import io.d.j.a_2
+import io.reactivex.Observable as k
+import io.reactivex.subjects.BehaviorSubject as a_2
 
 /**
  * Holds at most one picked image Uri and its EXIF rotation. observe() exposes the subject that is

@@ -6,8 +6,8 @@ import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.appcompat.widget.p
-import androidx.core.content.a.f_2
+import androidx.appcompat.widget.AppCompatImageView as p
+import androidx.core.content.res.ResourcesCompat as f_2
 
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.Avatar
@@ -17,8 +17,8 @@ import com.here.mobility.catbus.core.data.Image
 import com.here.mobility.catbus.core.extensions.into
 import com.here.mobility.catbus.utils.CircleTransform
 import com.here.mobility.catbus.widget.TextDrawable
-import com.squareup.c.e_2
-import com.squareup.c.u
+import com.squareup.picasso.Callback as e_2
+import com.squareup.picasso.Picasso as u
 
 import kotlin.math.max
 

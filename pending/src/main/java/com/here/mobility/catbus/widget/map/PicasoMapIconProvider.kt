@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.VectorDrawable
 import android.view.LayoutInflater
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat as a_2
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.Rider
 import com.here.mobility.catbus.core.extensions.getBitmapDrawable
@@ -15,8 +15,8 @@ import com.here.mobility.catbus.map.MapIcon
 import com.here.mobility.catbus.map.MapIconProvider
 import com.here.mobility.catbus.widget.avatar.setRiders
 import com.here.mobility.catbus.widget.avatar.UserAvatarLayout
-import com.squareup.c.ad
-import com.squareup.c.u
+import com.squareup.picasso.Target as ad
+import com.squareup.picasso.Picasso as u
 
 /**
  * Implementation of MapIconProvider using Squares Picasso

@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.widget.ride
 
-import com.brandongogetap.stickyheaders.a.a_2
+import com.brandongogetap.stickyheaders.exposed.StickyHeader as a_2
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.BookingStatus
 import com.here.mobility.catbus.core.data.BookingSummary

@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat as a_2
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.Avatar
 import com.here.mobility.catbus.core.data.Image
@@ -25,7 +25,7 @@ import com.here.mobility.catbus.extensions.toUserAvatar
 import com.here.mobility.catbus.widget.MyRidesOverFlowMenu
 import com.here.mobility.catbus.widget.avatar.UserAvatarLayout
 import com.here.mobility.catbus.widget.avatar.UserAvatarView
-import com.squareup.c.u
+import com.squareup.picasso.Picasso as u
 
 class RideCardView @JvmOverloads constructor(
     context: Context,

@@ -1,0 +1,31 @@
+package com.here.mobility.catbus.utils
+
+import com.crashlytics.android.Crashlytics as a_2
+import com.here.mobility.catbus.framework.Logger
+import com.here.mobility.catbus.framework.ReportingException
+
+class CrashlyticsLogger : Logger() {
+
+    /**
+     * Errors go to a_2.a only when isDebug is false. The base handler runs in every build, after
+     * that call.
+     */
+    override val onError: (tag: String, message: String, throwable: Throwable?) -> Unit =
+        { tag, message, throwable ->
+            if (!isDebug) {
+                a_2.logException(ReportingException(message, throwable))
+            }
+            super.onError(tag, message, throwable)
+        }
+
+    /**
+     * Same rule for fatal errors: report outside debug, then always defer to the base handler.
+     */
+    override val onFatalError: (tag: String, message: String, throwable: Throwable?) -> Unit =
+        { tag, message, throwable ->
+            if (!isDebug) {
+                a_2.logException(ReportingException(message, throwable))
+            }
+            super.onFatalError(tag, message, throwable)
+        }
+}

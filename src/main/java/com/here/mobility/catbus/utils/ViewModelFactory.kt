@@ -1,0 +1,15 @@
+package com.here.mobility.catbus.utils
+
+import androidx.lifecycle.ViewModel as u
+
+/**
+ * Because P is contravariant, a factory that accepts Any? fits where a narrower argument type is
+ * expected.
+ */
+interface ViewModelFactory<out VM : u, in P : Any?> {
+    /**
+     * Must be the class that createViewModel builds.
+     */
+    val type: Class<out VM>
+    fun createViewModel(arg: P, injection: Injection): VM
+}
