@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.navigation.NativeRouteRepository
 
 /**
  * Empty subclass whose only content is the NativeRouteRepository type argument, kept past erasure.
  */
-class DependenciesKtApplicationDependencies1_Singleton43 : t<NativeRouteRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton43 : t<NativeRouteRepository>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.utils.IntentActions
 
 /**
  * Each instance carries IntentActions through its generic superclass and nothing else.
  */
-class DependenciesKtApplicationDependencies1_Singleton60 : t<IntentActions>()
+internal class DependenciesKtApplicationDependencies1_Singleton60 : t<IntentActions>()

@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.OnboardingPersistenceRepository
 
 /**
  * Shares the OnboardingPersistenceRepository argument with Singleton63 while remaining a separate
  * class.
  */
-class DependenciesKtApplicationDependencies1_Singleton65 : t<OnboardingPersistenceRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton65 : t<OnboardingPersistenceRepository>()

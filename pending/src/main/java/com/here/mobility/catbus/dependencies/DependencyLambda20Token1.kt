@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.TypeReference
-import com.google.firebase.e.FirebaseRemoteConfig
+import com.github.salomonbrys.kodein.TypeReference
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Captures FirebaseRemoteConfig as the first runtime type token of DependencyLambda20.
  */
-class DependencyLambda20Token1 : TypeReference<FirebaseRemoteConfig>()
+internal class DependencyLambda20Token1 : TypeReference<FirebaseRemoteConfig>()

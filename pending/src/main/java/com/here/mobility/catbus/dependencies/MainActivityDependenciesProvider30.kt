@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * MainFlowViewModel token; identical type argument to the other numbered providers.
  */
-class MainActivityDependenciesProvider30 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider30 : TypeToken<MainFlowViewModel>()

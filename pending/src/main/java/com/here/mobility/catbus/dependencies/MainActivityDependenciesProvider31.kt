@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Distinct class object, shared MainFlowViewModel type argument with its siblings.
  */
-class MainActivityDependenciesProvider31 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider31 : TypeToken<MainFlowViewModel>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.utils.Persistence
 
 /**
  * One of eight classes over Persistence; only the class itself differs.
  */
-class PersistenceBinding38 : t<Persistence>()
+internal class PersistenceBinding38 : t<Persistence>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.utils.Persistence
 
 /**
  * Empty subclass whose only content is the Persistence type argument.
  */
-class PersistenceLookup86 : t<Persistence>()
+internal class PersistenceLookup86 : t<Persistence>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.RemoteParamsRepository
 
 /**
  * Fixes RemoteParamsRepository as the type argument of t.
  */
-class ProfileRemoteParamsRepositoryType : t<RemoteParamsRepository>()
+internal class ProfileRemoteParamsRepositoryType : t<RemoteParamsRepository>()

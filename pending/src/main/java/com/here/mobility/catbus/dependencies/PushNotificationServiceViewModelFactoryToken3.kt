@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.TypeReference
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Captures SchedulerProvider as a runtime type, the view model's third resolved dependency.
  */
-class PushNotificationServiceViewModelFactoryToken3 : TypeReference<com.here.mobility.catbus.core.utils.SchedulerProvider>()
+internal class PushNotificationServiceViewModelFactoryToken3 : TypeReference<com.here.mobility.catbus.core.utils.SchedulerProvider>()

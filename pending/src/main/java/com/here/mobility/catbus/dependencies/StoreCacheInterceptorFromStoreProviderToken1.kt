@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.TypeReference
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.model.StoreProvider
 
 /**
  * Captures StoreProvider, the only type the interceptor-from-provider factory resolves directly.
  */
-class StoreCacheInterceptorFromStoreProviderToken1 : TypeReference<StoreProvider>()
+internal class StoreCacheInterceptorFromStoreProviderToken1 : TypeReference<StoreProvider>()

@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.TypeReference
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.model.StoreCacheInterceptor
 
 /**
  * Captures StoreCacheInterceptor, the single type StoreCacheInterceptorLookup13 resolves from the
  * container.
  */
-class StoreCacheInterceptorLookup13Token1 : TypeReference<StoreCacheInterceptor>()
+internal class StoreCacheInterceptorLookup13Token1 : TypeReference<StoreCacheInterceptor>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.TypeReference
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Captures AnalyticsRepository, the cancellation interactor's second resolved dependency, as a
  * runtime type.
  */
-class TaxiCancellationInteractorFactoryToken2 : TypeReference<com.here.mobility.catbus.core.model.AnalyticsRepository>()
+internal class TaxiCancellationInteractorFactoryToken2 : TypeReference<com.here.mobility.catbus.core.model.AnalyticsRepository>()

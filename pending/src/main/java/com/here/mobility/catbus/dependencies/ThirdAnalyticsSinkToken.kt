@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.analytics.AnalyticsSink
 
 /**
  * Third key class typed AnalyticsSink, distinct from the other sink keys.
  */
-class ThirdAnalyticsSinkToken : t<AnalyticsSink>()
+internal class ThirdAnalyticsSinkToken : t<AnalyticsSink>()
