@@ -34,7 +34,7 @@ class PushNotificationServiceViewModel(
 
     fun processPushMessage(pushNotificationPayloadParser: PushNotificationPayloadParser) {
         // An invalid payload is dropped without touching the map or the view.
-        if (!pushNotificationPayloadParser.isValid) {
+        if (!pushNotificationPayloadParser.isValid()) {
             return
         }
 
@@ -80,7 +80,7 @@ class PushNotificationServiceViewModel(
                     // A second entry with the same messageId overwrites the first.
                     dataMap[messageId] = PassengerLeftRide(messageId, notificationId, rideId, userId, userName, stopId)
                     subscribeFront(
-                                r.b(dataMap),
+                                r.just(dataMap),
                                 { updateViewData(dataMap, true) },
                                 schedulerProvider = schedulerProvider
                             )
@@ -114,7 +114,7 @@ class PushNotificationServiceViewModel(
                             richContentLayoutResId = R.layout.layout_dialog_rich_content,
                             contentDrawableLinkAttrResId = R.color.textColorLink,
                             contentDrawableDisabledAttrResId = R.color.textColorDisabled),
-                        targetDestinationPOIId = userRide.info.destination.poi.id
+                        destinationId = userRide.info.destination.poi.id
                     )
 
                     // When taxi orders are not allowed, the dialog offers other rides and stores

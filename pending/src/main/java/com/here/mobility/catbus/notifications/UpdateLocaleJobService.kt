@@ -21,13 +21,13 @@ class UpdateLocaleJobService : JobService(), h {
     private var task: b_2? = null
 
     private val profileInteractor: ProfileInteractor by lazy {
-        injector.a(object : t<ProfileInteractor>() {}, null).b()
+        injector.Instance(object : t<ProfileInteractor>() {}, null).value
     }
     private val authRepository: AuthRepository by lazy {
-        injector.a(object : t<AuthRepository>() {}, null).b()
+        injector.Instance(object : t<AuthRepository>() {}, null).value
     }
     private val schedulerProvider: SchedulerProvider by lazy {
-        injector.a(object : t<SchedulerProvider>() {}, null).b()
+        injector.Instance(object : t<SchedulerProvider>() {}, null).value
     }
 
     /** Initializes the injector before the service is created. */

@@ -22,11 +22,11 @@ class UpdatePushTokenJobService : JobService(), h {
     private var task: b_2? = null
 
     private val authRepository: AuthRepository by lazy {
-        injector.a(object : t<AuthRepository>() {}, null).b()
+        injector.Instance(object : t<AuthRepository>() {}, null).value
     }
 
     private val schedulerProvider: SchedulerProvider by lazy {
-        injector.a(object : t<SchedulerProvider>() {}, null).b()
+        injector.Instance(object : t<SchedulerProvider>() {}, null).value
     }
 
     /** Initializes the injector before the service is created. */
@@ -47,7 +47,7 @@ class UpdatePushTokenJobService : JobService(), h {
         token?.let {
             task = authRepository.updateFcmTokenAndUserInfo(token)
                 .subscribeFront(
-                    onSuccess = { jobFinished(params, !it.d()) },
+                    onSuccess = { jobFinished(params, !it.isSuccessful()) },
                     onError = {
                         logE("Failed to update push token", throwable = it)
                         jobFinished(params, true)

@@ -20,4 +20,42 @@ data class DialogData(
     val onShownAction: (() -> Unit)? = null,
     val okButtonColor: Int? = null,
     val negativeButtonColor: Int? = null
-) : OverlayData(overlayId)
+) : OverlayData(overlayId) {
+
+    /**
+     * The rich dialog as the push messages build it: the link colour goes to the positive button,
+     * the disabled colour to the negative one.
+     */
+    constructor(
+        overlayId: Int,
+        title: CharSequence,
+        message: CharSequence,
+        image: Int?,
+        positiveButtonData: OverlayAction?,
+        negativeButtonData: OverlayAction?,
+        isCancelable: Boolean,
+        richContentLayoutResId: Int,
+        contentDrawableLinkAttrResId: Int?,
+        contentDrawableDisabledAttrResId: Int?
+    ) : this(overlayId, title, message, image, positiveButtonData, negativeButtonData, true, isCancelable,
+        richContentLayoutResId, null, contentDrawableLinkAttrResId, contentDrawableDisabledAttrResId)
+
+    /**
+     * The rich dialog as the taxi dialogs build it: titleColor colours the positive button and
+     * bodyColor the negative one.
+     */
+    constructor(
+        overlayId: Int,
+        titleStringRes: CharSequence,
+        messageStringRes: CharSequence,
+        imageResId: Int?,
+        positiveButton: OverlayAction?,
+        cancellable: Boolean,
+        contentLayoutResId: Int,
+        negativeButton: OverlayAction? = null,
+        bodyColor: Int? = null,
+        titleColor: Int? = null,
+        onShown: (() -> Unit)? = null
+    ) : this(overlayId, titleStringRes, messageStringRes, imageResId, positiveButton, negativeButton, true, cancellable,
+        contentLayoutResId, onShown, titleColor, bodyColor)
+}

@@ -35,32 +35,32 @@ class TaxiDialogs {
             driverName: CharSequence
     ) {
         overlayActions.showOverlay(
-            dialog = DialogData(
+            overlayData = DialogData(
                 overlayId = RIDE_CANCELLED_OVERLAY_ID,
                 titleStringRes = lazyString(R.string.demand_taxi_cancelled_by_driver_title),
                 messageStringRes = lazyString(R.string.demand_taxi_cancelled_by_driver_message, driverName),
                 imageResId = R.drawable.taxi_declined,
                 positiveButton = OverlayAction(
                     actionId = 11111,
-                    text = R.string.action_ok.lazyString()),
+                    actionTitle = R.string.action_ok.lazyString()),
                 cancellable = true,
                 contentLayoutResId = R.layout.dialog_taxi_ride_cancellation,
                 onShown = onShownCallback
             ),
-            callback = OverlayCallbacks(onAction = { endCallback() })
+            callback = OverlayCallbacks(onActionPerformed = { endCallback() })
         )
     }
 
         fun showDialogPickupPointChanged(overlayActions: OverlayActions, address: CharSequence, callback: () -> Unit) {
         overlayActions.showOverlay(
-                dialog = DialogData(
+                overlayData = DialogData(
                     overlayId = RIDE_COMPLETED_OVERLAY_ID,
                     titleStringRes = lazyString(R.string.demand_taxi_pickup_title),
                     messageStringRes = lazyString(R.string.demand_taxi_pickup_change_message, address),
                     imageResId = R.drawable.book_taxi,
                     positiveButton = OverlayAction(
                         actionId = 11111,
-                        text = lazyString(R.string.action_ok)),
+                        actionTitle = lazyString(R.string.action_ok)),
                     cancellable = true,
                     contentLayoutResId = R.layout.dialog_taxi_ride_cancellation,
                     bodyColor = R.color.colorForeground
@@ -70,18 +70,18 @@ class TaxiDialogs {
 
         fun showDialogProviderApprovedCancellation(overlayActions: OverlayActions, callback: () -> Unit) {
         overlayActions.showOverlay(
-            dialog = DialogData(
+            overlayData = DialogData(
                 overlayId = RIDE_CANCELLED_OVERLAY_ID,
                 titleStringRes = R.string.demand_taxi_cancelled_by_user_title.lazyString(),
                 messageStringRes = R.string.demand_taxi_cancelled_by_user_message.lazyString(),
                 imageResId = R.drawable.taxi_declined,
                 positiveButton = OverlayAction(
                     actionId = 11111,
-                    text = R.string.action_ok.lazyString()),
+                    actionTitle = R.string.action_ok.lazyString()),
                 cancellable = true,
                 contentLayoutResId = R.layout.dialog_taxi_ride_cancellation
             ),
-            callback = OverlayCallbacks(onAction = { callback() })
+            callback = OverlayCallbacks(onActionPerformed = { callback() })
         )
     }
 
@@ -118,31 +118,31 @@ class TaxiDialogs {
          */
         fun showDialogProviderRejectedCancellation(overlayActions: OverlayActions, callback: () -> Unit, supplierName: CharSequence) {
         overlayActions.showOverlay(
-            dialog = DialogData(
+            overlayData = DialogData(
                 overlayId = RIDE_CANCELLED_OVERLAY_ID,
                 titleStringRes = R.string.demand_taxi_cancellation_rejected_title.lazyString(supplierName),
                 messageStringRes = R.string.demand_taxi_cancellation_rejected_message.lazyString(),
                 imageResId = R.drawable.book_taxi,
                 positiveButton = OverlayAction(
                     actionId = 11111,
-                    text = R.string.action_ok.lazyString()),
+                    actionTitle = R.string.action_ok.lazyString()),
                 cancellable = true,
                 contentLayoutResId = R.layout.dialog_taxi_ride_cancellation
             ),
-            callback = OverlayCallbacks(onAction = { callback() })
+            callback = OverlayCallbacks(onActionPerformed = { callback() })
         )
     }
 
         fun showDialogRideCompleted(overlayActions: OverlayActions, callback: () -> Unit) {
         overlayActions.showOverlay(
-                dialog = DialogData(
+                overlayData = DialogData(
                     overlayId = RIDE_COMPLETED_OVERLAY_ID,
                     titleStringRes = lazyString(R.string.ride_arrived_title),
                     messageStringRes = lazyString(R.string.ride_arrived_message),
                     imageResId = R.drawable.hero_character_amazing,
                     positiveButton = OverlayAction(
                         actionId = 11111,
-                        text = lazyString(R.string.action_ok)),
+                        actionTitle = lazyString(R.string.action_ok)),
                     cancellable = true,
                     contentLayoutResId = R.layout.dialog_taxi_ride_cancellation,
                     bodyColor = R.color.colorForeground
@@ -155,14 +155,14 @@ class TaxiDialogs {
          */
         fun showDialogRideRejected(overlayActions: OverlayActions, supplierName: CharSequence?, callback: () -> Unit) {
         overlayActions.showOverlay(
-                dialog = DialogData(
+                overlayData = DialogData(
                     overlayId = RIDE_CANCELLED_OVERLAY_ID,
                     titleStringRes = lazyString(R.string.demand_taxi_rejected_title, supplierName ?: ""),
                     messageStringRes = lazyString(R.string.demand_taxi_rejected_message),
                     imageResId = R.drawable.taxi_declined,
                     positiveButton = OverlayAction(
                         actionId = 11111,
-                        text = lazyString(R.string.action_ok)),
+                        actionTitle = lazyString(R.string.action_ok)),
                     cancellable = true,
                     contentLayoutResId = R.layout.dialog_taxi_ride_cancellation,
                     bodyColor = R.color.colorForeground
@@ -177,25 +177,25 @@ class TaxiDialogs {
          */
         fun showDialogUserWantsToCancelRide(overlayActions: OverlayActions, callback: () -> Unit) {
         overlayActions.showOverlay(
-            dialog = DialogData(
+            overlayData = DialogData(
                 overlayId = RIDE_CANCEL_OVERLAY_ID,
                 titleStringRes = R.string.demand_cancel_ride_confirmation.lazyString(),
                 messageStringRes = "",
                 imageResId = R.drawable.taxi_sad,
                 positiveButton = OverlayAction(
                     actionId = 11111,
-                    text = R.string.action_ok.lazyString()
+                    actionTitle = R.string.action_ok.lazyString()
                 ),
                 negativeButton = OverlayAction(
                     actionId = 22222,
-                    text = R.string.action_cancel.lazyString()
+                    actionTitle = R.string.action_cancel.lazyString()
                 ),
                 cancellable = true,
                 contentLayoutResId = R.layout.dialog_taxi_ride_cancellation,
                 bodyColor = R.color.textColorDisabled,
                 titleColor = R.color.colorForeground
             ),
-            callback = OverlayCallbacks(onAction = { callback() })
+            callback = OverlayCallbacks(onActionPerformed = { callback() })
         )
     }
     }

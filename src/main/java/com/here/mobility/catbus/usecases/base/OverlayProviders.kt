@@ -23,11 +23,11 @@ fun warningDialog(
     message: CharSequence,
     dialogId: Int = DialogIds.WARNING_DIALOG_ID): DialogData {
     return DialogData(
-        dialogId = dialogId,
+        overlayId = dialogId,
         title = title,
         message = message,
-        icon = R.drawable.ic_alert_warning,
-        primaryAction = OverlayAction(11111, lazyString(R.string.action_ok))
+        image = R.drawable.ic_alert_warning,
+        ok = OverlayAction(11111, lazyString(R.string.action_ok))
     )
 }
 
@@ -39,11 +39,11 @@ fun stickyWarningDialog(
     message: CharSequence,
     dialogId: Int = DialogIds.WARNING_DIALOG_ID): DialogData {
     return DialogData(
-        dialogId = dialogId,
+        overlayId = dialogId,
         title = title,
         message = message,
-        icon = R.drawable.ic_alert_warning,
-        primaryAction = OverlayAction(11111, lazyString(R.string.action_ok)),
+        image = R.drawable.ic_alert_warning,
+        ok = OverlayAction(11111, lazyString(R.string.action_ok)),
         cancelable = false
     )
 }
@@ -55,11 +55,11 @@ fun stickyNoTitleDialog(
     message: CharSequence,
     dialogId: Int = DialogIds.WARNING_DIALOG_ID): DialogData {
     return DialogData(
-        dialogId = dialogId,
+        overlayId = dialogId,
         title = "",
         message = message,
-        icon = null,
-        primaryAction = OverlayAction(11111, lazyString(R.string.action_ok)),
+        image = null,
+        ok = OverlayAction(11111, lazyString(R.string.action_ok)),
         cancelable = false
     )
 }
@@ -69,11 +69,11 @@ fun successDialog(
     message: CharSequence,
     dialogId: Int = DialogIds.SUCCESS_DIALOG_ID): DialogData {
     return DialogData(
-        dialogId = dialogId,
+        overlayId = dialogId,
         title = title,
         message = message,
-        icon = R.drawable.ic_alert_positive,
-        primaryAction = OverlayAction(11111, lazyString(R.string.action_ok))
+        image = R.drawable.ic_alert_positive,
+        ok = OverlayAction(11111, lazyString(R.string.action_ok))
     )
 }
 
@@ -86,7 +86,7 @@ fun confirmationDialog(
     message: CharSequence,
     dialogId: Int = DialogIds.WARNING_DIALOG_ID): DialogData {
     return warningDialog(title, message, dialogId).copy(
-        secondaryAction = OverlayAction(22222, lazyString(R.string.action_cancel)),
+        cancel = OverlayAction(22222, lazyString(R.string.action_cancel)),
     )
 }
 
@@ -102,7 +102,7 @@ fun singleChoiceDialog(
     checked: Int
 ):SingleChoiceDialogData{
     return SingleChoiceDialogData(dialogId,title,message,R.drawable.ic_alert_positive,
-            array,checked,secondaryAction = OverlayAction(22222, lazyString(R.string.action_cancel)))
+            array,checked,cancel = OverlayAction(22222, lazyString(R.string.action_cancel)))
 }
 
 /**
@@ -131,10 +131,10 @@ fun enableGpsDialog(
     dialogId: Int = DialogIds.ENABLE_GPS_DIALOG_ID
 ): DialogData {
     return DialogData(
-        dialogId = dialogId,
+        overlayId = dialogId,
         title = title,
         message = message,
-        icon = R.drawable.ic_alert_warning,
-        primaryAction = OverlayAction(11111, lazyString(R.string.routingoptions_dialog_enablegps_button))
+        image = R.drawable.ic_alert_warning,
+        ok = OverlayAction(11111, lazyString(R.string.routingoptions_dialog_enablegps_button))
     )
 }

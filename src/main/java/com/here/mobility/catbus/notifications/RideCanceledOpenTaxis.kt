@@ -11,8 +11,8 @@ import com.here.mobility.catbus.usecases.base.DialogData
  * @param destinationId destination id
  */
 data class RideCanceledOpenTaxis(
-    override val messageId: MessageId,
-    override val notificationId: NotificationId,
+    override val messageId: String,
+    override val notificationId: Int,
     val dialogData: DialogData,
     val destinationId: String
 ) : PushMessageData(messageId, notificationId)

@@ -7,5 +7,5 @@ import com.here.mobility.catbus.R
  */
 class PushNotificationChannel : Channel(
     channelId = "push",
-    channelNameRes = R.string.notification_channel_push
+    channelName = R.string.notification_channel_push
 )
