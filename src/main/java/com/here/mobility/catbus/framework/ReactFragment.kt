@@ -205,6 +205,10 @@ abstract class ReactFragment<I : BaseParams, D, T : ReactViewModel<D>> : Fragmen
         return context!!
     }
 
+    // Property forms of the two calls above, as most screens read them.
+    val safeActivity: Activity @JvmName("safeActivityProperty") get() = getSafeActivity()
+    val safeContext: Context @JvmName("safeContextProperty") get() = getSafeContext()
+
     fun onBackpress(): Boolean {
         return viewModel.onBackPress()
     }

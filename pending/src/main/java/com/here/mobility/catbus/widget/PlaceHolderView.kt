@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.widget_place_holder.view.*
 class PlaceHolderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     // Resolved on first use, so the colour is looked up only if an overlay is ever requested.
-    private val overlayColor: Int by lazy { a_2.c(context, R.color.tip_background) }
+    private val overlayColor: Int by lazy { a_2.getColor(context, R.color.tip_background) }
 
     private fun initAttributeSet(attrs: AttributeSet?) {
         context.theme.obtainStyledAttributes(

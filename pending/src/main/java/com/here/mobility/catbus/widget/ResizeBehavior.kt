@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.here.mobility.catbus.R
 
-open class ResizeBehavior<V : View> : CoordinatorLayout.b_2<V> {
+open class ResizeBehavior<V : View> : CoordinatorLayout.Behavior<V> {
 
     var minSize: Int = DEFAULT_MIN_SIZE
     var maxSize: Int = DEFAULT_MAX_SIZE
@@ -23,7 +23,7 @@ open class ResizeBehavior<V : View> : CoordinatorLayout.b_2<V> {
 
     open fun isBottomSheet(view: View): Boolean {
         val params = view.layoutParams
-        return params is CoordinatorLayout.e_2
+        return params is CoordinatorLayout.LayoutParams
                 && params.b() is BottomSheetBehavior<*>
     }
 

@@ -4,5 +4,5 @@ interface NavigationBehavior {
     /**
      * Callers must handle a null result.
      */
-    fun getNavigationBehavior(): FragmentBehavior?
+    var navigationBehavior: FragmentBehavior?
 }

@@ -219,14 +219,14 @@ internal class HereMapImpl(
     }
 
     override fun addPolylineMarker(pointList: List<LatLng>, color: Int): PolylineMarker {
-        val resolvedColor = f_2.b(context.resources, color, null)
+        val resolvedColor = f_2.getColor(context.resources, color, null)
 
         return HerePolylineMarkerImpl(mapController, pointList, resolvedColor)
             .apply { lastDrawnMarkers.add(this) }
     }
 
     override fun addRouteMarker(route: Route, color: Int, traffic: Boolean): RouteMarker {
-        val resolvedColor = f_2.b(context.resources, color, null)
+        val resolvedColor = f_2.getColor(context.resources, color, null)
 
         return HereRouteMarkerImpl(mapController, route, resolvedColor, traffic)
             .apply { lastDrawnMarkers.add(this) }

@@ -75,7 +75,7 @@ abstract class BaseOverlayReactFragment<I :
   override fun onStop() {
     super.onStop()
     // The tip is hidden without cancelling, so restoreTip can show it again on the next start.
-    tipBehaviour.hideTip(andCancel = false)
+    tipBehaviour.hideTip(realHide = false)
   }
 
   override fun onDestroyView() {
@@ -100,7 +100,7 @@ abstract class BaseOverlayReactFragment<I :
 
   // Reuses the activity-scoped navigation bar view model, building it from injected dependencies on first use.
   private fun restoreOrCreateNavigationViewModel(): NavigationBarViewModel =
-    w.a(activity!!, object : androidx.lifecycle.v.b_2 {
+    w.of(activity!!, object : androidx.lifecycle.ViewModelProvider.Factory {
       @Suppress("UNCHECKED_CAST")
       override fun <K : u> create(modelClass: Class<K>): K {
         val actions = instance<NavigationActions>()
@@ -111,10 +111,10 @@ abstract class BaseOverlayReactFragment<I :
         // This cast holds because the factory is only ever asked for NavigationBarViewModel.
         return NavigationBarViewModel(actions, interactor, analyticsRepository, schedulerProvider) as K
       }
-    }).a(NavigationBarViewModel::class.java)
+    }).get(NavigationBarViewModel::class.java)
 
-  private inline fun <reified J> instance(): J =
-    (injector.a().value as com.e.a.a.i).kodein.a(object : t<J>() {} as v<J>, null)
+  private inline fun <reified J : Any> instance(): J =
+    (injector.kodein().value as com.github.salomonbrys.kodein.KodeinAwareBase).kodein.Instance(object : t<J>() {} as v<J>, null)
 
   override fun provideOverridingModule() = super.provideOverridingModule()
 
@@ -168,7 +168,6 @@ abstract class BaseOverlayReactFragment<I :
   internal open fun createUpdateHouseNumberDialogProvider() = UpdateHouseNumberDialogProvider(safeContext)
 
   override val kodeinScope get() = super.kodeinScope
-  override val kodeinComponent get() = super.kodeinComponent
 
   override fun initializeInjector() {
     super.initializeInjector()

@@ -16,7 +16,7 @@ import com.here.mobility.catbus.utils.ThrottleHandler
  *
  * @see ReactViewModel
  */
-abstract class BaseReactFragment<in I : BaseParams, D : Any, out T : ReactViewModel<D>> : ReactFragment<I, D, T>(), i, StatusBarBehavior, ToolbarBehavior {
+abstract class BaseReactFragment<I : BaseParams, D : Any, T : ReactViewModel<D>> : ReactFragment<I, D, T>(), i, StatusBarBehavior, ToolbarBehavior {
     override val injector: m = m()
     override val toolbarBehavior: ToolbarDefaultBehavior = ToolbarDefaultBehavior()
     override val statusBarBehavior: FragmentBehavior = StatusBarDefaultBehavior()
@@ -24,9 +24,9 @@ abstract class BaseReactFragment<in I : BaseParams, D : Any, out T : ReactViewMo
     val errorBehaviour: ErrorBehaviour = ErrorBehaviour()
     open val windowBehavior: WindowBehavior = WindowBehavior()
 
-    private inline fun <reified J> instance(): J {
-        val kodein = injector.a().value.kodein
-        return kodein.a(object : t<J>() {}, null)
+    private inline fun <reified J : Any> instance(): J {
+        val kodein = injector.kodein().value.kodein
+        return kodein.Instance(object : t<J>() {}, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

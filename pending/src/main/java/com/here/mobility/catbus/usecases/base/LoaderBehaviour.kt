@@ -164,7 +164,7 @@ open class LoaderBehaviour : FragmentBehavior {
     }
 
     private fun isPullToRefresh(): Boolean {
-        return refreshLayout?.b() == true
+        return refreshLayout?.isRefreshing == true
     }
 
     private fun isValidLoaderContainer(root: ViewGroup?): Boolean {
@@ -185,7 +185,7 @@ open class LoaderBehaviour : FragmentBehavior {
         initLoaderLayout(context, fragment)
         initRefreshLayout(context, fragment)
 
-        backgroundColor = a_2.c(context, R.color.colorOverlayDim)
+        backgroundColor = a_2.getColor(context, R.color.colorOverlayDim)
 
 
         loaderLayout.addOnAttachStateChangeListener(stateChangeListener)

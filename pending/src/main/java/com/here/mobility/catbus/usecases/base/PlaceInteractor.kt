@@ -13,7 +13,7 @@ class PlaceInteractor(private val placesRepository: PlacesRepository, private va
     fun requestPlace(placeId: String): k<Place> {
          // first throws NoSuchElementException when no recent has the id placeId.
          val f = placesRepository.requestPlace(placeId)
-            .b(recentRepository.getRecents().e({recents -> recents.first { it.id == placeId }.toPlace()}))
+            .onErrorResumeNext(recentRepository.getRecents().map({recents -> recents.first { it.id == placeId }.toPlace()}))
          return  f
     }
 

@@ -45,7 +45,7 @@ private fun verifyEditAction(
                     RIDE_EDIT_OVERLAY_ID,
                     lazyString(R.string.message_error_generic_title),
                     lazyString(R.string.validation_edit_ride_error),
-                    action = OverlayAction(11111, lazyString(R.string.action_ok))
+                    ok = OverlayAction(11111, lazyString(R.string.action_ok))
                 )
             )
         }

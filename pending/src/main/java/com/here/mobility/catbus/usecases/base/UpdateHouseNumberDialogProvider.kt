@@ -33,13 +33,13 @@ class UpdateHouseNumberDialogProvider(private val context: Context) : OverlayPro
         // empty; the negative button sends action 22222; dismissing by back or touching outside
         // sends onCancel.
         val actualBuilder = AlertDialog.Builder(context)
-                .b(view)
-                .a(context.getString(R.string.action_ok),
+                .setView(view)
+                .setPositiveButton(context.getString(R.string.action_ok),
                         DialogInterface.OnClickListener { dialog, which ->
                             callback.onResult(data.overlayId, HouseNumberResult(
                                     view.findViewById<EditText>(R.id.updateHouseNumberNewValue).text.toString()))
                         })
-                .b(context.getString(R.string.action_cancel),
+                .setNegativeButton(context.getString(R.string.action_cancel),
                         DialogInterface.OnClickListener { dialog, which ->
                             // 22222 is the cancel action id
                             callback.onActionPerformed(data.overlayId, 22222)

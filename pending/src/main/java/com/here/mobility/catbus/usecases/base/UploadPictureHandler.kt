@@ -21,7 +21,7 @@ class UploadPictureHandler(
         private val imageOrientationUtils: ImageOrientationUtils,
         private val fileUtils: FileUtils
 ) {
-    private val subject: a_2<Unit> = a_2.n()
+    private val subject: a_2<Unit> = a_2.create()
     var imageFileUri: Uri? = null
         private set
     var rotation: Int = 0
@@ -35,7 +35,7 @@ class UploadPictureHandler(
         if (uri != null) {
             rotation = imageOrientationUtils.getExifOrientation(uri)
             imageFileUri = uri
-            subject.a_(Unit)
+            subject.onNext(Unit)
         } else {
             oldUri?.also { fileUtils.removeImage(oldUri) }
             imageFileUri = null
@@ -58,7 +58,7 @@ class UploadPictureHandler(
 
     fun onRestore(inBundle: Bundle?) {
         imageFileUri = inBundle?.getParcelable(IMAGE_FILE_PATH)
-        imageFileUri?.also { subject.a_(Unit) }
+        imageFileUri?.also { subject.onNext(Unit) }
     }
 
     fun onSave(outBundle: Bundle) {
@@ -90,7 +90,7 @@ class UploadPictureHandler(
                     // Deletes the file and signals even when no image was set.
                     imageFileUri?.also { fileUtils.removeImage(it) }
                     imageFileUri = null
-                    subject.a_(Unit)
+                    subject.onNext(Unit)
                 }
             }
         }))

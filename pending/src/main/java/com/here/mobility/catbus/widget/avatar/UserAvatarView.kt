@@ -28,7 +28,7 @@ class UserAvatarView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : p(context, attrs, defStyleAttr) {
 
-    private val picasso by lazy { u.a(context) }
+    private val picasso by lazy { u.with(context) }
     private var errorImageResource: Image = Image.None
 
     private val callback by lazy {
@@ -43,7 +43,7 @@ class UserAvatarView @JvmOverloads constructor(
              */
             override fun onError() {
                 errorImageResource.picassoRequest(picasso, imageSize)
-                    ?.a(CircleTransform())
+                    ?.transform(CircleTransform())
                     ?.into(this@UserAvatarView, { onAvatarLoaded() })
             }
         }
@@ -87,13 +87,13 @@ class UserAvatarView @JvmOverloads constructor(
             // Stroke is 10% of the measured width, never below 2 px: 100 px gives 10, 15 px gives
             // 1.5 and so 2.
             val borderWidth = max(View.MeasureSpec.getSize(measuredWidth) * borderPercentage, 2f).toInt()
-            val frameLayer = f_2.a(resources, R.drawable.circle_double_stroke_background, null)
+            val frameLayer = f_2.getDrawable(resources, R.drawable.circle_double_stroke_background, null)
             val layerList = frameLayer as LayerDrawable
             val outerStroke = layerList.findDrawableByLayerId(R.id.outerStroke) as GradientDrawable
-            val whiteColor = f_2.b(resources, R.color._white, null)
+            val whiteColor = f_2.getColor(resources, R.color._white, null)
             outerStroke.setStroke(borderWidth, whiteColor)
             val innerStroke = layerList.findDrawableByLayerId(R.id.innerStroke) as GradientDrawable
-            val bgColor = f_2.b(resources, avatarBackgroundColor, null)
+            val bgColor = f_2.getColor(resources, avatarBackgroundColor, null)
             // The inner stroke is half the outer one, e.g. 10 px outer gives 5 px inner.
             innerStroke.setStroke(borderWidth / 2, bgColor)
             background = layerList
@@ -113,7 +113,7 @@ class UserAvatarView @JvmOverloads constructor(
 
     fun setUserAvatar(userAvatar: UserAvatar) {
         val avatarColor = toColor(userAvatar.type)
-        val drawable = TextDrawable(userAvatar.initials, f_2.b(resources, avatarColor, null), isRound = true)
+        val drawable = TextDrawable(userAvatar.initials, f_2.getColor(resources, avatarColor, null), isRound = true)
 
         avatarBackgroundColor = avatarColor
         // The next layout pass remeasures, so onMeasure rebuilds the border in the new background
@@ -131,9 +131,9 @@ class UserAvatarView @JvmOverloads constructor(
         }
         imageId.picassoRequest(picasso, imageSize)?.let {
             it
-                .a(drawable)
-                .a(CircleTransform())
-                .a(this, callback)
+                .placeholder(drawable)
+                .transform(CircleTransform())
+                .into(this, callback)
         } ?: run {
             // With no request to make, the initials drawable is shown directly.
             setImageDrawable(drawable)

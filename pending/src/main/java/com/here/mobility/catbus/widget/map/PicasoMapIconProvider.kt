@@ -23,7 +23,7 @@ import com.squareup.picasso.Picasso as u
  */
 class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
 
-    private val picasso = u.a(context)
+    private val picasso = u.with(context)
 
     /**
      * Adapts the load callbacks to target. The placeholder, the error drawable and the loaded
@@ -46,7 +46,7 @@ class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
             }
         }
 
-        override fun onBitmapLoaded(bitmap: Bitmap?, from: u.d_2?) {
+        override fun onBitmapLoaded(bitmap: Bitmap?, from: u.LoadedFrom?) {
             bitmap?.let {
                 target(it)
             }
@@ -54,7 +54,7 @@ class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
     }
 
     private fun getBitmapDrawable(drawableId: Int): BitmapDrawable {
-        val drawable = a_2.a(context, drawableId)
+        val drawable = a_2.getDrawable(context, drawableId)
         // Vector drawables have to be rendered into a bitmap first
         return if (drawable is VectorDrawable) {
             drawable.getBitmapDrawable(context)

@@ -14,8 +14,8 @@ class NavigationItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val colorDisable = a_2.c(context, R.color.colorNavigationBarIconDeselected)
-    private val colorEnable = a_2.c(context, R.color.colorNavigationBarIconSelected)
+    private val colorDisable = a_2.getColor(context, R.color.colorNavigationBarIconDeselected)
+    private val colorEnable = a_2.getColor(context, R.color.colorNavigationBarIconSelected)
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_navigation_item, this, true)

@@ -36,14 +36,14 @@ class RideCardView @JvmOverloads constructor(
     /**
      * Lazy so the color lookup runs on first use, not during construction.
      */
-    private val mainForegroundColor by lazy { a_2.c(context, R.color.textColorSecondary) }
-    private val inverseForegroundColor by lazy { a_2.c(context, R.color.colorForegroundInverse) }
-    private val disabledColor by lazy { a_2.c(context, R.color.colorCardStatusCancelled) }
-    private val transparent by lazy { a_2.c(context, android.R.color.transparent) }
-    private val topIconColor by lazy { a_2.c(context, R.color.colorWaypointDestination) }
+    private val mainForegroundColor by lazy { a_2.getColor(context, R.color.textColorSecondary) }
+    private val inverseForegroundColor by lazy { a_2.getColor(context, R.color.colorForegroundInverse) }
+    private val disabledColor by lazy { a_2.getColor(context, R.color.colorCardStatusCancelled) }
+    private val transparent by lazy { a_2.getColor(context, android.R.color.transparent) }
+    private val topIconColor by lazy { a_2.getColor(context, R.color.colorWaypointDestination) }
 
     private val picasso: u by lazy {
-        u.a(context).apply {
+        u.with(context).apply {
             a(true)
         }
     }
@@ -61,8 +61,8 @@ class RideCardView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.widget_ride_card, this, true)
 
-        val defaultMainBackgroundColor = a_2.c(context, R.color.colorCardBackgroundGreen)
-        val defaultSecondaryBackgroundColor = a_2.c(context, R.color.colorCardBackgroundGreenDarker)
+        val defaultMainBackgroundColor = a_2.getColor(context, R.color.colorCardBackgroundGreen)
+        val defaultSecondaryBackgroundColor = a_2.getColor(context, R.color.colorCardBackgroundGreenDarker)
 
         // Without XML attributes the green card defaults are used.
         if (attrs == null) {
@@ -103,7 +103,7 @@ class RideCardView @JvmOverloads constructor(
         // below only when there are no riders.
         findViewById<ImageView>(R.id.taxiProviderImage).setGone()
         findViewById<TextView>(R.id.rideExtraInfo).setGone()
-        findViewById<TextView>(R.id.rideCardDriverName).setTextColor(a_2.c(context, R.color.textColorHeader))
+        findViewById<TextView>(R.id.rideCardDriverName).setTextColor(a_2.getColor(context, R.color.textColorHeader))
         findViewById<ImageView>(R.id.rideCardCarIcon).setImageResource(item.iconResource)
         findViewById<TextView>(R.id.rideCardStartTimePrefix).text = item.startTimePrefix
         findViewById<TextView>(R.id.rideCardStartTime).text = item.startTime
@@ -127,7 +127,7 @@ class RideCardView @JvmOverloads constructor(
 
         // The same string drives both the status styling and which children keep their opacity.
         val statusMessage = item.statusMessage.toString()
-        handleStatusMessage(statusMessage, a_2.c(context, item.statusColorResource))
+        handleStatusMessage(statusMessage, a_2.getColor(context, item.statusColorResource))
         handlePendingRequests(item.numberOfPendingRequests)
         handleFreeSeats(item)
         handleOpacity(item.isDisabled, statusMessage)
@@ -143,7 +143,7 @@ class RideCardView @JvmOverloads constructor(
     fun setTaxiRideCard(item: RideCardRow.Taxi) {
         findViewById<Group>(R.id.sharedGroup).setGone()
         findViewById<TextView>(R.id.rideCardPendingRequests).setGone()
-        findViewById<TextView>(R.id.rideCardDriverName).setTextColor(a_2.c(context, R.color.textColorSecondary))
+        findViewById<TextView>(R.id.rideCardDriverName).setTextColor(a_2.getColor(context, R.color.textColorSecondary))
 
         findViewById<ImageView>(R.id.rideCardCarIcon).setImageResource(if (item.isGoingTo) {
             R.drawable.ic_taxi_to

@@ -68,7 +68,7 @@ class PrivacyProvider(private val context: Context) : OverlayProvider {
                 .setOnCancelListener { callback.onCancel(data.overlayId) }
                 .create()
         ) {
-            return restoreState(this, savedOverlayState)
+            return restoreState(savedOverlayState)
         }
     }
 }

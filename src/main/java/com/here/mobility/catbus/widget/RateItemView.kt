@@ -105,7 +105,7 @@ class RateItemView @JvmOverloads constructor(
         val rateItemImage = findViewById<ImageView>(R.id.rate_item_image)
 
         val colorRes = if (isChecked) R.color.colorRateItemTextSelected else R.color.colorRateItemText
-        rateItemName.setTextColor(a_2.c(context, colorRes))
+        rateItemName.setTextColor(a_2.getColor(context, colorRes))
         rateItemImage.isSelected = isChecked
     }
 

@@ -13,6 +13,6 @@ class KodeinInjection(kodein: Lazy<g>) : Injection {
     private val kodein: Lazy<g> = kodein
 
     override fun <T> instance(typeToken: v<T>, tag: Any?): T {
-        return kodein.value.Instance(typeToken, tag)
+        return kodein.value.Instance(typeToken as v<Any>, tag) as T
     }
 }

@@ -40,6 +40,6 @@ class FeedbackConsentProvider(
                     callback.onCancel(overlay.overlayId)
                 }
         // Saved state is applied to the already built dialog.
-        return restoreState(builder.create(), savedOverlayState)
+        return builder.create().restoreState(savedOverlayState)
     }
 }

@@ -7,17 +7,17 @@ abstract class OverFlowMenu(
         view: View,
         private val menu: Int,
         val popupShowListener: () -> Unit = {}
-) : ak.b_2 {
+) : ak.OnMenuItemClickListener {
 
     // Each click on the view makes the menu call and then runs popupShowListener, which does
     // nothing unless one is supplied.
     protected val popupMenu = ak(view.context, view)
 
     init {
-        popupMenu.a(menu)
-        popupMenu.a(this)
+        popupMenu.inflate(menu)
+        popupMenu.setOnMenuItemClickListener(this)
         view.setOnClickListener {
-            popupMenu.c()
+            popupMenu.show()
             popupShowListener()
         }
     }

@@ -21,15 +21,15 @@ class ToolbarDefaultBehavior(
             with (activity as AppCompatActivity) {
                 setSupportActionBar(toolbar)
                 supportActionBar.apply {
-                    this!!.a (true)
-                    this.a (null as CharSequence?)
-                    this.a (if (showBackButton) com.here.mobility.catbus.R.drawable.ic_nav_back else com.here.mobility.catbus.R.drawable.ic_nav_menu)
+                    this!!.setDisplayHomeAsUpEnabled (true)
+                    this.setTitle (null as CharSequence?)
+                    this.setHomeAsUpIndicator (if (showBackButton) com.here.mobility.catbus.R.drawable.ic_nav_back else com.here.mobility.catbus.R.drawable.ic_nav_menu)
                 }
 
                 // When showBackButton is false, the navigation icon shows the menu drawable and
                 // clicking it does nothing.
                 toolbar.setNavigationOnClickListener { if (showBackButton) activity.onBackPressed() }
-                supportActionBar!!.a (object : ActionBar.OnMenuVisibilityListener {
+                supportActionBar!!.addOnMenuVisibilityListener (object : ActionBar.OnMenuVisibilityListener {
                     override fun onMenuVisibilityChanged(isVisible: Boolean) {
                         // Fires only when the menu becomes visible, never when it hides.
                         if (isVisible) contextualMenuShowListener()
