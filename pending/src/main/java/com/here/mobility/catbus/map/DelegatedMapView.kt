@@ -61,6 +61,7 @@ class DelegatedMapView @JvmOverloads constructor(
     companion object {
         @ColorInt
         var backgroundColor: Int = 0
+            private set
 
         /**
          * A flag to indicate if the application is allowed to load a Mobility map.
@@ -69,6 +70,15 @@ class DelegatedMapView @JvmOverloads constructor(
          * don't ask for a Here map.
          */
         var allowMobilityMap: Boolean = false
+            private set
+
+        fun setBackgroundColor(@ColorInt color: Int) {
+            backgroundColor = color
+        }
+
+        fun setAllowMobilityMap(allow: Boolean) {
+            allowMobilityMap = allow
+        }
     }
 
     /**

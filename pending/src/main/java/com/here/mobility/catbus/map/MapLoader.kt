@@ -22,8 +22,8 @@ interface MapLoader {
      * Loads the map using icons from the [provider] and the optional [persistence].
      */
     fun load(
-        lifecycleOwner: g,
-        provider: MapIconProvider,
+        lifecycle: androidx.lifecycle.Lifecycle,
+        iconProvider: MapIconProvider,
         persistence: Persistence? = null,
         callback: (() -> Unit)?
     )

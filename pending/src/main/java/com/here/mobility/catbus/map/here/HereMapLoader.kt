@@ -16,7 +16,7 @@ class HereMapLoader(
     private val nativeMapView: HereDestroyableMapView,
     private val isCachedView: Boolean
 ) : MapLoader.Internal {
-    private val view: View = nativeMapView as View
+    override val view: View = nativeMapView as View
     /**
      * Dropped once the native view reports destroyed, so isInitialized and withMap then treat the
      * map as not loaded.
@@ -36,10 +36,6 @@ class HereMapLoader(
         nativeMapView.disableCopyright()
         val nativeMap = nativeMapView.map
         nativeMap.mapScheme = "normal.day"
-    }
-
-    override fun getView(): View {
-        return view
     }
 
     override fun isCachedView(): Boolean {
