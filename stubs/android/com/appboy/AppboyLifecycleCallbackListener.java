@@ -9,6 +9,10 @@ import android.app.Application;
 import android.os.Bundle;
 
 public class AppboyLifecycleCallbackListener implements Application.ActivityLifecycleCallbacks {
+    public AppboyLifecycleCallbackListener() {
+        this(true, true);
+    }
+
     public AppboyLifecycleCallbackListener(boolean registerInAppMessageManager, boolean clearInAppMessageManager) {
     }
 

@@ -2,8 +2,8 @@ package com.here.mobility.catbus
 
 import android.app.Application
 import android.content.Context
-import com.appboy.d_2
-import com.f.a.a_2
+import com.appboy.AppboyLifecycleCallbackListener as d_2
+import com.jakewharton.threetenabp.AndroidThreeTen as a_2
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.KodeinAware
 import com.github.salomonbrys.kodein.instance
@@ -91,7 +91,7 @@ open class CatbusApplication : Application(), KodeinAware {
      * Override this method if you need to do custom configuration of Android Three Ten
      */
     open fun setupAndroidThreeTen() {
-        a_2.a(this)
+        a_2.init(this)
     }
 
     /**
@@ -158,7 +158,7 @@ open class CatbusApplication : Application(), KodeinAware {
     }
 
     private fun setupFirebase() {
-        FirebaseApp.a(this)
+        FirebaseApp.initializeApp(this)
     }
 
     private fun setupBrazeSDK() {
