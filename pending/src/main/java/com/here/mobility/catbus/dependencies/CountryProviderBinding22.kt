@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.usecases.signup.choose_country_code.CountryProvider
 
 /**
  * Declares nothing beyond fixing the type argument to CountryProvider.
  */
-class CountryProviderBinding22 : t<CountryProvider>()
+internal class CountryProviderBinding22 : t<CountryProvider>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.model.StoreProvider
 
 /**
  * Separate subclass for StoreProvider, used only by SmartGroupsRepositoryFactory.
  */
-class GroupsStoreProviderType : t<StoreProvider>()
+internal class GroupsStoreProviderType : t<StoreProvider>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * MainFlowViewModel token, constructed afresh on each MainActivityDependencies13Lambda call.
  */
-class MainActivityDependencies13InstanceToken : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependencies13InstanceToken : TypeToken<MainFlowViewModel>()

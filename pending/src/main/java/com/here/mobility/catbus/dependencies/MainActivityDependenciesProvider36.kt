@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Separate class with the same type argument as its siblings.
  */
-class MainActivityDependenciesProvider36 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider36 : TypeToken<MainFlowViewModel>()

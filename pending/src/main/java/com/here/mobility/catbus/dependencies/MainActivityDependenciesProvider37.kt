@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Subclass exists only to record MainFlowViewModel in its superclass signature.
  */
-class MainActivityDependenciesProvider37 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider37 : TypeToken<MainFlowViewModel>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.signup.SignUpInteractor
 
 /**
  * SignUpInteractor is recorded in the superclass signature, readable at runtime.
  */
-class MainActivityDependenciesProvider46 : TypeToken<SignUpInteractor>()
+internal class MainActivityDependenciesProvider46 : TypeToken<SignUpInteractor>()

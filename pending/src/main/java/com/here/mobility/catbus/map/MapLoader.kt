@@ -2,7 +2,7 @@ package com.here.mobility.catbus.map
 
 import android.view.View
 
-import androidx.lifecycle.g
+import androidx.lifecycle.LifecycleOwner as g
 
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.sdk.core.geo.LatLng
@@ -22,8 +22,8 @@ interface MapLoader {
      * Loads the map using icons from the [provider] and the optional [persistence].
      */
     fun load(
-        lifecycleOwner: g,
-        provider: MapIconProvider,
+        lifecycle: androidx.lifecycle.Lifecycle,
+        iconProvider: MapIconProvider,
         persistence: Persistence? = null,
         callback: (() -> Unit)?
     )

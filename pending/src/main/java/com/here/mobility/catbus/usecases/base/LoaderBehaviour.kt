@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.content.a_2
-import androidx.fragment.app.d_2
+import androidx.core.content.ContextCompat as a_2
+import androidx.fragment.app.Fragment as d_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.here.mobility.catbus.R
@@ -164,7 +164,7 @@ open class LoaderBehaviour : FragmentBehavior {
     }
 
     private fun isPullToRefresh(): Boolean {
-        return refreshLayout?.b() == true
+        return refreshLayout?.isRefreshing == true
     }
 
     private fun isValidLoaderContainer(root: ViewGroup?): Boolean {
@@ -185,7 +185,7 @@ open class LoaderBehaviour : FragmentBehavior {
         initLoaderLayout(context, fragment)
         initRefreshLayout(context, fragment)
 
-        backgroundColor = a_2.c(context, R.color.colorOverlayDim)
+        backgroundColor = a_2.getColor(context, R.color.colorOverlayDim)
 
 
         loaderLayout.addOnAttachStateChangeListener(stateChangeListener)

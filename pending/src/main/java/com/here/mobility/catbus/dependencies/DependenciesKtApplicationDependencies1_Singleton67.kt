@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.navigation.MpaVoiceSkinRepository
-
-/**
- * MpaVoiceSkinRepository is recorded in the supertype, so it survives erasure.
- */
-class DependenciesKtApplicationDependencies1_Singleton67 : t<MpaVoiceSkinRepository>()

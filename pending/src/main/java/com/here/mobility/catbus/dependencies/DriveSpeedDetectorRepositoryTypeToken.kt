@@ -1,7 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.navigation.DriveSpeedDetectorRepository
-
-// Type token for looking up the DriveSpeedDetectorRepository binding.
-class DriveSpeedDetectorRepositoryTypeToken : t<DriveSpeedDetectorRepository>()

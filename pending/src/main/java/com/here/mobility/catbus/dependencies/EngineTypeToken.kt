@@ -1,7 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.navigation.Engine
-
-// Type token for looking up the Engine binding.
-class EngineTypeToken : t<Engine>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.catbus.core.model.invites.InvitesRepository
-
-/**
- * A named subclass, so InvitesRepository stays in its superclass signature despite erasure.
- */
-class InviteesInvitesRepositoryToken : t<InvitesRepository>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.navigation.maneuvers.NavigationSettings
-
-/**
- * Read with a null tag; NavigationSettings is fixed in the supertype.
- */
-class NavigationSettingsToken24 : t<NavigationSettings>()

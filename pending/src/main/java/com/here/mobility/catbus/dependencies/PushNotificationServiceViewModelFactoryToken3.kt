@@ -1,8 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.TypeReference
-
-/**
- * Captures SchedulerProvider as a runtime type, the view model's third resolved dependency.
- */
-class PushNotificationServiceViewModelFactoryToken3 : TypeReference<com.here.mobility.catbus.core.utils.SchedulerProvider>()

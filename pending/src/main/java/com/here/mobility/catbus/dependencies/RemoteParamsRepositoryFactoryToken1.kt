@@ -1,8 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.TypeReference
-
-/**
- * Captures FirebaseRemoteConfig, the sole dependency of the remote params repository factory.
- */
-class RemoteParamsRepositoryFactoryToken1 : TypeReference<com.google.firebase.e.FirebaseRemoteConfig>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.catbus.core.model.AnalyticsRepository
-
-/**
- * Fixes AnalyticsRepository as the type argument of t.
- */
-class RideAnalyticsRepositoryType : t<AnalyticsRepository>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.catbus.analytics.AnalyticsSink
-
-/**
- * Distinct key class, same AnalyticsSink type as FirstAnalyticsSinkToken.
- */
-class SecondAnalyticsSinkToken : t<AnalyticsSink>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.catbus.core.utils.Persistence
-
-/**
- * Separate key class with the same Persistence type argument as PersistenceToken.
- */
-class SinkPersistenceToken : t<Persistence>()

@@ -1,0 +1,11 @@
+package com.here.mobility.catbus.dependencies
+
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.here.mobility.catbus.core.model.base.PermissionInteractor
+import com.here.mobility.catbus.core.model.users.LocalContactRepository
+
+/**
+ * Subclassing keeps the out LocalContactRepository projection readable from class metadata at
+ * runtime.
+ */
+internal class ContactsPermissionInteractorToken : t<PermissionInteractor<out LocalContactRepository>>()

@@ -1,0 +1,14 @@
+package com.here.mobility.catbus.dependencies
+
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
+import com.here.mobility.navigation.MpaEngine
+
+/**
+ * This takes no dependencies and each invocation constructs a new instance, so sharing depends on
+ * the binding.
+ */
+internal object MpaEngineFactory : (KodeinBuilder) -> MpaEngine {
+    override fun invoke(kodeinBuilder: KodeinBuilder): MpaEngine {
+        return MpaEngine()
+    }
+}
