@@ -32,4 +32,30 @@ public class GeoBoundingBox {
     public GeoCoordinate getBottomRight() { return bottomRight; }
 
     public GeoCoordinate getCenter() { return topLeft.interpolate(bottomRight, 0.5); }
+
+    /** The box of width x height meters around center. */
+    public GeoBoundingBox(GeoCoordinate center, float width, float height) {
+        double dLat = Math.toDegrees(height / 2.0 / GeoCoordinate.EARTH_RADIUS_METERS);
+        double dLon = Math.toDegrees(width / 2.0 / GeoCoordinate.EARTH_RADIUS_METERS
+                / Math.max(Math.cos(Math.toRadians(center.getLatitude())), 1e-9));
+        this.topLeft = new GeoCoordinate(center.getLatitude() + dLat, center.getLongitude() - dLon);
+        this.bottomRight = new GeoCoordinate(center.getLatitude() - dLat, center.getLongitude() + dLon);
+    }
+
+    /** True when the box has no area. */
+    public boolean isEmpty() {
+        return topLeft.getLatitude() == bottomRight.getLatitude()
+                || topLeft.getLongitude() == bottomRight.getLongitude();
+    }
+
+    /** The smallest box holding every box; null for an empty list. */
+    public static GeoBoundingBox mergeBoxes(List<GeoBoundingBox> boxes) {
+        if (boxes == null || boxes.isEmpty()) return null;
+        List<GeoCoordinate> corners = new java.util.ArrayList<>();
+        for (GeoBoundingBox box : boxes) {
+            corners.add(box.getTopLeft());
+            corners.add(box.getBottomRight());
+        }
+        return getBoundingBoxContainingGeoCoordinates(corners);
+    }
 }

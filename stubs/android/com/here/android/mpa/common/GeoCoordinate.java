@@ -19,6 +19,20 @@ public class GeoCoordinate {
 
     public double getLongitude() { return longitude; }
 
+    private double altitude;
+
+    public GeoCoordinate(double latitude, double longitude, double altitude) {
+        this(latitude, longitude);
+        this.altitude = altitude;
+    }
+
+    public double getAltitude() { return altitude; }
+
+    /** Latitude within [-90, 90] and longitude within [-180, 180] degrees. */
+    public boolean isValid() {
+        return latitude >= -90 && latitude <= 90 && longitude >= -180 && longitude <= 180;
+    }
+
     public void setLatitude(double latitude) { this.latitude = latitude; }
 
     public void setLongitude(double longitude) { this.longitude = longitude; }

@@ -10,4 +10,8 @@ public class GeoPolyline {
     public GeoPolyline(List<GeoCoordinate> points) { this.points = new ArrayList<>(points); }
 
     public List<GeoCoordinate> getAllPoints() { return new ArrayList<>(points); }
+
+    public GeoPolyline() { this.points = new ArrayList<>(); }
+
+    public void add(GeoCoordinate point) { points.add(point); }
 }

@@ -22,4 +22,7 @@ public class GeoPosition {
     public double getSpeed() { return speed; }
 
     public double getHeading() { return heading; }
+
+    /** A fix with a valid coordinate. */
+    public boolean isValid() { return coordinate != null && coordinate.isValid(); }
 }

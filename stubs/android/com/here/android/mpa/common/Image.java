@@ -12,7 +12,8 @@ import java.io.IOException;
 public class Image {
     private Bitmap bitmap;
 
-    public void setBitmap(Bitmap bitmap) { this.bitmap = bitmap; }
+    /** True when a bitmap was given. */
+    public boolean setBitmap(Bitmap bitmap) { this.bitmap = bitmap; return bitmap != null; }
 
     public Bitmap getBitmap() { return bitmap; }
 

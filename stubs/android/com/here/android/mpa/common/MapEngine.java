@@ -23,6 +23,7 @@ public class MapEngine {
 
     public void init(ApplicationContext applicationContext, final OnEngineInitListener listener) {
         context = applicationContext.get();
+        com.nokia.maps.MapsEngine.init(context);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -30,6 +31,9 @@ public class MapEngine {
             }
         });
     }
+
+    /** The stand-in engine is online unless the app switched it off (MapsEngine). */
+    public static boolean isOnlineEnabled() { return com.nokia.maps.MapsEngine.isOnline(); }
 
     public void onResume() {}
 

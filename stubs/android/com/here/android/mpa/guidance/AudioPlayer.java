@@ -9,4 +9,8 @@ public class AudioPlayer {
     public void setVolume(float volume) { this.volume = Math.max(0f, Math.min(1f, volume)); }
 
     public void stop() {}
+
+    private float ttsSpeechRate = 1f;
+
+    public void setTtsSpeechRate(float rate) { ttsSpeechRate = rate; }
 }

@@ -12,6 +12,7 @@ import com.here.android.mpa.mapping.Map;
 import com.here.android.mpa.routing.Maneuver;
 import com.here.android.mpa.routing.Route;
 import com.here.android.mpa.routing.RouteElement;
+import com.here.android.mpa.routing.RouteTta;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -73,9 +74,94 @@ public class NavigationManager {
 
         public void removeListener(Listener listener) { remove(listeners, listener); }
 
+        public void zoomIn() {
+            if (map != null) map.setZoomLevel(map.getZoomLevel() + 1);
+        }
+
+        public void zoomOut() {
+            if (map != null) map.setZoomLevel(map.getZoomLevel() - 1);
+        }
+
         public boolean isActive() {
             return map != null && mapUpdateMode == MapUpdateMode.ROADVIEW && state != NavigationState.IDLE;
         }
+    }
+
+    public enum NaturalGuidanceMode { JUNCTION, STOP_SIGN, TRAFFIC_LIGHT }
+
+    public enum TrafficAvoidanceMode { DISABLE, DYNAMIC, MANUAL }
+
+    /** Told when a voice prompt starts and ends; the stand-in plays none. */
+    public abstract static class AudioFeedbackListener {
+        public void onAudioStart() {}
+
+        public void onAudioEnd() {}
+    }
+
+    public abstract static class GpsSignalListener {
+        public void onGpsLost() {}
+
+        public void onGpsRestored() {}
+    }
+
+    /** Lane information is not known to the stand-in. */
+    public abstract static class LaneInformationListener {
+        public void onLaneInformation(List<LaneInformation> lanes, RoadElement roadElement) {}
+    }
+
+    public abstract static class ManeuverEventListener {
+        public void onManeuverEvent() {}
+    }
+
+    /** The stand-in never reroutes: a route is followed as it was planned. */
+    public abstract static class RerouteListener {
+        public void onRerouteBegin() {}
+
+        public void onRerouteEnd(Route route) {}
+
+        public void onRerouteFailed() {}
+    }
+
+    private final List<WeakReference<AudioFeedbackListener>> audioFeedbackListeners = new ArrayList<>();
+    private final List<WeakReference<GpsSignalListener>> gpsSignalListeners = new ArrayList<>();
+    private final List<WeakReference<LaneInformationListener>> laneInformationListeners = new ArrayList<>();
+    private final List<WeakReference<ManeuverEventListener>> maneuverEventListeners = new ArrayList<>();
+    private final List<WeakReference<RerouteListener>> rerouteListeners = new ArrayList<>();
+    private EnumSet<NaturalGuidanceMode> naturalGuidanceMode = EnumSet.noneOf(NaturalGuidanceMode.class);
+    private TrafficAvoidanceMode trafficAvoidanceMode = TrafficAvoidanceMode.DISABLE;
+    private boolean speedWarningEnabled;
+
+    public void addAudioFeedbackListener(WeakReference<AudioFeedbackListener> l) { audioFeedbackListeners.add(l); }
+
+    public void addGpsSignalListener(WeakReference<GpsSignalListener> l) { gpsSignalListeners.add(l); }
+
+    public void addLaneInformationListener(WeakReference<LaneInformationListener> l) { laneInformationListeners.add(l); }
+
+    public void addManeuverEventListener(WeakReference<ManeuverEventListener> l) { maneuverEventListeners.add(l); }
+
+    public void addRerouteListener(WeakReference<RerouteListener> l) { rerouteListeners.add(l); }
+
+    public Error setNaturalGuidanceMode(EnumSet<NaturalGuidanceMode> mode) {
+        naturalGuidanceMode = EnumSet.copyOf(mode);
+        return Error.NONE;
+    }
+
+    public Error setTrafficAvoidanceMode(TrafficAvoidanceMode mode) {
+        trafficAvoidanceMode = mode;
+        return Error.NONE;
+    }
+
+    /** The stand-in knows no speed limits, so it can keep the switch but never warns. */
+    public boolean setSpeedWarningEnabled(boolean enabled) {
+        speedWarningEnabled = enabled;
+        return true;
+    }
+
+    /** The time left at the route's own speed (see getEta); null while not guiding. */
+    public RouteTta getTta(Route.TrafficPenaltyMode mode, boolean wholeRoute) {
+        Date eta = getEta(wholeRoute, mode);
+        return eta == null ? null
+                : new RouteTta((int) Math.max(0, (eta.getTime() - System.currentTimeMillis()) / 1000));
     }
 
     private static final long STEP_MS = 1000;

@@ -81,6 +81,10 @@ public class Map {
         transformed();
     }
 
+    public void setZoomLevel(double zoomLevel, Animation animation) { setZoomLevel(zoomLevel); }
+
+    public void setTilt(float tilt) { setTilt(tilt, Animation.NONE); }
+
     public void setTilt(float tilt, Animation animation) {
         this.tilt = tilt;
         transformed();

@@ -19,6 +19,12 @@ public abstract class MapModelObject extends MapObject {
 
     private final List<Light> lights = new ArrayList<>();
 
+    /** 0xAARRGGBB to 0xRRGGBBAA. */
+    public static int ARGBToRGBA(int argb) { return (argb << 8) | (argb >>> 24); }
+
+    /** 0xRRGGBBAA to 0xAARRGGBB. */
+    public static int RGBAToARGB(int rgba) { return (rgba >>> 8) | (rgba << 24); }
+
     public boolean addLight(Light light) { return lights.add(light); }
 
     public List<Light> getLights() { return new ArrayList<>(lights); }

@@ -8,6 +8,10 @@ public class MapPolyline extends MapObject {
     private int lineWidth;
     private int lineColor;
 
+    public MapPolyline() {}
+
+    public MapPolyline(GeoPolyline geoPolyline) { this.geoPolyline = geoPolyline; }
+
     public GeoPolyline getGeoPolyline() { return geoPolyline; }
 
     public void setGeoPolyline(GeoPolyline geoPolyline) { this.geoPolyline = geoPolyline; }

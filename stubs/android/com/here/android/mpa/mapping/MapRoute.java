@@ -9,6 +9,8 @@ public class MapRoute extends MapObject {
     private int traveledColor;
     private boolean trafficEnabled;
 
+    public enum RenderType { PRIMARY, SECONDARY }
+
     public MapRoute(Route route) { this.route = route; }
 
     public Route getRoute() { return route; }

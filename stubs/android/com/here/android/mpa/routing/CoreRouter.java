@@ -11,6 +11,15 @@ import java.util.List;
  * the main thread, unless cancelled first. A plan needs two waypoints at least.
  */
 public class CoreRouter {
+    /** Whether routing may go online; DEFAULT follows the engine's setting. */
+    public enum Connectivity { DEFAULT, ONLINE, OFFLINE }
+
+    private Connectivity connectivity = Connectivity.DEFAULT;
+
+    public Connectivity getConnectivity() { return connectivity; }
+
+    public void setConnectivity(Connectivity connectivity) { this.connectivity = connectivity; }
+
     private DynamicPenalty dynamicPenalty = new DynamicPenalty();
     private volatile boolean cancelled;
 

@@ -6,6 +6,8 @@ import com.here.android.mpa.common.GeoCoordinate;
 public class Maneuver {
     public enum Action { JUNCTION, STOPOVER, END }
 
+    public enum Turn { UNDEFINED, NO_TURN, KEEP_RIGHT, LIGHT_RIGHT, QUITE_RIGHT, HEAVY_RIGHT, KEEP_LEFT, LIGHT_LEFT, QUITE_LEFT, HEAVY_LEFT, RETURN }
+
     /** Icon values as the SDK numbers them. */
     public enum Icon {
         GO_STRAIGHT(1), UTURN_RIGHT(2), UTURN_LEFT(3), LIGHT_RIGHT(5), QUITE_RIGHT(6), HEAVY_RIGHT(7),
@@ -56,6 +58,22 @@ public class Maneuver {
     public float getMapOrientation() { return mapOrientation; }
 
     public String getNextRoadName() { return nextRoadName; }
+
+    /** The turn of the icon: right, left or straight on, by how much. */
+    public Turn getTurn() {
+        switch (icon) {
+            case GO_STRAIGHT: return Turn.NO_TURN;
+            case LIGHT_RIGHT: return Turn.LIGHT_RIGHT;
+            case QUITE_RIGHT: return Turn.QUITE_RIGHT;
+            case HEAVY_RIGHT: return Turn.HEAVY_RIGHT;
+            case LIGHT_LEFT: return Turn.LIGHT_LEFT;
+            case QUITE_LEFT: return Turn.QUITE_LEFT;
+            case HEAVY_LEFT: return Turn.HEAVY_LEFT;
+            case UTURN_LEFT:
+            case UTURN_RIGHT: return Turn.RETURN;
+            default: return Turn.UNDEFINED;
+        }
+    }
 
     /** Road numbers are not known to the stand-in. */
     public String getNextRoadNumber() { return ""; }

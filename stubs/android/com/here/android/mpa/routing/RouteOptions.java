@@ -2,7 +2,9 @@ package com.here.android.mpa.routing;
 
 /** Stand-in for the map SDK's RouteOptions. */
 public class RouteOptions {
-    public enum TransportMode { CAR, PEDESTRIAN, BICYCLE }
+    public enum TransportMode { CAR, PEDESTRIAN, BICYCLE, PUBLIC_TRANSPORT }
+
+    public enum TimeType { DEPARTURE, ARRIVAL }
 
     public enum Type { FASTEST, SHORTEST }
 

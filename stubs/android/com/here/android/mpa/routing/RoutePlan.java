@@ -8,6 +8,14 @@ public class RoutePlan {
     private final List<RouteWaypoint> waypoints = new ArrayList<>();
     private RouteOptions routeOptions = new RouteOptions();
 
+    public RoutePlan() {}
+
+    /** A copy with the same waypoints and options. */
+    public RoutePlan(RoutePlan other) {
+        waypoints.addAll(other.waypoints);
+        routeOptions = other.routeOptions;
+    }
+
     public void addWaypoint(RouteWaypoint waypoint) { waypoints.add(waypoint); }
 
     public int getWaypointCount() { return waypoints.size(); }

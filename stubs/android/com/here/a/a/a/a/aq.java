@@ -1,0 +1,12 @@
+package com.here.a.a.a.a;
+
+import com.here.transit.client.core.model.TransportDetails;
+
+/**
+ * Stand-in for the transit client library's obfuscated class aq (the name the repo's code calls):
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class aq extends TransportDetails {
+    public aq() {}
+}

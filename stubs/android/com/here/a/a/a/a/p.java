@@ -1,0 +1,11 @@
+package com.here.a.a.a.a;
+
+/**
+ * Stand-in for the transit client library's obfuscated class p (the name the repo's code calls):
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class p {
+    public p() {}
+    public p(double p0, double p1) {}
+}

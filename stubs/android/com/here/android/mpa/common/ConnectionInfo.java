@@ -1,0 +1,11 @@
+package com.here.android.mpa.common;
+
+/**
+ * Stand-in for the map SDK's public ConnectionInfo:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class ConnectionInfo {
+    public ConnectionInfo() {}
+    public long getBytesDownloaded() { return 0; }
+}

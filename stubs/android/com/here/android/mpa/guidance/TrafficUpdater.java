@@ -1,0 +1,39 @@
+package com.here.android.mpa.guidance;
+
+import com.here.android.mpa.routing.Route;
+
+/**
+ * Stand-in for the map SDK's public TrafficUpdater:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class TrafficUpdater {
+    public TrafficUpdater() {}
+    public void cancelRequest(Object p0) {  }
+    public void enableUpdate(boolean p0) {  }
+    public void getEvents(Route p0, TrafficUpdater.GetEventsListener p1) {  }
+    public static TrafficUpdater getInstance() { return new TrafficUpdater(); }
+    public TrafficUpdater.RequestInfo request(Object p0, TrafficUpdater.Listener p1) { return null; }
+
+    public enum Error {
+        NONE;
+    }
+
+    public static class RequestInfo {
+        public RequestInfo() {}
+        public TrafficUpdater.Error getError() { return null; }
+        public Object getRequestId() { return null; }
+    }
+
+    public static class RequestState {
+        public RequestState() {}
+        public Object name() { return null; }
+    }
+
+    public interface Listener {
+        void onStatusChanged(TrafficUpdater.RequestState p0);
+    }
+
+    public interface GetEventsListener {
+    }
+}

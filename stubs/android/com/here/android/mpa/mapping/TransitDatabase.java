@@ -1,0 +1,10 @@
+package com.here.android.mpa.mapping;
+
+/**
+ * Stand-in for the map SDK's public TransitDatabase:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class TransitDatabase {
+    public TransitDatabase() {}
+}

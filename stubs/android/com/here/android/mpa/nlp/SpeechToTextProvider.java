@@ -1,0 +1,11 @@
+package com.here.android.mpa.nlp;
+
+/**
+ * Stand-in for the map SDK's public SpeechToTextProvider:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class SpeechToTextProvider {
+    public SpeechToTextProvider() {}
+    public void stop() {  }
+}

@@ -1,0 +1,11 @@
+package com.here.android.mpa.search;
+
+/**
+ * Stand-in for the map SDK's public CategoryFilter:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class CategoryFilter {
+    public CategoryFilter() {}
+    public void add(Category.Global p0) {  }
+}

@@ -1,0 +1,12 @@
+package com.here.android.mpa.search;
+
+/**
+ * Stand-in for the map SDK's public ContactDetail:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class ContactDetail {
+    public ContactDetail() {}
+    public String getLabel() { return null; }
+    public String getValue() { return null; }
+}

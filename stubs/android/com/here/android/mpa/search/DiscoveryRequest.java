@@ -1,0 +1,13 @@
+package com.here.android.mpa.search;
+
+/**
+ * Stand-in for the map SDK's public DiscoveryRequest:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class DiscoveryRequest {
+    public DiscoveryRequest() {}
+    public void cancel() {  }
+    public ErrorCode execute(ResultListener<DiscoveryResultPage> p0) { return null; }
+    public DiscoveryRequest setCollectionSize(int p0) { return this; }
+}

@@ -1,0 +1,12 @@
+package com.here.android.mpa.search;
+
+/**
+ * Stand-in for the map SDK's public Request:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class Request<T> {
+    public enum Connectivity { DEFAULT, ONLINE, OFFLINE }
+    public Request() {}
+    public void addCustomHeader(String p0, String p1) {  }
+}

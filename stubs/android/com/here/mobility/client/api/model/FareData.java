@@ -1,0 +1,10 @@
+package com.here.mobility.client.api.model;
+
+/**
+ * Stand-in for the transit routing client's FareData:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class FareData extends com.here.transit.api.client.model.FareData {
+    public FareData() {}
+}

@@ -1,0 +1,7 @@
+package com.here.posclient;
+
+/** Stand-in for the positioning client's call status. */
+public enum Status {
+    Ok,
+    GeneralError
+}

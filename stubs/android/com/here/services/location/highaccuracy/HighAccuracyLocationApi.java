@@ -1,0 +1,16 @@
+package com.here.services.location.highaccuracy;
+
+import com.here.services.Api;
+import com.here.services.HereLocationApiClient;
+import com.here.services.location.LocationApi;
+import com.here.services.location.LocationListener;
+
+/** Stand-in for the positioning service's highaccuracy location provider (see LocationApi). */
+public class HighAccuracyLocationApi extends LocationApi {
+    public static class Options implements Api.Options {
+    }
+
+    public boolean startLocationUpdates(HereLocationApiClient client, Options options, LocationListener listener) {
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package com.here.services.location.network;
+
+import com.here.services.Api;
+import com.here.services.HereLocationApiClient;
+import com.here.services.location.LocationApi;
+import com.here.services.location.LocationListener;
+
+/** Stand-in for the positioning service's network location provider (see LocationApi). */
+public class NetworkLocationApi extends LocationApi {
+    public static class Options implements Api.Options {
+    }
+
+    public boolean startLocationUpdates(HereLocationApiClient client, Options options, LocationListener listener) {
+        return false;
+    }
+
+    public boolean requestSingleUpdate(HereLocationApiClient client, Options options, LocationListener listener) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package com.here.transit.client.api;
+
+/**
+ * Stand-in for the transit client's TransitRequest:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class TransitRequest extends com.here.a.a.a.l {
+    protected String path() { return "TransitRequest"; }
+    public TransitRequest() {}
+}

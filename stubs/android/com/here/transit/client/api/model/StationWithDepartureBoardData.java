@@ -1,0 +1,13 @@
+package com.here.transit.client.api.model;
+
+import com.here.transit.api.client.model.DepartureBoardResponse;
+
+/**
+ * Stand-in for the transit client's StationWithDepartureBoardData:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class StationWithDepartureBoardData extends StationData {
+    public StationWithDepartureBoardData() {}
+    public DepartureBoardResponse getDepartureBoard() { return null; }
+}

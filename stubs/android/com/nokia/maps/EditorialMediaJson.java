@@ -1,0 +1,14 @@
+package com.nokia.maps;
+
+import com.here.android.mpa.search.EditorialMedia;
+
+/**
+ * Stand-in for the map engine's EditorialMediaJson:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class EditorialMediaJson {
+    public EditorialMediaJson() {}
+    public static Object fromJson(String p0) { return null; }
+    public static String toJson(EditorialMedia p0) { return null; }
+}

@@ -1,0 +1,14 @@
+package com.nokia.maps;
+
+import com.here.android.mpa.search.ExtendedAttribute;
+
+/**
+ * Stand-in for the map engine's PlacesAttribute:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class PlacesAttribute {
+    public PlacesAttribute() {}
+    public static Object fromJson(String p0) { return null; }
+    public static String toJson(ExtendedAttribute p0) { return null; }
+}

@@ -1,0 +1,14 @@
+package com.nokia.maps;
+
+import com.here.android.mpa.search.Category;
+
+/**
+ * Stand-in for the map engine's PlacesCategory:
+ * the members the repo's map-SDK code calls. What only the native engine or a remote
+ * service would give is left empty (null, 0, false, no elements).
+ */
+public class PlacesCategory {
+    public PlacesCategory() {}
+    public static Object fromJson(String p0) { return null; }
+    public static String toJson(Category p0) { return null; }
+}
