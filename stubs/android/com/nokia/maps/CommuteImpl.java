@@ -13,6 +13,8 @@ import java.util.List;
  */
 public class CommuteImpl {
     public CommuteImpl() {}
+    private static ImplLookup lookup;
+    private static ImplFactory factory;
     public int compareTo(CommuteImpl p0) { return 0; }
     public GeoBoundingBox getBoundingBox() { return null; }
     public Place getEnd() { return null; }
@@ -20,5 +22,5 @@ public class CommuteImpl {
     public Place getStart() { return null; }
     public List<Track> getTracks() { return Collections.emptyList(); }
     public List<Track> getTracks(int p0) { return Collections.emptyList(); }
-    public static void set(ImplLookup p0, ImplFactory p1) {  }
+    public static void set(ImplLookup p0, ImplFactory p1) { lookup = p0; factory = p1; }
 }

@@ -8,6 +8,5 @@ import com.here.android.mpa.internal.Extras;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class CryptUtils {
-    public CryptUtils() {}
     public static Extras.CryptUtils getInstance() { return null; }
 }

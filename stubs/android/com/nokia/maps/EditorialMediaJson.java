@@ -8,7 +8,6 @@ import com.here.android.mpa.search.EditorialMedia;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class EditorialMediaJson {
-    public EditorialMediaJson() {}
     public static Object fromJson(String p0) { return null; }
     public static String toJson(EditorialMedia p0) { return null; }
 }

@@ -8,6 +8,5 @@ import com.here.android.mpa.common.Image;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class ImageImpl {
-    public ImageImpl() {}
     public static ImageImpl get(Image p0) { return new ImageImpl(); }
 }

@@ -8,7 +8,6 @@ import com.here.android.mpa.search.ImageMedia;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class ImageMediaJson {
-    public ImageMediaJson() {}
     public static Object fromJson(String p0) { return null; }
     public static String toJson(ImageMedia p0) { return null; }
 }

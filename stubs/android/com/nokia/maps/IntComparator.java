@@ -6,6 +6,5 @@ package com.nokia.maps;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class IntComparator {
-    public IntComparator() {}
     public static int compare(int p0, int p1) { return 0; }
 }

@@ -9,11 +9,15 @@ import com.here.android.mpa.mobilitygraph.MobilityGraph;
  */
 public class MobilityGraphOptionsImpl {
     public MobilityGraphOptionsImpl() {}
-    public String getEncryptionKey() { return null; }
-    public MobilityGraph.LibraryInstanceType getInstanceType() { return null; }
-    public MobilityGraph.LoggingLevel getLoggingLevel() { return null; }
-    public static void set(ImplLookup p0) {  }
-    public void setEncryptionKey(String p0) {  }
-    public void setInstanceType(MobilityGraph.LibraryInstanceType p0) {  }
-    public void setLoggingLevel(MobilityGraph.LoggingLevel p0) {  }
+    private String encryptionKey;
+    private MobilityGraph.LibraryInstanceType instanceType;
+    private MobilityGraph.LoggingLevel loggingLevel = MobilityGraph.LoggingLevel.ERROR_LOG_LEVEL;
+    private static ImplLookup lookup;
+    public String getEncryptionKey() { return encryptionKey; }
+    public MobilityGraph.LibraryInstanceType getInstanceType() { return instanceType; }
+    public MobilityGraph.LoggingLevel getLoggingLevel() { return loggingLevel; }
+    public static void set(ImplLookup p0) { lookup = p0; }
+    public void setEncryptionKey(String encryptionKey) { this.encryptionKey = encryptionKey; }
+    public void setInstanceType(MobilityGraph.LibraryInstanceType instanceType) { this.instanceType = instanceType; }
+    public void setLoggingLevel(MobilityGraph.LoggingLevel loggingLevel) { this.loggingLevel = loggingLevel; }
 }

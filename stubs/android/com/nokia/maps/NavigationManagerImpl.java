@@ -13,6 +13,5 @@ public class NavigationManagerImpl {
     private final VoiceOutput voiceOutput = new VoiceOutput();
     public static NavigationManagerImpl getInstance() { return INSTANCE; }
     public VoiceOutput getVoiceOutput() { return voiceOutput; }
-    public NavigationManagerImpl() {}
     public void setAutoZoomFunction(AutoZoomFunction p0) {  }
 }

@@ -9,7 +9,6 @@ import com.here.android.mpa.search.Address;
  */
 public class PlacesAddress {
     Address address;
-    public PlacesAddress() {}
     public static Object fromJson(String p0) { return null; }
     public static String toJson(Address p0) { return null; }
 }

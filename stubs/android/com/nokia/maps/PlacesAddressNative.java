@@ -9,5 +9,4 @@ import com.here.android.mpa.search.Address;
  */
 public class PlacesAddressNative {
     Address address;
-    public PlacesAddressNative() {}
 }

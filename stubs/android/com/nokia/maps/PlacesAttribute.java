@@ -8,7 +8,6 @@ import com.here.android.mpa.search.ExtendedAttribute;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlacesAttribute {
-    public PlacesAttribute() {}
     public static Object fromJson(String p0) { return null; }
     public static String toJson(ExtendedAttribute p0) { return null; }
 }

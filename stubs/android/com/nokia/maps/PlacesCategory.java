@@ -8,7 +8,6 @@ import com.here.android.mpa.search.Category;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlacesCategory {
-    public PlacesCategory() {}
     public static Object fromJson(String p0) { return null; }
     public static String toJson(Category p0) { return null; }
 }

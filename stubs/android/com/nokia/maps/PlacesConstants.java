@@ -6,7 +6,6 @@ package com.nokia.maps;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlacesConstants {
-    public PlacesConstants() {}
 
     public enum PlacesRequestType {
         JSON, TEXT_SUGGESTIONS;

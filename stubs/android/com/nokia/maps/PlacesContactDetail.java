@@ -8,7 +8,6 @@ import com.here.android.mpa.search.ContactDetail;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlacesContactDetail {
-    public PlacesContactDetail() {}
     public static Object fromJson(String p0) { return null; }
     public static String toJson(ContactDetail p0) { return null; }
 }

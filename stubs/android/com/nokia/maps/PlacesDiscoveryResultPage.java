@@ -8,7 +8,6 @@ import com.here.android.mpa.search.DiscoveryResultPage;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlacesDiscoveryResultPage {
-    public PlacesDiscoveryResultPage() {}
     public static Object fromJson(String p0) { return null; }
     public static String toJson(DiscoveryResultPage p0) { return null; }
 }

@@ -8,7 +8,6 @@ import com.here.android.mpa.search.PlaceLink;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlacesLink {
-    public PlacesLink() {}
     public static Object fromJson(String p0) { return null; }
     public static void get(PlaceLink p0) {  }
     public static String toJson(PlaceLink p0) { return null; }

@@ -8,7 +8,6 @@ import com.here.android.mpa.search.Location;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlacesLocation {
-    public PlacesLocation() {}
     public static Object fromJson(String p0) { return null; }
     public static String toJson(Location p0) { return null; }
 }

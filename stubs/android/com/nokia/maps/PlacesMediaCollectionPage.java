@@ -8,7 +8,6 @@ import com.here.android.mpa.search.MediaCollectionPage;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlacesMediaCollectionPage {
-    public PlacesMediaCollectionPage() {}
     public static Object fromJson(String p0) { return null; }
     public static String toJson(MediaCollectionPage p0) { return null; }
 }

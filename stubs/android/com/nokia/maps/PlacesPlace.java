@@ -8,7 +8,6 @@ import com.here.android.mpa.search.Place;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlacesPlace {
-    public PlacesPlace() {}
     public static Object fromJson(String p0) { return null; }
     public static String toJson(Place p0) { return null; }
 }

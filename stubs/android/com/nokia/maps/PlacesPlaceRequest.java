@@ -6,5 +6,4 @@ package com.nokia.maps;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlacesPlaceRequest {
-    public PlacesPlaceRequest() {}
 }

@@ -8,7 +8,6 @@ import com.here.android.mpa.search.Ratings;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlacesRatings {
-    public PlacesRatings() {}
     public static Object fromJson(String p0) { return null; }
     public static String toJson(Ratings p0) { return null; }
 }

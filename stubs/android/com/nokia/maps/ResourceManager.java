@@ -8,6 +8,5 @@ import android.content.Context;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class ResourceManager {
-    public ResourceManager() {}
     public static byte[] loadResource(Context p0, String p1) { return null; }
 }

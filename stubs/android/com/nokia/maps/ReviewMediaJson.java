@@ -8,7 +8,6 @@ import com.here.android.mpa.search.ReviewMedia;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class ReviewMediaJson {
-    public ReviewMediaJson() {}
     public static Object fromJson(String p0) { return null; }
     public static String toJson(ReviewMedia p0) { return null; }
 }

@@ -8,7 +8,6 @@ import com.here.android.mpa.streetlevel.StreetLevelModel;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class StreetLevelModelHelper {
-    public StreetLevelModelHelper() {}
     public static int getTransitionDuration(StreetLevelModel p0) { return 0; }
     public static float getTransitionPreviewDistance(StreetLevelModel p0) { return 0; }
     public static boolean isTransitionPreviewEnabled(StreetLevelModel p0) { return false; }

@@ -10,11 +10,13 @@ import com.here.android.mpa.routing.RoutePlan;
  */
 public class TrackImpl {
     public TrackImpl() {}
+    private static ImplLookup lookup;
+    private static ImplFactory factory;
     public int compareTo(TrackImpl p0) { return 0; }
     public int getHistoricalTime() { return 0; }
     public int getIdentifier() { return 0; }
     public String getName() { return null; }
     public RoutePlan getRoutePlan() { return null; }
     public RoutePlan getRoutePlan(Location p0) { return null; }
-    public static void set(ImplLookup p0, ImplFactory p1) {  }
+    public static void set(ImplLookup p0, ImplFactory p1) { lookup = p0; factory = p1; }
 }

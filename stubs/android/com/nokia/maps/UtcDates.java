@@ -8,6 +8,5 @@ import java.util.Date;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class UtcDates {
-    public UtcDates() {}
     public static Date parseISO(String p0) { return null; }
 }

@@ -8,6 +8,5 @@ import com.here.android.mpa.internal.Extras;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class VoiceCatalogImpl {
-    public VoiceCatalogImpl() {}
     public static Extras.VoiceCatalog getInstance() { return null; }
 }

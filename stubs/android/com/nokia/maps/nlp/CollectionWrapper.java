@@ -8,7 +8,6 @@ import java.util.ArrayList;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class CollectionWrapper {
-    public CollectionWrapper() {}
     public PlaceFinder getFinderForCollection(String p0) { return null; }
     public PlaceFinder getFinderForPlace(String p0, String p1) { return null; }
     public ArrayList<PlaceCandidate> getPlacesIn(String p0) { return null; }

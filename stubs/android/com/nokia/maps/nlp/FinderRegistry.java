@@ -10,7 +10,6 @@ import com.here.android.mpa.search.PlaceLink;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class FinderRegistry {
-    public FinderRegistry() {}
     public static PlaceFinder findFinderByPlaceLink(PlaceLink p0) { return null; }
     public static PlaceFinder findFinderByPlaceName(String p0) { return null; }
     public static PlaceCandidate findPlaceByNameNear(String p0, GeoCoordinate p1) { return null; }

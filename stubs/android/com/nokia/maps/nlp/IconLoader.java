@@ -9,7 +9,6 @@ import com.nokia.maps.EventHandler;
  */
 public class IconLoader {
     public final EventHandler events = new EventHandler();
-    public IconLoader() {}
     public IconLoader(String p0) {}
     public void load() {  }
 }

@@ -8,6 +8,5 @@ import android.content.Context;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class NlpResourceManager {
-    public NlpResourceManager() {}
     public static boolean prepareResources(Context p0) { return false; }
 }

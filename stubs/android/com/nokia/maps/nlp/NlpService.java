@@ -6,10 +6,8 @@ package com.nokia.maps.nlp;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class NlpService {
-    public NlpService() {}
 
     public static class ClientHandler {
-        public ClientHandler() {}
         public void quitAfterDelay() {  }
         public void send(String p0) {  }
     }

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public class NlpSession {
     public final EventHandler events = new EventHandler();
-    public NlpSession() {}
     public NlpSession(NlpImpl p0) {}
+    private boolean learningEnabled;
     public boolean handleWords(ArrayList<String> p0, Object p1) { return false; }
-    public boolean isLearningEnabled() { return false; }
-    public void setLearningEnabled(boolean p0) {  }
+    public boolean isLearningEnabled() { return learningEnabled; }
+    public void setLearningEnabled(boolean learningEnabled) { this.learningEnabled = learningEnabled; }
 }

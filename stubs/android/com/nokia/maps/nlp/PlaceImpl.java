@@ -13,16 +13,19 @@ import com.nokia.maps.ImplLookup;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlaceImpl {
-    public PlaceImpl() {}
     public PlaceImpl(PlaceImpl p0) {}
     public PlaceImpl(String p0, GeoCoordinate p1) {}
-    public Address getAddress() { return null; }
-    public GeoCoordinate getCoordinate() { return null; }
-    public String getName() { return null; }
-    public PlaceLink getPlaceLink() { return null; }
+    private Address address;
+    private GeoCoordinate coordinate;
+    private String name;
+    private PlaceLink placeLink;
+    public Address getAddress() { return address; }
+    public GeoCoordinate getCoordinate() { return coordinate; }
+    public String getName() { return name; }
+    public PlaceLink getPlaceLink() { return placeLink; }
     public static void initFactories(ImplLookup<Place,PlaceImpl> p0, ImplFactory<Place,PlaceImpl> p1) {  }
-    public void setAddress(Address p0) {  }
-    public void setCoordinate(GeoCoordinate p0) {  }
-    public void setName(String p0) {  }
-    public void setPlaceLink(PlaceLink p0) {  }
+    public void setAddress(Address address) { this.address = address; }
+    public void setCoordinate(GeoCoordinate coordinate) { this.coordinate = coordinate; }
+    public void setName(String name) { this.name = name; }
+    public void setPlaceLink(PlaceLink placeLink) { this.placeLink = placeLink; }
 }

@@ -14,6 +14,10 @@ import java.util.List;
  */
 public class RouteManager {
     public RouteManager() {}
+    private PlaceCandidate origin;
+    private RouteOptions.Type routeType;
+    private Route.TrafficPenaltyMode trafficPenaltyMode;
+    private RouteOptions.TransportMode transportMode;
     public RouteManager addListener(EventHandler.Callback p0) { return this; }
     public void addWaypointBeforeDestination(PlaceCandidate p0) {  }
     public void appendWaypoint(PlaceCandidate p0) {  }
@@ -23,12 +27,12 @@ public class RouteManager {
     public PlaceCandidate getDestination() { return null; }
     public Object getDestinationName() { return null; }
     public long getDistanceToWaypoint(int p0) { return 0; }
-    public PlaceCandidate getOrigin() { return null; }
+    public PlaceCandidate getOrigin() { return origin; }
     public Route getRoute() { return null; }
-    public RouteOptions.Type getRouteType() { return null; }
+    public RouteOptions.Type getRouteType() { return routeType; }
     public List<Route> getRoutes() { return Collections.emptyList(); }
-    public Route.TrafficPenaltyMode getTrafficPenaltyMode() { return null; }
-    public RouteOptions.TransportMode getTransportMode() { return null; }
+    public Route.TrafficPenaltyMode getTrafficPenaltyMode() { return trafficPenaltyMode; }
+    public RouteOptions.TransportMode getTransportMode() { return transportMode; }
     public PlaceCandidate getWaypoint(Object p0) { return null; }
     public int getWaypointCount() { return 0; }
     public ArrayList<PlaceCandidate> getWaypoints() { return null; }
@@ -41,8 +45,8 @@ public class RouteManager {
     public void optimizeWaypoints() {  }
     public void removeListener(EventHandler.Callback p0) {  }
     public boolean removeWaypointObject(PlaceCandidate p0) { return false; }
-    public RouteManager setOrigin(PlaceCandidate p0) { return this; }
-    public RouteManager setRouteType(RouteOptions.Type p0) { return this; }
-    public RouteManager setTrafficPenaltyMode(Route.TrafficPenaltyMode p0) { return this; }
-    public RouteManager setTransportMode(RouteOptions.TransportMode p0) { return this; }
+    public RouteManager setOrigin(PlaceCandidate origin) { this.origin = origin; return this; }
+    public RouteManager setRouteType(RouteOptions.Type routeType) { this.routeType = routeType; return this; }
+    public RouteManager setTrafficPenaltyMode(Route.TrafficPenaltyMode trafficPenaltyMode) { this.trafficPenaltyMode = trafficPenaltyMode; return this; }
+    public RouteManager setTransportMode(RouteOptions.TransportMode transportMode) { this.transportMode = transportMode; return this; }
 }

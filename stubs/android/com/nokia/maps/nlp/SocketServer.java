@@ -6,9 +6,7 @@ package com.nokia.maps.nlp;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class SocketServer {
-    public SocketServer() {}
 
     public static class ClientHandler extends NlpService.ClientHandler {
-        public ClientHandler() {}
     }
 }

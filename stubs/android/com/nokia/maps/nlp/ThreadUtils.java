@@ -6,6 +6,5 @@ package com.nokia.maps.nlp;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class ThreadUtils {
-    public ThreadUtils() {}
     public static Thread startThread(Object p0, String p1, int p2) { return null; }
 }

@@ -7,7 +7,6 @@ package com.here.a.a.a;
  */
 public class h extends com.here.a.a.a.l {
     protected String path() { return "h"; }
-    public h() {}
     public h(String p0, String p1, String p2, Object p3) {}
     public void a(Object p0) {  }
     public void b(int p0) {  }

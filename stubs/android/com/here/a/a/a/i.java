@@ -9,6 +9,5 @@ import com.here.transit.client.core.ServiceRequest;
  */
 public class i extends ServiceRequest {
     protected String path() { return "i"; }
-    public i() {}
     public i(String p0, String p1, String p2, com.here.a.a.a.a.p p3, boolean p4) {}
 }

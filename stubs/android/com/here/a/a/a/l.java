@@ -8,5 +8,4 @@ import com.here.transit.client.core.ServiceRequest;
  * service would give is left empty (null, 0, false, no elements).
  */
 public abstract class l extends ServiceRequest {
-    public l() {}
 }

@@ -9,7 +9,6 @@ import com.here.transit.client.core.ServiceRequest;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class o<T, R extends ServiceRequest> extends ResponseParser<T, R> {
-    public o() {}
     public static com.here.a.a.a.o<com.here.a.a.a.a.z,com.here.a.a.a.h> d() { return new com.here.a.a.a.o<>(); }
     public static com.here.a.a.a.o<com.here.a.a.a.a.aa,com.here.a.a.a.i> e() { return new com.here.a.a.a.o<>(); }
 }

@@ -6,7 +6,6 @@ package com.here.android.mpa.common;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class LocationDataSourceHERE {
-    public LocationDataSourceHERE() {}
 
     public enum IndoorPositioningMode {
         AUTOMATIC, COMMUNITY, DRAFT, NONE, PRIVATE;

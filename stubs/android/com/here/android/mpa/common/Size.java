@@ -8,6 +8,5 @@ package com.here.android.mpa.common;
 public class Size {
     public int height;
     public int width;
-    public Size() {}
     public Size(int p0, int p1) {}
 }

@@ -8,7 +8,6 @@ import com.here.android.mpa.routing.Route;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class TrafficUpdater {
-    public TrafficUpdater() {}
     public void cancelRequest(Object p0) {  }
     public void enableUpdate(boolean p0) {  }
     public void getEvents(Route p0, TrafficUpdater.GetEventsListener p1) {  }
@@ -20,13 +19,11 @@ public class TrafficUpdater {
     }
 
     public static class RequestInfo {
-        public RequestInfo() {}
         public TrafficUpdater.Error getError() { return null; }
         public Object getRequestId() { return null; }
     }
 
     public static class RequestState {
-        public RequestState() {}
         public Object name() { return null; }
     }
 

@@ -18,7 +18,6 @@ public class MapSvgBuilderConfig {
     @Override public int hashCode() { return impl.hashCode(); }
 
     public static class RoadClass {
-        public RoadClass() {}
         public int getValue() { return 0; }
     }
 }

@@ -6,6 +6,5 @@ package com.here.android.mpa.nlp;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class SpeechToTextProvider {
-    public SpeechToTextProvider() {}
     public void stop() {  }
 }

@@ -9,7 +9,6 @@ import java.util.List;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class Category {
-    public Category() {}
     public String getName() { return null; }
     public List<Category> getSubCategories() { return Collections.emptyList(); }
 

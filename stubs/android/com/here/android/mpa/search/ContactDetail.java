@@ -6,7 +6,6 @@ package com.here.android.mpa.search;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class ContactDetail {
-    public ContactDetail() {}
     public String getLabel() { return null; }
     public String getValue() { return null; }
 }

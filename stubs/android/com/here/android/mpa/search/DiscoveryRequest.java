@@ -6,7 +6,6 @@ package com.here.android.mpa.search;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class DiscoveryRequest {
-    public DiscoveryRequest() {}
     public void cancel() {  }
     public ErrorCode execute(ResultListener<DiscoveryResultPage> p0) { return null; }
     public DiscoveryRequest setCollectionSize(int p0) { return this; }

@@ -9,7 +9,6 @@ import java.util.List;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class DiscoveryResultPage {
-    public DiscoveryResultPage() {}
     public DiscoveryRequest getNextPageRequest() { return null; }
     public List<PlaceLink> getPlaceLinks() { return Collections.emptyList(); }
 }

@@ -6,7 +6,6 @@ package com.here.android.mpa.search;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class IconStore {
-    public IconStore() {}
 
     public enum IconType {
         BMP32, SVG;

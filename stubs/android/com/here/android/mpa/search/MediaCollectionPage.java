@@ -6,5 +6,4 @@ package com.here.android.mpa.search;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class MediaCollectionPage<T> {
-    public MediaCollectionPage() {}
 }

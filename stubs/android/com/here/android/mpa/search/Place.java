@@ -10,7 +10,6 @@ import java.util.Map;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class Place {
-    public Place() {}
     public Map<String,List<String>> getAlternativeNames() { return Collections.emptyMap(); }
     public List<ContactDetail> getContacts() { return Collections.emptyList(); }
     public Location getLocation() { return null; }

@@ -8,7 +8,6 @@ import com.here.android.mpa.common.GeoCoordinate;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlaceLink {
-    public PlaceLink() {}
     public Category getCategory() { return null; }
     public PlaceRequest getDetailsRequest() { return null; }
     public String getIconUrl() { return null; }

@@ -6,6 +6,5 @@ package com.here.android.mpa.search;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class PlaceRequest {
-    public PlaceRequest() {}
     public void execute(ResultListener p0) {  }
 }

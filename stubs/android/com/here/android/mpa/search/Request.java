@@ -7,6 +7,5 @@ package com.here.android.mpa.search;
  */
 public class Request<T> {
     public enum Connectivity { DEFAULT, ONLINE, OFFLINE }
-    public Request() {}
     public void addCustomHeader(String p0, String p1) {  }
 }

@@ -9,7 +9,6 @@ import com.here.android.mpa.common.GeoCoordinate;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class SearchRequest extends DiscoveryRequest {
-    public SearchRequest() {}
     public SearchRequest(String p0) {}
     public void setMapViewport(GeoBoundingBox p0) {  }
     public void setSearchCenter(GeoCoordinate p0) {  }

@@ -6,7 +6,6 @@ package com.here.android.mpa.urbanmobility;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class CarOptions {
-    public CarOptions() {}
 
     public enum RoutePart {
         HEAD, HEAD_AND_TAIL, TAIL, UNDEFINED;

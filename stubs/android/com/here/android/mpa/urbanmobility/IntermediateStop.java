@@ -6,5 +6,4 @@ package com.here.android.mpa.urbanmobility;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class IntermediateStop {
-    public IntermediateStop() {}
 }

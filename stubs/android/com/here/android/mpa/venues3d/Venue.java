@@ -8,6 +8,5 @@ import com.nokia.maps.urbanmobility.CityImpl;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class Venue {
-    public Venue() {}
     public CityImpl getBoundingBox() { return null; }
 }

@@ -10,5 +10,4 @@ import com.here.transit.client.core.ServiceRequest;
  */
 public class ResponseParser<T, R extends ServiceRequest> extends com.here.transit.client.core.ResponseParser<T, R> {
     public static <R extends ServiceRequest> ResponseParser<RoutingResponse, R> create() { return new ResponseParser<>(); }
-    public ResponseParser() {}
 }

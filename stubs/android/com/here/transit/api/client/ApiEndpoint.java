@@ -10,6 +10,5 @@ import com.here.transit.client.core.ServiceRequest;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class ApiEndpoint<T, R extends ServiceRequest> extends ResponseParser<T, R> {
-    public ApiEndpoint() {}
     public static ApiEndpoint<CityCoverageResponse,CityCoverageParams> cityCoverage() { return new ApiEndpoint<>(); }
 }

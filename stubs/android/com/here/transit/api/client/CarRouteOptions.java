@@ -6,15 +6,18 @@ package com.here.transit.api.client;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class CarRouteOptions {
-    public CarRouteOptions() {}
-    public Integer getHeadAndTailLength() { return null; }
-    public Integer getHeadLength() { return null; }
-    public CarRouteOptions.RoutePart getRoutePart() { return null; }
-    public Integer getTailLength() { return null; }
-    public void setHeadAndTailLength(Integer p0) {  }
-    public void setHeadLength(Integer p0) {  }
-    public void setRoutePart(Object p0) {  }
-    public void setTailLength(Integer p0) {  }
+    private Integer headAndTailLength;
+    private Integer headLength;
+    private CarRouteOptions.RoutePart routePart;
+    private Integer tailLength;
+    public Integer getHeadAndTailLength() { return headAndTailLength; }
+    public Integer getHeadLength() { return headLength; }
+    public CarRouteOptions.RoutePart getRoutePart() { return routePart; }
+    public Integer getTailLength() { return tailLength; }
+    public void setHeadAndTailLength(Integer headAndTailLength) { this.headAndTailLength = headAndTailLength; }
+    public void setHeadLength(Integer headLength) { this.headLength = headLength; }
+    public void setRoutePart(CarRouteOptions.RoutePart routePart) { this.routePart = routePart; }
+    public void setTailLength(Integer tailLength) { this.tailLength = tailLength; }
 
     public enum RoutePart {
         HEAD, HEAD_AND_TAIL, TAIL;

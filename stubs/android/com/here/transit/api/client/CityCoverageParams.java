@@ -9,7 +9,6 @@ import java.util.Date;
  */
 public class CityCoverageParams extends com.here.a.a.a.l {
     protected String path() { return "CityCoverageParams"; }
-    public CityCoverageParams() {}
     public CityCoverageParams(String p0, String p1, String p2, boolean p3) {}
     public void setCenter(Object p0) {  }
     public void setLimit(int p0) {  }

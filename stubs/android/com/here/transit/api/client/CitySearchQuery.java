@@ -7,7 +7,6 @@ package com.here.transit.api.client;
  */
 public class CitySearchQuery extends com.here.a.a.a.l {
     protected String path() { return "CitySearchQuery"; }
-    public CitySearchQuery() {}
     public CitySearchQuery(String p0, String p1, String p2, String p3, boolean p4) {}
     public void setMaxResults(Integer p0) {  }
 }

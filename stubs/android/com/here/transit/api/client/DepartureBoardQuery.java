@@ -12,7 +12,6 @@ import java.util.Date;
  */
 public class DepartureBoardQuery extends com.here.a.a.a.l {
     protected String path() { return "DepartureBoardQuery"; }
-    public DepartureBoardQuery() {}
     public DepartureBoardQuery(String p0, String p1, String p2, Coordinate p3, String p4) {}
     public void setAlternativesIncluded(Boolean p0) {  }
     public void setDepartureTime(Date p0) {  }

@@ -11,7 +11,6 @@ import com.here.transit.client.core.ServiceRequest;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class Endpoint<T, R extends ServiceRequest> extends ResponseParser<T, R> {
-    public Endpoint() {}
     public static Endpoint<CitySearchResponse,CitySearchQuery> citySearch() { return new Endpoint<>(); }
     public static Endpoint<DepartureBoardResponse,DepartureBoardQuery> departureBoard() { return new Endpoint<>(); }
 }

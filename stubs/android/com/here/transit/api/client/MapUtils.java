@@ -11,7 +11,6 @@ import java.util.Map;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class MapUtils {
-    public MapUtils() {}
     public static FareType keyForValue(Map<FareType,FareTypeData> p0, FareTypeData p1) { return null; }
     public static CarOptions.RoutePart keyOf(Map<CarOptions.RoutePart,CarRouteOptions.RoutePart> p0, CarRouteOptions.RoutePart p1) { return null; }
 }

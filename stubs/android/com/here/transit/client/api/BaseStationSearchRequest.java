@@ -6,7 +6,6 @@ package com.here.transit.client.api;
  * service would give is left empty (null, 0, false, no elements).
  */
 public abstract class BaseStationSearchRequest extends TransitRequest {
-    public BaseStationSearchRequest() {}
     public void setMaxResults(int p0) {  }
     public void setRadius(int p0) {  }
 }

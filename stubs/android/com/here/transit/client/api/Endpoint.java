@@ -10,6 +10,5 @@ import com.here.transit.client.core.ServiceRequest;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class Endpoint<T, R extends ServiceRequest> extends ResponseParser<T, R> {
-    public Endpoint() {}
     public static Endpoint<StationSearchResponse,TransitRequest> stationSearch() { return new Endpoint<>(); }
 }

@@ -8,6 +8,5 @@ import com.here.transit.client.api.model.Coordinate;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class NearbyStationSearchRequest extends BaseStationSearchRequest {
-    public NearbyStationSearchRequest() {}
     public NearbyStationSearchRequest(String p0, String p1, String p2, Coordinate p3) {}
 }

@@ -6,7 +6,6 @@ package com.here.transit.client.api;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class RouteRequest {
-    public RouteRequest() {}
 
     public enum Direction {
         BACKWARD, FORWARD;

@@ -8,6 +8,5 @@ import java.util.Set;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class StationLookupRequest extends TransitRequest {
-    public StationLookupRequest() {}
     public StationLookupRequest(String p0, String p1, String p2, Set<String> p3) {}
 }

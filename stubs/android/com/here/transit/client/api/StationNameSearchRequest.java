@@ -8,7 +8,6 @@ import com.here.transit.client.api.model.Coordinate;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class StationNameSearchRequest extends BaseStationSearchRequest {
-    public StationNameSearchRequest() {}
     public StationNameSearchRequest(String p0, String p1, String p2, Coordinate p3, String p4) {}
     public void setMatchingMethod(StationNameSearchRequest.MatchingMethod p0) {  }
 

@@ -8,7 +8,6 @@ import com.here.mobility.client.api.RouteRequest;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class SubsequentRoutesQuery extends RouteRequest {
-    public SubsequentRoutesQuery() {}
     public SubsequentRoutesQuery(String p0, String p1, String p2, String p3, String p4) {}
     public void setDirection(Object p0) {  }
     public void setTimeOffset(int p0) {  }

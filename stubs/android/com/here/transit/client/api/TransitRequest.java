@@ -7,5 +7,4 @@ package com.here.transit.client.api;
  */
 public class TransitRequest extends com.here.a.a.a.l {
     protected String path() { return "TransitRequest"; }
-    public TransitRequest() {}
 }

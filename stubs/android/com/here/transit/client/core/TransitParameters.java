@@ -8,8 +8,10 @@ package com.here.transit.client.core;
 public class TransitParameters {
     public TransitParameters() {}
     public TransitParameters(TransitParameters p0) {}
-    public Integer getMaxTransfers() { return null; }
-    public Integer getMaxWalkTime() { return null; }
-    public void setMaxTransfers(Integer p0) {  }
-    public void setMaxWalkTime(Integer p0) {  }
+    private Integer maxTransfers;
+    private Integer maxWalkTime;
+    public Integer getMaxTransfers() { return maxTransfers; }
+    public Integer getMaxWalkTime() { return maxWalkTime; }
+    public void setMaxTransfers(Integer maxTransfers) { this.maxTransfers = maxTransfers; }
+    public void setMaxWalkTime(Integer maxWalkTime) { this.maxWalkTime = maxWalkTime; }
 }

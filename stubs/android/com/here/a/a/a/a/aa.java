@@ -17,5 +17,4 @@ public class aa {
     public Maybe<String> f;
     public Maybe<ExploredCoverageData> g;
     public Maybe<CityData> h;
-    public aa() {}
 }

@@ -14,6 +14,5 @@ public class ac {
     public Maybe<String> c;
     public Maybe<String> d;
     public Maybe<String> e;
-    public ac() {}
     public Collection<com.here.a.a.a.a.u> a() { return Collections.emptyList(); }
 }

@@ -8,5 +8,4 @@ import com.here.transit.client.api.model.StationWithDepartureBoardData;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class ao extends StationWithDepartureBoardData {
-    public ao() {}
 }

@@ -6,6 +6,5 @@ package com.here.a.a.a.a;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class p {
-    public p() {}
     public p(double p0, double p1) {}
 }

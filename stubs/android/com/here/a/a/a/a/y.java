@@ -10,7 +10,6 @@ import java.util.Collections;
  */
 public class y {
     public Maybe<String> a;
-    public y() {}
     public Collection<com.here.a.a.a.a.aq> a() { return Collections.emptyList(); }
     public Collection<com.here.a.a.a.a.ac> b() { return Collections.emptyList(); }
 }

@@ -10,7 +10,6 @@ import java.util.List;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class z {
-    public z() {}
     public List<com.here.a.a.a.a.ao> a() { return Collections.emptyList(); }
     public Collection<com.here.a.a.a.a.aq> b() { return Collections.emptyList(); }
 }

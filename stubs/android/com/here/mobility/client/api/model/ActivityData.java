@@ -8,5 +8,4 @@ import com.here.transit.client.core.model.ActivityDetails;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class ActivityData extends ActivityDetails {
-    public ActivityData() {}
 }

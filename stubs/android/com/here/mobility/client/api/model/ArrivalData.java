@@ -20,6 +20,5 @@ public class ArrivalData {
     public OptionalValue<Object> realTimeInfo;
     public OptionalValue<StationData> station;
     public OptionalValue<Date> time;
-    public ArrivalData() {}
     public List<ActivityData> getActivities() { return Collections.emptyList(); }
 }

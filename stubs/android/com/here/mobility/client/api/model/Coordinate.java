@@ -6,6 +6,5 @@ package com.here.mobility.client.api.model;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class Coordinate extends com.here.transit.client.core.model.Coordinate {
-    public Coordinate() {}
     public Coordinate(double p0, double p1) {}
 }

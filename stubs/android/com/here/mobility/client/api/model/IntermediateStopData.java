@@ -6,5 +6,4 @@ package com.here.mobility.client.api.model;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class IntermediateStopData {
-    public IntermediateStopData() {}
 }

@@ -23,7 +23,6 @@ public class RouteSectionData {
     public int sequence;
     public long timestamp;
     public OptionalValue<TransitMode> transportType;
-    public RouteSectionData() {}
     public Collection<AlertData> getAlerts() { return Collections.emptyList(); }
     public List<FareData> getFares() { return Collections.emptyList(); }
     public List<IntermediateStopData> getIntermediateStops() { return Collections.emptyList(); }

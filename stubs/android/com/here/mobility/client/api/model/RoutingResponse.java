@@ -8,5 +8,4 @@ import com.here.transit.api.client.model.CalculateResponse;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class RoutingResponse extends CalculateResponse {
-    public RoutingResponse() {}
 }

@@ -23,5 +23,4 @@ public class AddressData {
     public OptionalValue<Integer> spaces;
     public OptionalValue<String> state;
     public OptionalValue<String> street;
-    public AddressData() {}
 }

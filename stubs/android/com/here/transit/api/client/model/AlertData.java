@@ -18,6 +18,5 @@ public class AlertData {
     public ProviderData provider;
     public OptionalValue<Date> startTime;
     public String summary;
-    public AlertData() {}
     public List<TransportData> getTransports() { return Collections.emptyList(); }
 }

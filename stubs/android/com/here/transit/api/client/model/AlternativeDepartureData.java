@@ -13,5 +13,4 @@ public class AlternativeDepartureData {
     public OptionalValue<Date> departureTime;
     public OptionalValue<Object> realTimeInfo;
     public OptionalValue<TransportDetails> transport;
-    public AlternativeDepartureData() {}
 }

@@ -14,5 +14,4 @@ public class BrandingData {
     public OptionalValue<String> label;
     public OptionalValue<String> linkUrl;
     public OptionalValue<String> name;
-    public BrandingData() {}
 }

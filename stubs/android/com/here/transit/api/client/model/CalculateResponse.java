@@ -17,7 +17,6 @@ public class CalculateResponse {
     public OptionalValue<Boolean> transitTypesRespected;
     public OptionalValue<Boolean> walkingDistanceRespected;
     public OptionalValue<Boolean> walkingSpeedRespected;
-    public CalculateResponse() {}
     public Collection<AlertData> getAlerts() { return Collections.emptyList(); }
     public Collection<LinkData> getLinks() { return Collections.emptyList(); }
     public Collection<OperatorData> getOperators() { return Collections.emptyList(); }

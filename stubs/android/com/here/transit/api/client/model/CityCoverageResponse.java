@@ -9,6 +9,5 @@ import java.util.List;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class CityCoverageResponse extends CitySearchResponse {
-    public CityCoverageResponse() {}
     public List<CityData> getCities() { return Collections.emptyList(); }
 }

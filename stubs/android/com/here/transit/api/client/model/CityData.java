@@ -26,7 +26,6 @@ public class CityData {
     public Date validFrom;
     public Date validUntil;
     public OptionalValue<Float> weight;
-    public CityData() {}
     public Collection<OperatorData> getOperators() { return Collections.emptyList(); }
     public Collection<ProviderData> getProviders() { return Collections.emptyList(); }
 }

@@ -14,6 +14,5 @@ public class CitySearchResponse {
     public int pageIndex;
     public int pageSize;
     public int totalCount;
-    public CitySearchResponse() {}
     public List<CityData> getCities() { return Collections.emptyList(); }
 }

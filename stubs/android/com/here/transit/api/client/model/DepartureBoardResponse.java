@@ -10,7 +10,6 @@ import java.util.List;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class DepartureBoardResponse {
-    public DepartureBoardResponse() {}
     public List<DepartureData> getDepartures() { return Collections.emptyList(); }
     public Collection<LinkData> getLinks() { return Collections.emptyList(); }
     public Collection<OperatorData> getOperators() { return Collections.emptyList(); }

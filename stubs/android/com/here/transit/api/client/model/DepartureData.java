@@ -12,5 +12,4 @@ import com.here.transit.client.core.model.TransportDetails;
 public class DepartureData extends ArrivalData {
     public OptionalValue<FrequencyData> frequency;
     public OptionalValue<TransportDetails> transport;
-    public DepartureData() {}
 }

@@ -12,7 +12,6 @@ public class ExploredCoverageData {
     public int lineCount;
     public int routeCount;
     public int stopCount;
-    public ExploredCoverageData() {}
     public Collection<StationData> getStations() { return Collections.emptyList(); }
     public Collection<TransportData> getTransports() { return Collections.emptyList(); }
 }

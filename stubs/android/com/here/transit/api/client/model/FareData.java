@@ -16,6 +16,5 @@ public class FareData {
     public String name;
     public double price;
     public String reason;
-    public FareData() {}
     public Collection<LinkData> getLinks() { return Collections.emptyList(); }
 }

@@ -14,6 +14,5 @@ public class FrequencyData {
     public OptionalValue<Integer> minInterval;
     public OptionalValue<Integer> serviceCount;
     public OptionalValue<Integer> typicalInterval;
-    public FrequencyData() {}
     public List<AlternativeDepartureData> getAlternatives() { return Collections.emptyList(); }
 }

@@ -6,6 +6,5 @@ package com.here.transit.api.client.model;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class GeoPoint {
-    public GeoPoint() {}
     public GeoPoint(double p0, double p1) {}
 }

@@ -6,5 +6,4 @@ package com.here.transit.api.client.model;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class LinkData {
-    public LinkData() {}
 }

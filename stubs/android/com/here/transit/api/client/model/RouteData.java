@@ -13,5 +13,4 @@ import java.util.List;
 public class RouteData {
     public final List<RouteSectionData> sections = new ArrayList<>();
     public final List<TariffData> tariffs = new ArrayList<>();
-    public RouteData() {}
 }

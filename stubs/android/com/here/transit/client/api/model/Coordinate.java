@@ -6,6 +6,5 @@ package com.here.transit.client.api.model;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class Coordinate {
-    public Coordinate() {}
     public Coordinate(double p0, double p1) {}
 }

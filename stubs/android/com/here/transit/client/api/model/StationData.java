@@ -11,5 +11,4 @@ public class StationData {
     public boolean available;
     public AddressData place;
     public OptionalValue<String> stationId;
-    public StationData() {}
 }

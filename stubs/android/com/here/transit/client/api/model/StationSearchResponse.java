@@ -15,6 +15,5 @@ public class StationSearchResponse implements Iterable<StationData> {
     private final List<StationData> stations = new ArrayList<>();
     public Iterator<StationData> iterator() { return stations.iterator(); }
     public boolean isEmpty() { return stations.isEmpty(); }
-    public StationSearchResponse() {}
     public Collection<TransportData> getTransports() { return Collections.emptyList(); }
 }

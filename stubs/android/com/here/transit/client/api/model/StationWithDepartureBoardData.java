@@ -8,6 +8,5 @@ import com.here.transit.api.client.model.DepartureBoardResponse;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class StationWithDepartureBoardData extends StationData {
-    public StationWithDepartureBoardData() {}
     public DepartureBoardResponse getDepartureBoard() { return null; }
 }

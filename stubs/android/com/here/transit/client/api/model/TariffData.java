@@ -9,6 +9,5 @@ import java.util.Collections;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class TariffData {
-    public TariffData() {}
     public Collection<FareData> getFares() { return Collections.emptyList(); }
 }

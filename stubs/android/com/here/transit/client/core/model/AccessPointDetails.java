@@ -11,5 +11,4 @@ public class AccessPointDetails {
     public OptionalValue<String> address;
     public OptionalValue<String> name;
     public Coordinate position;
-    public AccessPointDetails() {}
 }

@@ -9,5 +9,4 @@ public class ActivityDetails {
     public enum Type { SETUP, PARKING, WAIT }
     public long duration;
     public ActivityDetails.Type type;
-    public ActivityDetails() {}
 }

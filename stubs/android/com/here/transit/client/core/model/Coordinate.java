@@ -11,5 +11,4 @@ public class Coordinate {
     public OptionalValue<Double> altitude;
     public double latitude;
     public double longitude;
-    public Coordinate() {}
 }

@@ -10,6 +10,5 @@ import java.util.List;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class CoordinateList {
-    public CoordinateList() {}
     public List<Coordinate> getCoordinates() { return Collections.emptyList(); }
 }

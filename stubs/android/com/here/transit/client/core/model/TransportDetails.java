@@ -19,5 +19,4 @@ public class TransportDetails {
     public OptionalValue<com.here.a.a.a.a.ac> operator;
     public OptionalValue<Integer> sortOrder;
     public OptionalValue<Integer> textColor;
-    public TransportDetails() {}
 }
