@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Type argument survives erasure because it sits in the superclass signature.
  */
-class MainActivityDependenciesProvider32 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider32 : TypeToken<MainFlowViewModel>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * MainFlowViewModel is readable from this class's generic superclass at runtime.
  */
-class MainActivityDependenciesProvider35 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider35 : TypeToken<MainFlowViewModel>()

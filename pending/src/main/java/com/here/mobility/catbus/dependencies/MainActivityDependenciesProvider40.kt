@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Same type argument as its siblings; only the class object itself differs.
  */
-class MainActivityDependenciesProvider40 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider40 : TypeToken<MainFlowViewModel>()

@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.widget.map.PicasoMapIconProvider
 
 /**
  * PicasoMapIconProvider stays readable from this class's generic superclass signature despite
  * erasure.
  */
-class MainActivityDependenciesProvider45 : TypeToken<PicasoMapIconProvider>()
+internal class MainActivityDependenciesProvider45 : TypeToken<PicasoMapIconProvider>()

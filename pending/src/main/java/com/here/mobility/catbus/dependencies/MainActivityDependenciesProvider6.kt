@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Separate class, same MainFlowViewModel argument as its siblings; class identity differs.
  */
-class MainActivityDependenciesProvider6 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider6 : TypeToken<MainFlowViewModel>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t as TypeToken
+import com.github.salomonbrys.kodein.TypeReference as TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Subclassing records MainFlowViewModel in the superclass signature, readable at runtime.
  */
-class MainActivityDependenciesProvider9 : TypeToken<MainFlowViewModel>()
+internal class MainActivityDependenciesProvider9 : TypeToken<MainFlowViewModel>()

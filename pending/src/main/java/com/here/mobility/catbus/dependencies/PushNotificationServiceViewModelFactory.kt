@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.instance
-import com.e.a.a.b.KodeinBuilder
+import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 import com.here.mobility.catbus.notifications.PushNotificationServiceViewModel
 
 /**
@@ -10,7 +10,7 @@ import com.here.mobility.catbus.notifications.PushNotificationServiceViewModel
  */
 internal val PushNotificationServiceViewModelFactory: (KodeinBuilder) -> PushNotificationServiceViewModel = {
     PushNotificationServiceViewModel(
-            featureFlagRepository = it.kodein.instance(),
+            flagRepository = it.kodein.instance(),
             ridesRepository = it.kodein.instance(),
             schedulerProvider = it.kodein.instance()
     )

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.usecases.rides.details.RouteInteractor
 
 /**
  * Declares nothing beyond fixing the type argument to RouteInteractor.
  */
-class RouteInteractorBinding34 : t<RouteInteractor>()
+internal class RouteInteractorBinding34 : t<RouteInteractor>()

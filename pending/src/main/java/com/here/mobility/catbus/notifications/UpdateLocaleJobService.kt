@@ -2,9 +2,9 @@ package com.here.mobility.catbus.notifications
 
 import android.app.job.JobParameters
 import android.app.job.JobService
-import com.e.a.a.a.h
-import com.e.a.a.m
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.android.ServiceInjector as h
+import com.github.salomonbrys.kodein.KodeinInjector as m
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.users.AuthRepository
 import com.here.mobility.catbus.core.model.users.ProfileInteractor
 import com.here.mobility.catbus.core.utils.SchedulerProvider
@@ -12,7 +12,7 @@ import com.here.mobility.catbus.core.utils.inBackground
 import com.here.mobility.catbus.extensions.subscribeFront
 import com.here.mobility.catbus.framework.logD
 import com.here.mobility.catbus.framework.logE
-import io.d.b.b_2
+import io.reactivex.disposables.Disposable as b_2
 
 /** Job service that updates the user's locale when the user is logged in. */
 class UpdateLocaleJobService : JobService(), h {
@@ -21,13 +21,13 @@ class UpdateLocaleJobService : JobService(), h {
     private var task: b_2? = null
 
     private val profileInteractor: ProfileInteractor by lazy {
-        injector.a(object : t<ProfileInteractor>() {}, null).b()
+        injector.Instance(object : t<ProfileInteractor>() {}, null).value
     }
     private val authRepository: AuthRepository by lazy {
-        injector.a(object : t<AuthRepository>() {}, null).b()
+        injector.Instance(object : t<AuthRepository>() {}, null).value
     }
     private val schedulerProvider: SchedulerProvider by lazy {
-        injector.a(object : t<SchedulerProvider>() {}, null).b()
+        injector.Instance(object : t<SchedulerProvider>() {}, null).value
     }
 
     /** Initializes the injector before the service is created. */

@@ -3,9 +3,9 @@ package com.here.mobility.catbus.usecases.base
 import android.os.Bundle
 import android.view.View
 
-import com.e.a.a.a.i
-import com.e.a.a.m
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.android.SupportFragmentInjector as i
+import com.github.salomonbrys.kodein.KodeinInjector as m
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.framework.BaseParams
 import com.here.mobility.catbus.framework.ReactFragment
 import com.here.mobility.catbus.framework.ReactViewModel
@@ -16,7 +16,7 @@ import com.here.mobility.catbus.utils.ThrottleHandler
  *
  * @see ReactViewModel
  */
-abstract class BaseReactFragment<in I : BaseParams, D : Any, out T : ReactViewModel<D>> : ReactFragment<I, D, T>(), i, StatusBarBehavior, ToolbarBehavior {
+abstract class BaseReactFragment<I : BaseParams, D : Any, T : ReactViewModel<D>> : ReactFragment<I, D, T>(), i, StatusBarBehavior, ToolbarBehavior {
     override val injector: m = m()
     override val toolbarBehavior: ToolbarDefaultBehavior = ToolbarDefaultBehavior()
     override val statusBarBehavior: FragmentBehavior = StatusBarDefaultBehavior()
@@ -24,9 +24,9 @@ abstract class BaseReactFragment<in I : BaseParams, D : Any, out T : ReactViewMo
     val errorBehaviour: ErrorBehaviour = ErrorBehaviour()
     open val windowBehavior: WindowBehavior = WindowBehavior()
 
-    private inline fun <reified J> instance(): J {
-        val kodein = injector.a().value.kodein
-        return kodein.a(object : t<J>() {}, null)
+    private inline fun <reified J : Any> instance(): J {
+        val kodein = injector.kodein().value.kodein
+        return kodein.Instance(object : t<J>() {}, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

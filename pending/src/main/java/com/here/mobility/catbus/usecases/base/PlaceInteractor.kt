@@ -5,7 +5,7 @@ import com.here.mobility.catbus.core.data.RideStop
 import com.here.mobility.catbus.core.data.toPlace
 import com.here.mobility.catbus.core.model.places.PlacesRepository
 import com.here.mobility.catbus.core.model.places.RecentsRepository
-import io.d.k
+import io.reactivex.Observable as k
 
 class PlaceInteractor(private val placesRepository: PlacesRepository, private val recentRepository: RecentsRepository) {
 
@@ -13,7 +13,7 @@ class PlaceInteractor(private val placesRepository: PlacesRepository, private va
     fun requestPlace(placeId: String): k<Place> {
          // first throws NoSuchElementException when no recent has the id placeId.
          val f = placesRepository.requestPlace(placeId)
-            .b(recentRepository.getRecents().e({recents -> recents.first { it.id == placeId }.toPlace()}))
+            .onErrorResumeNext(recentRepository.getRecents().map({recents -> recents.first { it.id == placeId }.toPlace()}))
          return  f
     }
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.VectorDrawable
 import android.view.LayoutInflater
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat as a_2
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.Rider
 import com.here.mobility.catbus.core.extensions.getBitmapDrawable
@@ -15,15 +15,15 @@ import com.here.mobility.catbus.map.MapIcon
 import com.here.mobility.catbus.map.MapIconProvider
 import com.here.mobility.catbus.widget.avatar.setRiders
 import com.here.mobility.catbus.widget.avatar.UserAvatarLayout
-import com.squareup.c.ad
-import com.squareup.c.u
+import com.squareup.picasso.Target as ad
+import com.squareup.picasso.Picasso as u
 
 /**
  * Implementation of MapIconProvider using Squares Picasso
  */
 class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
 
-    private val picasso = u.a(context)
+    private val picasso = u.with(context)
 
     /**
      * Adapts the load callbacks to target. The placeholder, the error drawable and the loaded
@@ -46,7 +46,7 @@ class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
             }
         }
 
-        override fun onBitmapLoaded(bitmap: Bitmap?, from: u.d_2?) {
+        override fun onBitmapLoaded(bitmap: Bitmap?, from: u.LoadedFrom?) {
             bitmap?.let {
                 target(it)
             }
@@ -54,7 +54,7 @@ class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
     }
 
     private fun getBitmapDrawable(drawableId: Int): BitmapDrawable {
-        val drawable = a_2.a(context, drawableId)
+        val drawable = a_2.getDrawable(context, drawableId)
         // Vector drawables have to be rendered into a bitmap first
         return if (drawable is VectorDrawable) {
             drawable.getBitmapDrawable(context)

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.catbus.core.model.AnalyticsRepository
-
-/**
- * Subclassing records AnalyticsRepository in the generic supertype, where it survives erasure.
- */
-class AnalyticsRepositoryKey46 : t<AnalyticsRepository>()

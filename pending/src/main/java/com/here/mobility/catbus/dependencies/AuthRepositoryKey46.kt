@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.catbus.core.model.users.AuthRepository
-
-/**
- * Subclassing records AuthRepository in the generic supertype, where it survives erasure.
- */
-class AuthRepositoryKey46 : t<AuthRepository>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.catbus.core.model.users.AuthRepository
-
-/**
- * Empty subclass whose only content is the AuthRepository type argument.
- */
-class AuthRepositoryLookup88 : t<AuthRepository>()

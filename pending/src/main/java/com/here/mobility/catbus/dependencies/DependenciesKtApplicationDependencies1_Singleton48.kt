@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.catbus.analytics.BrazeAnalyticsSink
-
-/**
- * Declares BrazeAnalyticsSink as the superclass type argument; the class holds no other state.
- */
-class DependenciesKtApplicationDependencies1_Singleton48 : t<BrazeAnalyticsSink>()

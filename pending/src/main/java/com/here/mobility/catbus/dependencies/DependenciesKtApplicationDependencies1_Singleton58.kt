@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.navigation.voice.MpaVoiceManagement
-
-/**
- * MpaVoiceManagement is fixed in the superclass signature at compile time.
- */
-class DependenciesKtApplicationDependencies1_Singleton58 : t<MpaVoiceManagement>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.navigation.maneuvers.SharedPreferencesNavigationSettings
-
-/**
- * SharedPreferencesNavigationSettings is kept in the supertype signature past type erasure.
- */
-class DependenciesKtApplicationDependencies1_Singleton62 : t<SharedPreferencesNavigationSettings>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.catbus.analytics.AnalyticsSink
-
-/**
- * First of three key classes sharing the AnalyticsSink type argument.
- */
-class FirstAnalyticsSinkToken : t<AnalyticsSink>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.TypeReference
-import com.here.mobility.catbus.core.model.places.PlacesRepository
-
-/**
- * Subclass fixes PlacesRepository as the runtime type key for Instance lookups.
- */
-internal class PlacesRepositoryReference : TypeReference<PlacesRepository>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.catbus.core.model.invites.InvitesRepository
-
-/**
- * Fixes InvitesRepository as the type argument of t.
- */
-class RideInvitesRepositoryType : t<InvitesRepository>()

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.TypeReference
-
-/**
- * Captures SchedulerProvider, resolved before being passed through withBackgroundLooper, as a
- * runtime type.
- */
-class TaxiCancellationInteractorFactoryToken4 : TypeReference<com.here.mobility.catbus.core.utils.SchedulerProvider>()

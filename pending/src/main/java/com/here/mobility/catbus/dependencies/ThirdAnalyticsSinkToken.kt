@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.dependencies
-
-import com.e.a.a.t
-import com.here.mobility.catbus.analytics.AnalyticsSink
-
-/**
- * Third key class typed AnalyticsSink, distinct from the other sink keys.
- */
-class ThirdAnalyticsSinkToken : t<AnalyticsSink>()

@@ -1,0 +1,9 @@
+package com.here.mobility.catbus.dependencies
+
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.here.mobility.navigation.NativeRouteRepository
+
+/**
+ * Empty subclass whose only content is the NativeRouteRepository type argument, kept past erasure.
+ */
+internal class DependenciesKtApplicationDependencies1_Singleton43 : t<NativeRouteRepository>()
