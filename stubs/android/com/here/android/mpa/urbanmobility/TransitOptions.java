@@ -17,5 +17,5 @@ public class TransitOptions {
     protected TransitOptions(TransitOptionsWrapper impl) { this.impl = impl; }
     @Override public boolean equals(Object o) { return o instanceof TransitOptions && impl.equals(((TransitOptions) o).impl); }
     @Override public int hashCode() { return impl.hashCode(); }
-    public TransitOptions(TransitOptions p0) {}
+    public TransitOptions(TransitOptions other) { this.impl = new TransitOptionsWrapper(other); }
 }
