@@ -33,6 +33,7 @@ public class RouteManager {
     public List<Route> getRoutes() { return Collections.emptyList(); }
     public Route.TrafficPenaltyMode getTrafficPenaltyMode() { return trafficPenaltyMode; }
     public RouteOptions.TransportMode getTransportMode() { return transportMode; }
+    public PlaceCandidate getWaypoint(int p0) { return null; }
     public PlaceCandidate getWaypoint(Object p0) { return null; }
     public int getWaypointCount() { return 0; }
     public ArrayList<PlaceCandidate> getWaypoints() { return null; }

@@ -1,10 +1,14 @@
 package com.nokia.maps.nlp;
 
-/**
- * Stand-in for the voice assistant engine's ThreadUtils:
- * the members the repo's map-SDK code calls. What only the native engine or a remote
- * service would give is left empty (null, 0, false, no elements).
- */
-public class ThreadUtils {
-    public static Thread startThread(Object p0, String p1, int p2) { return null; }
+/** Stand-in for the voice assistant's thread helper: starts a named thread at a priority. */
+final class ThreadUtils {
+    private ThreadUtils() {
+    }
+
+    static Thread startThread(Runnable task, String name, int priority) {
+        Thread thread = name == null ? new Thread(task) : new Thread(task, name);
+        thread.setPriority(Math.max(Thread.MIN_PRIORITY, Math.min(Thread.MAX_PRIORITY, priority)));
+        thread.start();
+        return thread;
+    }
 }

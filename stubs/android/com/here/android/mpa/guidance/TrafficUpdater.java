@@ -1,5 +1,6 @@
 package com.here.android.mpa.guidance;
 
+import com.here.android.mpa.common.GeoCoordinate;
 import com.here.android.mpa.routing.Route;
 
 /**
@@ -11,8 +12,10 @@ public class TrafficUpdater {
     public void cancelRequest(Object p0) {  }
     public void enableUpdate(boolean p0) {  }
     public void getEvents(Route p0, TrafficUpdater.GetEventsListener p1) {  }
-    public static TrafficUpdater getInstance() { return new TrafficUpdater(); }
-    public TrafficUpdater.RequestInfo request(Object p0, TrafficUpdater.Listener p1) { return null; }
+    private static final TrafficUpdater INSTANCE = new TrafficUpdater();
+    public static TrafficUpdater getInstance() { return INSTANCE; }
+    public TrafficUpdater.RequestInfo request(GeoCoordinate p0, TrafficUpdater.Listener p1) { return null; }
+    public TrafficUpdater.RequestInfo request(Route p0, TrafficUpdater.Listener p1) { return null; }
 
     public enum Error {
         NONE;
