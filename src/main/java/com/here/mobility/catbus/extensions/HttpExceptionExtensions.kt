@@ -5,4 +5,4 @@ import retrofit2.HttpException as h
 /**
  * True only when code() returns 404, the HTTP Not Found status.
  */
-fun h.isNotFound() = this.code() == 404
+val h.isNotFound get() = this.code() == 404

@@ -154,29 +154,29 @@ fun Ride.toUserRideTaxi(): UserRide {
     // These ids are fixed strings; the ride's own id is carried only in the Taxi mode.
     val rideInfo = RideInfo(
         driver = User(
-            id = "taxi-driver-id",
-            name = this.driver?.name ?: "",
-            phoneNumber = this.driver?.phoneNumber ?: "",
-            imageUrl = this.driver?.photoUrl
+            userId = "taxi-driver-id",
+            fullName = this.driver?.name ?: "",
+            phone = this.driver?.phoneNumber ?: "",
+            avatarUrl = this.driver?.photoUrl
         ),
         id = "be-ride-id",
-        pickup = pickup,
+        origin = pickup,
         destination = route.destination.toTaxiRideStop(),
         visibility = RideInfo.Visibility.None,
         mode = RideMode.Taxi(
-            id = rideId,
-            displayName = supplier.displayName().toString(),
-            iconUrl = supplier.logoUrl,
-            licensePlateNumber = vehicle?.licensePlateNumber
+            taxiId = rideId,
+            taxiStationName = supplier.displayName().toString(),
+            taxiStationLogoUrl = supplier.logoUrl,
+            taxiLicensePlate = vehicle?.licensePlateNumber
         ),
-        stops = emptyList(),
+        extraStops = emptyList(),
         departureTime = RideDepartureTime.NotNow(getPickupTime()),
-        liveRideStatus = statusLog.currentStatus.toLiveRideStatus()
+        liveStatus = statusLog.currentStatus.toLiveRideStatus()
     )
     return UserRide.Passenger(
-        rideInfo = rideInfo,
-        booking = UserRide.Passenger.createTaxiStatus(statusLog.currentStatus.toBookingStatus(), rideInfo),
-        bikeParkingLocations = emptyList()
+        info = rideInfo,
+        myBooking = UserRide.Passenger.createTaxiStatus(statusLog.currentStatus.toBookingStatus(), rideInfo),
+        riders = emptyList()
     )
 }
 
@@ -249,7 +249,7 @@ fun Poi.toWaypoint(): Waypoint {
     return Waypoint.builder(location.toLatLng()).setAddress(toSdkAddress()).build()
 }
 
-fun Location.toLatLng() = LatLng.fromDegrees(lat, lng)
+fun Location.toLatLng() = LatLng.fromDegrees(lat.toDouble(), lng.toDouble())
 
 fun Poi.toSdkAddress(): Address {
     return Address.builder().apply {

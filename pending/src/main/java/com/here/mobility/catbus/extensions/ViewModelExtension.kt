@@ -8,6 +8,7 @@ import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.framework.OverlayActions
 import com.here.mobility.catbus.framework.OverlayCallbacks
 import com.here.mobility.catbus.framework.OverlayData
+import com.here.mobility.catbus.framework.NoOverlay
 import com.here.mobility.catbus.framework.OverlayId
 import com.here.mobility.catbus.framework.ReactViewModel
 import com.here.mobility.catbus.framework.afterDialog
@@ -62,7 +63,7 @@ fun connectionErrorRetry(): ErrorOverlayData {
 /**
  * The copy keeps the freshly drawn id and the same texts; only dismissability changes.
  */
-fun undismissableConnectionErrorRetry(): ErrorOverlayData = connectionErrorRetry().copy(isDismissable = false)
+fun undismissableConnectionErrorRetry(): ErrorOverlayData = connectionErrorRetry().copy(isCancellable = false)
 
 fun unknownError(): ErrorOverlayData =
         ErrorOverlayData(lazyString(R.string.message_error_generic_title),
@@ -82,7 +83,7 @@ fun Throwable?.isHttpPreconditionFailed(): Boolean = isHttpError(412)
 
 @Suppress("BooleanMethodIsAlwaysInverted")
 private fun Throwable?.isHttpError(errorCode: Int): Boolean =
-        this != null && this is HttpException && response().code() == errorCode
+        this != null && this is HttpException && response()?.code() == errorCode
 
 
 /**
@@ -149,8 +150,8 @@ fun <O> ReactViewModel<*>.handleObservable(
                     // throws inside onError. afterShowError runs exactly once, whichever callback
                     // fires.
                     ErrorBehaviour.RETRY_CALL -> overlayActions.showOverlay(overlayType as OverlayId,
-                            OverlayCallbacks(onOverlayShowFailedCallback = { afterShowError(error) },
-                                    onActionResultCallback = {
+                            OverlayCallbacks(onCancel = { afterShowError(error) },
+                                    onActionPerformed = {
                                         // 11111: retry action
                                         if (it == 11111) {
                                             // The retry resubscribes through handleObservable, so
@@ -163,7 +164,7 @@ fun <O> ReactViewModel<*>.handleObservable(
                                         }
                                         afterShowError(error)
                                     },
-                                    onDialogResultCallback = {
+                                    onResult = {
                                         afterShowError(error)
                                     }))
                     else -> overlayActions.showOverlay(overlayType as OverlayId, afterDialog { afterShowError(error) })
@@ -202,8 +203,8 @@ fun <O> ReactViewModel<*>.handleSingle(
                                 onCreateSingle, beforeShowError, afterShowError, onSuccess, schedulerProvider)
 
                     ErrorBehaviour.RETRY_CALL -> overlayActions.showOverlay(overlayType as OverlayId,
-                            OverlayCallbacks(onOverlayShowFailedCallback = { afterShowError(error) },
-                                    onActionResultCallback = {
+                            OverlayCallbacks(onCancel = { afterShowError(error) },
+                                    onActionPerformed = {
                                         // 11111: retry action
                                         if (it == 11111) {
                                             // Same retry rules as handleObservable: onBefore runs
@@ -215,7 +216,7 @@ fun <O> ReactViewModel<*>.handleSingle(
                                         }
                                         afterShowError(error)
                                     },
-                                    onDialogResultCallback = {
+                                    onResult = {
                                         afterShowError(error)
                                     }))
                     else -> overlayActions.showOverlay(overlayType as OverlayId, afterDialog { afterShowError(error) })
@@ -513,6 +514,158 @@ fun <T> BaseReactViewModel<*>.attachToLifecycle(observable: Observable<T>,
     // RxJava 2 never emits null, so the non-null assertion only guards LiveData's nullable type.
     attachObserverToLifecycle(observable, asLiveData, Observer<T> { onNext.accept(it!!) })
 
+}
+
+// endregion
+
+// region the forms other callers use
+
+fun isHttpConflict(error: Throwable?): Boolean = error.isHttpConflict()
+
+@get:JvmName("isHttpNotFoundValue")
+val Throwable?.isHttpNotFound: Boolean get() = isHttpNotFound()
+
+fun Throwable.preconditionErrorTransformation(preconditionFailedDialog: OverlayData) =
+        preconditionErrorTransformation(this, preconditionFailedDialog)
+
+fun Throwable.bookingAlreadyExistErrorTransformation(bookingAlreadyExistDialog: OverlayData) =
+        bookingAlreadyExistErrorTransformation(this, bookingAlreadyExistDialog)
+
+fun Throwable.bookingInvitationErrorTransformation(preconditionFailedDialog: OverlayData, bookingAlreadyExistDialog: OverlayData) =
+        bookingInvitationErrorTransformation(this, preconditionFailedDialog, bookingAlreadyExistDialog)
+
+/**
+ * Runs the caller's error hooks around the shared error handling: shouldShowError false keeps the
+ * overlay away, and the caller's transformation (if any) picks it otherwise.
+ */
+private fun errorHandling(transformation: ((Throwable) -> Pair<ErrorBehaviour, OverlayData>?)?,
+                          shouldShowError: ((Throwable) -> Boolean)?): (Throwable) -> Pair<ErrorBehaviour, OverlayData>? = { error ->
+    if (shouldShowError?.invoke(error) == false) ErrorBehaviour.DO_NOTHING to NoOverlay else transformation?.invoke(error)
+}
+
+/**
+ * handleSingle under the parameter names its callers give: the loading hooks (onStart, onLoading,
+ * onPreExecute, doOnSubscribe, onSubscribe), the source (request and the names after it), the
+ * error hooks, the error transformations, shouldShowError, doOnFinally, the schedulers and the
+ * result hooks (onSuccess, onNext, doOnSuccess, onWin). Each role takes the first name given.
+ */
+fun <O> BaseReactViewModel<*>.handleSingle(
+        overlayActions: OverlayActions,
+        actions: ViewModelCommonAction? = null,
+        onStart: (() -> Unit)? = null,
+        request: (() -> Single<out O>)? = null,
+        viewModelActions: ViewModelCommonAction? = null,
+        commonErrorAction: ViewModelCommonAction? = null,
+        onLoading: (() -> Unit)? = null,
+        onLoadStart: (() -> Unit)? = null,
+        onPreExecute: (() -> Unit)? = null,
+        doOnSubscribe: ((Disposable) -> Unit)? = null,
+        onSubscribe: ((Disposable) -> Unit)? = null,
+        action: (() -> Single<out O>)? = null,
+        create: (() -> Single<out O>)? = null,
+        whenSingle: (() -> Single<out O>)? = null,
+        call: (() -> Single<out O>)? = null,
+        singleRunnable: (() -> Single<out O>)? = null,
+        singleProvider: (() -> Single<out O>)? = null,
+        rx: (() -> Single<out O>)? = null,
+        onExecute: (() -> Single<out O>)? = null,
+        onLoadData: (() -> Single<out O>)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        errorHandler: ((Throwable) -> Unit)? = null,
+        doOnError: ((Throwable) -> Unit)? = null,
+        transformError: ((Throwable) -> Pair<ErrorBehaviour, OverlayData>?)? = null,
+        behaviour: ((Throwable) -> Pair<ErrorBehaviour, OverlayData>?)? = null,
+        errorTransformFn: ((Throwable) -> Pair<ErrorBehaviour, OverlayData>?)? = null,
+        errorMessageTransformer: ((Throwable) -> Pair<ErrorBehaviour, OverlayData>?)? = null,
+        preconditionErrorMapping: ((Throwable) -> Pair<ErrorBehaviour, OverlayData>?)? = null,
+        customErrorBehaviour: ((Throwable) -> Pair<ErrorBehaviour, OverlayData>?)? = null,
+        c2sTokenErrorBehaviour: ((Throwable) -> Pair<ErrorBehaviour, OverlayData>?)? = null,
+        onErrorWithBehaviour: ((Throwable) -> Unit)? = null,
+        shouldShowError: ((Throwable) -> Boolean)? = null,
+        doOnFinally: (() -> Unit)? = null,
+        schedulers: SchedulerProvider? = null,
+        obsScheduling: SchedulerProvider? = null,
+        onNext: ((O) -> Unit)? = null,
+        doOnSuccess: ((O) -> Unit)? = null,
+        onWin: ((O) -> Unit)? = null,
+        onCompleted: ((O) -> Unit)? = null,
+        onSuccess: ((O) -> Unit)? = null
+) {
+    val source = request ?: action ?: create ?: whenSingle ?: call ?: singleRunnable ?: singleProvider ?: rx ?: onExecute
+            ?: onLoadData ?: throw IllegalArgumentException("handleSingle needs a source")
+    handleSingle(overlayActions, actions ?: viewModelActions ?: commonErrorAction ?: throw IllegalArgumentException("handleSingle needs actions"),
+            onBefore = { (onStart ?: onLoading ?: onLoadStart ?: onPreExecute)?.invoke() },
+            onCreateSingle = { doOnFinally?.let { source().doFinally(it) } ?: source() },
+            onSubscribed = { (doOnSubscribe ?: onSubscribe)?.invoke(it) },
+            beforeShowError = { (onError ?: errorHandler ?: doOnError)?.invoke(it) },
+            errorTransformation = errorHandling(transformError ?: behaviour ?: errorTransformFn ?: errorMessageTransformer
+                    ?: preconditionErrorMapping ?: customErrorBehaviour ?: c2sTokenErrorBehaviour, shouldShowError),
+            afterShowError = { onErrorWithBehaviour?.invoke(it) },
+            schedulerProvider = obsScheduling ?: schedulers ?: this.schedulers,
+            onSuccess = { (onSuccess ?: onNext ?: doOnSuccess ?: onWin ?: onCompleted)?.invoke(it) })
+}
+
+/**
+ * handleSingle with the view model's actions named action and the source named observable, the
+ * loading hooks onInit and onIdle (onIdle runs after a success), onInvite the error
+ * transformation and onInviteFailed the hook after the error.
+ */
+fun <O> BaseReactViewModel<*>.handleSingle(
+        overlay: OverlayActions,
+        action: ViewModelCommonAction,
+        onInit: () -> Unit = {},
+        observable: () -> Single<out O>,
+        onIdle: (O) -> Unit = {},
+        onError: (Throwable) -> Unit = {},
+        onInvite: (Throwable) -> Pair<ErrorBehaviour, OverlayData>? = { null },
+        onInviteFailed: (Throwable) -> Unit = {}
+) = handleSingle(overlay, action, onInit, observable, beforeShowError = onError, errorTransformation = onInvite,
+        afterShowError = onInviteFailed, onSuccess = onIdle)
+
+/**
+ * handleObservable under the parameter names its callers give (see handleSingle above);
+ * endActionSelector runs after the error is shown.
+ */
+fun <O> BaseReactViewModel<*>.handleObservable(
+        overlayActions: OverlayActions,
+        actions: ViewModelCommonAction? = null,
+        onStart: (() -> Unit)? = null,
+        observable: (() -> Observable<out O>)? = null,
+        loadingBehaviour: ViewModelCommonAction? = null,
+        guidanceActions: ViewModelCommonAction? = null,
+        updateOnStart: (() -> Unit)? = null,
+        onSubscribe: ((Disposable) -> Unit)? = null,
+        observableBuilder: (() -> Observable<out O>)? = null,
+        getObservable: (() -> Observable<out O>)? = null,
+        create: (() -> Observable<out O>)? = null,
+        isSubscribedToEvents: (() -> Observable<out O>)? = null,
+        onError: ((Throwable) -> Unit)? = null,
+        logError: ((Throwable) -> Unit)? = null,
+        doOnError: ((Throwable) -> Unit)? = null,
+        updateOnError: ((Throwable) -> Unit)? = null,
+        onErrorCustomAction: ((Throwable) -> Pair<ErrorBehaviour, OverlayData>?)? = null,
+        overlaySelector: ((Throwable) -> Pair<ErrorBehaviour, OverlayData>?)? = null,
+        endActionSelector: ((Throwable) -> Any?)? = null,
+        shouldShowError: ((Throwable) -> Boolean)? = null,
+        doOnFinally: (() -> Unit)? = null,
+        schedulers: SchedulerProvider? = null,
+        obsScheduling: SchedulerProvider? = null,
+        backgroundScheduler: SchedulerProvider? = null,
+        doOnSuccess: ((O) -> Unit)? = null,
+        onState: ((O) -> Unit)? = null,
+        onNext: ((O) -> Unit)? = null
+) {
+    val source = observable ?: observableBuilder ?: getObservable ?: create ?: isSubscribedToEvents
+            ?: throw IllegalArgumentException("handleObservable needs a source")
+    handleObservable(overlayActions, actions ?: loadingBehaviour ?: guidanceActions ?: throw IllegalArgumentException("handleObservable needs actions"),
+            onBefore = { (onStart ?: updateOnStart)?.invoke() },
+            onCreateObservable = { doOnFinally?.let { source().doFinally(it) } ?: source() },
+            onSubscribed = { onSubscribe?.invoke(it) },
+            beforeShowError = { (onError ?: logError ?: doOnError ?: updateOnError)?.invoke(it) },
+            errorTransformation = errorHandling(onErrorCustomAction ?: overlaySelector, shouldShowError),
+            afterShowError = { endActionSelector?.invoke(it) },
+            schedulerProvider = obsScheduling ?: backgroundScheduler ?: schedulers ?: this.schedulers,
+            onNext = { (onNext ?: doOnSuccess ?: onState)?.invoke(it) })
 }
 
 // endregion

@@ -270,7 +270,7 @@ class DeviceMobilitySdkRepository(
                 .map {
                     RideQueryResponse.create(
                         it.rides.map {
-                            adjustRidePickup(it).b(it)
+                            adjustRidePickup(it).blockingFirst(it)
                         },
                         it.fromTime,
                         it.toTime
@@ -300,7 +300,7 @@ class DeviceMobilitySdkRepository(
                 }
             }
 
-            schedulerProvider.ioLooper().a {
+            schedulerProvider.ioLooper().scheduleDirect {
                 responseFuture.registerListener(listener)
             }
 
@@ -320,7 +320,7 @@ class DeviceMobilitySdkRepository(
         return Function { error ->
             if ((error as? ResponseException)?.rootCause is UserAuthenticationException) {
                 refreshService.refreshToken()
-                    .a(retryTimeSeconds, TimeUnit.SECONDS)
+                    .delay(retryTimeSeconds, TimeUnit.SECONDS).toObservable()
                     .flatMap {
                         // The retry is a fresh createRequest that re-invokes request(), so it
                         // sends a new call rather than reusing the failed future. Repeated auth

@@ -57,10 +57,10 @@ class MpaGeocoderRepository(
                 } else {
                     val poi = location?.run {
                         Poi(
-                            placeId = createPlaceId(coordinate),
+                            id = createPlaceId(coordinate),
                             name = address.title(),
-                            coordinate = Location(coordinate.latitude.toFloat(), coordinate.longitude.toFloat()),
-                            vicinity = address.vicinity(),
+                            location = Location(coordinate.latitude.toFloat(), coordinate.longitude.toFloat()),
+                            formattedAddress = address.vicinity(),
                             address = address.toMobilityAddress()
                         ).also {
                             // The found POI is added to the places cache before it is emitted.

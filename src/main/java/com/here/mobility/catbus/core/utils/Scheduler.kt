@@ -6,3 +6,5 @@ package com.here.mobility.catbus.core.utils
 fun SchedulerProvider.inBackground() = also { _front = { it.io() } }
 
 fun SchedulerProvider.withBackgroundLooper() = also { _back = { it.ioLooper() } }
+@JvmName("backgroundLooperOf")
+fun withBackgroundLooper(schedulerProvider: SchedulerProvider) = schedulerProvider.withBackgroundLooper()

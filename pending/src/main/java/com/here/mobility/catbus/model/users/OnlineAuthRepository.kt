@@ -89,13 +89,13 @@ class OnlineAuthRepository(
      */
     override fun updateFcmTokenAndUserInfo(fcmToken: String): Single<m<Void>> {
         return authService.updateUserInfo(
-            registrationId = fcmToken,
-            deviceId = deviceInfoRepository.getDeviceId(),
-            locale = deviceInfoRepository.getLocale(),
-            versionName = deviceInfoRepository.getAppVersion(),
-            deviceOsVersion = deviceInfoRepository.getDeviceOsVersion(),
-            deviceManufactor = deviceInfoRepository.getDeviceManufacturer(),
-            deviceModel = deviceInfoRepository.getDeviceModel(),
+            firebaseToken = fcmToken,
+            deviceId = deviceInfoRepository.deviceId,
+            locale = deviceInfoRepository.locale,
+            appVersion = deviceInfoRepository.appVersion,
+            deviceOsVersion = deviceInfoRepository.deviceOsVersion,
+            deviceManufacturer = deviceInfoRepository.deviceManufacturer,
+            deviceModel = deviceInfoRepository.deviceModel,
             location = locationRepository.lastKnownLocation()?.toLocation()
         )
     }

@@ -61,7 +61,7 @@ class SmartProfileRepository(
      * With no stored id, userId is empty, so isMe("") returns true.
      */
     override fun isMe(userId: String): Boolean =
-        this.userId == userId
+        getUserId() == userId
 
     override fun getProfile(): Observable<User>
         = this.profileStore

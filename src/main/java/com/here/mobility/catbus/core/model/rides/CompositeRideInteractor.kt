@@ -17,6 +17,8 @@ interface CompositeRideInteractor {
 
     fun getCompositeRide(rideId: String, forceRefresh: Boolean = false): k<CompositeRide>
 
+    fun getRide(rideId: String, watch: Boolean = false): k<CompositeRide> = getCompositeRide(rideId, watch)
+
     fun getLiveRideStatus(ride: CompositeRide): k<LiveRideResponse>
 
     fun getLiveRideStatusSingle(ride: CompositeRide): r<LiveRideResponse>
@@ -38,12 +40,16 @@ interface CompositeRideInteractor {
 
     fun declineBooking(ride: DriverRide, bookingId: String): k<DriverRide>
 
+    fun accept(ride: DriverRide, bookingId: String): k<CompositeRide> = acceptBooking(ride, bookingId).map { it }
+
+    fun decline(ride: DriverRide, bookingId: String): k<CompositeRide> = declineBooking(ride, bookingId).map { it }
+
     fun deleteRide(rideId: String): r<Unit>
 
     /**
      * Takes only ids, unlike cancelBooking, which needs the whole PassengerRide.
      */
-    fun declineBookingByPassenger(rideId: String, bookingId: String, criteria: String): r<Booking>
+    fun declineBookingByPassenger(gatheringId: String, rideId: String, bookingId: String): r<Booking>
 
     fun updateRide(ride: DriverRide, updatedRide: DriverRide): r<DriverRide>
 

@@ -40,7 +40,7 @@ abstract class MobilitySdkRepository : LiveRepository() {
     /**
      * The ride may be null, so callers must handle a missing ride.
      */
-    abstract fun getRide(rideId: String): k<Ride?>
+    abstract fun getRide(rideId: String): k<Ride>
 
     abstract fun notifyCancelledTaxiRides(cancelledRidesByProvider: List<Ride>)
 

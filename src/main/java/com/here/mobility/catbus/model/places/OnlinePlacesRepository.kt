@@ -24,7 +24,7 @@ class OnlinePlacesRepository(apiFactory: ApiFactory) : PlacesRepository {
     }
 
     override fun addPoiToCache(poi: Poi) {
-        val suggestion = toSuggestion(poi)
+        val suggestion = poi.toSuggestion()
         cache[suggestion.id] = suggestion
     }
 
