@@ -114,7 +114,7 @@ class MobilitySdkMapImpl(
      */
     private fun updateZoom(location: LatLng) {
         zoom = defaultZoom
-            ?: if (location.isDefault) 2f else {
+            ?: if (location.isDefault()) 2f else {
                 14f
             }
     }
@@ -182,7 +182,7 @@ class MobilitySdkMapImpl(
                     MapInteractionMode.TRACKING -> TouchInteractions.TRACKING
                     MapInteractionMode.STATIC -> TouchInteractions.STATIC
                 }
-                touchBehaviour.setTouchInteraction(interaction)
+                touchBehaviour.touchInteraction = interaction
                 // Entering TRACKING recenters at once on the last reported location, if one has
                 // been reported.
                 if (field == MapInteractionMode.TRACKING) {
@@ -280,7 +280,7 @@ class MobilitySdkMapImpl(
     override fun updateMyLocation(myLocation: LatLng) {
         // Stored even while the marker is hidden, so that a later switch to TRACKING can recenter.
         lastKnownPosition = myLocation
-        touchBehaviour.setLastKnownLocation(myLocation)
+        touchBehaviour.lastKnownLocation = myLocation
         if (showMyLocation) {
             updateMyLocationMarkerPosition(myLocation)
         }

@@ -2,7 +2,7 @@ package com.here.mobility.catbus.map.mobility
 
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
-import com.here.mobility.catbus.core.extensions.getPxToDp
+import com.here.mobility.catbus.core.extensions.pxToDp
 import com.here.mobility.catbus.map.MapIcon
 import com.here.mobility.catbus.map.MapIconProvider
 import com.here.mobility.catbus.map.PointMarker
@@ -103,8 +103,8 @@ class MobilitySdkPointMarkerImpl(
         val drawable = this
         return MapImageStyle.builder(context, drawable)
             .setAnchor(anchor.toAnchor())
-            .setSizePixels(drawable.bitmap.width.getPxToDp().toInt(),
-                drawable.bitmap.height.getPxToDp().toInt())
+            .setSizePixels(drawable.bitmap.width.pxToDp.toInt(),
+                drawable.bitmap.height.pxToDp.toInt())
             .build()
     }
 }

@@ -2,7 +2,7 @@ package com.here.mobility.catbus.map
 
 import android.graphics.PointF
 import androidx.annotation.ColorInt
-import com.here.mobility.catbus.core.extensions.getDpToPx
+import com.here.mobility.catbus.core.extensions.dpToPx
 import com.here.mobility.navigation.Route
 import com.here.mobility.sdk.core.geo.LatLng
 
@@ -23,7 +23,7 @@ interface Map {
          * Computed once, when Default is first accessed. It is used as the default zoomBoundingBox
          * padding.
          */
-        val defaultPadding = getDpToPx(50)
+        val defaultPadding = 50.dpToPx
     }
 
     var position: LatLng

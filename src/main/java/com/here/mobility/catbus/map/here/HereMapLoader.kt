@@ -107,10 +107,10 @@ class HereMapLoader(
 
             it.showMyLocation = false
             it.mapInteractionMode = MapInteractionMode.FREE
-            it.setMapInteractionModeListener(null)
-            it.setCopyrightPositionYOffsetListener {}
+            it.mapInteractionModeListener = null
+            it.copyrightPositionYOffsetListener = {}
             it.cleanConnectionToNativeMap()
-            it.setCopyrightPositionYOffsetListener {}
+            it.copyrightPositionYOffsetListener = {}
             it.setOnViewPortChanged(MapLoader.EMPTY_VIEWPORT_LISTENER)
             it.setMarkerListener(MapLoader.EMPTY_MARKER_LISTENER)
             it.setOnMyLocationListener(MapLoader.EMPTY_LOCATION_LISTENER)

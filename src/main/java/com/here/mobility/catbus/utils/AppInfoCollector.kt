@@ -251,7 +251,7 @@ class AppInfoCollector(
 
         userInfo["User id"] = profileInteractor.userId
         userInfo["App version"] = "1.4.14-1601 "
-        userInfo["Is logged in"] = authManager.isLogged.toString()
+        userInfo["Is logged in"] = authManager.isLogged().toString()
 
         return userInfo
     }

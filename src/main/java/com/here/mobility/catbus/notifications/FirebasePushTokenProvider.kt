@@ -24,7 +24,7 @@ class FirebasePushTokenProvider(
         // This call blocks until the instance id is deleted. Success is emitted only after it
         // returns; the new token arrives later, not through this Single.
         firebase.deleteInstanceId()
-        onSuccess(Unit)
+        it.onSuccess(Unit)
     }
 
 }

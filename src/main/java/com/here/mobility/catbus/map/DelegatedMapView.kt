@@ -85,7 +85,7 @@ class DelegatedMapView @JvmOverloads constructor(
      * Reused on every layout change instead of allocating a new array.
      */
     private val coordinatesOnScreen: IntArray = intArrayOf(0, 0)
-    private val preferredMapImplementation: MapImplementation
+    private lateinit var preferredMapImplementation: MapImplementation
 
     /**
      * Created on the first read of view in init, so preferredMapImplementation must already be
@@ -104,7 +104,7 @@ class DelegatedMapView @JvmOverloads constructor(
 
     private val viewMapCache by lazy { findCache() }
 
-    @Px
+    @get:Px
     internal val copyrightMargin by lazy {
         context.resources.getDimensionPixelSize(R.dimen.map_copyright_logo_margin)
     }

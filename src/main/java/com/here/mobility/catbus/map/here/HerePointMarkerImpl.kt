@@ -7,6 +7,7 @@ import com.here.android.mpa.mapping.MapMarker
 import com.here.mobility.catbus.map.MapIcon
 import com.here.mobility.catbus.map.MapIconProvider
 import com.here.mobility.catbus.map.PointMarker
+import com.here.mobility.catbus.map.PointMarker.Anchor
 import com.here.mobility.catbus.map.toGeoCoordinate
 import com.here.mobility.sdk.core.geo.LatLng
 import kotlin.properties.Delegates

@@ -88,7 +88,7 @@ internal class TouchBehaviour(
 
     fun handlePan(startX: Float, endX: Float, startY: Float, endY: Float) {
         // Moving more than the 10 tolerance on either axis leaves the current interaction mode.
-        if (!nearlyEquals(startX, endX, 10f) || !nearlyEquals(startY, endY, 10f)) {
+        if (!startX.nearlyEquals(endX, 10f) || !startY.nearlyEquals(endY, 10f)) {
             onInteractionModeInvalidated.invoke()
         }
     }

@@ -3,7 +3,7 @@ package com.here.mobility.catbus.map.mobility
 import android.content.Context
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner as g
+import androidx.lifecycle.Lifecycle as g
 
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.catbus.map.DelegatedMapView
@@ -18,8 +18,10 @@ import com.here.mobility.sdk.map.MapView
 internal class MobilityMapLoader(
         private val context: Context,
         private val nativeMapView: MobilityMapView,
-        override val isCachedView: Boolean
+        private val isCachedView: Boolean
 ): MapLoader.Internal {
+
+    override fun isCachedView() = isCachedView
 
     /**
      * Allows at most one auth refresh and reload per failed load. It is reset to 0 once a map is
@@ -108,7 +110,7 @@ internal class MobilityMapLoader(
     override fun prepareMapForDetach() {
         // if the map detaches, user actions (e.g. camera changes) should be ignored
         map?.apply {
-            setCopyrightPositionYOffsetListener{}
+            copyrightPositionYOffsetListener = {}
             setMarkerListener(MapLoader.EMPTY_MARKER_LISTENER)
             setOnMyLocationListener(MapLoader.EMPTY_LOCATION_LISTENER)
             setOnPanListener(MapLoader.EMPTY_PAN_LISTENER)

@@ -123,7 +123,7 @@ internal class HereMapImpl(
     override var zoom: Float
         get() = mapController.zoomLevel.toFloat()
         set(value) {
-            actionsQueue.add(HereMapAction.ZoomLevel(value))
+            actionsQueue.add(HereMapAction.ZoomLevel(value.toDouble()))
         }
 
     override val orientation: Float
@@ -385,6 +385,7 @@ internal class HereMapImpl(
                         this > 1 -> {
                             zoomListener?.onZoomedIn(position)
                         }
+                        else -> Unit
                     }
                 }
                 scaleFactorLastValue = Float.MIN_VALUE
