@@ -520,17 +520,21 @@ fun <T> BaseReactViewModel<*>.attachToLifecycle(observable: Observable<T>,
 
 // region the forms other callers use
 
+@JvmName("isHttpConflictOf")
 fun isHttpConflict(error: Throwable?): Boolean = error.isHttpConflict()
 
 @get:JvmName("isHttpNotFoundValue")
 val Throwable?.isHttpNotFound: Boolean get() = isHttpNotFound()
 
+@JvmName("preconditionErrorTransformationOf")
 fun Throwable.preconditionErrorTransformation(preconditionFailedDialog: OverlayData) =
         preconditionErrorTransformation(this, preconditionFailedDialog)
 
+@JvmName("bookingAlreadyExistErrorTransformationOf")
 fun Throwable.bookingAlreadyExistErrorTransformation(bookingAlreadyExistDialog: OverlayData) =
         bookingAlreadyExistErrorTransformation(this, bookingAlreadyExistDialog)
 
+@JvmName("bookingInvitationErrorTransformationOf")
 fun Throwable.bookingInvitationErrorTransformation(preconditionFailedDialog: OverlayData, bookingAlreadyExistDialog: OverlayData) =
         bookingInvitationErrorTransformation(this, preconditionFailedDialog, bookingAlreadyExistDialog)
 
