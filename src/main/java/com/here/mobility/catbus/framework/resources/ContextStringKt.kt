@@ -12,6 +12,11 @@ fun lazyString(stringRes: Int, vararg params: Any) = FormattedString(stringRes, 
 fun lazyString(contextToString: (Context) -> (String)) = FunctionString(contextToString)
 
 /**
+ * The same on the resource id, as in R.string.action_ok.lazyString(); with params it is formatted.
+ */
+fun Int.lazyString(vararg params: Any): ContextString = if (params.isEmpty()) ResString(this) else FormattedString(this, *params)
+
+/**
  * The text is the same as the plain resource. Only the wrapper type differs.
  */
 fun lazyWarningString(stringRes: Int) = WarningString(ResString(stringRes))

@@ -7,7 +7,6 @@ import com.here.mobility.catbus.framework.OverlayCallbacks
 import com.here.mobility.catbus.framework.onAnyAction
 import com.here.mobility.catbus.framework.onOkAction
 import com.here.mobility.catbus.framework.resources.lazyString
-import com.here.mobility.navigation.lazyString
 import com.here.mobility.sdk.demand.Ride
 
 /**

@@ -44,7 +44,7 @@ class RideCardView @JvmOverloads constructor(
 
     private val picasso: u by lazy {
         u.with(context).apply {
-            a(true)
+            setLoggingEnabled(true)
         }
     }
 

@@ -41,7 +41,7 @@ class RideCardDriverPrivate @JvmOverloads constructor(context: Context, attrs: A
      * Inflates the bottom bar once and reuses it afterwards. Setters that touch _bottomBarView
      * throw while it is uninitialized, so call this first.
      */
-    override fun getBottomBarView(): View {
+    override val bottomBarView: View get() {
         if (!bottomBarInit())
             // With a null parent, the root's layout params are not applied here. The caller
             // attaches the view.

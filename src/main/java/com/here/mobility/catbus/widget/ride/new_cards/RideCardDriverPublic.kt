@@ -36,7 +36,7 @@ class RideCardDriverPublic @JvmOverloads constructor(context: Context, attrs: At
     /**
      * Inflates once and returns the same view on later calls.
      */
-    override fun getBottomBarView(): View {
+    override val bottomBarView: View get() {
         if (!bottomBarInit())
             _bottomBarView = LayoutInflater.from(context).inflate(R.layout.widget_ride_card_bottom_public_ride, null)!!
         return _bottomBarView

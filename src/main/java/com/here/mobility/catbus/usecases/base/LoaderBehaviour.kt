@@ -133,7 +133,7 @@ open class LoaderBehaviour : FragmentBehavior {
     }
 
     private fun internalHide() {
-        if (loaderLayout.isVisible()) {
+        if (loaderLayout.isVisible) {
             loaderLayout.setGone()
         }
         if (isPullToRefresh()) {

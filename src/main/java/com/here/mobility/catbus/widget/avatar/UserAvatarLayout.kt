@@ -105,7 +105,7 @@ class UserAvatarLayout @JvmOverloads constructor(
         }
         // Passes the callback held at this moment, so assigning onAvatarLoaded later only reaches
         // views added afterwards.
-        view.setOnAvatarLoaded(onAvatarLoaded)
+        view.onAvatarLoaded = onAvatarLoaded
         zIndex?.let { view.z = zIndex }
 
         addView(view)

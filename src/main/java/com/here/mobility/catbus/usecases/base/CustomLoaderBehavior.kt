@@ -11,6 +11,6 @@ class CustomLoaderBehavior(val loaderViewId: Int = R.id.loaderBehaviourView) :
     override fun initLoaderLayout(context: Context, fragment: Fragment) {
         // Must run after the fragment's view exists; before that, view!! throws
         // NullPointerException.
-        setLoaderLayout(fragment.view!!.findViewById(loaderViewId))
+        loaderLayout = fragment.view!!.findViewById(loaderViewId)
     }
 }

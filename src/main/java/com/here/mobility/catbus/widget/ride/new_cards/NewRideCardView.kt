@@ -152,7 +152,7 @@ abstract class NewRideCardView @JvmOverloads constructor(
                 // Any animation already set on the view is cancelled before the infinite alpha
                 // animation starts.
                 animation?.cancel()
-                getAlphaAnimation(fromValue = 0.6f, infinite = true).start()
+                getAlphaAnimation(start = 0.6f, isInfinite = true).start()
             }
         }
     }

@@ -70,7 +70,7 @@ class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
         val layout = LayoutInflater.from(context).inflate(R.layout.map_icon_riders, null) as UserAvatarLayout
         // The listener is registered before setRiders so a load that completes during that call
         // still produces the bitmap.
-        layout.setOnAvatarLoaded {
+        layout.onAvatarLoaded = {
             target(layout.toBitmap())
         }
         layout.setRiders(riders)
@@ -80,8 +80,8 @@ class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
         // Resource icons reach target at once on the calling thread. The other branches deliver it
         // from their load callbacks.
         when (icon) {
-            is MapIcon.IconUri -> picasso.a(icon.iconUri)
-                .a(MapIconTarget(target))
+            is MapIcon.IconUri -> picasso.load(icon.iconUri)
+                .into(MapIconTarget(target))
 
             is MapIcon.Resource -> target(getBitmapDrawable(icon.iconId).bitmap)
 

@@ -16,7 +16,7 @@ class RideCardTaxi @JvmOverloads constructor(context: Context,
                    attrs: AttributeSet? = null,
                    defStyleAttr: Int = 0) : NewRideCardView(context, attrs, defStyleAttr), TaxiRideBottomBinder {
 
-    private val picasso by lazy { Picasso.with(context).apply { a(true) } }
+    private val picasso by lazy { Picasso.with(context).apply { setLoggingEnabled(true) } }
     private lateinit var _bottomBarView: View
 
     // Inflated on first access

@@ -56,7 +56,7 @@ class MyRidesOverFlowMenu(
         val hasRideId = rideId.notNullOrEmpty()
         val hasBookingId = bookingId.notNullOrEmpty()
         val isCancelled = ride.isCancelled()
-        val menu = getPopupMenu()
+        val menu = popupMenu
                 .menu
 
         menu.findItem(R.id.my_rides_view_gathering).apply {

@@ -113,7 +113,7 @@ class UserAvatarView @JvmOverloads constructor(
 
     fun setUserAvatar(userAvatar: UserAvatar) {
         val avatarColor = toColor(userAvatar.type)
-        val drawable = TextDrawable(userAvatar.initials, f_2.getColor(resources, avatarColor, null), isRound = true)
+        val drawable = TextDrawable(userAvatar.initials, f_2.getColor(resources, avatarColor, null), textShape = TextDrawable.TextShape.Round())
 
         avatarBackgroundColor = avatarColor
         // The next layout pass remeasures, so onMeasure rebuilds the border in the new background

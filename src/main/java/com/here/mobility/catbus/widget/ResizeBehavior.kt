@@ -24,7 +24,7 @@ open class ResizeBehavior<V : View> : CoordinatorLayout.Behavior<V> {
     open fun isBottomSheet(view: View): Boolean {
         val params = view.layoutParams
         return params is CoordinatorLayout.LayoutParams
-                && params.b() is BottomSheetBehavior<*>
+                && params.behavior is BottomSheetBehavior<*>
     }
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: V, dependency: View): Boolean {
