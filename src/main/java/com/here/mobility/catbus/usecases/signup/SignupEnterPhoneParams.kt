@@ -11,6 +11,11 @@ class SignupEnterPhoneParams(
 ) : BaseParams,
     Parcelable {
 
+    /**
+     * Opens the phone step after the session was lost, telling the user so.
+     */
+    constructor(isNotAuthenticated: Boolean) : this(showNotAuthenticatedMsg = isNotAuthenticated)
+
     override fun describeContents(): Int = 0
 
     /**

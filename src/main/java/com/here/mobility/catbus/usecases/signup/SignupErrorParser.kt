@@ -4,5 +4,5 @@ interface SignupErrorParser<T : SignupState> {
     /**
      * Maps a failure to a state of type T, paired with a Long.
      */
-    fun parseError(throwable: Throwable): Pair<T, Long>
+    fun parseError(throwable: Throwable): Pair<T, Long?>
 }

@@ -235,9 +235,9 @@ class ProfileDetailsViewModel(
                 } else {
                     val avatar = profile?.run {
                         Avatar.UserAvatar(
-                            acronym = initials,
-                            imageSource = image,
-                            typeAvatar = Avatar.TypeAvatar.PROFILE
+                            initials = initials,
+                            image = image,
+                            type = Avatar.TypeAvatar.PROFILE
                         )
                     }
                     // Only one of profile and stats may be present here. Whatever is missing falls
@@ -247,12 +247,12 @@ class ProfileDetailsViewModel(
                         name = profile?.name.orEmpty(),
                         phone = profile?.phone.orEmpty(),
                         avatar = avatar ?: Avatar.UserAvatar(
-                            acronym = "",
-                            imageSource = Image.None,
-                            typeAvatar = Avatar.TypeAvatar.PROFILE),
-                        gatherings = stats?.gatherings ?: 0,
-                        rides = stats?.rides ?: 0,
-                        groups = stats?.groups ?: 0)
+                            initials = "",
+                            image = Image.None,
+                            type = Avatar.TypeAvatar.PROFILE),
+                        gatheringsCount = stats?.gatherings ?: 0,
+                        ridesCount = stats?.rides ?: 0,
+                        groupsCount = stats?.groups ?: 0)
                 }
             }
             is ProfileData.Error -> ProfileDetailsData.Error(drawerOpen = viewDataValue().drawerOpen)

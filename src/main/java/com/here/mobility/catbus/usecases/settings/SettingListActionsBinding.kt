@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.usecases.settings
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 
 // Type token used to look up SettingListActions in the Kodein container
-class SettingListActionsBinding : t<SettingListActions>()
+internal class SettingListActionsBinding : t<SettingListActions>()

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.usecases.settings
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 
 // Type token used to look up SchedulerProvider in the Kodein container
-class SchedulerProviderBinding : t<SchedulerProvider>()
+internal class SchedulerProviderBinding : t<SchedulerProvider>()

@@ -4,13 +4,13 @@ import com.here.mobility.catbus.core.extensions.toMillis
 import com.here.mobility.catbus.core.utils.Now
 import com.here.mobility.catbus.usecases.signup.CoolDownParser
 
-import f.h
+import retrofit2.HttpException as h
 
 class EnvoyCoolDownParser : CoolDownParser {
 
     override fun parseCoolDown(throwable: Throwable): Long? {
         // Here a() equal to 401, not 429, starts the cool-down.
-        return if (throwable is h && throwable.a() == 401) {
+        return if (throwable is h && throwable.code() == 401) {
             getCoolDownTimeStamp(throwable)
         } else null
     }

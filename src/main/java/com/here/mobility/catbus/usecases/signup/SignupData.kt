@@ -9,7 +9,7 @@ data class SignupData(
     val phone: String = "",
     val pinCode: String = "",
     val fullName: String = "",
-    private val nextResendTimestamp: Long? = null
+    val coolDownTimeStamp: Long? = null
 ) {
 
     fun hasCoolDownActive(): Boolean = coolDownPeriod > 0
@@ -19,7 +19,7 @@ data class SignupData(
      * a timestamp 5000 ms ahead gives 5000.
      */
     val coolDownPeriod: Long
-        get() = nextResendTimestamp?.let { it - System.currentTimeMillis() } ?: 0
+        get() = coolDownTimeStamp?.let { it - System.currentTimeMillis() } ?: 0
 
     val displayCoolDown: CharSequence
         get() = coolDownDisplayText(coolDownPeriod, TimeUnit.MILLISECONDS)

@@ -42,14 +42,14 @@ class ProfileDetailsInteractor(
      * fresh profile and stats request.
      */
     private val changesObservable by lazy<Observable<Unit>> {
-        Observable.b(
+        Observable.merge(
             listOf(
                 gatheringRepository.observeGatherings(),
                 rideRepository.observeRides(),
                 groupsRepository.getGroups(),
-                Observable.a<User, ProfileStats, ProfileData>(profileRepository.getProfile(), profileRepository.getStats(), BiFunction { profile, stats -> ProfileData.Completed(profile, stats) })
+                Observable.combineLatest<User, ProfileStats, ProfileData>(profileRepository.getProfile(), profileRepository.getStats(), BiFunction { profile, stats -> ProfileData.Completed(profile, stats) })
             )
-        ).c(100, TimeUnit.MILLISECONDS).e { }
+        ).debounce(100, TimeUnit.MILLISECONDS).map { }
     }
 
     init {
@@ -62,10 +62,10 @@ class ProfileDetailsInteractor(
      * The Loading value carries the last known profile and stats, so a reload keeps showing old
      * data.
      */
-    private fun requestProfileData(): Observable<ProfileData> = Observable.b(
+    private fun requestProfileData(): Observable<ProfileData> = Observable.zip(
         profileRepository.getStats(),
         profileRepository.getProfile(),
-        BiFunction<ProfileStats, User, ProfileData> { stats, profile -> ProfileData.Completed(profile, stats) }).d(ProfileData.Loading(profileData.profile, profileData.stats))
+        BiFunction<ProfileStats, User, ProfileData> { stats, profile -> ProfileData.Completed(profile, stats) }).startWith(ProfileData.Loading(profileData.profile, profileData.stats))
 
     private fun updateLocalProfile(user: User) {
         // Keeps the current state variant and replaces only the profile.
@@ -101,8 +101,8 @@ class ProfileDetailsInteractor(
         // state carrying the throwable.
         return retryObservable.flatMap {
             changesObservable.flatMap { requestProfileData() }
-                .g { throwable -> ProfileData.Error(throwable) }
-                .b(Consumer { profileData = it })
+                .onErrorReturn { throwable -> ProfileData.Error(throwable) }
+                .doOnNext(Consumer { profileData = it })
         }
     }
 
@@ -120,7 +120,7 @@ class ProfileDetailsInteractor(
         // yet, only the remote call happens.
         val currentProfile = profileData.profile
         if (currentProfile != null) {
-            updateLocalProfile(currentProfile.copy(name = fullName))
+            updateLocalProfile(currentProfile.copy(fullName = fullName))
         }
 
         return profileRepository.updateProfile(fullName)
@@ -133,7 +133,7 @@ class ProfileDetailsInteractor(
 
     override fun updateLocale(): Single<Unit> {
         // Sends the current name and avatar back unchanged. The result is discarded.
-        return profileRepository.getProfile().l().flatMap {
+        return profileRepository.getProfile().firstOrError().flatMap {
             profileRepository.updateProfile(it.name, it.avatarId).map { Unit }
         }
     }

@@ -4,9 +4,9 @@ import com.here.mobility.catbus.usecases.signup.CoolDownParser
 import com.here.mobility.catbus.usecases.signup.SignupErrorParser
 import com.here.mobility.catbus.usecases.signup.SignupState.StepPinCode
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.p
+import com.squareup.moshi.Moshi as p
 
-import f.h
+import retrofit2.HttpException as h
 
 import java.io.IOException
 
@@ -14,13 +14,13 @@ private const val PIN_CODE_ERROR = 16
 
 class VerifyPinErrorParser(
     private val coolDownParser: CoolDownParser = EnvoyCoolDownParser(),
-    private val parser: p
+    private val moshi: p
 ) : SignupErrorParser<StepPinCode> {
 
     /**
      * Built once, on first use.
      */
-    private val parserAdapter: JsonAdapter<ErrorBody> by lazy { parser.a(ErrorBody::class.java) }
+    private val parserAdapter: JsonAdapter<ErrorBody> by lazy { moshi.adapter(ErrorBody::class.java) }
 
     override fun parseError(throwable: Throwable): Pair<StepPinCode, Long?> {
         val coolDown = coolDownParser.parseCoolDown(throwable)
@@ -38,7 +38,7 @@ class VerifyPinErrorParser(
     private val Throwable.isInvalidPinCode: Boolean get() {
         if (this !is h) return false
         // Any null along the chain, or a null code, means the PIN is not treated as invalid.
-        return (b()?.f()?.e()?.let { parserAdapter.a(it) })?.code == PIN_CODE_ERROR
+        return (response()?.errorBody()?.string()?.let { parserAdapter.fromJson(it) })?.code == PIN_CODE_ERROR
     }
 
     private data class ErrorBody(val code: Int?)
