@@ -7,7 +7,7 @@ import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.users.ProfileInteractor
 import com.here.mobility.catbus.framework.ReactViewModel
 
-internal class RateViewModel(
+class RateViewModel(
     private val actions: RateActions,
     profileInteractor: ProfileInteractor,
     private val analyticsRepository: AnalyticsRepository

@@ -13,6 +13,12 @@ internal fun View.changeVisibilityTo(visibility: Int) {
         this.visibility = visibility
 }
 
+/**
+ * The same, with the field passed first.
+ */
+@JvmName("updateErrorOf")
+fun updateError(editText: EditText, error: String) = editText.updateError(error)
+
 fun EditText.updateError(error: String) {
     // Re-showing the same error would not grab focus again.
     if (this.error != error) {

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.usecases.base.BaseReactFragment
@@ -19,13 +19,13 @@ class AboutFragment: BaseReactFragment<AboutParams, AboutData, AboutViewModel>()
         val CREATOR: FragmentCreator<AboutParams, AboutFragment> = FragmentCreator(AboutFragment::class.java)
     }
 
-    override fun getType(): Class<AboutViewModel> = AboutViewModel::class.java
+    override val type: Class<AboutViewModel> = AboutViewModel::class.java
 
     override fun createViewModel(): AboutViewModel {
         // The AboutActions implementation is resolved from kodein rather than built here.
-        val kodein = (injector.a().value as i).kodein
+        val kodein = (injector.kodein().value as i).kodein
         val actions: AboutActions =
-                kodein.a(object : t<AboutActions>() {}, null)
+                kodein.Instance(object : t<AboutActions>() {}, null)
         return AboutViewModel(actions)
     }
 

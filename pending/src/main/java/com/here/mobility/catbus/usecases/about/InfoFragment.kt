@@ -18,7 +18,7 @@ class InfoFragment : BaseReactFragment<InfoParams, InfoData, InfoViewModel>() {
         val CREATOR: FragmentCreator<InfoParams, InfoFragment> = FragmentCreator(InfoFragment::class.java)
     }
 
-    override fun getType(): Class<InfoViewModel> = InfoViewModel::class.java
+    override val type: Class<InfoViewModel> = InfoViewModel::class.java
 
     /**
      * The creation params are the view model's only input, and nothing is fetched.
@@ -61,6 +61,7 @@ class InfoFragment : BaseReactFragment<InfoParams, InfoData, InfoViewModel>() {
                 // WebView.
                 requireView().findViewById<WebView>(R.id.webView).loadUrl(viewData.link)
             }
+            LoadingData -> {}
         }
     }
 

@@ -47,7 +47,7 @@ class ProfileDetailsFragment :
         if (showError) {
             editMenuItem?.isVisible = false
             errorBehaviour.showError(
-                actionButtonTextId = R.string.action_retry
+                buttonTitle = R.string.action_retry
             ) {
                 viewModel.onRetryError()
             }
@@ -64,14 +64,14 @@ class ProfileDetailsFragment :
         }
 
         val isNavigationOpen =
-            requireView().drawerLayout.j(requireView().navigationConstraint)
+            requireView().drawerLayout.isDrawerOpen(requireView().navigationConstraint)
 
         // Acts only when viewData.drawerOpen disagrees with the state read above, so repeated
         // equal view data, or data echoing a user swipe, triggers no call.
         if (viewData.drawerOpen && !isNavigationOpen) {
-            requireView().drawerLayout.h(requireView().navigationConstraint)
+            requireView().drawerLayout.openDrawer(requireView().navigationConstraint)
         } else if (!viewData.drawerOpen && isNavigationOpen) {
-            requireView().drawerLayout.i(requireView().navigationConstraint)
+            requireView().drawerLayout.closeDrawer(requireView().navigationConstraint)
         }
     }
 
@@ -93,7 +93,7 @@ class ProfileDetailsFragment :
     override val type: Class<ProfileDetailsViewModel>
         get() = ProfileDetailsViewModel::class.java
 
-    override val toolbarBehavior = ToolbarDefaultBehavior(showUpButton = false)
+    override val toolbarBehavior = ToolbarDefaultBehavior(false)
 
     private var editMenuItem: MenuItem? = null
 
@@ -136,7 +136,7 @@ class ProfileDetailsFragment :
 
         // Drawer open and close events are reported back to the view model, so drawerOpen in later
         // view data follows user gestures as well.
-        requireView().drawerLayout.a(object : DrawerLayout.c {
+        requireView().drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerClosed(drawerView: View) {
                 viewModel.onDrawerStateChanged(false)
             }

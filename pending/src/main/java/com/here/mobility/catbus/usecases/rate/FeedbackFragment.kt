@@ -38,7 +38,7 @@ class FeedbackFragment : BaseOverlayReactFragment<FeedbackParams, FeedbackData, 
         schedulers = injector.kodein().value.instance()
     )
 
-    override fun getType() = FeedbackViewModel::class.java
+    override val type = FeedbackViewModel::class.java
 
     /**
      * attachToRoot is false because the fragment manager adds the view itself.

@@ -38,7 +38,7 @@ class RateFragment : BaseReactFragment<RateParams, RateData, RateViewModel>() {
         analyticsRepository = injector.kodein().value.instance()
     )
 
-    override fun getType() = RateViewModel::class.java
+    override val type = RateViewModel::class.java
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
             inflater.inflate(R.layout.fragment_rate, container, false)

@@ -57,5 +57,5 @@ class SettingsFragment : BaseReactFragment<SettingsParams, SettingsData, Setting
    */
   override fun createViewModel() = SettingsViewModel(injector.kodein().value.instance(), injector.kodein().value.instance())
 
-  override fun getType() = SettingsViewModel::class.java
+  override val type = SettingsViewModel::class.java
 }

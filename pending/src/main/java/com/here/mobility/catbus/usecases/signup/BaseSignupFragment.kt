@@ -36,7 +36,7 @@ import com.here.mobility.catbus.usecases.signup.error_parsers.VerifyPinErrorPars
  */
 abstract class BaseSignupFragment<T : BaseParams> : BaseOverlayReactFragment<T, SignupData, SignupViewModel>() {
 
-    override val windowBehavior = WindowBehavior(isLightStatusBar = true)
+    override val windowBehavior = WindowBehavior()
 
     @get:DrawableRes
     abstract val topImageResource: Int
@@ -82,7 +82,7 @@ abstract class BaseSignupFragment<T : BaseParams> : BaseOverlayReactFragment<T, 
         } else {
             view!!.findViewById<TextView>(R.id.coolDown).setGone()
         }
-        loaderBehaviour.applyLoadingState(if (viewData.isLoading()) InteractionState.BLOCKING else InteractionState.IDLE)
+        loaderBehaviour.applyLoadingState(if (viewData.isLoading) InteractionState.BLOCKING else InteractionState.IDLE)
         nextButtonSetEnableState()
     }
 
@@ -90,7 +90,7 @@ abstract class BaseSignupFragment<T : BaseParams> : BaseOverlayReactFragment<T, 
             ViewModelProviders.of(activity!!,
                     object : ViewModelProvider.Factory {
                         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                            val kodein = injector.kodeinLazy.value.kodein
+                            val kodein = injector.kodein().value.kodein
                             // The factory only builds SignupViewModel, and get() asks for that
                             // class, so the cast holds.
                             @Suppress("UNCHECKED_CAST")
@@ -155,6 +155,11 @@ abstract class BaseSignupFragment<T : BaseParams> : BaseOverlayReactFragment<T, 
             return@setOnEditorActionListener false
         }
     }
+
+    /**
+     * The same, called on the field itself.
+     */
+    fun EditText.setOnNextKeyboardAction() = setOnNextKeyboardAction(this)
 
     /**
      * The view disabled during a cool-down. Steps may override it; by default it is the Next

@@ -21,11 +21,11 @@ class SignupEnterPhoneFragment : BaseSignupFragment<SignupEnterPhoneParams>() {
     override fun getSceneView(inflater: LayoutInflater): View =
         inflater.inflate(R.layout.signup_include_enter_phone_bar, null, false)
 
-    override fun getTopImageResource(): Int = R.drawable.hero_character_hi
+    override val topImageResource: Int get() = R.drawable.hero_character_hi
 
-    override fun getTitleString(): String = getString(R.string.signup_phonenumber_title)
+    override val titleString: String get() = getString(R.string.signup_phonenumber_title)
 
-    override fun getStepNumber(): Int = 1
+    override val stepNumber: Int get() = 1
 
     override fun applyViewData(viewData: SignupData, oldViewData: SignupData?) {
         super.applyViewData(viewData, oldViewData)

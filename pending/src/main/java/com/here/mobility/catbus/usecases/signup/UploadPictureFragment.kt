@@ -106,7 +106,7 @@ class UploadPictureFragment :
                 requireView().findViewById<UserAvatarView>(R.id.uploadUserAvatarView).apply {
                     setUserAvatar(getUserAvatar(viewData.image))
                     // Applies the rotation carried by the Done state to the avatar view.
-                    rotation = viewData.rotation
+                    rotation = viewData.rotation.toFloat()
                 }
                 requireView().findViewById<Group>(R.id.uploadDoneGroup).setVisible()
                 requireView().findViewById<Group>(R.id.uploadCameraGroup).setGone()
@@ -183,5 +183,5 @@ class UploadPictureFragment :
         val CREATOR = FragmentCreator<UploadPictureParams, UploadPictureFragment>(UploadPictureFragment::class.java)
     }
 
-    override fun getType(): Class<UploadPictureViewModel> = UploadPictureViewModel::class.java
+    override val type: Class<UploadPictureViewModel> = UploadPictureViewModel::class.java
 }
