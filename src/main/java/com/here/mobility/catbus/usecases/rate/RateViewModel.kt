@@ -7,7 +7,7 @@ import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.users.ProfileInteractor
 import com.here.mobility.catbus.framework.ReactViewModel
 
-internal class RateViewModel(
+class RateViewModel(
     private val actions: RateActions,
     profileInteractor: ProfileInteractor,
     private val analyticsRepository: AnalyticsRepository
@@ -18,7 +18,7 @@ internal class RateViewModel(
      * throw.
      */
     private var selectedPosition = -1
-    private val userName = profileInteractor.userName
+    private val userName = profileInteractor.getUserName()
 
     override val initialViewData = RateData(userName, false, selectedPosition)
 
