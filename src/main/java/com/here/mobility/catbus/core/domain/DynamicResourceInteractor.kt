@@ -4,13 +4,13 @@ import io.reactivex.Observable
 
 abstract class DynamicResourceInteractor<Data, Params> : ParametrizedResourceInteractor<Data, Params>() {
 
-    protected abstract val paramsObservable: Observable<Params>
+    protected abstract fun getParamsObservable(): Observable<Params>
 
     /**
      * flatMap keeps earlier params streams alive alongside new ones, and distinctUntilChanged
      * drops equal consecutive states.
      */
-    fun observe(): Observable<Resource<Data>> = paramsObservable
+    fun observe(): Observable<Resource<Data>> = getParamsObservable()
             .flatMap { observe(it) }
             // emit a loading state with the current data until the params arrive
             .startWith(Resource.Loading(true, resource.data))

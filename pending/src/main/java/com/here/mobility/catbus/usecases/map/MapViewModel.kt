@@ -11,8 +11,8 @@ import com.here.mobility.catbus.extensions.attachToLifecycle
 import com.here.mobility.catbus.framework.PermissionRequestHandler
 import com.here.mobility.catbus.usecases.base.BaseReactViewModel
 
-import io.d.b.Disposable
-import io.d.d.Consumer
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 abstract class MapViewModel constructor(
     locationInteractor: PermissionInteractor<out LocationRepository>,
@@ -65,7 +65,7 @@ abstract class MapViewModel constructor(
      * A disabled provider counts as waiting. Any RequestLocation other than these three reads as
      * NO_PERMISSION.
      */
-    protected fun getLocationStatus(): LocationStatus = when (lastPosition) {
+    protected val locationStatus: LocationStatus get() = when (lastPosition) {
         is WaitingForLocation -> LocationStatus.WAITING_LOCATION
         is SystemLocation -> LocationStatus.VALID_LOCATION
         is LocationProviderDisabled -> LocationStatus.WAITING_LOCATION
@@ -75,7 +75,7 @@ abstract class MapViewModel constructor(
     /**
      * Null unless the last result is a SystemLocation fix.
      */
-    protected fun getUserLocation(): SystemLocation? = if (lastPosition is SystemLocation)
+    protected val userLocation: SystemLocation? get() = if (lastPosition is SystemLocation)
         lastPosition as SystemLocation
     else null
 

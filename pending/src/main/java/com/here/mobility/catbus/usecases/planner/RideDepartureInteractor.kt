@@ -4,7 +4,7 @@ import com.here.mobility.catbus.core.data.RideDirection
 import com.here.mobility.catbus.core.domain.ParametrizedResourceInteractor
 import com.here.mobility.catbus.core.domain.Resource
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
-import io.d.k
+import io.reactivex.Observable as k
 import org.threeten.bp.LocalDateTime
 
 class RideDepartureInteractor(private val ridePlannerOrchestrator: RidePlannerOrchestrator,
@@ -22,23 +22,23 @@ class RideDepartureInteractor(private val ridePlannerOrchestrator: RidePlannerOr
      * 17:35, and no duration gives 16:55.
      */
     override fun getObservable(params: RidePlannerParams.Create.Gathering): k<LocalDateTime> {
-        return gatheringsRepository.getGathering(params.gatheringId).b { gathering ->
+        return gatheringsRepository.getGathering(params.gatheringId).flatMap { gathering ->
             when (params.direction) {
                 // Leave early enough to arrive by car before the gathering starts
-                RideDirection.TO -> ridePlannerOrchestrator.observeTravelDuration(RidePlannerMode.CAR).a { it !is Resource.Loading }.e { durationResponse ->
+                RideDirection.TO -> ridePlannerOrchestrator.observeTravelDuration(RidePlannerMode.CAR).filter { it !is Resource.Loading }.map { durationResponse ->
                     val time = gathering.info.startTime.minusMinutes(START_TIME_BUFFER_MINUTES)
                     // Loading results are filtered out above, so null data here means no duration
                     // and triggers the one-hour fallback.
                     val duration = durationResponse.data
                     if (duration != null) {
-                        time.minusSeconds(duration.b())
+                        time.minusSeconds(duration.seconds)
                     } else {
                         time.minusHours(FALLBACK_START_TIME_BUFFER_HOURS)
                     }
                 }
                 // FROM departs at the gathering's end, or three hours after its start when there
                 // is no end time.
-                RideDirection.FROM -> k.a(
+                RideDirection.FROM -> k.just(
                         gathering.info.endTime
                                 ?: gathering.info.startTime.plusHours(FALLBACK_END_TIME_BUFFER_HOURS)
                 )

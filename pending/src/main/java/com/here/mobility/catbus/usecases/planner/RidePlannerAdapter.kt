@@ -2,7 +2,7 @@ package com.here.mobility.catbus.usecases.planner
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter as n
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.usecases.planner.car.CarRideFragment
@@ -19,7 +19,7 @@ import com.here.mobility.catbus.usecases.planner.taxi.TaxiPlannerParams
 class RidePlannerAdapter(
         fm: FragmentManager,
         private val plannerParams: RidePlannerParams,
-        val tabTitles: Map<RidePlannerMode, TextStateData>
+        val tabTitles: MutableMap<RidePlannerMode, TextStateData>
 ) : n(fm) {
 
     override fun getCount(): Int = tabTitles.size

@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.fragment_ride_planner.*
 class RidePlannerFragment : BaseOverlayReactFragment<RidePlannerParams, RidePlannerData, RidePlannerViewModel>() {
 
     private lateinit var tabsAdapter: RidePlannerAdapter
-    private lateinit var tabTitles: Map<RidePlannerMode, TextStateData>
+    private lateinit var tabTitles: MutableMap<RidePlannerMode, TextStateData>
 
     override fun createViewModel(overlayActions: OverlayActions): RidePlannerViewModel {
         return RidePlannerViewModel(

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import org.threeten.bp.Duration
 
-internal class RidePlannerOrchestrator(
+class RidePlannerOrchestrator(
     gatheringRide: RideGatheringId?,
     private val permissionRequestHandler: PermissionRequestHandler,
     locationRepository: PermissionInteractor<out LocationRepository>,

@@ -127,14 +127,14 @@ class SearchFragment : BaseOverlayReactFragment<SearchParams, SearchData, Search
     // Dependencies are resolved from the injector each time a view model is created.
     // overlayActions comes from the caller instead.
     override fun createViewModel(overlayActions: OverlayActions) = SearchViewModel(
-        initParam = initParams,
-        interactor = injector.kodein().value.instance<SearchInteractor>(),
-        permissionInteractor = injector.kodein().value.instance<PermissionInteractor<out LocationRepository>>(),
-        permissionRequestHandler = injector.kodein().value.instance<PermissionRequestHandler>(),
+        searchParams = initParams,
+        searchInteractor = injector.kodein().value.instance<SearchInteractor>(),
+        locationInteractor = injector.kodein().value.instance<PermissionInteractor<out LocationRepository>>(),
+        permissionHandler = injector.kodein().value.instance<PermissionRequestHandler>(),
         analyticsRepository = injector.kodein().value.instance<AnalyticsRepository>(),
         featureFlagRepository = injector.kodein().value.instance<FeatureFlagRepository>(),
         actions = injector.kodein().value.instance<SearchActions>(),
-        schedulerProvider = injector.kodein().value.instance<SchedulerProvider>(),
+        schedulers = injector.kodein().value.instance<SchedulerProvider>(),
         overlayActions = overlayActions
     )
 

@@ -30,10 +30,10 @@ import com.here.mobility.catbus.framework.logE
 import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.usecases.base.BaseReactViewModel
 
-import io.d.Observable
-import io.d.b.Disposable
-import io.d.d.BiFunction
-import io.d.j.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.subjects.BehaviorSubject
 
 import java.io.InterruptedIOException
 import java.util.concurrent.TimeUnit

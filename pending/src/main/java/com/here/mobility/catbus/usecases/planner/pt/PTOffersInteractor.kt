@@ -8,6 +8,7 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.usecases.planner.RideOptionsPublisher
 import com.here.mobility.catbus.usecases.planner.RidePlannerMode
 import com.here.mobility.catbus.usecases.planner.RidePlannerPlace
+import com.here.mobility.catbus.usecases.planner.rideOptions
 import com.here.mobility.sdk.demand.RideOffersRequest
 import com.here.mobility.sdk.demand.RideWaypoints
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.e.a.a.instance
+import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.setVisibleOrGone
 import com.here.mobility.catbus.core.utils.SchedulerProvider
@@ -54,10 +54,10 @@ class PTRideFragment :
 
         // Each dependency comes from the injector when the view model is built, not when the
         // fragment is.
-        val schedulers = injector.a().value.instance<SchedulerProvider>()
-        val optionsPublisher = injector.a().value.instance<RideOptionsPublisher>()
-        val ptOffersInteractor = injector.a().value.instance<PTOffersInteractor>()
-        val actions = injector.a().value.instance<PTRideActions>()
+        val schedulers = injector.kodein().value.instance<SchedulerProvider>()
+        val optionsPublisher = injector.kodein().value.instance<RideOptionsPublisher>()
+        val ptOffersInteractor = injector.kodein().value.instance<PTOffersInteractor>()
+        val actions = injector.kodein().value.instance<PTRideActions>()
 
         return PTRideViewModel(schedulers, optionsPublisher, ptOffersInteractor, actions)
     }

@@ -21,8 +21,8 @@ import com.here.mobility.catbus.usecases.planner.RideOptionActions
 import com.here.mobility.catbus.usecases.planner.RideOptionsPublisher
 import com.here.mobility.catbus.widget.AnimatedRecyclerView
 import com.here.mobility.catbus.widget.PlaceHolderView
-import org.kodein.di.direct
-import org.kodein.di.generic.instance
+import com.here.mobility.catbus.usecases.planner.taxi.direct
+import com.github.salomonbrys.kodein.instance
 
 /**
  * Taxi tab of the ride planner. It renders TaxiPlannerData states and forwards taxi booking,

@@ -36,6 +36,7 @@ import com.here.mobility.catbus.usecases.base.warningDialog
 import com.here.mobility.catbus.usecases.planner.RideOptionActions
 import com.here.mobility.catbus.usecases.planner.RideOptionsPublisher
 import com.here.mobility.catbus.usecases.planner.RidePlannerMode
+import com.here.mobility.catbus.usecases.planner.rideOptions
 import com.here.mobility.sdk.demand.Ride
 import com.here.mobility.sdk.demand.RideStatusLog
 import io.grpc.Status
@@ -89,7 +90,7 @@ class TaxiPlannerViewModel(
         // A refresh request for TAXI mode calls retry on the existing stream, while
         // pull-to-refresh re-subscribes to it.
         addDisposable(optionsPublisher.observeRefreshMode(RidePlannerMode.TAXI)
-                .b(Consumer<RidePlannerMode> { taxiPlannerInteractor.retry() })
+                .doOnNext(Consumer<RidePlannerMode> { taxiPlannerInteractor.retry() })
                 .subscribeFront())
         initialViewData = TaxiPlannerData.Loading(taxiPlannerInteractor.taxiConstraints)
     }
@@ -279,10 +280,10 @@ class TaxiPlannerViewModel(
     private fun bookTaxi(offerId: String, supplierName: CharSequence?) {
         analyticsRepository.logEvent(TaxiBookClick())
         val disposable = taxiBookingInteractor.bookTaxi(offerId)
-                .b(Predicate<RideStatusResponse> {
+                .takeUntil(Predicate<RideStatusResponse> {
                     it is RideStatusResponse.Data && it.ride.statusLog.currentStatus != RideStatusLog.Status.PROCESSING
                 })
-                .b(Consumer<RideStatusResponse> {
+                .doOnNext(Consumer<RideStatusResponse> {
                     // PROCESSING responses are logged as a pending view.
                     val pendingStatus = it is RideStatusResponse.Data && it.ride.statusLog.currentStatus == RideStatusLog.Status.PROCESSING
                     logPendingState(pendingStatus)

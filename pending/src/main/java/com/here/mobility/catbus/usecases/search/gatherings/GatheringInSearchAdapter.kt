@@ -2,10 +2,10 @@ package com.here.mobility.catbus.usecases.search.gatherings
 
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.h
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.DiffUtil as h
+import androidx.recyclerview.widget.ListAdapter as m
 
-import com.brandongogetap.stickyheaders.a.b_2
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler as b_2
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.extensions.inflate
 import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageItem
@@ -20,7 +20,7 @@ class GatheringInSearchAdapter(private val listener: Listener) :
     private val items = mutableListOf<GatheringPageItem>()
 
     companion object {
-        private val DIFF_CALLBACK = object : h.c_2<GatheringPageItem>() {
+        private val DIFF_CALLBACK = object : h.ItemCallback<GatheringPageItem>() {
             // Rows match by groupId and count as unchanged only when they are equal.
             override fun areItemsTheSame(oldItem: GatheringPageItem, newItem: GatheringPageItem): Boolean = oldItem.groupId == newItem.groupId
             override fun areContentsTheSame(oldItem: GatheringPageItem, newItem: GatheringPageItem): Boolean = oldItem == newItem
@@ -30,8 +30,8 @@ class GatheringInSearchAdapter(private val listener: Listener) :
     fun bind(rows: List<GatheringPageItem>) {
         // The diff holds a reference to items, not a copy. It must be built and applied before
         // items is cleared, or the old list would read as empty.
-        val result = h.a(GatheringPageItemDiff(this.items, rows))
-        result.a(this)
+        val result = h.calculateDiff(GatheringPageItemDiff(this.items, rows))
+        result.dispatchUpdatesTo(this)
         items.clear()
         items.addAll(rows)
     }

@@ -3,13 +3,13 @@ package com.here.mobility.catbus.usecases.search.gatherings
 import android.view.View
 import android.widget.TextView
 
-import c.a.a.a_2
+import kotlinx.android.extensions.LayoutContainer as a_2
 
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageItem
 import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageViewHolder
 
-import org.threeten.bp.b.b_2
+import org.threeten.bp.format.DateTimeFormatter as b_2
 
 class GatheringInSearchItemViewHolder(
         private val listener: GatheringInSearchAdapter.Listener,
@@ -21,7 +21,7 @@ class GatheringInSearchItemViewHolder(
         /**
          * Built once and shared by every holder rather than recreated on each bind.
          */
-        val dateTimeFormatter: b_2 = b_2.a("MMMM d, HH:mm")
+        val dateTimeFormatter: b_2 = b_2.ofPattern("MMMM d, HH:mm")
     }
 
     override fun bind(item: GatheringPageItem.GatheringItem) {

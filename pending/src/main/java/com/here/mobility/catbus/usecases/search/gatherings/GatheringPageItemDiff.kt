@@ -1,11 +1,11 @@
 package com.here.mobility.catbus.usecases.search.gatherings
 
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil as h
 
 import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageItem
 
 class GatheringPageItemDiff(private val old: List<GatheringPageItem>,
-                            private val new: List<GatheringPageItem>) : h.a_2() {
+                            private val new: List<GatheringPageItem>) : h.Callback() {
 
     override fun getOldListSize(): Int = old.size
 

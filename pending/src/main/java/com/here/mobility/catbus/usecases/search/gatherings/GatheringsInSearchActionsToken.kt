@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.usecases.search.gatherings
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 
 /**
  * Key that createViewModel uses to resolve the GatheringsInSearchActions binding.

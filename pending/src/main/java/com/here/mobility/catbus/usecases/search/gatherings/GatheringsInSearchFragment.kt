@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.brandongogetap.stickyheaders.StickyLayoutManager
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.setGone
 import com.here.mobility.catbus.core.extensions.setVisible
@@ -68,15 +68,15 @@ class GatheringsInSearchFragment : BaseOverlayReactFragment<GatheringsInSearchPa
     override fun createViewModel(overlayActions: OverlayActions): GatheringsInSearchViewModel {
         // Each dependency is resolved by its own token. If a binding has another type, the cast
         // fails with ClassCastException.
-        val gatheringsRepository: GatheringsRepository = (injector.a().value as i).kodein.a(GatheringsRepositoryToken(), null) as GatheringsRepository
-        val schedulerProvider: SchedulerProvider = (injector.a().value as i).kodein.a(SchedulerProviderToken(), null) as SchedulerProvider
+        val gatheringsRepository: GatheringsRepository = (injector.kodein().value as i).kodein.Instance(GatheringsRepositoryToken(), null) as GatheringsRepository
+        val schedulerProvider: SchedulerProvider = (injector.kodein().value as i).kodein.Instance(SchedulerProviderToken(), null) as SchedulerProvider
         val pageInteractor = GatheringPageInteractor(gatheringsRepository, schedulerProvider)
-        val profileInteractor = (injector.a().value as i).kodein.a(ProfileInteractorToken(), null) as ProfileInteractor
-        val analyticsRepository: AnalyticsRepository = (injector.a().value as i).kodein.a(AnalyticsRepositoryToken(), null) as AnalyticsRepository
-        val actions: GatheringsInSearchActions = (injector.a().value as i).kodein.a(GatheringsInSearchActionsToken(), null) as GatheringsInSearchActions
+        val profileInteractor = (injector.kodein().value as i).kodein.Instance(ProfileInteractorToken(), null) as ProfileInteractor
+        val analyticsRepository: AnalyticsRepository = (injector.kodein().value as i).kodein.Instance(AnalyticsRepositoryToken(), null) as AnalyticsRepository
+        val actions: GatheringsInSearchActions = (injector.kodein().value as i).kodein.Instance(GatheringsInSearchActionsToken(), null) as GatheringsInSearchActions
         // This token is separate from SchedulerProviderToken, so the view model and the page
         // interactor can get different schedulers.
-        val vmSchedulerProvider = (injector.a().value as i).kodein.a(ViewModelSchedulerProviderToken(), null) as SchedulerProvider
+        val vmSchedulerProvider = (injector.kodein().value as i).kodein.Instance(ViewModelSchedulerProviderToken(), null) as SchedulerProvider
         return GatheringsInSearchViewModel(
                 initParams,
                 pageInteractor,
@@ -102,9 +102,9 @@ class GatheringsInSearchFragment : BaseOverlayReactFragment<GatheringsInSearchPa
         adapter = GatheringInSearchAdapter(this)
         val layoutManager = StickyLayoutManager(context, adapter)
         with(layoutManager) {
-            c(true)
+            elevateHeaders(true)
             // toInt truncates the pixel dimension, so 4.5 becomes 4.
-            a(resources.getDimension(R.dimen.header_elevation).toInt())
+            elevateHeaders(resources.getDimension(R.dimen.header_elevation).toInt())
         }
         requireView().findViewById<AnimatedRecyclerView>(R.id.recyclerSwipeRefresh).run {
             // Inside run, a bare adapter means the RecyclerView's own; the label is needed to
@@ -113,13 +113,13 @@ class GatheringsInSearchFragment : BaseOverlayReactFragment<GatheringsInSearchPa
             // this is required here because a bare layoutManager would mean the local
             // StickyLayoutManager.
             this.layoutManager = layoutManager
-            addOnScrollListener(object : RecyclerView.n() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    val totalItemCount = layoutManager.x()
-                    val heights = layoutManager.H()
+                    val totalItemCount = layoutManager.childCount
+                    val heights = layoutManager.itemCount
 
                     // Notify the view model once the list is scrolled to its end
-                    if (totalItemCount + layoutManager.n() >= heights) {
+                    if (totalItemCount + layoutManager.findFirstVisibleItemPosition() >= heights) {
                         // This fires on every scroll callback while the condition holds, so
                         // onScrolledToEnd must tolerate repeated calls.
                         viewModel.onScrolledToEnd()

@@ -39,7 +39,7 @@ class GatheringsInSearchViewModel(
     private val parser = GatheringPageParser(profileInteractor.getUserId())
 
     val myQuery: GatheringQuery.My by lazy{
-        GatheringQuery.My(userId = null, perPage = GATHERING_PER_PAGE)
+        GatheringQuery.My(next = null, pageSize = GATHERING_PER_PAGE)
     }
 
     private lateinit var pagesSource: LiveData<List<GatheringPage>>

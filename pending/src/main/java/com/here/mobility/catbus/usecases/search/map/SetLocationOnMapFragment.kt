@@ -5,8 +5,8 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.toLatLng
 import com.here.mobility.catbus.core.model.GeocoderRepository
@@ -39,18 +39,18 @@ class SetLocationOnMapFragment : MapFragment<SetLocationOnMapViewModel, SetLocat
 
 	override fun createViewModel(): SetLocationOnMapViewModel {
 		// Each dependency is resolved from the injector's Kodein by its type token
-		val permissionInteractor = (injector.a().value as i).kodein
-			.a(object : t<PermissionInteractor<out LocationRepository>>() {}, null) as PermissionInteractor<out LocationRepository>
-		val searchInteractor = (injector.a().value as i).kodein
-			.a(object : t<SearchInteractor>() {}, null) as SearchInteractor
-		val permissionRequestHandler = (injector.a().value as i).kodein
-			.a(object : t<PermissionRequestHandler>() {}, null) as PermissionRequestHandler
-		val geocoderRepository = (injector.a().value as i).kodein
-			.a(object : t<GeocoderRepository>() {}, null) as GeocoderRepository
-		val actions = (injector.a().value as i).kodein
-			.a(object : t<SetLocationOnMapActions>() {}, null) as SetLocationOnMapActions
-		val schedulerProvider = (injector.a().value as i).kodein
-			.a(object : t<SchedulerProvider>() {}, null) as SchedulerProvider
+		val permissionInteractor = (injector.kodein().value as i).kodein
+			.Instance(object : t<PermissionInteractor<out LocationRepository>>() {}, null) as PermissionInteractor<out LocationRepository>
+		val searchInteractor = (injector.kodein().value as i).kodein
+			.Instance(object : t<SearchInteractor>() {}, null) as SearchInteractor
+		val permissionRequestHandler = (injector.kodein().value as i).kodein
+			.Instance(object : t<PermissionRequestHandler>() {}, null) as PermissionRequestHandler
+		val geocoderRepository = (injector.kodein().value as i).kodein
+			.Instance(object : t<GeocoderRepository>() {}, null) as GeocoderRepository
+		val actions = (injector.kodein().value as i).kodein
+			.Instance(object : t<SetLocationOnMapActions>() {}, null) as SetLocationOnMapActions
+		val schedulerProvider = (injector.kodein().value as i).kodein
+			.Instance(object : t<SchedulerProvider>() {}, null) as SchedulerProvider
 		return SetLocationOnMapViewModel(
 			permissionInteractor,
 			searchInteractor,
@@ -67,7 +67,7 @@ class SetLocationOnMapFragment : MapFragment<SetLocationOnMapViewModel, SetLocat
 		// Must be set before initializeMap, because the map listeners route every callback through
 		// it, and reading the lateinit property first would throw.
 		safeCallToViewModel = SafeViewModelCall()
-		lifecycle.a(safeCallToViewModel)
+		lifecycle.addObserver(safeCallToViewModel)
 		initializeMap()
 	}
 
@@ -90,9 +90,9 @@ class SetLocationOnMapFragment : MapFragment<SetLocationOnMapViewModel, SetLocat
 			// The Done action captures this render's suggestion, so a click confirms the
 			// suggestion from the latest DisplayData applied.
 			showInformationCardWithActionButtonOnly(
-				actionButtonStringRes = lazyString(R.string.action_done),
-				actionButtonAction = { viewModel.onDoneClicked(initParams.requestForDataId, viewData.suggestion) },
-				isActionButtonEnabled = viewData.isDoneButtonEnabled
+				buttonText = lazyString(R.string.action_done),
+				buttonOnClickAction = { viewModel.onDoneClicked(initParams.requestForDataId, viewData.suggestion) },
+				isEnabled = viewData.isDoneButtonEnabled
 			)
 		}
 	}
@@ -145,6 +145,6 @@ class SetLocationOnMapFragment : MapFragment<SetLocationOnMapViewModel, SetLocat
 	 */
 	internal fun onMapMovementStarted() = safeCallToViewModel {
 		viewModel.disableDoneButton()
-		viewModel.showOrHideTooltip(show = false)
+		viewModel.showOrHideTooltip(display = false)
 	}
 }

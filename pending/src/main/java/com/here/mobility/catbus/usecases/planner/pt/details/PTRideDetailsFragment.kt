@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.framework.OverlayActions
@@ -26,8 +26,8 @@ class PTRideDetailsFragment : BaseOverlayReactFragment<PTRideDetailsParams, PTRi
     // in PTRideDetailsParams.
     override fun createViewModel(overlayActions: OverlayActions): PTRideDetailsViewModel {
         // Resolve the analytics repository through the Kodein container
-        val repository: AnalyticsRepository = (injector.a().value as i).kodein
-                .a(object : t<AnalyticsRepository>() {}, null)
+        val repository: AnalyticsRepository = (injector.kodein().value as i).kodein
+                .Instance(object : t<AnalyticsRepository>() {}, null)
         return PTRideDetailsViewModel(
                 analytics = repository,
                 params = initParams

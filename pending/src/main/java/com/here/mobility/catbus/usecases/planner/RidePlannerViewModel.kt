@@ -1,7 +1,6 @@
 package com.here.mobility.catbus.usecases.planner
 
 import android.os.Bundle
-
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.GatheringContent
 import com.here.mobility.catbus.core.data.RideDepartureTime
@@ -34,10 +33,15 @@ import com.here.mobility.catbus.usecases.base.TimePickerData
 import com.here.mobility.catbus.usecases.base.TimePickerResult
 import com.here.mobility.catbus.usecases.search.SearchResult
 import com.here.mobility.catbus.utils.LocaleStringUtils
-
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
+
+/**
+ * Request codes for the two result flows; keep them distinct.
+ */
+private const val REQUEST_CHANGE_DESTINATION = 45435
+private const val REQUEST_CHANGE_ORIGIN = 7833
 
 /**
  * Visualizes data related to origin and destination of a ride and the ride options.
@@ -235,7 +239,7 @@ class RidePlannerViewModel(
                     canChange = rideOption.destination.data is RidePlannerPlace.CurrentLocation,
                     isEditable = rideOption.destination.data !is RidePlannerPlace.Gathering
                 ),
-                rideDate = TextStateData(
+                departureTime = TextStateData(
                     text = toDisplayTime(rideOption.departureTime),
                     canChange = true
                 ),
@@ -474,7 +478,7 @@ class RidePlannerViewModel(
             // declaration order; a position outside the enum throws
             // ArrayIndexOutOfBoundsException.
             ridePlannerOrchestrator.onRefreshRideMode(
-                ridePlannerMode = RidePlannerMode.values()[tabPosition]
+                rideMode = RidePlannerMode.values()[tabPosition]
             )
         }
     }

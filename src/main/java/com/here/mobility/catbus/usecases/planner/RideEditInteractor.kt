@@ -4,7 +4,7 @@ import com.here.mobility.catbus.core.data.UserRide
 import com.here.mobility.catbus.core.domain.ParametrizedResourceInteractor
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 import com.here.mobility.catbus.core.model.users.ProfileRepository
-import io.d.k
+import io.reactivex.Observable as k
 
 class RideEditInteractor(private val ridesRepository: RidesRepository,
                          private val profileRepository: ProfileRepository
@@ -13,6 +13,6 @@ class RideEditInteractor(private val ridesRepository: RidesRepository,
     override fun getObservable(params: String): k<UserRide.Driver> {
         // params is the ride id. The hard cast requires a driver ride; any other UserRide throws
         // ClassCastException.
-        return ridesRepository.getRide(params).e { it as UserRide.Driver }
+        return ridesRepository.getRide(params).map { it as UserRide.Driver }
     }
 }

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.usecases.planner.car
 
 import com.here.mobility.catbus.core.data.Location
-import org.threeten.bp.e_2
+import org.threeten.bp.Duration as e_2
 
 sealed class RouteInfo {
     abstract val originLocation: Location

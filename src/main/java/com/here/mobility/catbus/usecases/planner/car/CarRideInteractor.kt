@@ -13,9 +13,9 @@ import com.here.mobility.catbus.usecases.planner.RidePlannerPlace
 import com.here.mobility.catbus.core.data.RideDepartureTime
 import com.here.mobility.catbus.core.data.RideMode
 
-import io.d.k
-import io.d.j.a_2
-import io.d.r
+import io.reactivex.Observable as k
+import io.reactivex.subjects.BehaviorSubject as a_2
+import io.reactivex.Single as r
 
 /**
  * Interactor for car rides creation and edition.
@@ -29,7 +29,7 @@ class CarRideInteractor(private val optionsPublisher: RideOptionsPublisher,
      * Visibility starts as private with an empty list, so a plan can be built before
      * setRideVisibility is ever called.
      */
-    private val visibilitySubject: a_2<RidePlan.Visibility> = a_2.n<RidePlan.Visibility>().apply { a_(RidePlan.Visibility.Private(emptyList())) }
+    private val visibilitySubject: a_2<RidePlan.Visibility> = a_2.create<RidePlan.Visibility>().apply { onNext(RidePlan.Visibility.Private(emptyList())) }
 
     /**
      * Fails with IllegalStateException when no ride plan has been built yet.
@@ -37,13 +37,13 @@ class CarRideInteractor(private val optionsPublisher: RideOptionsPublisher,
     fun createRide(): r<UserRide> =
             (get().data)?.let {
                 ridesRepository.createRide(it)
-            } ?: r.b(IllegalStateException())
+            } ?: r.error(IllegalStateException())
 
     /**
      * Origin is checked before destination, so when both are missing the error reports the origin.
      * A missing departure time defaults to Now, and the mode is always Car.
      */
-    override fun getObservable(params: RideOptions): k<RidePlan> = visibilitySubject.e { visibility ->
+    override fun getObservable(params: RideOptions): k<RidePlan> = visibilitySubject.map { visibility ->
         val originPlace = params.origin.data?.poi
         val destinationPlace = params.destination.data?.poi
 
@@ -64,12 +64,12 @@ class CarRideInteractor(private val optionsPublisher: RideOptionsPublisher,
      * Only options whose origin and destination are both Completed resources are accepted.
      */
     override fun getParamsObservable(): k<RideOptions> =
-            optionsPublisher.observeRideOptions().a { it.origin is Resource.Completed<RidePlannerPlace?> && it.destination is Resource.Completed<RidePlannerPlace?> }
+            optionsPublisher.observeRideOptions().filter { it.origin is Resource.Completed<RidePlannerPlace?> && it.destination is Resource.Completed<RidePlannerPlace?> }
 
     fun setRideVisibility(visibility: RidePlan.Visibility) {
         // An equal visibility is not pushed again, so an unchanged value does not rebuild the
         // plan.
-        if(visibility != visibilitySubject.o()) visibilitySubject.a_(visibility)
+        if(visibility != visibilitySubject.value) visibilitySubject.onNext(visibility)
     }
 
     /**
@@ -88,6 +88,6 @@ class CarRideInteractor(private val optionsPublisher: RideOptionsPublisher,
                         add(ride.info.destination.copy(poi = it.destination))
                     }
                     ridesRepository.updateRide(ride.info.id, it.departureTime.localDateTime, stops)
-                } ?: r.b(IllegalStateException())
-            } ?: r.b(IllegalStateException())
+                } ?: r.error(IllegalStateException())
+            } ?: r.error(IllegalStateException())
 }

@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.usecases.planner.taxi
 
-import org.threeten.bp.e_2
+import org.threeten.bp.Duration as e_2
 
 /**
  * minEta is nullable, so callers must handle its absence.

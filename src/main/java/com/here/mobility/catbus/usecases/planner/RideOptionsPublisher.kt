@@ -2,7 +2,7 @@ package com.here.mobility.catbus.usecases.planner
 
 import com.here.mobility.catbus.core.data.RideDepartureTime
 import com.here.mobility.catbus.core.domain.Resource
-import io.d.k
+import io.reactivex.Observable as k
 import org.threeten.bp.Duration
 
 /**
