@@ -1,6 +1,8 @@
-// Stand-in for the sticky-headers library's StickyLayoutManager (com.brandongogetap:stickyheaders,
-// not served by any registry here): a vertical LinearLayoutManager that keeps the adapter's
-// header handler and the header elevation; headers scroll with the list instead of sticking.
+/*
+ * Stand-in for the stickyheaders library (com.brandongogetap:stickyheaders), not served by any
+ * registry here: a vertical LinearLayoutManager over the adapter that hands it its rows. Headers
+ * (rows implementing StickyHeader) scroll with the list; the elevation asked for is kept.
+ */
 package com.brandongogetap.stickyheaders;
 
 import android.content.Context;
@@ -11,20 +13,20 @@ import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler;
 
 public class StickyLayoutManager extends LinearLayoutManager {
     private final StickyHeaderHandler headerHandler;
+    private boolean elevateHeaders;
     private int headerElevation = -1;
 
     public StickyLayoutManager(Context context, StickyHeaderHandler headerHandler) {
-        super(context);
+        super(context, VERTICAL, false);
         this.headerHandler = headerHandler;
     }
 
-    /** Elevates headers by the default amount, or not at all. */
-    public void elevateHeaders(boolean elevate) {
-        headerElevation = elevate ? 5 : -1;
+    public void elevateHeaders(boolean elevateHeaders) {
+        this.elevateHeaders = elevateHeaders;
     }
 
-    /** Elevates headers by the given amount of pixels. */
-    public void elevateHeaders(int elevation) {
-        headerElevation = elevation;
+    public void elevateHeaders(int dp) {
+        this.headerElevation = dp;
+        this.elevateHeaders = dp > 0;
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the sticky-headers library's StickyHeaderHandler (com.brandongogetap:stickyheaders,
-// not served by any registry here): the adapter hands its rows to the layout manager.
+/*
+ * Stand-in for the stickyheaders library (com.brandongogetap:stickyheaders), not served by any
+ * registry here: an adapter hands its rows to the layout manager, which finds the headers in them.
+ */
 package com.brandongogetap.stickyheaders.exposed;
 
 import java.util.List;
