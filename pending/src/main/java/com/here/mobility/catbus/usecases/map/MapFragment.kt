@@ -269,7 +269,7 @@ abstract class MapFragment<VM : MapViewModel, BP : BaseParams>
         // switched off either.
         if (useMyLocationIcon) {
             mapView.withMap { gMap ->
-                gMap.setShowMyLocation(true)
+                gMap.showMyLocation = true
             }
         }
     }
@@ -282,17 +282,17 @@ abstract class MapFragment<VM : MapViewModel, BP : BaseParams>
         with(mapView) {
             withMap { gMap ->
                 if (trackingMode) {
-                    gMap.setMapInteractionMode(MapInteractionMode.TRACKING)
+                    gMap.mapInteractionMode = MapInteractionMode.TRACKING
                     // Only a switch to FREE is reported, so the view model can leave tracking when
                     // the map leaves it.
-                    gMap.setMapInteractionModeListener { newMode ->
+                    gMap.mapInteractionModeListener = { newMode ->
                         if (newMode == MapInteractionMode.FREE)
                             viewModel.onTrackingModeChangeToNone()
                     }
                 } else {
-                    gMap.setMapInteractionMode(MapInteractionMode.FREE)
+                    gMap.mapInteractionMode = MapInteractionMode.FREE
                     // Without a listener, FREE mode reports no mode changes.
-                    gMap.setMapInteractionModeListener(null)
+                    gMap.mapInteractionModeListener = null
                 }
             }
         }

@@ -45,7 +45,7 @@ abstract class MapViewModel constructor(
         lastPermissionCall?.dispose()
         lastPermissionCall = locationInteractor.request(permissionHandler,
             // Resolves to LocationRepository.requestLocation on the lambda's receiver
-            { requestLocation() },
+            { it.requestLocation() },
             {
                 // Each emitted location replaces lastPosition before updatePosition reads it. An
                 // error detaches the stream.

@@ -156,7 +156,7 @@ class RidePlannerOrchestrator(
      */
     private fun findCurrentLocationPlace(): Observable<Resource<RidePlannerPlace>> = locationRepository
         .request(permissionRequestHandler, Schedulers.io()) {
-            this.requestLocationOnce()
+            it.requestLocationOnce()
                 .flatMap {
                     when (it) {
                         is SystemLocation -> {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.here.mobility.catbus.core.data.RideDepartureTime
 import com.here.mobility.catbus.core.data.RideDirection
 import com.here.mobility.catbus.framework.BaseParams
+import android.os.Parcelable.Creator
 
 /**
  * A plan either edits an existing ride by id or creates a new one from one of the Create variants.

@@ -45,7 +45,7 @@ class SearchInteractor(
                 "",
                 SuggestionType.MY_LOCATION,
                 poi.location,
-                regionInfo = poi.address
+                mobilityAddress = poi.address
             )
         }
 
@@ -92,7 +92,7 @@ class SearchInteractor(
                 add(userSuggestion)
                 add(setLocationOnMap)
                 // The flag is read on each emission, so a change shows up on the next one.
-                if (featureFlagRepository.isYourGatheringsSearchSuggestionEnabled) {
+                if (featureFlagRepository.isYourGatheringsSearchSuggestionEnabled()) {
                     add(yourGatherings)
                 }
                 addAll(recents)

@@ -19,6 +19,7 @@ import com.here.mobility.catbus.core.model.RequestLocation
 import com.here.mobility.catbus.core.model.SystemLocation
 import com.here.mobility.catbus.core.model.WaitingForLocation
 import com.here.mobility.catbus.core.model.base.PermissionInteractor
+import com.here.mobility.catbus.core.model.base.request
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.extensions.ErrorBehaviour
 import com.here.mobility.catbus.extensions.addDisposable

@@ -180,7 +180,7 @@ class AlternativeRoutesFragment :
 
     private fun setMyLocationOnMap(location: LatLng) {
         mapView.withMap { map ->
-            map.setShowMyLocation(true)
+            map.showMyLocation = true
             map.updateMyLocation(location)
         }
     }

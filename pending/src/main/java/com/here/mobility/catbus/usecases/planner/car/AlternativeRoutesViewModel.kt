@@ -5,6 +5,7 @@ import com.here.mobility.catbus.core.data.RideDepartureTime
 import com.here.mobility.catbus.core.model.LocationRepository
 import com.here.mobility.catbus.core.model.SystemLocation
 import com.here.mobility.catbus.core.model.base.PermissionInteractor
+import com.here.mobility.catbus.core.model.base.request
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.extensions.ErrorBehaviour

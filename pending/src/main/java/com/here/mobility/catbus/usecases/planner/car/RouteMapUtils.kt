@@ -54,7 +54,7 @@ class RouteMapUtils(private val rootView: View) {
             val y = (verticalSpaceTotal / 2.0 + viewPort.height / 2.0) / viewPort.height
             // Example: a viewport height of 1000 px and 200 px of extra space give y = (100 + 500)
             // / 1000 = 0.6. With no viewport, the center is left as it was.
-            map.setTransformCenter(PointF(0.5f, y.toFloat()))
+            map.transformCenter = PointF(0.5f, y.toFloat())
         }
         map.zoomBoundingBox(
             zoomBoxLatLng,
@@ -133,7 +133,7 @@ class RouteMapUtils(private val rootView: View) {
         // are added only when routes exist.
         val viewportCoordinateList = mutableListOf(originLatLng, destinationLatLng)
         if (routes.isNotEmpty()) {
-            map.setMapInteractionMode(MapInteractionMode.FREE)
+            map.mapInteractionMode = MapInteractionMode.FREE
             for (route in routes) {
                 if (!route.isMain) { drawRoute(map, route) }
             }
@@ -147,13 +147,13 @@ class RouteMapUtils(private val rootView: View) {
             }
         }
         map.addPointMarker(
-            icon = MapIcon.Resource(R.drawable.ic_maneuver_icon_origin),
+            mapIcon = MapIcon.Resource(R.drawable.ic_maneuver_icon_origin),
             anchor = PointMarker.Anchor.CENTER,
-            coordinate = originLatLng
+            position = originLatLng
         )
         map.addPointMarker(
-            icon = MapIcon.Resource(R.drawable.ic_maneuver_icon_destination),
-            coordinate = destinationLatLng
+            mapIcon = MapIcon.Resource(R.drawable.ic_maneuver_icon_destination),
+            position = destinationLatLng
         )
 
         val bearingNorth = isGoingNorth(originLatLng, destinationLatLng)

@@ -36,12 +36,12 @@ internal fun List<RideOffer>.findMinDuration(): Duration? =
  * Non-PT offers are dropped and the remaining offers keep their order. Every row shows the same
  * origin and destination labels.
  */
-internal fun List<RideOffer>.toRowItems(origin: CharSequence?, destination: CharSequence?) =
+internal fun List<RideOffer>.toRowItems(origin: CharSequence, destination: CharSequence) =
     filter { it.type == RideOffer.TransitType.PUBLIC_TRANSPORT }
         .map { it as PublicTransportRideOffer }
         .map { item ->
             PublicTransportationRow(
-                PublicRouteData(origin, destination, item.legs),
+                PublicRouteData(origin, destination, item.legs!!),
                 toTravelTimeFromSeconds(item.estimatedRideDurationSeconds),
                 toDisplayPrice(item.estimatedPrice),
                 getTravelTime(

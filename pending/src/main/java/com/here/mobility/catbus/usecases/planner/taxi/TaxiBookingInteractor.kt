@@ -20,6 +20,7 @@ import com.here.mobility.catbus.framework.PermissionRequestHandler
 import com.here.mobility.catbus.usecases.planner.RideOptionsPublisher
 import com.here.mobility.catbus.usecases.planner.RidePlannerPlace
 import com.here.mobility.sdk.demand.Ride
+import com.here.mobility.sdk.demand.PassengerDetails
 import com.here.mobility.sdk.demand.RideStatusLog
 
 import io.reactivex.Observable
@@ -156,7 +157,7 @@ class TaxiBookingInteractor(
                         departureTime = it.departureTime.data!!,
                         visibility = RidePlan.Visibility.Private(emptyList()),
                         mode = RideMode.Taxi("PreBook ID"),
-                        gatheringRide = it.gatheringRide
+                        gathering = it.gatheringRide
                 )
             }
 }

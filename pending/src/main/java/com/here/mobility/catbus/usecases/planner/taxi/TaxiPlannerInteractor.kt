@@ -52,7 +52,7 @@ class TaxiPlannerInteractor(
         passengerCount: Int,
         suitcaseCount: Int,
         time: RideDepartureTime,
-        fullResponse: String
+        fullResponse: String?
     ): Observable<TaxiOfferResponse> {
         val request = RideOffersRequest.builder()
             .setRideWaypoints(createWaypoints(origin, destination))
@@ -89,7 +89,7 @@ class TaxiPlannerInteractor(
                             passengerCount,
                             suitcaseCount,
                             (time as Resource.Completed<RideDepartureTime>).data,
-                            remoteParamsRepository.mockedTaxisResponse
+                            remoteParamsRepository.getMockedTaxisResponse()
                         )
                 }
             }
@@ -172,7 +172,7 @@ internal fun List<RideOffer>?.toUiList() =
         TaxiOfferDetails(
             rideOffer.supplier.logoUrl?.run { Image.NetworkImage(this) } ?: Image.None,
             rideOffer.estimatedPrice.toDisplayPrice(),
-            getEstimatedDropOffTimeOffsetToHHmm(rideOffer)
+            rideOffer.getEstimatedDropOffTimeOffsetToHHmm()
                     ?: lazyString(R.string.demand_not_available),
             rideOffer.supplier.displayName(),
             rideOffer.offerId

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.AnalyticsRepository
 /**
  * Key that createViewModel uses to resolve the AnalyticsRepository binding.
  */
-class AnalyticsRepositoryToken: t<AnalyticsRepository>()
+internal class AnalyticsRepositoryToken: t<AnalyticsRepository>()

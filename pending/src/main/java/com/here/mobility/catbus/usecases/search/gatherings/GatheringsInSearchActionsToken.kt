@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference as t
 /**
  * Key that createViewModel uses to resolve the GatheringsInSearchActions binding.
  */
-class GatheringsInSearchActionsToken : t<GatheringsInSearchActions>()
+internal class GatheringsInSearchActionsToken : t<GatheringsInSearchActions>()

@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 /**
  * Key that createViewModel uses to resolve the GatheringsRepository binding.
  */
-class GatheringsRepositoryToken: t<GatheringsRepository>()
+internal class GatheringsRepositoryToken: t<GatheringsRepository>()

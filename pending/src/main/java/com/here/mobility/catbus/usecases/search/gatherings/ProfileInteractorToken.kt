@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.model.users.ProfileInteractor
 /**
  * Key that createViewModel uses to resolve the ProfileInteractor binding.
  */
-class ProfileInteractorToken: t<ProfileInteractor>()
+internal class ProfileInteractorToken: t<ProfileInteractor>()

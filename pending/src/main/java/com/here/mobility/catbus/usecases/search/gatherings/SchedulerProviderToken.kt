@@ -7,4 +7,4 @@ import com.here.mobility.catbus.core.utils.SchedulerProvider
  * Key for the scheduler given to GatheringPageInteractor, separate from
  * ViewModelSchedulerProviderToken.
  */
-class SchedulerProviderToken: t<SchedulerProvider>()
+internal class SchedulerProviderToken: t<SchedulerProvider>()

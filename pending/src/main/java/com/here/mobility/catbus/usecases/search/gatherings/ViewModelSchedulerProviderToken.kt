@@ -6,4 +6,4 @@ import com.here.mobility.catbus.core.utils.SchedulerProvider
 /**
  * Key for the view model's scheduler, separate from SchedulerProviderToken.
  */
-class ViewModelSchedulerProviderToken: t<SchedulerProvider>()
+internal class ViewModelSchedulerProviderToken: t<SchedulerProvider>()

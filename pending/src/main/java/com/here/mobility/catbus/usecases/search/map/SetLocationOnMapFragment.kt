@@ -103,7 +103,7 @@ class SetLocationOnMapFragment : MapFragment<SetLocationOnMapViewModel, SetLocat
 	 */
 	private fun initializeMap() {
 		withMap { map ->
-			map.setPosition(initParams.userLocation.toLatLng())
+			map.position = initParams.userLocation.toLatLng()
 			map.setOnPanListener(object : PanListener {
 				override fun onPanDone(currentPosition: LatLng) {
 					onMapMovementDone(currentPosition)

@@ -55,13 +55,13 @@ class PTRideDetailsFragment : BaseOverlayReactFragment<PTRideDetailsParams, PTRi
                         publicRouteData.destination,
                         legs = publicRouteData.legs,
                         eta = viewData.eta,
-                        legClickCallback = { viewModel.onSegmentClicked(it) })
+                        listener = { viewModel.onSegmentClicked(it) })
                 publicTransportationDetailsLegViewVertical.setup(
                         publicRouteData.origin,
                         publicRouteData.destination,
                         legs = publicRouteData.legs,
                         eta = viewData.eta,
-                        legClickCallback = { viewModel.onSegmentClicked(it) })
+                        listener = { viewModel.onSegmentClicked(it) })
                 publicTransportationDetailsEta.text = viewData.eta
             }
             is ErrorData -> {
