@@ -19,6 +19,7 @@ import com.here.mobility.catbus.core.model.RequestLocation
 import com.here.mobility.catbus.core.model.SystemLocation
 import com.here.mobility.catbus.core.model.WaitingForLocation
 import com.here.mobility.catbus.core.model.base.PermissionInteractor
+import com.here.mobility.catbus.core.model.base.request
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.extensions.ErrorBehaviour
 import com.here.mobility.catbus.extensions.addDisposable
@@ -30,10 +31,10 @@ import com.here.mobility.catbus.framework.logE
 import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.usecases.base.BaseReactViewModel
 
-import io.d.Observable
-import io.d.b.Disposable
-import io.d.d.BiFunction
-import io.d.j.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.subjects.BehaviorSubject
 
 import java.io.InterruptedIOException
 import java.util.concurrent.TimeUnit

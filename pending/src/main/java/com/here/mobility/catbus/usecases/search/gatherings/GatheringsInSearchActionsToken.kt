@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.usecases.search.gatherings
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 
 /**
  * Key that createViewModel uses to resolve the GatheringsInSearchActions binding.
  */
-class GatheringsInSearchActionsToken : t<GatheringsInSearchActions>()
+internal class GatheringsInSearchActionsToken : t<GatheringsInSearchActions>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.usecases.search.gatherings
 
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.core.model.users.ProfileInteractor
 
 /**
  * Key that createViewModel uses to resolve the ProfileInteractor binding.
  */
-class ProfileInteractorToken: t<ProfileInteractor>()
+internal class ProfileInteractorToken: t<ProfileInteractor>()
