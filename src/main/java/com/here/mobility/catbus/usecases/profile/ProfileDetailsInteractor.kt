@@ -77,18 +77,18 @@ class ProfileDetailsInteractor(
     }
 
     override fun createShareAppLink(): Single<String> {
-        return shareLinkRepository.createShareAppLink(getUserId())
+        return shareLinkRepository.createShareAppLink(userId)
     }
 
     override fun get(): ProfileData {
         return profileData
     }
 
-    override fun getUserId(): String {
+    override val userId: String get() {
         return profileRepository.getUserId()
     }
 
-    override fun getUserName(): String {
+    override val userName: String get() {
         return profileRepository.getUserName()
     }
 

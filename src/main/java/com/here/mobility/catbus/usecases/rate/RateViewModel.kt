@@ -18,7 +18,7 @@ class RateViewModel(
      * throw.
      */
     private var selectedPosition = -1
-    private val userName = profileInteractor.getUserName()
+    private val userName = profileInteractor.userName
 
     override val initialViewData = RateData(userName, false, selectedPosition)
 

@@ -19,8 +19,8 @@ interface ProfileInteractor {
 
     fun createShareAppLink(): Single<String>
 
-    fun getUserId(): String
-    fun getUserName(): String
+    val userId: String
+    val userName: String
 
     fun isMe(userId: String): Boolean
 

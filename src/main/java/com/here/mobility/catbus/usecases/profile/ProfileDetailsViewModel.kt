@@ -60,12 +60,12 @@ class ProfileDetailsViewModel(
     }
 
     init {
-        addDisposable(profileInteractor.observe().subscribeFront({ onDataChanged() }) {
+        addDisposable(profileInteractor.observe().subscribeFront({ onDataChanged() }, {
             logE("error in merge notifications", it)
             // The error view takes the drawer flag from the view data already shown, not from
             // isDrawerOpen.
             updateViewData(ProfileDetailsData.Error(viewDataValue().drawerOpen))
-        })
+        }))
         // A picker result with a URI starts an upload. Without one, the view is only refreshed.
         addDisposable(uploadPictureHandler.observe().subscribeFront({
             val imageFileUri = uploadPictureHandler.imageFileUri
@@ -96,7 +96,7 @@ class ProfileDetailsViewModel(
     }
 
     fun onEditProfile() {
-        actions.onEditProfileClicked(profileInteractor.getUserName())
+        actions.onEditProfileClicked(profileInteractor.userName)
     }
 
     fun onHamburgerMenuClick() {

@@ -49,7 +49,7 @@ class ProfileEditViewModel(
                 onPreExecute = { updateViewData(ProfileEditData(trimmedName, true)) },
                 onExecute = { profileInteractor.updateFullName(trimmedName) },
                 onError = {
-                    logE(error = it)
+                    logE(throwable = it)
                     updateViewData(ProfileEditData(trimmedName,  false))
                 },
                 onSuccess = {

@@ -20,6 +20,7 @@ import com.here.mobility.catbus.framework.OverlayData
 import com.here.mobility.catbus.framework.ReactViewModel
 import com.here.mobility.catbus.framework.Result
 import com.here.mobility.catbus.framework.logE
+import com.here.mobility.catbus.usecases.base.BaseReactViewModel
 import com.here.mobility.catbus.usecases.signup.choose_country_code.CountryData
 import com.here.mobility.catbus.usecases.signup.choose_country_code.CountryProvider
 import com.here.mobility.catbus.usecases.signup.error_parsers.EnterPhoneErrorParser
@@ -51,7 +52,7 @@ class SignupViewModel(
         private val signUpStepsRepository: SignUpStepsRepository,
         private val pinCodeErrorParser: VerifyPinErrorParser,
         private val overlayActions: OverlayActions,
-        private val schedulers: SchedulerProvider) : ReactViewModel<SignupData>() {
+        schedulers: SchedulerProvider) : BaseReactViewModel<SignupData>(schedulers) {
 
     /**
      * The starting country code comes from the SIM's country ISO.
@@ -67,6 +68,11 @@ class SignupViewModel(
     private var updateCoolDownTimer: UpdateCoolDownTask? = null
 
     private var sdkRetries = 0
+
+    /**
+     * The view data built from the current one.
+     */
+    private fun updateViewData(newViewData: (SignupData) -> SignupData) = updateViewData<SignupData>(false, newViewData)
     /**
      * The counter is never reset in this class, so only the first expired-token error in this view
      * model's life gets a silent retry. Any later one, or any other error, falls through to doing
@@ -336,6 +342,7 @@ class SignupViewModel(
                                             logE(throwable = it.throwable)
                                             parseThrowableOnError(it.throwable)
                                         }
+                                        else -> {}
                                     }
                                 },
                                 onError = {
