@@ -16,6 +16,7 @@ import androidx.core.content.PermissionChecker as b_2
 
 import com.here.mobility.catbus.core.model.users.AuthRepository
 import com.here.mobility.catbus.core.model.users.ProfileInteractor
+import com.here.mobility.catbus.core.model.users.userId
 import com.here.mobility.catbus.notifications.PushTokenProvider
 
 import java.io.File

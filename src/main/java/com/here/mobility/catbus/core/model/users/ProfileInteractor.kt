@@ -31,3 +31,9 @@ interface ProfileInteractor {
      */
     fun updateProfileImage(imageSource: ImageSource, size: Int): Single<UploadImageResponse>
 }
+
+/**
+ * The user id as a property, the form some callers read it in.
+ */
+val ProfileInteractor.userId: String
+    get() = getUserId()
