@@ -77,18 +77,18 @@ class ProfileDetailsInteractor(
     }
 
     override fun createShareAppLink(): Single<String> {
-        return shareLinkRepository.createShareAppLink(userId)
+        return shareLinkRepository.createShareAppLink(getUserId())
     }
 
     override fun get(): ProfileData {
         return profileData
     }
 
-    override val userId: String get() {
+    override fun getUserId(): String {
         return profileRepository.getUserId()
     }
 
-    override val userName: String get() {
+    override fun getUserName(): String {
         return profileRepository.getUserName()
     }
 

@@ -96,7 +96,7 @@ class ProfileDetailsViewModel(
     }
 
     fun onEditProfile() {
-        actions.onEditProfileClicked(profileInteractor.userName)
+        actions.onEditProfileClicked(profileInteractor.getUserName())
     }
 
     fun onHamburgerMenuClick() {

@@ -18,7 +18,7 @@ class RateViewModel(
      * throw.
      */
     private var selectedPosition = -1
-    private val userName = profileInteractor.userName
+    private val userName = profileInteractor.getUserName()
 
     override val initialViewData = RateData(userName, false, selectedPosition)
 

@@ -19,8 +19,8 @@ interface ProfileInteractor {
 
     fun createShareAppLink(): Single<String>
 
-    val userId: String
-    val userName: String
+    fun getUserId(): String
+    fun getUserName(): String
 
     fun isMe(userId: String): Boolean
 
