@@ -153,7 +153,7 @@ class RestRoutes(private val s: RestState) {
         val now = System.currentTimeMillis()
         val times = s.signupTimes.getOrPut(phone) { mutableListOf() }.apply { removeAll { it < now - SIGNUP_WINDOW_MS } }
         if (times.size >= MAX_SIGNUPS) {
-            val resetSeconds = (times.first() + SIGNUP_WINDOW_MS - now) / 1000 + 1
+            val resetSeconds = (times.first() + SIGNUP_WINDOW_MS) / 1000 + 1 // epoch seconds, as the header carries it
             throw HttpError(429, "Too many sign-ups for $phone", mapOf("x-ratelimit-reset" to resetSeconds.toString()))
         }
         times += now
