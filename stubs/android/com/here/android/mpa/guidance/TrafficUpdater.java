@@ -1,7 +1,9 @@
 package com.here.android.mpa.guidance;
 
 import com.here.android.mpa.common.GeoCoordinate;
+import com.here.android.mpa.mapping.TrafficEvent;
 import com.here.android.mpa.routing.Route;
+import java.util.List;
 
 /**
  * Stand-in for the map SDK's public TrafficUpdater:
@@ -9,7 +11,7 @@ import com.here.android.mpa.routing.Route;
  * service would give is left empty (null, 0, false, no elements).
  */
 public class TrafficUpdater {
-    public void cancelRequest(Object p0) {  }
+    public void cancelRequest(long p0) {  }
     public void enableUpdate(boolean p0) {  }
     public void getEvents(Route p0, TrafficUpdater.GetEventsListener p1) {  }
     private static final TrafficUpdater INSTANCE = new TrafficUpdater();
@@ -23,11 +25,11 @@ public class TrafficUpdater {
 
     public static class RequestInfo {
         public TrafficUpdater.Error getError() { return null; }
-        public Object getRequestId() { return null; }
+        public long getRequestId() { return 0; }
     }
 
-    public static class RequestState {
-        public Object name() { return null; }
+    public enum RequestState {
+        DONE, ERROR;
     }
 
     public interface Listener {
@@ -35,5 +37,6 @@ public class TrafficUpdater {
     }
 
     public interface GetEventsListener {
+        void onComplete(List<TrafficEvent> events, TrafficUpdater.Error error);
     }
 }
