@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import org.threeten.bp.Duration
 
-internal class RidePlannerOrchestrator(
+class RidePlannerOrchestrator(
     gatheringRide: RideGatheringId?,
     private val permissionRequestHandler: PermissionRequestHandler,
     locationRepository: PermissionInteractor<out LocationRepository>,
@@ -156,7 +156,7 @@ internal class RidePlannerOrchestrator(
      */
     private fun findCurrentLocationPlace(): Observable<Resource<RidePlannerPlace>> = locationRepository
         .request(permissionRequestHandler, Schedulers.io()) {
-            this.requestLocationOnce()
+            it.requestLocationOnce()
                 .flatMap {
                     when (it) {
                         is SystemLocation -> {

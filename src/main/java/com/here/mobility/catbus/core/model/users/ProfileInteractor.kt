@@ -19,8 +19,8 @@ interface ProfileInteractor {
 
     fun createShareAppLink(): Single<String>
 
-    val userId: String
-    val userName: String
+    fun getUserId(): String
+    fun getUserName(): String
 
     fun isMe(userId: String): Boolean
 
@@ -31,3 +31,9 @@ interface ProfileInteractor {
      */
     fun updateProfileImage(imageSource: ImageSource, size: Int): Single<UploadImageResponse>
 }
+
+/**
+ * The user id as a property, the form some callers read it in.
+ */
+val ProfileInteractor.userId: String
+    get() = getUserId()
