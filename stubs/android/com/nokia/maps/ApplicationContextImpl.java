@@ -3,8 +3,8 @@ package com.nokia.maps;
 /**
  * Stand-in for the map engine's application context: it keeps the app id, app token and
  * permission string the app hands over (Extras.MapEngine, from the app's settings) and answers
- * feature (licence) checks from them. The stand-in decodes no permission string: every feature is
- * granted once a permission string is set, and denied while none is.
+ * feature (licence) checks. No licence key is known here and the stand-in decodes none, so every
+ * licensed feature is denied, whatever the permission string holds.
  */
 public class ApplicationContextImpl {
 
@@ -57,7 +57,7 @@ public class ApplicationContextImpl {
     }
 
     private static boolean isGranted(int featureId) {
-        return permissionString != null && !permissionString.isEmpty();
+        return false;
     }
 
     public void check(int featureId, LicenseCallback callback) {

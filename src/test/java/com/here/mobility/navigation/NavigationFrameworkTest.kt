@@ -27,8 +27,8 @@ class NavigationFrameworkTest {
         val root = File(app.cacheDir, "svc.MapService")
         assertEquals(root.path, Extras.MapSettings.getDiskCachePath())
         assertTrue(root.isDirectory)
-        assertTrue(HerePositioningServices.hasOnlineLicense())
-        assertTrue(HerePositioningServices.isLicensedForCore())
+        // The licence check stays in force: no key is known, so positioning is not licensed.
+        assertFalse(HerePositioningServices.isLicensedForCore())
         // The native positioning client is not shipped, so no positioning service comes up.
         assertNull(HerePositioningServices.getInstance(app))
     }

@@ -41,17 +41,9 @@ public class CitySearchRequestTest {
     }
 
     @Test
-    public void unlicensedSearchIsNotAllowed() throws Exception {
-        Extras.MapEngine.setPermissionString(null);
-        search();
-        assertEquals(ErrorCode.OPERATION_NOT_ALLOWED, errors.poll(5, TimeUnit.SECONDS));
-    }
-
-    @Test
-    public void licensedSearchReachesForTheService() throws Exception {
+    public void searchIsNotAllowedWithoutALicence() throws Exception {
         Extras.MapEngine.setPermissionString("licence");
         search();
-        // No transit service answers on 127.0.0.1 in this project.
-        assertEquals(ErrorCode.NETWORK_COMMUNICATION, errors.poll(10, TimeUnit.SECONDS));
+        assertEquals(ErrorCode.OPERATION_NOT_ALLOWED, errors.poll(5, TimeUnit.SECONDS));
     }
 }
