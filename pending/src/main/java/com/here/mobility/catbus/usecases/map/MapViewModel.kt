@@ -54,7 +54,7 @@ abstract class MapViewModel constructor(
                     updatePosition()
                 }, Consumer { e ->
                     detachFromLifecycle(e)
-                }, schedulers = schedulers)
+                }, schedulerProvider = schedulers)
             }) {
             // lastPosition is left unchanged, so status getters keep their previous answer.
             updateViewData(ErrorData())

@@ -74,16 +74,16 @@ class AlternativeRoutesViewModel(
         return shownRoutes.first { it.route.routeId == selectedRouteId }.let { selectedViaRoute ->
             AlternativeRoutesData.ShowRoutes(
                 routeInfo = RouteInfo.Available(
-                    from = ridePlan.origin.location,
-                    to = ridePlan.destination.location,
-                    routes = toMapRoutes(shownRoutes, selectedViaRoute),
-                    interactionAllowed = true,
-                    eta = selectedViaRoute.route.timeToArrivalInSeconds().toLong().let(Duration::ofSeconds),
-                    viaSegment = selectedViaRoute.viaSegment,
+                    originLocation = ridePlan.origin.location,
+                    destinationLocation = ridePlan.destination.location,
+                    routes = shownRoutes.toMapRoutes(selectedViaRoute),
+                    canDrive = true,
+                    duration = selectedViaRoute.route.timeToArrivalInSeconds().toLong().let(Duration::ofSeconds),
+                    viaName = selectedViaRoute.viaSegment,
                 ),
-                carAnimation = ridePlan.departureTime is RideDepartureTime.Now,
-                lastLocation = lastLocation,
-                isCreatingRide = isCreatingRide
+                canDrive = ridePlan.departureTime is RideDepartureTime.Now,
+                userLocation = lastLocation,
+                loading = isCreatingRide
             )
         }
     }
@@ -108,10 +108,10 @@ class AlternativeRoutesViewModel(
                 onNext = {systemLocation ->
                     lastLocation = systemLocation as? SystemLocation
 
-                    updateViewData(transform = {
+                    updateViewData(newViewData = { it: AlternativeRoutesData ->
                         when (it) {
-                            is AlternativeRoutesData.Error -> it.copy(lastLocation = lastLocation)
-                            is AlternativeRoutesData.ShowRoutes -> it.copy(lastLocation = lastLocation)
+                            is AlternativeRoutesData.Error -> it.copy(userLocation = lastLocation)
+                            is AlternativeRoutesData.ShowRoutes -> it.copy(userLocation = lastLocation)
                         }
                     })
                 },
@@ -152,8 +152,8 @@ class AlternativeRoutesViewModel(
                     actions.onDriveClicked(
                         routeId = route.routeId,
                         simulateMode = simulateMode,
-                        mapTransition = createMapTransition(route),
-                        segmentIndex = ridePlan.gathering?.direction,
+                        mapTransition = route.createMapTransition(),
+                        direction = ridePlan.gathering?.direction,
                     )
                     isCreatingRide = false
                     updateViewData()
@@ -179,8 +179,8 @@ class AlternativeRoutesViewModel(
                         actions.onDriveClicked(
                             routeId = route.routeId,
                             simulateMode = simulateMode,
-                            mapTransition = createMapTransition(route),
-                            segmentIndex = ridePlan.gathering?.direction,
+                            mapTransition = route.createMapTransition(),
+                            direction = ridePlan.gathering?.direction,
                         )
                     }
                 }

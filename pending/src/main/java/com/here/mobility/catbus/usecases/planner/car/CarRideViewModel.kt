@@ -167,7 +167,7 @@ class CarRideViewModel(
                     )
                     // Re-emits the unchanged view data with force so the view redraws from it even
                     // though nothing changed.
-                    updateViewData(viewDataValue(), force = true)
+                    updateViewData(viewDataValue(), forceUpdate = true)
                     return
                 }
             }
@@ -308,7 +308,7 @@ class CarRideViewModel(
             onGranted = {
                 attachToLifecycle(it, Consumer { location ->
                     this.lastLocation = location as? SystemLocation
-                    updateViewData { currentData ->
+                    updateViewData { currentData: CarRideData ->
                         when (currentData) {
                             is Loading -> currentData.copy(userLocation = lastLocation)
                             is Error -> currentData
@@ -533,7 +533,7 @@ fun List<ViaRoute>.toMapRoutes(mainRoute: ViaRoute): List<MapRoute> {
     // Read once, so every route's arrival is measured from the same instant.
     val now = Now.asLocalDateTime
     return mapIndexed { i, viaRoute ->
-        val arrivalTime = now.plusSeconds(viaRoute.route.timeToArrivalInSeconds())
+        val arrivalTime = now.plusSeconds(viaRoute.route.timeToArrivalInSeconds().toLong())
         val estimatedTrip = e_2.between(now, arrivalTime)
         MapRoute(
                 viaRoute.route,

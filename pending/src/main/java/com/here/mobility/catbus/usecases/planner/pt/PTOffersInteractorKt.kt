@@ -42,8 +42,8 @@ internal fun List<RideOffer>.toRowItems(origin: CharSequence, destination: CharS
         .map { item ->
             PublicTransportationRow(
                 PublicRouteData(origin, destination, item.legs!!),
-                toTravelTimeFromSeconds(item.estimatedRideDurationSeconds),
-                toDisplayPrice(item.estimatedPrice),
+                item.estimatedRideDurationSeconds.toTravelTimeFromSeconds(),
+                item.estimatedPrice.toDisplayPrice(),
                 getTravelTime(
                     item.estimatedPickupTimeSeconds?.offsetToHHmm(),
                     item.getEstimatedDropOffTimeOffsetToHHmm()

@@ -39,7 +39,7 @@ class SetLocationOnMapViewModel(locationInteractor: PermissionInteractor<out Loc
 
     fun onMapMovementDone(location: Location) {
         // Cancel a geocode request that is still running
-        doWhen(geocodeRequest, { !it.isDisposed }, { it.dispose() })
+        geocodeRequest.doWhen({ !it.isDisposed }, { it.dispose() })
         // Keeps the tooltip choice from earlier display data; the tooltip shows on the first
         // result.
         geocodeRequest = geocoderRepository.getCurrentUserPoi(location)
