@@ -138,7 +138,7 @@ class SearchFragment : BaseOverlayReactFragment<SearchParams, SearchData, Search
         overlayActions = overlayActions
     )
 
-    override fun getType(): Class<SearchViewModel> = SearchViewModel::class.java
+    override val type: Class<SearchViewModel> = SearchViewModel::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -62,7 +62,7 @@ class AlternativeRoutesFragment :
                 actions, overlayActions, schedulerProvider)
     }
 
-    override fun getType() = AlternativeRoutesViewModel::class.java
+    override val type = AlternativeRoutesViewModel::class.java
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_alternative_routes, container, false)

@@ -55,7 +55,7 @@ class CarRideFragment : BaseOverlayReactFragment<CarRideParams, CarRideData, Car
     private val statusBarBehavior = IgnoreStatusBarBehavior()
 
     override fun getStatusBarBehavior() = statusBarBehavior
-    override fun getType() = CarRideViewModel::class.java
+    override val type = CarRideViewModel::class.java
     // Loading is never shown as the initial view data.
     override fun shouldDelayInitialViewData(viewData: CarRideData) = viewData is Loading
 

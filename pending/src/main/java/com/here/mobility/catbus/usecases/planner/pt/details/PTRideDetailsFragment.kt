@@ -75,7 +75,7 @@ class PTRideDetailsFragment : BaseOverlayReactFragment<PTRideDetailsParams, PTRi
 
     override fun shouldDelayInitialViewData(viewData: PTRideDetailsData) = false
 
-    override fun getType(): Class<PTRideDetailsViewModel> = PTRideDetailsViewModel::class.java
+    override val type: Class<PTRideDetailsViewModel> = PTRideDetailsViewModel::class.java
 
     companion object {
         /**

@@ -35,7 +35,7 @@ class SetLocationOnMapFragment : MapFragment<SetLocationOnMapViewModel, SetLocat
 
 	private lateinit var safeCallToViewModel: SafeViewModelCall
 
-	override fun getType() = SetLocationOnMapViewModel::class.java
+	override val type = SetLocationOnMapViewModel::class.java
 
 	override fun createViewModel(): SetLocationOnMapViewModel {
 		// Each dependency is resolved from the injector's Kodein by its type token

@@ -62,8 +62,8 @@ abstract class MapFragment<VM : MapViewModel, BP : BaseParams>
 
         mapView.load(
             lifecycle = lifecycle,
-            mapIconProvider = injector.kodein().value.instance(),
-            onLoad = { injector.kodein().value.instance<MobilitySdkRepository>().setAuthInfo() })
+            iconProvider = injector.kodein().value.instance(),
+            callback = { injector.kodein().value.instance<MobilitySdkRepository>().setAuthInfo() })
 
         // The empty listener consumes clicks on the card.
         infoCard.setOnClickListener {
@@ -88,7 +88,7 @@ abstract class MapFragment<VM : MapViewModel, BP : BaseParams>
         // Only slide the actionable card in when it is not shown yet; otherwise just the button
         // text, listener and enabled state change. The plain card is hidden at once, without
         // animating.
-        if (infoCardActionable.isNotVisible()) {
+        if (infoCardActionable.isNotVisible) {
             infoCard.setGone()
             showInformationCard(display = true, isActionable = true)
         }
@@ -127,7 +127,7 @@ abstract class MapFragment<VM : MapViewModel, BP : BaseParams>
      * Displays the centered pin if it isn't visible yet.
      */
     protected fun showCenteredPin() {
-        if (centeredPinImage.isNotVisible()) {
+        if (centeredPinImage.isNotVisible) {
             centeredPinImage.setVisible()
         }
     }
