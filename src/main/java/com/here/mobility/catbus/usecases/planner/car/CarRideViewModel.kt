@@ -155,13 +155,13 @@ class CarRideViewModel(
                                 0,
                                 lazyString(R.string.ride_planner_block_open_warning_title),
                                 lazyString(R.string.ride_planner_block_open_warning_description),
-                                positiveAction = OverlayAction(11111, lazyString(R.string.action_ok))
+                                ok = OverlayAction(11111, lazyString(R.string.action_ok))
                             )
                             else -> DialogData(
                                 0,
                                 lazyString(R.string.ride_planner_block_invite_warning_title),
                                 lazyString(R.string.ride_planner_block_invite_warning_description),
-                                positiveAction = OverlayAction(11111, lazyString(R.string.action_ok))
+                                ok = OverlayAction(11111, lazyString(R.string.action_ok))
                             )
                         }
                     )
@@ -367,7 +367,7 @@ class CarRideViewModel(
                         ErrorBehaviour.DO_NOTHING to warningDialog(
                             lazyString(R.string.message_ride_anotherridebooked_title),
                             lazyString(R.string.message_ride_anotherridebooked_text)
-                        ).copy(icon = null)
+                        ).copy(image = null)
                     }
                     else -> null
                 }

@@ -139,16 +139,16 @@ class AlternativeRoutesViewModel(
         // If the selected route is no longer present, the click does nothing.
         shownRoutes.firstOrNull { it.route.routeId == selectedRouteId }?.route?.let { route ->
             handleSingle(
-                overlay = overlayActions,
-                action = actions,
-                onInit = {
+                overlayActions = overlayActions,
+                actions = actions,
+                onStart = {
                     isCreatingRide = true
                     updateViewData()
                 },
-                observable = {
+                request = {
                     ridesRepository.createRide(ridePlan)
                 },
-                onIdle = {
+                onSuccess = {
                     actions.onDriveClicked(
                         routeId = route.routeId,
                         simulateMode = simulateMode,
@@ -163,7 +163,7 @@ class AlternativeRoutesViewModel(
                     isCreatingRide = false
                     updateViewData()
                 },
-                onInvite =  {
+                customErrorBehaviour =  {
                     if (it is InviteOnCreateException)
                         ErrorBehaviour.DO_NOTHING to warningDialog(
                             title = R.string.message_error_invite_ride_fail_title.lazyString(),
@@ -171,7 +171,7 @@ class AlternativeRoutesViewModel(
                         )
                     else null
                 },
-                onInviteFailed = { error ->
+                onErrorWithBehaviour = { error ->
                     if (error is InviteOnCreateException) {
                         // An InviteOnCreateException failure still navigates to the route,
                         // matching the warning-only handling in onInvite. Other invite failures do
