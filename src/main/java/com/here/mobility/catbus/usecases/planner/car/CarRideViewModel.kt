@@ -155,19 +155,19 @@ class CarRideViewModel(
                                 0,
                                 lazyString(R.string.ride_planner_block_open_warning_title),
                                 lazyString(R.string.ride_planner_block_open_warning_description),
-                                positiveAction = OverlayAction(11111, lazyString(R.string.action_ok))
+                                ok = OverlayAction(11111, lazyString(R.string.action_ok))
                             )
                             else -> DialogData(
                                 0,
                                 lazyString(R.string.ride_planner_block_invite_warning_title),
                                 lazyString(R.string.ride_planner_block_invite_warning_description),
-                                positiveAction = OverlayAction(11111, lazyString(R.string.action_ok))
+                                ok = OverlayAction(11111, lazyString(R.string.action_ok))
                             )
                         }
                     )
                     // Re-emits the unchanged view data with force so the view redraws from it even
                     // though nothing changed.
-                    updateViewData(viewDataValue(), force = true)
+                    updateViewData(viewDataValue(), forceUpdate = true)
                     return
                 }
             }
@@ -308,7 +308,7 @@ class CarRideViewModel(
             onGranted = {
                 attachToLifecycle(it, Consumer { location ->
                     this.lastLocation = location as? SystemLocation
-                    updateViewData { currentData ->
+                    updateViewData { currentData: CarRideData ->
                         when (currentData) {
                             is Loading -> currentData.copy(userLocation = lastLocation)
                             is Error -> currentData
@@ -367,7 +367,7 @@ class CarRideViewModel(
                         ErrorBehaviour.DO_NOTHING to warningDialog(
                             lazyString(R.string.message_ride_anotherridebooked_title),
                             lazyString(R.string.message_ride_anotherridebooked_text)
-                        ).copy(icon = null)
+                        ).copy(image = null)
                     }
                     else -> null
                 }
@@ -533,7 +533,7 @@ fun List<ViaRoute>.toMapRoutes(mainRoute: ViaRoute): List<MapRoute> {
     // Read once, so every route's arrival is measured from the same instant.
     val now = Now.asLocalDateTime
     return mapIndexed { i, viaRoute ->
-        val arrivalTime = now.plusSeconds(viaRoute.route.timeToArrivalInSeconds())
+        val arrivalTime = now.plusSeconds(viaRoute.route.timeToArrivalInSeconds().toLong())
         val estimatedTrip = e_2.between(now, arrivalTime)
         MapRoute(
                 viaRoute.route,

@@ -74,16 +74,16 @@ class AlternativeRoutesViewModel(
         return shownRoutes.first { it.route.routeId == selectedRouteId }.let { selectedViaRoute ->
             AlternativeRoutesData.ShowRoutes(
                 routeInfo = RouteInfo.Available(
-                    from = ridePlan.origin.location,
-                    to = ridePlan.destination.location,
-                    routes = toMapRoutes(shownRoutes, selectedViaRoute),
-                    interactionAllowed = true,
-                    eta = selectedViaRoute.route.timeToArrivalInSeconds().toLong().let(Duration::ofSeconds),
-                    viaSegment = selectedViaRoute.viaSegment,
+                    originLocation = ridePlan.origin.location,
+                    destinationLocation = ridePlan.destination.location,
+                    routes = shownRoutes.toMapRoutes(selectedViaRoute),
+                    canDrive = true,
+                    duration = selectedViaRoute.route.timeToArrivalInSeconds().toLong().let(Duration::ofSeconds),
+                    viaName = selectedViaRoute.viaSegment,
                 ),
-                carAnimation = ridePlan.departureTime is RideDepartureTime.Now,
-                lastLocation = lastLocation,
-                isCreatingRide = isCreatingRide
+                canDrive = ridePlan.departureTime is RideDepartureTime.Now,
+                userLocation = lastLocation,
+                loading = isCreatingRide
             )
         }
     }
@@ -108,10 +108,10 @@ class AlternativeRoutesViewModel(
                 onNext = {systemLocation ->
                     lastLocation = systemLocation as? SystemLocation
 
-                    updateViewData(transform = {
+                    updateViewData(newViewData = { it: AlternativeRoutesData ->
                         when (it) {
-                            is AlternativeRoutesData.Error -> it.copy(lastLocation = lastLocation)
-                            is AlternativeRoutesData.ShowRoutes -> it.copy(lastLocation = lastLocation)
+                            is AlternativeRoutesData.Error -> it.copy(userLocation = lastLocation)
+                            is AlternativeRoutesData.ShowRoutes -> it.copy(userLocation = lastLocation)
                         }
                     })
                 },
@@ -139,21 +139,21 @@ class AlternativeRoutesViewModel(
         // If the selected route is no longer present, the click does nothing.
         shownRoutes.firstOrNull { it.route.routeId == selectedRouteId }?.route?.let { route ->
             handleSingle(
-                overlay = overlayActions,
-                action = actions,
-                onInit = {
+                overlayActions = overlayActions,
+                actions = actions,
+                onStart = {
                     isCreatingRide = true
                     updateViewData()
                 },
-                observable = {
+                request = {
                     ridesRepository.createRide(ridePlan)
                 },
-                onIdle = {
+                onSuccess = {
                     actions.onDriveClicked(
                         routeId = route.routeId,
                         simulateMode = simulateMode,
-                        mapTransition = createMapTransition(route),
-                        segmentIndex = ridePlan.gathering?.direction,
+                        mapTransition = route.createMapTransition(),
+                        direction = ridePlan.gathering?.direction,
                     )
                     isCreatingRide = false
                     updateViewData()
@@ -163,7 +163,7 @@ class AlternativeRoutesViewModel(
                     isCreatingRide = false
                     updateViewData()
                 },
-                onInvite =  {
+                customErrorBehaviour =  {
                     if (it is InviteOnCreateException)
                         ErrorBehaviour.DO_NOTHING to warningDialog(
                             title = R.string.message_error_invite_ride_fail_title.lazyString(),
@@ -171,7 +171,7 @@ class AlternativeRoutesViewModel(
                         )
                     else null
                 },
-                onInviteFailed = { error ->
+                onErrorWithBehaviour = { error ->
                     if (error is InviteOnCreateException) {
                         // An InviteOnCreateException failure still navigates to the route,
                         // matching the warning-only handling in onInvite. Other invite failures do
@@ -179,8 +179,8 @@ class AlternativeRoutesViewModel(
                         actions.onDriveClicked(
                             routeId = route.routeId,
                             simulateMode = simulateMode,
-                            mapTransition = createMapTransition(route),
-                            segmentIndex = ridePlan.gathering?.direction,
+                            mapTransition = route.createMapTransition(),
+                            direction = ridePlan.gathering?.direction,
                         )
                     }
                 }
