@@ -202,7 +202,8 @@ class RestRoutes(private val s: RestState) {
         val vehicle = body["vehicle_type"] as? String ?: "DRIVER_RIDE"
         val sharable = body["sharable_ride"].obj()
         val capacity = sharable["capacity"].int(if (vehicle == "DRIVER_RIDE") 0 else 1)
-        if (vehicle == "DRIVER_RIDE" && sharable.isNotEmpty() && capacity !in 1..8) throw HttpError(400, "Seats must be 1 to 8")
+        val shareType = sharable["ride_share_type"] as? String ?: "NOT_SHARABLE"
+        if (shareType == "GATHERING_MEMBERS" && capacity !in 1..8) throw HttpError(400, "Seats must be 1 to 8")
         val gathering = body["gathering"].obj()
         val gatheringId = (gathering["gathering_id"] as? String)?.also { s.gathering(it) }
         val direction = gathering["gathering_direction"] as? String
@@ -211,7 +212,7 @@ class RestRoutes(private val s: RestState) {
             throw HttpError(409, "Already on a ride of this gathering")
         }
         val ride = Ride(s.newId("r"), r.user, parseTime(body["start_time"]) ?: throw HttpError(400, "Missing start time"),
-            stops.toMutableList(), vehicle, sharable["ride_share_type"] as? String ?: "NOT_SHARABLE", capacity,
+            stops.toMutableList(), vehicle, shareType, capacity,
             gatheringId, direction, body["external_ride_id"] as? String)
         s.rides[ride.id] = ride
         return s.userRideJson(ride, r.user)
@@ -277,7 +278,7 @@ class RestRoutes(private val s: RestState) {
         if (status != null) {
             val allowed = when {
                 isDriver -> status in setOf("ACCEPTED", "DECLINED")
-                isRider -> status == "CANCELED" || (booking.status == "INVITED" && status in setOf("ACCEPTED", "DECLINED_BY_PASSENGER"))
+                isRider -> status in setOf("CANCELED", "CANCELED_DURING_RIDE") || (booking.status == "INVITED" && status in setOf("ACCEPTED", "DECLINED_BY_PASSENGER"))
                 else -> false
             }
             if (!allowed) forbid()
