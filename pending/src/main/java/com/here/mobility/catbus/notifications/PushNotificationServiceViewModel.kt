@@ -79,8 +79,7 @@ class PushNotificationServiceViewModel(
                     val stopId = if (userRideJsonObj.has("booking_stop_id")) userRideJsonObj.getString("booking_stop_id") else ""
                     // A second entry with the same messageId overwrites the first.
                     dataMap[messageId] = PassengerLeftRide(messageId, notificationId, rideId, userId, userName, stopId)
-                    subscribeFront(
-                                r.just(dataMap),
+                    r.just(dataMap).subscribeFront(
                                 { updateViewData(dataMap, true) },
                                 schedulerProvider = schedulerProvider
                             )
@@ -92,8 +91,7 @@ class PushNotificationServiceViewModel(
     private fun onDriverSkippedWayPoint(messageId: String, categoryData: String, notificationId: Int) {
         // Malformed JSON, a missing rideID key and a null result all give an empty rideId.
         val rideId = categoryData.safeParseJson()?.optString("rideID", "") ?: ""
-        subscribeFront(
-            ridesRepository.refreshRide(rideId),
+        ridesRepository.refreshRide(rideId).subscribeFront(
             { userRide: UserRide ->
                 when (flagRepository.allowTaxiOrders()) {
                     // When taxi orders are allowed, the dialog offers a taxi and carries the

@@ -28,9 +28,8 @@ class PushTokenUpdater(
         // latest token is pending. The job survives reboots, which needs the
         // RECEIVE_BOOT_COMPLETED permission. It waits for any network and retries with exponential
         // backoff.
-        subscribeFront(
-                authRepository.updateFcmTokenAndUserInfo(token),
-                onNext = { logD(this, "push token updated immediately") },
+        authRepository.updateFcmTokenAndUserInfo(token).subscribeFront(
+                onSuccess = { logD(this, "push token updated immediately") },
                 onError = {
                     logE(this, "Failed to update push token immediately, using jobScheduler instead", it)
                     val newExtra = PersistableBundle().also { extras -> extras.putString("extra_token", token) }

@@ -50,8 +50,8 @@ abstract class BaseReactViewModel<T>(val schedulers: SchedulerProvider) : ReactV
             onNext = onNext,
             onError = onError,
             onComplete = onComplete,
-            onSubscribe = onSubscribe,
-            reducer = reducer,
+            doOnSubscribe = onSubscribe,
+            doFinally = reducer,
             schedulerProvider = schedulers
         )
     }
@@ -67,8 +67,8 @@ abstract class BaseReactViewModel<T>(val schedulers: SchedulerProvider) : ReactV
         return subscribeFront(
             onSuccess = onSuccess,
             onError = onError,
-            onSubscribe = onSubscribe,
-            reducer = reducer,
+            doOnSubscribe = onSubscribe,
+            doFinally = reducer,
             schedulerProvider = schedulers
         )
     }
@@ -82,8 +82,8 @@ abstract class BaseReactViewModel<T>(val schedulers: SchedulerProvider) : ReactV
         return subscribeFront(
             onComplete = onComplete,
             onError = onError,
-            onSubscribe = onSubscribe,
-            reducer = reducer,
+            doOnSubscribe = onSubscribe,
+            doFinally = reducer,
             schedulerProvider = schedulers
         )
     }
@@ -102,7 +102,7 @@ abstract class BaseReactViewModel<T>(val schedulers: SchedulerProvider) : ReactV
         errorReporter: ((Throwable) -> Unit)? = null
     ): LiveData<T> = asLiveData(
         schedulerProvider = schedulers,
-        errorReporter = errorReporter,
+        onError = errorReporter,
         initialValue = initialValue
     )
 }

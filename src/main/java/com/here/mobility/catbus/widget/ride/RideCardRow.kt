@@ -232,7 +232,7 @@ sealed class RideCardRow : RideRow {
             val startTime = firstStop.arrivalTime?.asReadable()
                 ?: lazyString(R.string.demand_not_available)
 
-            val startDate = firstStop.arrivalTime?.asReadable(isShort = false)
+            val startDate = firstStop.arrivalTime?.asReadable(showDay = true, showTime = false)
                 ?: lazyString(R.string.demand_not_available)
 
             // A null booking status is not in the set, so only the live status can disable a card
@@ -305,7 +305,7 @@ sealed class RideCardRow : RideRow {
             val startTime = firstStop.arrivalTime?.asReadable()
                     ?: lazyString(R.string.demand_not_available)
 
-            val startDate = firstStop.arrivalTime?.asReadable(isShort = false)
+            val startDate = firstStop.arrivalTime?.asReadable(showDay = true, showTime = false)
                     ?: lazyString(R.string.demand_not_available)
 
             val isCancelledOrCompletedRide =
@@ -352,7 +352,7 @@ sealed class RideCardRow : RideRow {
             R.drawable.ic_to_icon,
             lazyString(R.string.ride_leave_at),
             startTime = ride.rideStartTime.asReadable(),
-            startDate = ride.rideStartTime.asReadable(isShort = false),
+            startDate = ride.rideStartTime.asReadable(showDay = true, showTime = false),
             fromAddress = lazyString(R.string.ride_from, lazyString(R.string.solo_ride_current_location)),
             toAddress = lazyString(R.string.ride_to, ride.gatheringTitle),
             poi = ride.gatheringPoi
@@ -369,7 +369,7 @@ sealed class RideCardRow : RideRow {
                     isGoingTo = isGoingTo,
                     startTimePrefix = lazyString(R.string.ride_start_at),
                     startTime = ride.rideStartTime.asReadable(),
-                    startDate = ride.rideStartTime.asReadable(isShort = false),
+                    startDate = ride.rideStartTime.asReadable(showDay = true, showTime = false),
                     fromAddress = lazyString(R.string.ride_from,
                             if (!isGoingTo && ride.gatheringTitle != null) ride.gatheringTitle.toString()
                             else ride.pickup),
@@ -399,7 +399,7 @@ sealed class RideCardRow : RideRow {
                     isGoingTo = isGoingTo,
                     startTimePrefix = lazyString(R.string.ride_start_at),
                     startTime = ride.rideStartTime.asReadable(),
-                    startDate = ride.rideStartTime.asReadable(isShort = false),
+                    startDate = ride.rideStartTime.asReadable(showDay = true, showTime = false),
                     fromAddress = lazyString(R.string.ride_from,
                             if (!isGoingTo && ride.gatheringTitle != null) ride.gatheringTitle.toString()
                             else ride.pickup),

@@ -149,7 +149,7 @@ class RouteLegsView @JvmOverloads constructor(
                 // Walk legs have no line name, so their duration is shown instead, without the
                 // border.
                 if (isWalk(leg)) {
-                    text = travelTime(leg)
+                    text = leg.travelTime()
                     background = null
                 } else {
                     text = leg.lineName
@@ -225,21 +225,21 @@ class RouteLegsView @JvmOverloads constructor(
                 }
             )
 
-            view.findViewById<TextView>(R.id.duration).text = travelTime(leg)
+            view.findViewById<TextView>(R.id.duration).text = leg.travelTime()
 
             view.findViewById<TextView>(R.id.time).text = when {
                 // Rows above the last show when that leg departs. The destination row shows when
                 // the final leg arrives.
-                isLast -> arrivalTime(leg)
-                else -> departureTime(leg)
+                isLast -> leg.arrivalTime()
+                else -> leg.departureTime()
             }
 
             view.findViewById<TextView>(R.id.wayPointLabel).text = when {
                 // The first waypoint uses the origin given to setup, not the leg's own origin
                 // description.
-                isFirst -> orNotAvailable(origin)
-                isLast -> orNotAvailable(destination)
-                else -> orNotAvailable(leg.origin.description)
+                isFirst -> origin.orNotAvailable()
+                isLast -> destination.orNotAvailable()
+                else -> leg.origin.description.orNotAvailable()
             }
 
             view.findViewById<ImageView>(R.id.wayPointMarker).setImageResource(
