@@ -83,3 +83,8 @@ inline fun logW(source: Any, message: String, throwable: Throwable? = null) = so
 @Suppress("NOTHING_TO_INLINE")
 @JvmName("logDFrom")
 inline fun logD(source: Any, message: String, throwable: Throwable? = null) = source.logD(message, throwable)
+
+/**
+ * Logs an error by its cause alone, the form callers use with a named cause.
+ */
+fun Any.logE(cause: Throwable, message: String = "") = logE(message, cause)

@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.usecases.main
 
-import androidx.fragment.app.d_2
+import androidx.fragment.app.Fragment as d_2
 
 import com.here.mobility.catbus.framework.FlowData
 

@@ -3,11 +3,11 @@ package com.here.mobility.catbus.usecases.main
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.e.a.a.g
-import com.e.a.a.i
-import com.e.a.a.l
-import com.e.a.a.t
-import com.e.a.a.b.h
+import com.github.salomonbrys.kodein.Kodein as g
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.KodeinInjected as l
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.bindings.ProviderBinding as h
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.FeatureFlagRepository
@@ -110,8 +110,8 @@ import com.here.mobility.catbus.utils.IntentActions
 import com.here.mobility.catbus.utils.provide
 
 class MainActivity : BaseFlowActivity() {
-    private val intentActions: IntentActions by injector.a(object : t<IntentActions>() {}, null)
-    private val pushNotificationServiceViewModel: PushNotificationServiceViewModel by injector.a(object : t<PushNotificationServiceViewModel>() {}, null)
+    private val intentActions: IntentActions by injector.Instance(object : t<IntentActions>() {}, null)
+    private val pushNotificationServiceViewModel: PushNotificationServiceViewModel by injector.Instance(object : t<PushNotificationServiceViewModel>() {}, null)
 
     private lateinit var overlayAspect: BaseOverlayAspect
     private lateinit var flavourBehaviour: FlavourBehaviour
@@ -121,17 +121,17 @@ class MainActivity : BaseFlowActivity() {
      * FlavourFlowViewModel.
      */
     override fun createFlowViewModel(): FlowViewModel {
-        val authRepository = injector.a(object : t<AuthRepository>() {}, null).b()
-        val recentsRepo = injector.a(object : t<RecentsRepository>() {}, null).b()
-        val signupStepsRepository = injector.a(object : t<SignUpStepsRepository>() {}, null).b()
-        val settingsRepository = injector.a(object : t<SettingsRepository>() {}, null).b()
-        val analyticsRepository = injector.a(object : t<AnalyticsRepository>() {}, null).b()
-        val storeProvider = injector.a(object : t<StoreProvider>() {}, null).b()
-        val featureFlagRepository = injector.a(object : t<FeatureFlagRepository>() {}, null).b()
-        val schedulerProvider = injector.a(object : t<SchedulerProvider>() {}, null).b()
-        val authService = injector.a(object : t<RefreshService>() {}, null).b()
-        val mobilitySdkRepository = injector.a(object : t<MobilitySdkRepository>() {}, null).b()
-        val pushMessageRepository = injector.a(object : t<PushNotificationsHandler>() {}, null).b()
+        val authRepository = injector.Instance(object : t<AuthRepository>() {}, null).value
+        val recentsRepo = injector.Instance(object : t<RecentsRepository>() {}, null).value
+        val signupStepsRepository = injector.Instance(object : t<SignUpStepsRepository>() {}, null).value
+        val settingsRepository = injector.Instance(object : t<SettingsRepository>() {}, null).value
+        val analyticsRepository = injector.Instance(object : t<AnalyticsRepository>() {}, null).value
+        val storeProvider = injector.Instance(object : t<StoreProvider>() {}, null).value
+        val featureFlagRepository = injector.Instance(object : t<FeatureFlagRepository>() {}, null).value
+        val schedulerProvider = injector.Instance(object : t<SchedulerProvider>() {}, null).value
+        val authService = injector.Instance(object : t<RefreshService>() {}, null).value
+        val mobilitySdkRepository = injector.Instance(object : t<MobilitySdkRepository>() {}, null).value
+        val pushMessageRepository = injector.Instance(object : t<PushNotificationsHandler>() {}, null).value
         return FlavourFlowViewModel(
             authRepository,
             recentsRepo,
@@ -231,19 +231,19 @@ class MainActivity : BaseFlowActivity() {
         return true
     }
 
-    override fun provideOverridingModule(): g.g_2 = g.g_2 {
+    override fun provideOverridingModule(): g.Module = g.Module {
         // MainActivity resolves to this running instance.
-        a(object : t<MainActivity>() {}, null, null).a(h(object : t<MainActivity>() {}) { this@MainActivity })
-        a(InjectionStrategy.provideFlavourMainActivityDependencies(), true)
+        Bind(object : t<MainActivity>() {}, null, null).with(h(object : t<MainActivity>() {}) { this@MainActivity })
+        import(InjectionStrategy.provideFlavourMainActivityDependencies(), true)
         // MainFlowViewModel and FlavourFlowViewModel are both casts of the one flowViewModel from
         // createFlowViewModel. A type mismatch fails when the binding is resolved, not when the
         // module is built.
-        a(object : t<MainFlowViewModel>() {}, null, null).a(h(object : t<MainFlowViewModel>() {}) { flowViewModel as MainFlowViewModel })
-        a(object : t<FlavourFlowViewModel>() {}, null, null).a(h(object : t<FlavourFlowViewModel>() {}) { flowViewModel as FlavourFlowViewModel })
-        a(object : t<PermissionViewModel>() {}, null, null).a(h(object : t<PermissionViewModel>() {}) { permissionViewModel })
+        Bind(object : t<MainFlowViewModel>() {}, null, null).with(h(object : t<MainFlowViewModel>() {}) { flowViewModel as MainFlowViewModel })
+        Bind(object : t<FlavourFlowViewModel>() {}, null, null).with(h(object : t<FlavourFlowViewModel>() {}) { flowViewModel as FlavourFlowViewModel })
+        Bind(object : t<PermissionViewModel>() {}, null, null).with(h(object : t<PermissionViewModel>() {}) { permissionViewModel })
         // FlowViewModel is resolved through the FlavourFlowViewModel binding above. Both names
         // therefore give the same instance.
-        a(object : t<FlowViewModel>() {}, null, null).a(h(object : t<FlavourFlowViewModel>() {}) { (this as i).kodein.a(object : t<FlavourFlowViewModel>() {}, null) })
+        Bind(object : t<FlowViewModel>() {}, null, null).with(h(object : t<FlavourFlowViewModel>() {}) { (this as i).kodein.Instance(object : t<FlavourFlowViewModel>() {}, null) })
     }
 
     override fun mainContainerId() = R.id.container_main
@@ -270,10 +270,10 @@ class MainActivity : BaseFlowActivity() {
         savedInstanceState?.let {
             overlayAspect.onRestore(it)
         }
-        lifecycle.a(overlayAspect)
+        lifecycle.addObserver(overlayAspect)
         // flavourBehaviour is lateinit, and createFragmentRule reads it. Showing any fragment
         // before this assignment throws UninitializedPropertyAccessException.
-        flavourBehaviour = (injector as l).injector.a(object : t<FlavourBehaviour>() {}, null).b()
+        flavourBehaviour = (injector as l).injector.Instance(object : t<FlavourBehaviour>() {}, null).value
 
         // Handle Deeplinking
         if (savedInstanceState == null) handleDeepLink(intent)
@@ -321,5 +321,5 @@ class MainActivity : BaseFlowActivity() {
     override fun createOverlayProvider(): ViewDialogProvider = ViewDialogProvider(this)
 
     override fun createPermissionViewModel(): PermissionViewModel =
-        DialogPermissionViewModel(injector.a(object : t<PermissionChecker>() {}, null).b())
+        DialogPermissionViewModel(injector.Instance(object : t<PermissionChecker>() {}, null).value)
 }

@@ -19,6 +19,9 @@ import com.here.mobility.catbus.core.data.User
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.FeatureFlagRepository
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
+import com.here.mobility.catbus.core.model.cancelledTaxiStream
+import com.here.mobility.catbus.core.model.users.isLogged
+import com.here.mobility.catbus.core.model.users.userId
 import com.here.mobility.catbus.core.model.SettingsRepository
 import com.here.mobility.catbus.core.model.SignUpStepsRepository
 import com.here.mobility.catbus.core.model.places.RecentsRepository
@@ -138,7 +141,7 @@ import com.here.mobility.navigation.lazyString
 import com.here.mobility.sdk.demand.Ride
 import java.util.Stack
 
-class MainFlowViewModel(
+open class MainFlowViewModel(
     private val authRepository: AuthRepository,
     private val recentsRepository: RecentsRepository,
     private val signUpStepsRepository: SignUpStepsRepository,
@@ -452,7 +455,7 @@ class MainFlowViewModel(
     private fun editGatheringInstance(gatheringId: String, hasRides: Boolean) {
         pushUpdate(
             EditGatheringParams(
-                mode = if (hasRides) EditGatheringMode.EDIT_INSTANCE_RIDES else EditGatheringMode.EDIT_INSTANCE_NO_RIDES,
+                editMode = if (hasRides) EditGatheringMode.EDIT_INSTANCE_RIDES else EditGatheringMode.EDIT_INSTANCE_NO_RIDES,
                 gatheringId = gatheringId
             )
         )
@@ -926,11 +929,11 @@ class MainFlowViewModel(
      * -1 means no requester, and selection then starts a new ride instead of returning a result.
      */
     private fun openSearch(requestId: Int = -1) {
-        pushUpdate(SearchParams.AllSuggestions(requestId = requestId))
+        pushUpdate(SearchParams.AllSuggestions(requestForDataId = requestId))
     }
 
     private fun openSearchWithoutGatherings(requestId: Int = -1) {
-        pushUpdate(SearchParams.WithoutGatherings(requestId = requestId))
+        pushUpdate(SearchParams.WithoutGatherings(requestForDataId = requestId))
     }
 
     private fun showGatheringDetails(gatheringId: String) {

@@ -33,3 +33,15 @@ interface AuthRepository {
 
     fun getUserId(): String
 }
+
+/**
+ * Whether a user is signed in, as a property: the form the main flow reads it in.
+ */
+val AuthRepository.isLogged: Boolean
+    get() = isLogged()
+
+/**
+ * The signed-in user's id, as a property: the form the main flow reads it in.
+ */
+val AuthRepository.userId: String
+    get() = getUserId()
