@@ -64,9 +64,3 @@ abstract class MobilitySdkRepository : LiveRepository() {
 
     abstract fun clearAuthData()
 }
-
-/**
- * The taxi rides cancelled by their provider, as a property: the form the main flow reads it in.
- */
-val MobilitySdkRepository.cancelledTaxiStream: e_2<List<Ride>>
-    get() = getCancelledTaxiStream()
