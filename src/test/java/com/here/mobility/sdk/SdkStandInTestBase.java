@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -38,8 +37,6 @@ import javax.crypto.spec.SecretKeySpec;
  */
 abstract class SdkStandInTestBase {
 
-    static final String API_KEY = "catbus-local";
-    static final String SECRET = "catbus-local-secret";
     static final String PHONE = "+4915112345678";
 
     Application app;
@@ -53,9 +50,9 @@ abstract class SdkStandInTestBase {
         Resources res = app.getResources();
         String auth0 = res.getString(R.string.auth0_hostname_prod);
         standIns = MobilityStandIns.start(res.getInteger(R.integer.default_endpoint_port),
-                Integer.parseInt(auth0.substring(auth0.indexOf(':') + 1)), Map.of(API_KEY, SECRET));
+                Integer.parseInt(auth0.substring(auth0.indexOf(':') + 1)));
         bindRecordServices(app);
-        MobilitySdk.init(app, API_KEY);
+        MobilitySdk.init(app, MobilityStandIns.appSetting("sdk.api_key"));
     }
 
     /**
@@ -79,10 +76,11 @@ abstract class SdkStandInTestBase {
 
     /** As the app's MobilitySdkUtils signs it: hex HMAC-SHA256 of b64(key).b64(user).expiry. */
     static HereSdkUserAuthInfo authInfo(String userId) throws Exception {
+        String key = MobilityStandIns.appSetting("sdk.api_key");
         long expiration = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + TimeUnit.DAYS.toSeconds(100);
         Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(SECRET.getBytes(StandardCharsets.US_ASCII), mac.getAlgorithm()));
-        String payload = Base64.encodeToString(API_KEY.getBytes(StandardCharsets.US_ASCII), Base64.NO_WRAP) + "."
+        mac.init(new SecretKeySpec(MobilityStandIns.appSetting("sdk.secret").getBytes(StandardCharsets.US_ASCII), mac.getAlgorithm()));
+        String payload = Base64.encodeToString(key.getBytes(StandardCharsets.US_ASCII), Base64.NO_WRAP) + "."
                 + Base64.encodeToString(userId.getBytes(StandardCharsets.US_ASCII), Base64.NO_WRAP) + "." + expiration;
         StringBuilder hash = new StringBuilder();
         for (byte b : mac.doFinal(payload.getBytes(StandardCharsets.US_ASCII))) {
