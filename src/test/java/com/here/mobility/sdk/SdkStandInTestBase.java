@@ -3,25 +3,17 @@ package com.here.mobility.sdk;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.Messenger;
 import android.util.Base64;
 
 import com.here.mobility.sdk.core.MobilitySdk;
 import com.here.mobility.sdk.core.R;
 import com.here.mobility.sdk.core.auth.HereSdkUserAuthInfo;
-import com.here.mobility.sdk.core.log.EventsService;
-import com.here.mobility.sdk.core.log.LogService;
 import com.here.mobility.standin.MobilityStandIns;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
@@ -41,8 +33,6 @@ abstract class SdkStandInTestBase {
 
     Application app;
     MobilityStandIns standIns;
-    /** The bound events service, held as the system holds it. */
-    Service eventsService;
 
     @Before
     public void startStandInsAndSdk() throws Exception {
@@ -51,22 +41,8 @@ abstract class SdkStandInTestBase {
         String auth0 = res.getString(R.string.auth0_hostname_prod);
         standIns = MobilityStandIns.start(res.getInteger(R.integer.default_endpoint_port),
                 Integer.parseInt(auth0.substring(auth0.indexOf(':') + 1)));
-        bindRecordServices(app);
+        SdkRecordServices.bind(app);
         MobilitySdk.init(app, MobilityStandIns.appSetting("sdk.api_key"));
-    }
-
-    /**
-     * Binds the SDK's record services, which run in its :agent process, as the system would;
-     * Robolectric hands out a null binder and runs one process. EventsService is the real one;
-     * LogService drops what it gets, since in this one process its own logging would come back
-     * to it (in the agent process that logging goes straight to the disk buffer).
-     */
-    void bindRecordServices(Application app) {
-        eventsService = Robolectric.setupService(EventsService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, EventsService.class),
-                new ComponentName(app, EventsService.class), eventsService.onBind(null));
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, LogService.class),
-                new ComponentName(app, LogService.class), new Messenger(new Handler(Looper.getMainLooper())).getBinder());
     }
 
     @After
