@@ -1,10 +1,9 @@
 package com.here.mobility.sdk.common.util;
 
+import android.content.Context;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
-
-import android.content.Context;
 
 /** Helpers for calls that newer Android versions offer directly. */
 public class CompatUtils {
