@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.res.Resources;
 import android.os.Looper;
-import android.util.Base64;
 
+import com.here.mobility.catbus.api.AppEnvironment;
+import com.here.mobility.catbus.core.utils.Persistence;
+import com.here.mobility.catbus.model.SharedPreferencePersistence;
+import com.here.mobility.catbus.utils.MobilitySdkUtils;
+import com.here.mobility.catbus.utils.MobilitySdkUtilsKt;
 import com.here.mobility.sdk.core.MobilitySdk;
 import com.here.mobility.sdk.core.R;
 import com.here.mobility.sdk.core.auth.HereSdkUserAuthInfo;
@@ -16,16 +20,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
-
 /**
  * Starts the mobility SDK stand-ins on the host and ports the SDK's resources name, and
- * initializes the SDK the way the app's DeviceMobilitySdkRepository does.
+ * initializes the SDK with the app's key the way the app's DeviceMobilitySdkRepository does.
  */
 abstract class SdkStandInTestBase {
 
@@ -42,7 +42,7 @@ abstract class SdkStandInTestBase {
         standIns = MobilityStandIns.start(res.getInteger(R.integer.default_endpoint_port),
                 Integer.parseInt(auth0.substring(auth0.indexOf(':') + 1)));
         SdkRecordServices.bind(app);
-        MobilitySdk.init(app, MobilityStandIns.appSetting("sdk.api_key"));
+        MobilitySdk.init(app, AppEnvironment.INSTANCE.getMobilitySdkEnvironment().getApiKey());
     }
 
     @After
@@ -50,19 +50,11 @@ abstract class SdkStandInTestBase {
         standIns.stop();
     }
 
-    /** As the app's MobilitySdkUtils signs it: hex HMAC-SHA256 of b64(key).b64(user).expiry. */
-    static HereSdkUserAuthInfo authInfo(String userId) throws Exception {
-        String key = MobilityStandIns.appSetting("sdk.api_key");
-        long expiration = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + TimeUnit.DAYS.toSeconds(100);
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(MobilityStandIns.appSetting("sdk.secret").getBytes(StandardCharsets.US_ASCII), mac.getAlgorithm()));
-        String payload = Base64.encodeToString(key.getBytes(StandardCharsets.US_ASCII), Base64.NO_WRAP) + "."
-                + Base64.encodeToString(userId.getBytes(StandardCharsets.US_ASCII), Base64.NO_WRAP) + "." + expiration;
-        StringBuilder hash = new StringBuilder();
-        for (byte b : mac.doFinal(payload.getBytes(StandardCharsets.US_ASCII))) {
-            hash.append(String.format("%02x", b));
-        }
-        return HereSdkUserAuthInfo.create(userId, (int) expiration, hash.toString());
+    /** The user's auth info as the app makes it after sign-up stored the user id. */
+    HereSdkUserAuthInfo authInfo(String userId) {
+        Persistence persistence = new SharedPreferencePersistence(app.getSharedPreferences("auth", 0));
+        persistence.putString(MobilitySdkUtilsKt.USER_ID_PREF_KEY, userId);
+        return new MobilitySdkUtils(persistence).getMobilitySdkAuthInfo();
     }
 
     /** The PIN of the last SMS the sign-in stand-in sent to the phone. */
