@@ -138,3 +138,9 @@ fun enableGpsDialog(
         ok = OverlayAction(11111, lazyString(R.string.routingoptions_dialog_enablegps_button))
     )
 }
+
+/**
+ * A bottom-sheet menu of the given actions with no title; each row reports its own action id.
+ */
+fun optionsDialog(dialogId: Int, actions: List<OverlayAction>): MenuData =
+    MenuData(dialogId, "", null, actions)
