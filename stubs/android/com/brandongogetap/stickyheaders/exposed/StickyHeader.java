@@ -1,5 +1,7 @@
-// Stand-in for the sticky-headers library's marker (com.brandongogetap:stickyheaders, not served):
-// a list row implementing it is a header that the library's layout manager keeps at the top.
+/*
+ * Stand-in for the stickyheaders library (com.brandongogetap:stickyheaders), not served by any
+ * registry here: the marker interface of rows that stick to the top of the list.
+ */
 package com.brandongogetap.stickyheaders.exposed;
 
 public interface StickyHeader {

@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.usecases.search.gatherings
-
-import com.e.a.a.t
-import com.here.mobility.catbus.core.model.users.ProfileInteractor
-
-/**
- * Key that createViewModel uses to resolve the ProfileInteractor binding.
- */
-class ProfileInteractorToken: t<ProfileInteractor>()
