@@ -28,7 +28,7 @@ class RestRoutes(private val s: RestState) {
     private fun Any?.list() = this as? List<Any?> ?: emptyList()
     private fun Any?.int(default: Int = 0) = (this as? Number)?.toInt() ?: default
     private fun Any?.strings() = list().map { it.toString() }
-    private fun empty() = Response(200)
+    private fun empty() = Response(200, "{}".toByteArray())
     private fun forbid(): Nothing = throw HttpError(403, "Not allowed")
 
     val routes: Map<String, (Request, List<String>) -> Any?> = linkedMapOf(
@@ -199,11 +199,11 @@ class RestRoutes(private val s: RestState) {
         val body = r.json
         val stops = body["stops"].list().map(::newStop)
         if (stops.size < 2) throw HttpError(400, "A ride needs an origin and a destination")
-        val vehicle = body["vehicle_type"] as? String ?: "DRIVER_RIDE"
+        val vehicle = body["vehicle_type"] as? String ?: "RIDE_VEHICLE_TYPE_DRIVER_VEHICLE"
         val sharable = body["sharable_ride"].obj()
-        val capacity = sharable["capacity"].int(if (vehicle == "DRIVER_RIDE") 0 else 1)
-        val shareType = sharable["ride_share_type"] as? String ?: "NOT_SHARABLE"
-        if (shareType == "GATHERING_MEMBERS" && capacity !in 1..8) throw HttpError(400, "Seats must be 1 to 8")
+        val capacity = sharable["capacity"].int(if (vehicle == "RIDE_VEHICLE_TYPE_DRIVER_VEHICLE") 0 else 1)
+        val shareType = sharable["ride_share_type"] as? String ?: "RIDE_SHARE_TYPE_NOT_SHARABLE"
+        if (shareType == "RIDE_SHARE_TYPE_GATHERING_MEMBERS" && capacity !in 1..8) throw HttpError(400, "Seats must be 1 to 8")
         val gathering = body["gathering"].obj()
         val gatheringId = (gathering["gathering_id"] as? String)?.also { s.gathering(it) }
         val direction = gathering["gathering_direction"] as? String

@@ -80,7 +80,7 @@ class RestState(val baseUrl: String, val places: Places) {
     /** A user that signed in elsewhere (the sign-in stand-in) but never reached sign-up here. */
     fun userOrNew(id: String) = users.getOrPut(id) { User(id, "") }
 
-    fun imageUrl(imageId: String?) = imageId?.let { "${baseUrl}images/$it" }
+    fun imageUrl(imageId: String?) = imageId?.takeIf { it.isNotEmpty() }?.let { "${baseUrl}images/$it" }
 
     // JSON the app reads ------------------------------------------------------------------------
 
@@ -115,13 +115,13 @@ class RestState(val baseUrl: String, val places: Places) {
         "driver" to userJson(ride.driverId), "number_of_available_seats" to ride.availableSeats, "capacity" to ride.capacity,
         "start_time" to format(ride.startTime), "end_time" to format(ride.stops.last().arrivalTime),
         "direction" to (ride.direction ?: "TO"), "stops" to ride.stops.map(::stopJson), "live" to mapOf("status" to ride.live),
-        "ad_hoc" to (ride.shareType != "GATHERING_MEMBERS"), "ride_type" to rideType(ride),
+        "ad_hoc" to (ride.shareType != "RIDE_SHARE_TYPE_GATHERING_MEMBERS"), "ride_type" to rideType(ride),
         "external_ride_id" to ride.externalRideId)
 
     fun rideType(ride: Ride) = when (ride.vehicleType) {
-        "TAXI_RIDE" -> "RIDE_TYPE_MARKETPLACE_TAXI_RIDE"
-        "PT_RIDE" -> "RIDE_TYPE_MARKETPLACE_PUBLIC_TRANSPORTATION_RIDE"
-        else -> if (ride.shareType == "GATHERING_MEMBERS") "RIDE_TYPE_SHARED_RIDE" else "RIDE_TYPE_ADHOC"
+        "RIDE_VEHICLE_TYPE_MP_TAXI" -> "RIDE_TYPE_MARKETPLACE_TAXI_RIDE"
+        "RIDE_VEHICLE_TYPE_MP_PT" -> "RIDE_TYPE_MARKETPLACE_PUBLIC_TRANSPORTATION_RIDE"
+        else -> if (ride.shareType == "RIDE_SHARE_TYPE_GATHERING_MEMBERS") "RIDE_TYPE_SHARED_RIDE" else "RIDE_TYPE_ADHOC"
     }
 
     fun gatheringInfoJson(g: Gathering) = mapOf("id" to g.id, "title" to g.title, "start_time" to format(g.start),
