@@ -21,6 +21,11 @@ object Tokens {
         return token
     }
 
+    /** Records a token another stand-in made itself (for example the sign-in stand-in's own tokens). */
+    fun register(token: String, userId: String, expiresAtMillis: Long) {
+        issued[token] = Issued(userId, expiresAtMillis)
+    }
+
     /** The user a token was issued to, or null when the token is unknown, revoked or expired. */
     fun userIdOf(token: String): String? =
         issued[token]?.takeIf { it.expiresAtMillis > System.currentTimeMillis() }?.userId

@@ -32,11 +32,13 @@ fun Gathering.getTimeSummaryAsReadableString(): ContextString =
 private const val TIME_BEFORE_A_GATHERING_IS_EDITABLE_IN_DAYS: Long = 1
 
 // Editable until it ends; without an end time, until one day after it starts.
-val GatheringContent.isGatheringEditable
-    get() = if (info.endTime != null) {
+fun GatheringContent.isGatheringEditable() = if (info.endTime != null) {
         // Strict comparison: a gathering ending exactly now is no longer editable.
         info.endTime!!.isAfter(Now.asLocalDateTime)
     } else {
         // For example, a Monday 10:00 start stays editable until just before Tuesday 10:00.
         Now.asLocalDateTime.isBefore(info.startTime.plusDays(TIME_BEFORE_A_GATHERING_IS_EDITABLE_IN_DAYS))
     }
+
+@JvmName("isGatheringEditableOf")
+fun isGatheringEditable(gathering: GatheringContent) = gathering.isGatheringEditable()
