@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.e.a.a.i
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.framework.OverlayActions
@@ -26,8 +26,8 @@ class PTRideDetailsFragment : BaseOverlayReactFragment<PTRideDetailsParams, PTRi
     // in PTRideDetailsParams.
     override fun createViewModel(overlayActions: OverlayActions): PTRideDetailsViewModel {
         // Resolve the analytics repository through the Kodein container
-        val repository: AnalyticsRepository = (injector.a().value as i).kodein
-                .a(object : t<AnalyticsRepository>() {}, null)
+        val repository: AnalyticsRepository = (injector.kodein().value as i).kodein
+                .Instance(object : t<AnalyticsRepository>() {}, null)
         return PTRideDetailsViewModel(
                 analytics = repository,
                 params = initParams
@@ -55,13 +55,13 @@ class PTRideDetailsFragment : BaseOverlayReactFragment<PTRideDetailsParams, PTRi
                         publicRouteData.destination,
                         legs = publicRouteData.legs,
                         eta = viewData.eta,
-                        legClickCallback = { viewModel.onSegmentClicked(it) })
+                        listener = { viewModel.onSegmentClicked(it) })
                 publicTransportationDetailsLegViewVertical.setup(
                         publicRouteData.origin,
                         publicRouteData.destination,
                         legs = publicRouteData.legs,
                         eta = viewData.eta,
-                        legClickCallback = { viewModel.onSegmentClicked(it) })
+                        listener = { viewModel.onSegmentClicked(it) })
                 publicTransportationDetailsEta.text = viewData.eta
             }
             is ErrorData -> {
@@ -75,7 +75,7 @@ class PTRideDetailsFragment : BaseOverlayReactFragment<PTRideDetailsParams, PTRi
 
     override fun shouldDelayInitialViewData(viewData: PTRideDetailsData) = false
 
-    override fun getType(): Class<PTRideDetailsViewModel> = PTRideDetailsViewModel::class.java
+    override val type: Class<PTRideDetailsViewModel> = PTRideDetailsViewModel::class.java
 
     companion object {
         /**
