@@ -8,6 +8,7 @@ import com.here.mobility.accounts.GetTokenResponse;
 import com.here.mobility.accounts.RefreshTokenRequest;
 import com.here.mobility.accounts.UpgradeC2STokenRequest;
 import com.here.mobility.accounts.UpgradeC2STokenResponse;
+import com.here.mobility.stubs.server.Tokens;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -218,6 +219,10 @@ public class SignInStandIn extends AccountsApiGrpc.AccountsApiImplBase {
     private String issue(Token token) {
         String value = UUID.randomUUID().toString();
         tokens.put(value, token);
+        if (token.phone != null) {
+            // A verified token is the app's bearer token on the REST stand-in too.
+            Tokens.INSTANCE.register(value, token.userId, token.expiresAtMs);
+        }
         return value;
     }
 
