@@ -3,49 +3,36 @@ package com.here.mobility.sdk;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.Messenger;
-import android.util.Base64;
 
+import com.here.mobility.catbus.api.AppEnvironment;
+import com.here.mobility.catbus.core.utils.Persistence;
+import com.here.mobility.catbus.model.SharedPreferencePersistence;
+import com.here.mobility.catbus.utils.MobilitySdkUtils;
+import com.here.mobility.catbus.utils.MobilitySdkUtilsKt;
 import com.here.mobility.sdk.core.MobilitySdk;
 import com.here.mobility.sdk.core.R;
 import com.here.mobility.sdk.core.auth.HereSdkUserAuthInfo;
-import com.here.mobility.sdk.core.log.EventsService;
-import com.here.mobility.sdk.core.log.LogService;
 import com.here.mobility.standin.MobilityStandIns;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
-
 /**
  * Starts the mobility SDK stand-ins on the host and ports the SDK's resources name, and
- * initializes the SDK the way the app's DeviceMobilitySdkRepository does.
+ * initializes the SDK with the app's key the way the app's DeviceMobilitySdkRepository does.
  */
 abstract class SdkStandInTestBase {
 
-    static final String API_KEY = "catbus-local";
-    static final String SECRET = "catbus-local-secret";
     static final String PHONE = "+4915112345678";
 
     Application app;
     MobilityStandIns standIns;
-    /** The bound events service, held as the system holds it. */
-    Service eventsService;
 
     @Before
     public void startStandInsAndSdk() throws Exception {
@@ -53,23 +40,9 @@ abstract class SdkStandInTestBase {
         Resources res = app.getResources();
         String auth0 = res.getString(R.string.auth0_hostname_prod);
         standIns = MobilityStandIns.start(res.getInteger(R.integer.default_endpoint_port),
-                Integer.parseInt(auth0.substring(auth0.indexOf(':') + 1)), Map.of(API_KEY, SECRET));
-        bindRecordServices(app);
-        MobilitySdk.init(app, API_KEY);
-    }
-
-    /**
-     * Binds the SDK's record services, which run in its :agent process, as the system would;
-     * Robolectric hands out a null binder and runs one process. EventsService is the real one;
-     * LogService drops what it gets, since in this one process its own logging would come back
-     * to it (in the agent process that logging goes straight to the disk buffer).
-     */
-    void bindRecordServices(Application app) {
-        eventsService = Robolectric.setupService(EventsService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, EventsService.class),
-                new ComponentName(app, EventsService.class), eventsService.onBind(null));
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, LogService.class),
-                new ComponentName(app, LogService.class), new Messenger(new Handler(Looper.getMainLooper())).getBinder());
+                Integer.parseInt(auth0.substring(auth0.indexOf(':') + 1)));
+        SdkRecordServices.bind(app);
+        MobilitySdk.init(app, AppEnvironment.INSTANCE.getMobilitySdkEnvironment().getApiKey());
     }
 
     @After
@@ -77,18 +50,11 @@ abstract class SdkStandInTestBase {
         standIns.stop();
     }
 
-    /** As the app's MobilitySdkUtils signs it: hex HMAC-SHA256 of b64(key).b64(user).expiry. */
-    static HereSdkUserAuthInfo authInfo(String userId) throws Exception {
-        long expiration = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + TimeUnit.DAYS.toSeconds(100);
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(SECRET.getBytes(StandardCharsets.US_ASCII), mac.getAlgorithm()));
-        String payload = Base64.encodeToString(API_KEY.getBytes(StandardCharsets.US_ASCII), Base64.NO_WRAP) + "."
-                + Base64.encodeToString(userId.getBytes(StandardCharsets.US_ASCII), Base64.NO_WRAP) + "." + expiration;
-        StringBuilder hash = new StringBuilder();
-        for (byte b : mac.doFinal(payload.getBytes(StandardCharsets.US_ASCII))) {
-            hash.append(String.format("%02x", b));
-        }
-        return HereSdkUserAuthInfo.create(userId, (int) expiration, hash.toString());
+    /** The user's auth info as the app makes it after sign-up stored the user id. */
+    HereSdkUserAuthInfo authInfo(String userId) {
+        Persistence persistence = new SharedPreferencePersistence(app.getSharedPreferences("auth", 0));
+        persistence.putString(MobilitySdkUtilsKt.USER_ID_PREF_KEY, userId);
+        return new MobilitySdkUtils(persistence).getMobilitySdkAuthInfo();
     }
 
     /** The PIN of the last SMS the sign-in stand-in sent to the phone. */
