@@ -5,7 +5,7 @@ import com.here.mobility.navigation.map.LightMode
 /**
  * Forwards each call unchanged to dashboardPanel. Holds no state of its own.
  */
-class DashboardView(private val dashboardPanel: DashboardPanelUi) : DashboardContract.View {
+open class DashboardView(private val dashboardPanel: DashboardPanelUi) : DashboardContract.View {
 
     override fun hide() = dashboardPanel.hide()
 

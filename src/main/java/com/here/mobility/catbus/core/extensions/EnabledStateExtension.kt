@@ -7,7 +7,7 @@ private const val DISABLED_ALPHA = 0.4f
 /**
  * Enables or disables the view; a disabled view is drawn faded, so the state shows.
  */
-fun View.setEnabledState(enabled: Boolean) {
+infix fun View.setEnabledState(enabled: Boolean) {
     isEnabled = enabled
     alpha = if (enabled) 1f else DISABLED_ALPHA
 }

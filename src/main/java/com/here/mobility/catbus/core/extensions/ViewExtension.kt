@@ -108,7 +108,7 @@ fun View.setVisible() {
   visibility = View.VISIBLE
 }
 
-fun View.setVisibleOrGone(isVisible: Boolean) {
+infix fun View.setVisibleOrGone(isVisible: Boolean) {
   visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 

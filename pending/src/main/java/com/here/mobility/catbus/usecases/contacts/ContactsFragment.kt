@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brandongogetap.stickyheaders.StickyLayoutManager
-import com.e.a.a.i
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
 import com.google.android.material.tabs.TabLayout
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.hideSoftKeyboard

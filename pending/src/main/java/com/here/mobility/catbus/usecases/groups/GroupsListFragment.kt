@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.e.a.a.instance
+import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.hideHomeIcon
 import com.here.mobility.catbus.core.extensions.setGone

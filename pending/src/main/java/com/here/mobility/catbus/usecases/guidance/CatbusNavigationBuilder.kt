@@ -37,7 +37,7 @@ class CatbusNavigationBuilder(
      * With voice set to NONE, only vibration remains. Any other voice enables maneuver, route, GPS
      * and safety spot prompts plus vibration.
      */
-    private fun getAudioEvents() = when (settingsRepository.voice) {
+    private fun getAudioEvents() = when (settingsRepository.getVoice()) {
         Voices.NONE -> setOf(VoiceManagement.AudioEvents.VIBRATION)
         else -> setOf(
             VoiceManagement.AudioEvents.MANEUVER,
@@ -52,7 +52,7 @@ class CatbusNavigationBuilder(
      * The when has no else, so a new Units value fails compilation until it is mapped here. Note
      * that IMPERIAL_UK maps to IMPERIAL.
      */
-    private fun getUnitFromSettings() = when (settingsRepository.units) {
+    private fun getUnitFromSettings() = when (settingsRepository.getUnits()) {
         Units.METRIC -> MapContract.UnitSystem.METRIC
         Units.IMPERIAL_UK -> MapContract.UnitSystem.IMPERIAL
         Units.IMPERIAL_US -> MapContract.UnitSystem.IMPERIAL_US

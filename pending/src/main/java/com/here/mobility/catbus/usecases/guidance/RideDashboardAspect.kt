@@ -194,8 +194,8 @@ class RideDashboardAspect(
          * The factory resolves every dependency from the injection container on each
          * createViewModel call.
          */
-        val CORE = object : ViewModelFactory<RideDashboardViewModel, RideDashboardAspectParams>() {
-            override fun getType() = RideDashboardViewModel::class.java
+        val CORE = object : ViewModelFactory<RideDashboardViewModel, RideDashboardAspectParams> {
+            override val type = RideDashboardViewModel::class.java
 
             @Suppress("LongMethod")
             override fun createViewModel(params: RideDashboardAspectParams, injection: Injection): RideDashboardViewModel {

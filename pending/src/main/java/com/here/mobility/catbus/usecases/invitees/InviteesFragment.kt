@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.google.android.material.tabs.TabLayout
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.setGone

@@ -1,0 +1,8 @@
+package com.here.mobility.catbus.usecases.contacts
+
+import com.github.salomonbrys.kodein.TypeReference as t
+
+/**
+ * Token key used by ContactsFragment.createViewModel to resolve ContactsActions.
+ */
+internal class ContactsActionsToken : t<ContactsActions>()

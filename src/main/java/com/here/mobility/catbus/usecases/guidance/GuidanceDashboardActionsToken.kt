@@ -1,0 +1,8 @@
+package com.here.mobility.catbus.usecases.guidance
+
+import com.github.salomonbrys.kodein.TypeReference as t
+
+/**
+ * Key that DashboardAspect.CORE passes to Injection to get GuidanceDashboardActions.
+ */
+internal class GuidanceDashboardActionsToken : t<GuidanceDashboardActions>()
