@@ -56,7 +56,7 @@ import com.here.mobility.catbus.usecases.gatherings.GatheringTemplate
 import com.here.mobility.catbus.usecases.gatherings.GatheringsActions
 import com.here.mobility.catbus.widget.ride.NewRideCardRow
 import com.here.mobility.navigation.lazyString
-import io.d.j.b_2
+import io.reactivex.subjects.PublishSubject as b_2
 import java.util.concurrent.TimeUnit
 
 class MyRidesListViewModel(
@@ -92,12 +92,17 @@ class MyRidesListViewModel(
      */
     private var lastPosition: RequestLocation = WaitingForLocation
     private var trackLocation = true
-    private val analyticZoomSubject: b_2<ZoomEvent> = b_2.n()
+    private val analyticZoomSubject: b_2<ZoomEvent> = b_2.create()
     private var currentListState = MyRidesListData.ListState.HALF
     private var lastLandingRidesEvent: AnalyticsEvent? = null
     private var lastRidesNum = 0
 
     override val initialViewData: MyRidesListData
+
+    /**
+     * The view data built from the current one.
+     */
+    private fun updateViewData(newViewData: (MyRidesListData) -> MyRidesListData) = updateViewData<MyRidesListData>(false, newViewData)
 
 
     init {
@@ -323,11 +328,11 @@ class MyRidesListViewModel(
     }
 
     fun onMapZoomIn() {
-        analyticZoomSubject.a_(ZoomEvent.IN)
+        analyticZoomSubject.onNext(ZoomEvent.IN)
     }
 
     fun onMapZoomOut() {
-        analyticZoomSubject.a_(ZoomEvent.OUT)
+        analyticZoomSubject.onNext(ZoomEvent.OUT)
     }
 
     fun onRecenterMapClicked() {
@@ -352,7 +357,7 @@ class MyRidesListViewModel(
         val taxi = (userRide as UserRide.Passenger).info.mode as RideMode.Taxi
         // The ride is matched by taxiId against the cached taxi rides. With no match the click
         // only logs an error.
-        val taxiRide = myRidesInteractor.getCurrentTaxiRides().find { it.rideId == taxi.taxiId }
+        val taxiRide = myRidesInteractor.currentTaxiRides.find { it.rideId == taxi.taxiId }
 
         if (taxiRide != null) {
             if (taxiRide.isCancelledBySupplier()) {
@@ -434,7 +439,7 @@ class MyRidesListViewModel(
         }, onError = {
             logE(throwable = it)
             setLoadingState(InteractionState.IDLE)
-        }) {}
+        }, onSuccess = {})
     }
 
     private fun deleteRide(rideId: String) {
@@ -448,7 +453,7 @@ class MyRidesListViewModel(
         }, onError = {
             logE(throwable = it)
             setLoadingState(InteractionState.IDLE)
-        }) {}
+        }, onSuccess = {})
     }
 
     /**
@@ -527,7 +532,7 @@ class MyRidesListViewModel(
         return location?.let {
             // A default coordinate gets zoom 2 and any real position gets 14. With no
             // SystemLocation the zoom is null.
-            if (it.toLatLng().isDefault) 2f else 14f
+            if (it.toLatLng().isDefault()) 2f else 14f
         }
     }
 
@@ -565,7 +570,7 @@ class MyRidesListViewModel(
     private fun observeZoomChange() {
         // Zoom clicks go through the subject with a 500 ms window before a MapZoomIn or MapZoomOut
         // event is logged.
-        addDisposable(analyticZoomSubject.f(500, TimeUnit.MILLISECONDS).d { zoomEvent ->
+        addDisposable(analyticZoomSubject.debounce(500, TimeUnit.MILLISECONDS).subscribe { zoomEvent ->
             when (zoomEvent) {
                 ZoomEvent.IN -> {
                     analyticsRepository.logEvent(MapZoomIn())

@@ -47,7 +47,19 @@ interface RideRow {
         val eta: CharSequence,
         val userBooking: BookingSummary? = null,
         override val rowId: String
-    ): RideRow
+    ): RideRow {
+        /** An intermediate stop as the details list builds it: heading, riders and booking. */
+        constructor(
+            waypointType: WaypointType,
+            iconWithAlphaRes: ContextIcon?,
+            headingString: CharSequence,
+            multiRiders: List<Rider>,
+            waypointStatus: BookingSummary?,
+            eta: CharSequence,
+            stopId: String
+        ) : this(type = waypointType, icon = iconWithAlphaRes, name = headingString, riders = multiRiders, eta = eta,
+            userBooking = waypointStatus, rowId = stopId)
+    }
 
     data class WaypointToggle(
         val message: CharSequence,
@@ -91,7 +103,24 @@ interface RideRow {
         val canAccept: Boolean,
         val bookingId: String,
         override val rowId: String
-    ): RideRow
+    ): RideRow {
+        /**
+         * A pending booking as the driver's list builds it: the rider, the seats asked for and the
+         * time the stop adds; one row a booking.
+         */
+        constructor(
+            iconRes: ContextIcon,
+            gatheringName: String,
+            user: User,
+            address: CharSequence,
+            pendingMessage: CharSequence,
+            riderCount: String,
+            enabled: Boolean,
+            bookingId: String,
+            userName: String
+        ) : this(icon = iconRes, title = userName, contact = user, requestedSeats = riderCount, address = address,
+            additionalTime = pendingMessage, canAccept = enabled, bookingId = bookingId, rowId = bookingId)
+    }
 
     data class EmptyRequests(
         val title: CharSequence,

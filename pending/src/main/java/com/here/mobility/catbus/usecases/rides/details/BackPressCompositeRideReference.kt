@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection
 /** Mutable reference to the view model's [CompositeRide]. */
 class BackPressCompositeRideReference(model: RideDetailsViewModel) : MutablePropertyReference0(model) {
     override fun getOwner() = Reflection.getOrCreateKotlinClass(RideDetailsViewModel::class.java)
-    override fun getName() = "compositeRide"
+    override val name = "compositeRide"
     /**
      * This names the JVM getter of compositeRide, so it must follow any rename or type change of
      * that property.
@@ -15,9 +15,9 @@ class BackPressCompositeRideReference(model: RideDetailsViewModel) : MutableProp
     override fun getSignature() = "getCompositeRide()Lcom/here/mobility/catbus/core/model/rides/CompositeRide;"
     override fun get() = (receiver as RideDetailsViewModel).compositeRide
     /**
-     * The cast to CompositeRide? lets null through, but any other type throws ClassCastException.
+     * A value that is not a CompositeRide, null included, throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as RideDetailsViewModel).compositeRide = value as CompositeRide?
+        (receiver as RideDetailsViewModel).compositeRide = value as CompositeRide
     }
 }

@@ -2,7 +2,7 @@ package com.here.mobility.catbus.usecases.rides.details
 
 import com.here.mobility.catbus.core.model.rides.CompositeRideInteractor
 import com.here.mobility.catbus.core.model.rides.DriverRide
-import io.d.Observable
+import io.reactivex.Observable
 
 class DeclineBookingInteractorFunction(val driverRide: DriverRide,
         private val viewModel: RideDetailsViewModel,

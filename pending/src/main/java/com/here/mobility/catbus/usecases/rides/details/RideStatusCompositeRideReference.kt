@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection
 /** Mutable reference to the view model's [CompositeRide]. */
 class RideStatusCompositeRideReference(model: RideDetailsViewModel) : MutablePropertyReference0(model) {
     override fun getOwner() = Reflection.getOrCreateKotlinClass(RideDetailsViewModel::class.java)
-    override fun getName() = "compositeRide"
+    override val name = "compositeRide"
     /**
      * This must match the getter of compositeRide on RideDetailsViewModel, and change if that
      * property is renamed or retyped.
@@ -15,10 +15,10 @@ class RideStatusCompositeRideReference(model: RideDetailsViewModel) : MutablePro
     override fun getSignature() = "getCompositeRide()Lcom/here/mobility/catbus/core/model/rides/CompositeRide;"
     override fun get() = (receiver as RideDetailsViewModel).compositeRide
     /**
-     * Null is accepted; a value that is not a CompositeRide fails the cast with
+     * A value that is not a CompositeRide, null included, fails the cast with
      * ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as RideDetailsViewModel).compositeRide = value as CompositeRide?
+        (receiver as RideDetailsViewModel).compositeRide = value as CompositeRide
     }
 }

@@ -3,4 +3,4 @@ package com.here.mobility.catbus.usecases.rides.taxi.details
 /**
  * In-progress state with no data, shared as a single instance.
  */
-internal object Loading : TaxiRideDetailsData()
+object Loading : TaxiRideDetailsData()

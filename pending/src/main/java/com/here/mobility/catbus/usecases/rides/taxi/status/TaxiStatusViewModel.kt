@@ -62,7 +62,7 @@ class TaxiStatusViewModel(
     private val supplierName = params.taxiRide.supplier.displayName()
     override val initialViewData: TaxiStatusData = TaxiStatus(
         rideUi = params.taxiRide.toRideUi(),
-        callAvailable = availableRidePhone.isNotBlank(),
+        canCall = availableRidePhone.isNotBlank(),
         liveBadgeData = null)
 
     private val taxiRideId = params.taxiRide.rideId
@@ -213,7 +213,7 @@ class TaxiStatusViewModel(
             actions,
             observable = { taxiInteractor
                 .registerToRideUpdates(params.taxiRide.rideId)
-                .b(Predicate { it.rideUi?.requiresAdditionalUpdates() == false })
+                .takeUntil(Predicate { it.rideUi?.requiresAdditionalUpdates() == false })
             },
             onError = { logE(error = it) },
             schedulers = schedulers.withBackgroundLooper()) { response ->

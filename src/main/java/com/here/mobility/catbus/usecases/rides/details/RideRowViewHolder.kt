@@ -32,7 +32,7 @@ This view holder defines each possible ViewType for the RideDetails list. It use
 for all view holders. In addition to binding the actual data to the views, this view holder will
 also perform logic for conditional visibility based on data changes.
 */
-sealed class RideRowViewHolder<in T : RideRow>(
+abstract class RideRowViewHolder<in T : RideRow>(
     override val containerView: View
 ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 

@@ -55,6 +55,7 @@ import com.here.mobility.catbus.extensions.rideCardStatus
 import com.here.mobility.catbus.extensions.toUserAvatar
 import com.here.mobility.catbus.extensions.yymmddAthhmm
 import com.here.mobility.catbus.framework.NoOverlay
+import com.here.mobility.catbus.extensions.ErrorBehaviour
 import com.here.mobility.catbus.framework.OverlayActions
 import com.here.mobility.catbus.framework.Result
 import com.here.mobility.catbus.framework.logD
@@ -76,6 +77,8 @@ import com.here.mobility.catbus.usecases.base.warningDialog
 import com.here.mobility.catbus.usecases.contacts.ContactsResult
 import com.here.mobility.catbus.usecases.invitees.TrackedInviteesInteractor
 import com.here.mobility.catbus.usecases.rides.join.JoinRideResult
+import com.here.mobility.catbus.usecases.rides.details.forms.DriverPreRideStatus
+import com.here.mobility.catbus.usecases.rides.details.forms.copy
 import com.here.mobility.catbus.utils.IntentActions
 import com.here.mobility.catbus.utils.LocaleStringUtils
 import com.here.mobility.catbus.widget.WayPointStatus
@@ -88,9 +91,16 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 
+/**
+ * Each request code must differ from the others so results can be told apart.
+ */
+const val REQUEST_PASSENGER_EDIT_WAYPOINT = 3072
+const val REQUEST_PASSENGER_EDIT_PENDING = 3073
+const val REQUEST_JOIN = 35342
+
 class RideDetailsViewModel(
-    private var initData: BaseRideDetailsParams,
-    private val compositeRideInteractor: CompositeRideInteractor,
+    internal var initData: BaseRideDetailsParams,
+    internal val compositeRideInteractor: CompositeRideInteractor,
     private val routeInteractor: RouteInteractor,
     private val analyticsRepository: AnalyticsRepository,
     private val featureFlagRepository: FeatureFlagRepository,
@@ -108,10 +118,10 @@ class RideDetailsViewModel(
      * Set by each successful fetch or change. onBackPress and getRideStatus check whether it is
      * initialized, and the other members assume it already is.
      */
-    private lateinit var compositeRide: CompositeRide
+    internal lateinit var compositeRide: CompositeRide
     private var passengerStatus: PassengerStatus? = null
     private var bookingId: String? = null
-    private var _rideStatus: LiveRideResponse? = null
+    internal var _rideStatus: LiveRideResponse? = null
     private var fetchRideRequest: Disposable? = null
     private var isCollapsed = false
     private var observingTrackedInvitees = false
@@ -121,8 +131,13 @@ class RideDetailsViewModel(
     private var logRideViewAnalyticsEvent = true
 
     override val initialViewData: RideDetailsData = LoadingData()
-    private val noRideStatus = LiveRideResponse(stops = emptyList())
-    private var rideStatusCheckedOnce: Boolean = false
+
+    /**
+     * The view data built from the current one.
+     */
+    private fun updateViewData(newViewData: (RideDetailsData) -> RideDetailsData) = updateViewData<RideDetailsData>(false, newViewData)
+    internal val noRideStatus = LiveRideResponse(stops = emptyList())
+    internal var rideStatusCheckedOnce: Boolean = false
 
     /**
      * The first fetch starts as soon as the view model is created and watches the ride.
@@ -812,7 +827,7 @@ class RideDetailsViewModel(
                 else -> updateViewData(ErrorData())
             }
             },
-            { false },
+            { ErrorBehaviour.DO_NOTHING to NoOverlay },
             { error ->
                 if (error.isHttpNotFound) {
                     // A 404 for the ride is treated as the driver having cancelled it.
@@ -1083,7 +1098,7 @@ class RideDetailsViewModel(
         )
     }
 
-    private fun isRideLiveStatusNeeded(compositeRide: CompositeRide): Boolean {
+    internal fun isRideLiveStatusNeeded(compositeRide: CompositeRide): Boolean {
        return if (compositeRide is PassengerRide) compositeRide.isActive(true) else false
     }
 

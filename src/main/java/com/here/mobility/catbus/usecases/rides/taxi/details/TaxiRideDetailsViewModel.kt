@@ -64,7 +64,7 @@ class TaxiRideDetailsViewModel(
         handleObservable(
             overlayActions,
             actions,
-            isSubscribedToEvents = { taxiInteractor.registerToRideUpdates(taxiRideId).b { it.rideUi != null && !it.rideUi.requiresAdditionalUpdates() } },
+            isSubscribedToEvents = { taxiInteractor.registerToRideUpdates(taxiRideId).takeUntil { it.rideUi != null && !it.rideUi.requiresAdditionalUpdates() } },
             backgroundScheduler = withBackgroundLooper(schedulers),
             logError = { logE(throwable = it) },
             onState = { stateData ->

@@ -4,8 +4,8 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.core.model.RideStatusResponse
 import com.here.mobility.sdk.demand.Ride
 import com.here.mobility.sdk.demand.RideLocation
-import io.d.d.b_2
-import io.d.k
+import io.reactivex.functions.BiFunction as b_2
+import io.reactivex.Observable as k
 
 class TaxiRoutingInteractor(private val mobilitySdkRepository: MobilitySdkRepository) {
 
@@ -14,10 +14,10 @@ class TaxiRoutingInteractor(private val mobilitySdkRepository: MobilitySdkReposi
 
         val intervalRefreshBackup = mobilitySdkRepository
                 .registerToRideStatusUpdates(rideId)
-                .c(
+                .startWith(
                         mobilitySdkRepository.getRide(rideId)
-                                .c(1)
-                                .e {
+                                .take(1)
+                                .map {
                                     // Wrapping the fetched ride as Data gives it the same
                                     // RideStatusResponse type as the status updates.
                                     RideStatusResponse.Data(it)
@@ -25,9 +25,9 @@ class TaxiRoutingInteractor(private val mobilitySdkRepository: MobilitySdkReposi
 
         val locationUpdates = mobilitySdkRepository.registerToRideLocationUpdates(rideId)
         // With the null to null pair, toRideUi gets a null location.
-        val locationUpdatesToLastIfEmpty: k<Pair<Ride?, RideLocation?>> = locationUpdates.d(null to null)
+        val locationUpdatesToLastIfEmpty: k<Pair<Ride?, RideLocation?>> = (locationUpdates as k<Pair<Ride?, RideLocation?>>).startWith(null to null)
 
-        return k.a(intervalRefreshBackup,
+        return k.combineLatest(intervalRefreshBackup,
                 locationUpdatesToLastIfEmpty,
                 b_2 { rideResponse: RideStatusResponse, rideLocationData: Pair<Ride?, RideLocation?> ->
                     when (rideResponse) {

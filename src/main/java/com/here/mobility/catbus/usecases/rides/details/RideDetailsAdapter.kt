@@ -3,11 +3,11 @@ package com.here.mobility.catbus.usecases.rides.details
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.DiffUtil as h
+import androidx.recyclerview.widget.ListAdapter as m
 
-import com.brandongogetap.stickyheaders.a.a_2
-import com.brandongogetap.stickyheaders.a.b_2
+import com.brandongogetap.stickyheaders.exposed.StickyHeader as a_2
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler as b_2
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.extensions.inflate
 
@@ -21,6 +21,20 @@ open class RideDetailsAdapter(
 ) : m<RideRow, RideRowViewHolder<RideRow>>(DIFF_CALLBACK), b_2 {
 
     private var items: List<RideRow>? = null
+
+    /**
+     * The taxi details list shows only stops, so the ride rows' listeners are never reached; the
+     * taxi actions it names have no rows here either.
+     */
+    constructor(
+        callPartnerLink: () -> Unit,
+        openDetours: () -> Unit,
+        contactDriverAction: () -> Unit,
+        callDriverAction: () -> Unit,
+        openDriverActions: () -> Unit,
+        openVehicleInspectionMessage: () -> Unit
+    ) : this(gatheringTitleListener = {}, toggleWaypointListener = {}, declineListener = {},
+        acceptListener = {}, inviteListener = {}, showInvitedListener = {})
 
     /**
      * Section rows are stored wrapped in RideStickyHeader, so they are unwrapped here before
@@ -125,7 +139,7 @@ open class RideDetailsAdapter(
          * Rows with the same rowId count as the same item, and content changes are found through
          * equals. A header keeps its section's rowId.
          */
-        val DIFF_CALLBACK = object : h.c_2<RideRow>() {
+        val DIFF_CALLBACK = object : h.ItemCallback<RideRow>() {
 
             override fun areContentsTheSame(oldItem: RideRow, newItem: RideRow): Boolean {
                 return oldItem == newItem

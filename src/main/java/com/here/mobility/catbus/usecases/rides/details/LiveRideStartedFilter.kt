@@ -2,7 +2,7 @@ package com.here.mobility.catbus.usecases.rides.details
 
 import com.here.mobility.catbus.core.data.LiveRideStatus
 import com.here.mobility.catbus.core.model.rides.LiveRideResponse
-import io.d.d.k
+import io.reactivex.functions.Predicate as k
 
 internal object LiveRideStartedFilter : k<LiveRideResponse> {
     /**

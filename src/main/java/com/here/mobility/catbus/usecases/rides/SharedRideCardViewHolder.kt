@@ -7,36 +7,35 @@ import com.here.mobility.catbus.widget.MyRidesOverFlowMenu
 import com.here.mobility.catbus.widget.ride.RideCardRow
 import com.here.mobility.catbus.widget.ride.RideCardView
 
-internal class TaxiRideCardViewHolder(
+internal class SharedRideCardViewHolder(
     itemView: View,
     private val menuListener: MyRidesOverFlowMenu.MyRidesOverMenuListener,
-    private val itemListener: ((item: RideCardRow.Taxi) -> Unit)? = null
+    private val itemListener: ((item: RideCardRow.Shared) -> Unit)? = null
 ) : MyRideListAdapter.BaseRideViewHolder(itemView) {
 
     /**
-     * Returns this holder only when an item listener was given, otherwise null.
+     * Returns this holder only when an item listener was given; without one no row click handler
+     * is set and null is returned.
      */
-    fun bind(item: RideCardRow.Taxi): TaxiRideCardViewHolder? {
-        itemView.findViewById<RideCardView>(R.id.taxiCardView).apply {
-            taxiRideCard = item
-            // A taxi has no gathering, so the menu gets a null gathering reference and is never
-            // given owner or gathering rights.
+    fun bind(item: RideCardRow.Shared): SharedRideCardViewHolder? {
+        itemView.findViewById<RideCardView>(R.id.rideCardView).apply {
+            setSharedRideCard(item)
             setOnMenuItemClickListener(
-                reference = item.taxiId,
-                gatheringReference = null,
-                isOwner = false,
-                canSeeGathering = false,
+                reference = item.rideId.rideId,
+                gatheringReference = item.rideId.gatheringId,
+                isOwner = item.isOwner,
+                canSeeGathering = item.canSeeGathering,
                 onMenuItemClickListener = menuListener
             )
         }
         itemListener?.let {
             with(itemView) {
                 setOnClickListener { view ->
-                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                    if (adapterPosition != RecyclerView.NO_POSITION && !item.isDisabled) {
                         itemListener.invoke(item)
                     }
                 }
-                return this@TaxiRideCardViewHolder
+                return this@SharedRideCardViewHolder
             }
         }
         return null

@@ -14,7 +14,7 @@ import com.here.mobility.sdk.demand.Ride
 /**
  * Immutable representation of taxi ride details.
  */
-internal data class TaxiRideDetails(
+data class TaxiRideDetails(
         val etaMessage: CharSequence?,
         val pickup: TaxiRideStop,
         val destination: TaxiRideStop,

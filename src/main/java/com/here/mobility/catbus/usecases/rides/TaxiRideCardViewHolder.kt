@@ -7,35 +7,36 @@ import com.here.mobility.catbus.widget.MyRidesOverFlowMenu
 import com.here.mobility.catbus.widget.ride.RideCardRow
 import com.here.mobility.catbus.widget.ride.RideCardView
 
-internal class SharedRideCardViewHolder(
+internal class TaxiRideCardViewHolder(
     itemView: View,
     private val menuListener: MyRidesOverFlowMenu.MyRidesOverMenuListener,
-    private val itemListener: ((item: RideCardRow.Shared) -> Unit)? = null
+    private val itemListener: ((item: RideCardRow.Taxi) -> Unit)? = null
 ) : MyRideListAdapter.BaseRideViewHolder(itemView) {
 
     /**
-     * Returns this holder only when an item listener was given; without one no row click handler
-     * is set and null is returned.
+     * Returns this holder only when an item listener was given, otherwise null.
      */
-    fun bind(item: RideCardRow.Shared): SharedRideCardViewHolder? {
-        itemView.findViewById<RideCardView>(R.id.rideCardView).apply {
-            sharedRideCard = item
+    fun bind(item: RideCardRow.Taxi): TaxiRideCardViewHolder? {
+        itemView.findViewById<RideCardView>(R.id.taxiCardView).apply {
+            setTaxiRideCard(item)
+            // A taxi has no gathering, so the menu gets a null gathering reference and is never
+            // given owner or gathering rights.
             setOnMenuItemClickListener(
-                reference = item.rideId.rideId,
-                gatheringReference = item.rideId.gatheringId,
-                isOwner = item.isOwner,
-                canSeeGathering = item.canSeeGathering,
+                reference = item.taxiId,
+                gatheringReference = null,
+                isOwner = false,
+                canSeeGathering = false,
                 onMenuItemClickListener = menuListener
             )
         }
         itemListener?.let {
             with(itemView) {
                 setOnClickListener { view ->
-                    if (adapterPosition != RecyclerView.NO_POSITION && !item.isDisabled) {
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
                         itemListener.invoke(item)
                     }
                 }
-                return this@SharedRideCardViewHolder
+                return this@TaxiRideCardViewHolder
             }
         }
         return null

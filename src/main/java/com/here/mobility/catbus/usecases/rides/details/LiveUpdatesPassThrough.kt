@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.usecases.rides.details
 
 import com.here.mobility.catbus.core.model.rides.LiveRideResponse
-import io.d.d.g
-import io.d.k
+import io.reactivex.functions.Function as g
+import io.reactivex.Observable as k
 
 internal object LiveUpdatesPassThrough : g<k<LiveRideResponse>, k<LiveRideResponse>> {
     override fun apply(it: k<LiveRideResponse>): k<LiveRideResponse> {

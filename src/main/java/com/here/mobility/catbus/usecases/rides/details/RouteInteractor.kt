@@ -14,7 +14,7 @@ import com.here.mobility.navigation.Route
 import com.here.mobility.navigation.RouteId
 import com.here.mobility.navigation.RouteRepository
 
-import io.d.Single
+import io.reactivex.Single
 
 class RouteInteractor(private val routeRepository: RouteRepository,
                       locationInteractor: PermissionInteractor<out LocationRepository>,
@@ -43,14 +43,14 @@ class RouteInteractor(private val routeRepository: RouteRepository,
             val stream = locationInteractor.request(permissionRequestHandler,
                     onPermissionGranted = {
                         requestLocationOnce()
-                                .a(io.d.d.k<RequestLocation> { it is SystemLocation })
-                                .a(SystemLocation::class.java)
+                                .filter(io.reactivex.functions.Predicate<RequestLocation> { it is SystemLocation })
+                                .cast(SystemLocation::class.java)
                     },
                     onPermissionError = {
                         emitter.onError(it)
                     },
                     emit = {
-                        emitter.onSuccess(it.l())
+                        emitter.onSuccess(it.firstOrError())
                     })
             // Disposing the result also disposes the permission stream.
             emitter.setCancellable {

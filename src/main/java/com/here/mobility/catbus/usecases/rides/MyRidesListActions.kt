@@ -4,7 +4,7 @@ import com.here.mobility.catbus.core.data.RideId
 import com.here.mobility.catbus.usecases.main.ViewModelCommonAction
 import com.here.mobility.sdk.demand.Ride
 
-internal interface MyRidesListActions : ViewModelCommonAction {
+interface MyRidesListActions : ViewModelCommonAction {
 
     fun onCreatePlannedRideClicked(requestId: Int)
     fun onMyRideClicked(rideId: String, gatheringId: String)

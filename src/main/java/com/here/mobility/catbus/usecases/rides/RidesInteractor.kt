@@ -24,12 +24,12 @@ import io.reactivex.functions.BiFunction
 
 import java.util.concurrent.TimeUnit
 
-internal class RidesInteractor(
+class RidesInteractor(
     private val ridesRepository: RidesRepository,
     private val mobilitySdkRepository: MobilitySdkRepository,
     private val remoteParamsRepository: RemoteParamsRepository,
     private val taxiCancellationInteractor: TaxiCancellationInteractor
-) : ParametrizedResourceInteractor<List<UserRide>, String>() {
+) : ParametrizedResourceInteractor<List<UserRide>, String?>() {
 
     /**
      * Replaced on every combined emission with the SDK rides that passed filterDisplayedRides.
@@ -44,7 +44,7 @@ internal class RidesInteractor(
         return currentRides
     }
 
-    override fun getObservable(param: String?): Observable<List<UserRide>> {
+    public override fun getObservable(param: String?): Observable<List<UserRide>> {
         return getAllRides(param, false)
     }
 

@@ -51,8 +51,8 @@ class DriverPrivateRideBinder(
             }
         } else
             rcdp.showInviteButtonOrRiders(false)
-        rcdp.setSeatsIcon(getPrivateRideSeatIcon())
-        rcdp.setSeatIconTint(getPrivateRideSeatColor())
+        rcdp.setSeatsIcon(privateRideSeatIcon)
+        rcdp.setSeatIconTint(privateRideSeatColor)
         rcdp.setSeatIconVisibility(driver.pendingRiders.isNotEmpty())
         rcdp.setPendingRequestsNumber(driver.pendingRiders.size)
         // Set even when the invite button is hidden; visibility alone gates the click.

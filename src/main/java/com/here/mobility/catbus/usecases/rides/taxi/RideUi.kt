@@ -7,7 +7,7 @@ import com.here.mobility.sdk.demand.Ride
  * Display-ready text for one SDK ride; the nullable fields may be absent, and the visibility flags
  * are stored separately rather than derived from them.
  */
-internal data class RideUi(
+data class RideUi(
     val mobilityRide: Ride,
 
     val supplierName: CharSequence,

@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.usecases.rides.details
 
-import io.d.d.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Errors from the passenger live status stream are ignored.

@@ -6,7 +6,7 @@ import com.here.mobility.catbus.widget.ride.NewRideCardRow
 /**
  * zoom is the only optional field and defaults to null.
  */
-internal data class MyRidesListData(
+data class MyRidesListData(
     val myRides: List<NewRideCardRow>,
     val userLocation: SystemLocation?,
     val trackLocation: Boolean,

@@ -13,6 +13,7 @@ import com.here.mobility.catbus.core.model.rides.CompositeRideInteractor
 import com.here.mobility.catbus.core.model.rides.PassengerRide
 import com.here.mobility.catbus.core.model.rides.PickupRequest
 import com.here.mobility.catbus.core.model.rides.UpdateBookingStopBody
+import com.here.mobility.catbus.usecases.rides.join.forms.ExistingWaypointItem
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.extensions.addDisposable
 import com.here.mobility.catbus.extensions.bookingAlreadyExistErrorTransformation
@@ -149,7 +150,7 @@ class JoinRideViewModel(
             })
     }
 
-    private fun getAction(): ResString {
+    private fun getAction(): CharSequence {
         return (if (initData.requestForDataId == 35342) R.string.action_ride_sendrequest else R.string.action_save).lazyString()
     }
 

@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.row_pickup_add.view.*
 import kotlinx.android.synthetic.main.row_pickup_header.view.*
 import kotlinx.android.synthetic.main.row_pickup_location.view.*
 
-class JoinRideListAdapter(
+internal class JoinRideListAdapter(
     private val seatsListener: (Boolean) -> Unit,
     private val editEnableListener: (RideStop) -> Unit,
     private val addNewListener: (Boolean) -> Unit

@@ -38,6 +38,10 @@ class MyRideListAdapter(
      */
     private val items: MutableList<NewRideCardRow> = mutableListOf()
 
+    /** The rides list names the template card clicks after the cards. */
+    constructor(rideBinderFactory: BinderFactory, onCreateRideClick: (() -> Unit)?, onCreateGatheringClick: (() -> Unit)?) :
+        this(rideBinderFactory, onCreateRideClick, onCreateGatheringClick, null)
+
     override fun getAdapterData(): MutableList<NewRideCardRow> = items
 
     override fun getItemCount() = items.size

@@ -25,6 +25,8 @@ import com.here.mobility.sdk.demand.RideStatusLog.Status.PASSENGER_ON_BOARD
 import com.here.mobility.sdk.demand.RideStatusLog.Status.PROCESSING
 import com.here.mobility.sdk.demand.RideStatusLog.Status.REJECTED
 import com.here.mobility.sdk.demand.Vehicle
+import com.here.mobility.catbus.usecases.rides.taxi.forms.DriverUi
+import com.here.mobility.catbus.usecases.rides.taxi.forms.RideUi
 
 // Falls back to the prebooked pickup time when the location has no pickup estimate.
 fun Ride?.generatePickupTime(location: RideLocation?): CharSequence? {

@@ -96,7 +96,7 @@ class TaxiCancellationInteractor(private val mobilitySdkRepository: MobilitySdkR
                             subject.onError(it)
                         },
                         schedulerProvider = schedulerProvider.withBackgroundLooper())
-        subject.b(Action { subscription.dispose() })
+        subject.doFinally(Action { subscription.dispose() })
     }
 
     private fun showTaxiCancellationCompleted(overlayActions: OverlayActions) {
