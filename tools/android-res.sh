@@ -12,14 +12,18 @@ res_args=() packages=()
 [ -n "${4:-}" ] && IFS=: read -ra packages <<< "$4"
 for f in "$aars"/*.aar; do
   n=$(basename "$f" .aar)
-  unzip -qo "$f" 'res/*' 'AndroidManifest.xml' -d "$build/aar-res/$n" 2>/dev/null || [ $? -eq 11 ]
+  unzip -qo "$f" 'res/*' 'assets/*' 'AndroidManifest.xml' -d "$build/aar-res/$n" 2>/dev/null || [ $? -eq 11 ]
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$build/aar-res/$n/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ "$p" != "$pkg" ] && packages+=("$p")
   [ -d "$build/aar-res/$n/res" ] && res_args+=(-S "$build/aar-res/$n/res")
 done
 python3 "$base/tools/aar-res-fix.py" "$build"/aar-res/*/res
-assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+# The libraries' assets (AndroidThreeTen's time-zone data) and the app's own, merged into one folder.
+rm -rf "$build/merged-assets" && mkdir -p "$build/merged-assets"
+for a in "$build"/aar-res/*/assets "$base/src/main/assets"; do
+  if [ -d "$a" ]; then cp -r "$a/." "$build/merged-assets/"; fi
+done
+assets=(-A "$build/merged-assets")
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" -I "$FRAMEWORK_RES" \
