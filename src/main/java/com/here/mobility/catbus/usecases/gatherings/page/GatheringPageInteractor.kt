@@ -9,7 +9,7 @@ import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.extensions.asLiveData
 import com.here.mobility.catbus.framework.SafeMediatorLiveData
 import com.here.mobility.catbus.framework.logD
-import io.d.r
+import io.reactivex.Single as r
 
 class GatheringPageInteractor(private val gatheringsRepository: GatheringsRepository,
                               private val schedulerProvider: SchedulerProvider) {
@@ -43,8 +43,8 @@ class GatheringPageInteractor(private val gatheringsRepository: GatheringsReposi
         // reserved, even after nextPage has moved on.
         val index = nextPage
         val single = gatheringsRepository.getGatherings(query)
-                .a(schedulerProvider.front())
-                .b { response ->
+                .observeOn(schedulerProvider.front())
+                .doOnNext { response ->
                     // A short "more" page is the last one, so only its previous cursor is kept
                     if (response.gatherings.size < query.pageSize && query is GatheringQuery.More) {
                         updatePagination(index, Pagination(null, response.pagination.previous))
@@ -52,8 +52,8 @@ class GatheringPageInteractor(private val gatheringsRepository: GatheringsReposi
                         updatePagination(index, response.pagination)
                     }
                 }
-                .e { response -> toPage(response, query) }
-                .g { error -> GatheringPage.Failed(error) }
+                .map { response -> toPage(response, query) }
+                .onErrorReturn { error -> GatheringPage.Failed(error) }
 
         pageLiveData.addSource(single.asLiveData(schedulerProvider = schedulerProvider,
                 initialValue = GatheringPage.Loading())) {
@@ -80,8 +80,8 @@ class GatheringPageInteractor(private val gatheringsRepository: GatheringsReposi
             response: GatheringsContentResponse,
             query: GatheringQuery): GatheringPage =
             GatheringPage.Completed(
-                    gatherings = response.gatherings,
-                    hasMore = query is GatheringQuery.More)
+                    data = response.gatherings,
+                    isExploreMore = query is GatheringQuery.More)
 
     /**
      * A known index must keep the same cursor. A different one means the listing shifted, so all
@@ -147,8 +147,8 @@ class GatheringPageInteractor(private val gatheringsRepository: GatheringsReposi
     fun refresh(query: GatheringQuery): r<GatheringsContentResponse> =
             gatheringsRepository
                     .refreshGatheringQuery(query)
-                    .a(schedulerProvider.front())
-                    .b { reset(); request(query) }
+                    .observeOn(schedulerProvider.front())
+                    .doOnSuccess { reset(); request(query) }
 
     fun retryLast() {
         val page = pages.lastOrNull()

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c.a.a.a_2
+import kotlinx.android.extensions.LayoutContainer as a_2
 
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.Avatar
@@ -24,13 +24,13 @@ import com.here.mobility.catbus.widget.EditGatheringOverFlowMenu
 import com.here.mobility.catbus.widget.RsvpOverFlowMenu
 import com.here.mobility.catbus.widget.SectionTitleView
 import com.here.mobility.catbus.widget.avatar.UserAvatarView
-import com.squareup.c.u
+import com.squareup.picasso.Picasso as u
 
 import kotlinx.android.synthetic.main.row_gathering_tempalte.view.*
 import kotlinx.android.synthetic.main.row_gatherings_item.*
 
 abstract class GatheringPageViewHolder<T : GatheringPageItem>(override val containerView: View) :
-    RecyclerView.x(containerView), a_2 {
+    RecyclerView.ViewHolder(containerView), a_2 {
 
     // Holders are recycled across positions, so each bind must reset every view it shows, hides or
     // fills conditionally.
@@ -74,24 +74,24 @@ abstract class GatheringPageViewHolder<T : GatheringPageItem>(override val conta
             gatheringImage.setImageResource(0)
             // The image was cleared first so a recycled row never shows the previous item's cover
             // while this one loads. A null request leaves the image empty.
-            item.coverImage.picassoRequest(imageLoader, Image.Size.ORIGINAL)?.a()
-                ?.a(gatheringImage)
+            item.coverImage.picassoRequest(imageLoader, Image.Size.ORIGINAL)?.fit()
+                ?.into(gatheringImage)
             // Menu
             if (item.organizedByMe) {
                 // Only the organizer gets the edit menu; everyone else gets the RSVP menu.
                 EditGatheringOverFlowMenu(
                     view = gatheringMenu,
-                    isRecurrence = item.isRecurrence,
-                    id = item.id,
+                    isRecurrent = item.isRecurrence,
+                    gatheringId = item.id,
                     listener = listener as EditGatheringOverFlowMenu.OnEditGatheringUpdateListener
                 )
             } else {
                 RsvpOverFlowMenu(
                     view = gatheringMenu,
-                    id = item.id,
-                    status = item.status,
+                    gatheringId = item.id,
+                    currentStatus = item.status,
                     visibility = item.visibility,
-                    listener = listener as RsvpOverFlowMenu.OnRsvpUpdateListener
+                    menuListener = listener as RsvpOverFlowMenu.OnRsvpUpdateListener
                 )
             }
             // Rides
@@ -181,7 +181,7 @@ abstract class GatheringPageViewHolder<T : GatheringPageItem>(override val conta
                 }
             }
             statusView.findViewById<ImageView>(R.id.acceptedCarView).run {
-                background = androidx.core.content.a_2.a(this.context, getAvatarIcon(userAvatar))
+                background = androidx.core.content.ContextCompat.getDrawable(this.context, getAvatarIcon(userAvatar))
             }
             statusView.findViewById<Group>(R.id.acceptedGroup).setVisibleOrGone(isAccepted)
             statusView.findViewById<TextView>(R.id.pendingView).setVisibleOrGone(!isAccepted)

@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.usecases.gatherings.page
 
-import com.brandongogetap.stickyheaders.a.a_2
+import com.brandongogetap.stickyheaders.exposed.StickyHeader as a_2
 import com.here.mobility.catbus.core.data.Avatar
 import com.here.mobility.catbus.core.data.GatheringVisibility
 import com.here.mobility.catbus.core.data.Image

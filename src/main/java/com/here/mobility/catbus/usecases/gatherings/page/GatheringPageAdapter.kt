@@ -3,20 +3,20 @@ package com.here.mobility.catbus.usecases.gatherings.page
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil as h
 
-import com.brandongogetap.stickyheaders.a.b_2
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler as b_2
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.extensions.inflate
 import com.here.mobility.catbus.usecases.gatherings.GatheringTemplate
 import com.here.mobility.catbus.widget.EditGatheringOverFlowMenu
 import com.here.mobility.catbus.widget.RsvpOverFlowMenu
-import com.squareup.c.u
+import com.squareup.picasso.Picasso as u
 
 class GatheringPageAdapter(
         private val imageLoader: u,
         private val listener: Listener
-) : RecyclerView.a_2<GatheringPageViewHolder<GatheringPageItem>>(), b_2 {
+) : RecyclerView.Adapter<GatheringPageViewHolder<GatheringPageItem>>(), b_2 {
     private val items: MutableList<GatheringPageItem> = mutableListOf()
 
     /**
@@ -27,14 +27,14 @@ class GatheringPageAdapter(
     fun bind(rows: List<GatheringPageItem>) {
         // GatheringPageItemDiff receives items while it still holds the previous rows, so this
         // must run before clear().
-        val diffResult = h.a(
+        val diffResult = h.calculateDiff(
                 GatheringPageItemDiff(items, rows)
         )
         items.clear()
         items.addAll(rows)
         // Applied only after items holds the new rows, so any rebinds it triggers read the new
         // data.
-        diffResult.a(this)
+        diffResult.dispatchUpdatesTo(this)
     }
 
     override fun getItemCount(): Int = items.size

@@ -1,12 +1,12 @@
 package com.here.mobility.catbus.usecases.gatherings.page
 
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil as h
 
 class GatheringPageItemDiff(
     private val old: List<GatheringPageItem>,
     private val new: List<GatheringPageItem>
 ) :
-    h.a_2() {
+    h.Callback() {
     override fun getOldListSize() = old.size
 
     override fun getNewListSize() = new.size
