@@ -15,7 +15,7 @@ import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.usecases.base.DialogData
 import com.here.mobility.catbus.usecases.base.warningDialog
 
-import io.d.r
+import io.reactivex.Single as r
 
 /**
  * Sends RSVP changes through the repository and records the outcome in analytics.
@@ -35,7 +35,7 @@ class SmartGatheringRsvpInteractor(
      */
     override fun rsvpGathering(gatheringId: String, newStatus: InviteeStatus): r<Unit> {
         return gatheringsRepository.updateGatheringStatus(gatheringId, newStatus)
-            .b {
+            .doOnSuccess {
                 // The success event carries the same WILL_ATTEND and GATHERING_ID params as the
                 // error event, so the two can be compared.
                 analyticsRepository.logEvent(
@@ -44,7 +44,7 @@ class SmartGatheringRsvpInteractor(
                         putParams(GATHERING_ID.with(gatheringId))
                     }
                 )
-            }.c {
+            }.doOnError {
                 analyticsRepository.logEvent(
                     GatheringRSVPChangeError().apply {
                         putParams(WILL_ATTEND.with(newStatus == InviteeStatus.GOING))

@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.usecases.gatherings.details
 
-import io.d.r
+import io.reactivex.Single as r
 
 import kotlin.Unit
 

@@ -5,8 +5,8 @@ import com.here.mobility.catbus.core.domain.ResourceInteractor
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.core.model.gatherings.Scope
 
-import io.d.k
-import io.d.r
+import io.reactivex.Observable as k
+import io.reactivex.Single as r
 
 /**
  * Loads and refreshes a single gathering, identified by gatheringId, through the repository.

@@ -20,8 +20,8 @@ import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.core.model.gatherings.Scope
 import com.here.mobility.catbus.extensions.toValueGatheringVisibility
-import io.d.k
-import io.d.r
+import io.reactivex.Observable as k
+import io.reactivex.Single as r
 
 class GatheringCreateInteractor(
         private val gatheringRepository: GatheringsRepository,
@@ -49,7 +49,7 @@ class GatheringCreateInteractor(
     fun createGathering(info: GatheringContent.Info,
                         invitees: List<User>,
                         recurrence: Recurrence?): r<GatheringContent> =
-            gatheringRepository.createGathering(info, invitees, recurrence).b {
+            gatheringRepository.createGathering(info, invitees, recurrence).doOnSuccess {
                 val createEvent = GatheringCreateSuccess()
                 with(createEvent) {
                     putParam(GATHERING_ID.with(it.info.id))
@@ -57,7 +57,7 @@ class GatheringCreateInteractor(
                     putParam(REPEAT.with(getRecurrenceString(recurrence)))
                 }
                 log(createEvent, info)
-            }.c {
+            }.doOnError {
                 val createErrorEvent = GatheringCreateError().apply {
                     putParam(MEMBERS.with(invitees.size))
                     putParam(REPEAT.with(getRecurrenceString(recurrence)))
@@ -85,11 +85,11 @@ class GatheringCreateInteractor(
         val updateInfoObservable = gatheringRepository.updateGatheringInfo(info, scope)
         // Invitees are updated only after the info update, using the id from its result and the
         // same scope. Otherwise the updated content is returned unchanged.
-        return updateInfoObservable.a {
+        return updateInfoObservable.flatMap {
             if (shouldInviteesUpdate(invitees, it.invitees)) {
                 gatheringRepository.updateGatheringInvitees(it.info.id, invitees, getScope(shouldModifyAllOccurrences))
             } else {
-                r.b(it)
+                r.just(it)
             }
         }
     }

@@ -2,8 +2,8 @@ package com.here.mobility.catbus.usecases.gatherings.create
 
 import com.here.mobility.catbus.core.data.CoverImage
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
-import io.d.Observable
-import io.d.j.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class CoverImageInteractor(private val gatheringRepository: GatheringsRepository) {
 

@@ -3,7 +3,7 @@ package com.here.mobility.catbus.usecases.gatherings.details
 import com.here.mobility.catbus.core.data.GatheringContent
 import com.here.mobility.catbus.core.data.UserRide
 
-import io.d.d.b_2
+import io.reactivex.functions.BiFunction as b_2
 
 internal object PullToRefreshZipper : b_2<GatheringContent, List<UserRide>, Unit> {
     /**
