@@ -64,6 +64,11 @@ class CoverImageInteractor(private val gatheringRepository: GatheringsRepository
         return if (subject.value + 1 < imagesUrl.size) imagesUrl[subject.value + 1] else null
     }
 
+    // The property forms the view models read.
+    val currentImage: CoverImage? @JvmName("currentImageOrNull") get() = getCurrentImage()
+
+    val nextImage: CoverImage? @JvmName("nextImageOrNull") get() = getNextImage()
+
     fun nextImage() {
         // Wraps around: after the last index it goes back to 0.
         subject.onNext(if (subject.value == imagesUrl.size - 1) 0 else subject.value + 1)

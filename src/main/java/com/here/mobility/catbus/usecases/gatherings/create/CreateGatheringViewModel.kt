@@ -72,7 +72,7 @@ class CreateGatheringViewModel(initData: CreateGatheringParams,
             // again so the user can retry.
             handleSingle(overlayActions, actions,
                     {
-                        updateViewData(CreateEditGatheringData.LoadingData(showSpinner = true))
+                        updateViewData(CreateEditGatheringData.LoadingData(isBlocking = true))
                     },
                     {
                         gatheringInteractor.createGathering(createGatheringInfo(), invitees, recurrence)
@@ -97,9 +97,9 @@ class CreateGatheringViewModel(initData: CreateGatheringParams,
             startTime = startDateTime,
             endTime = endDateTime,
             title = this.title!!.toString(),
-            pictureId = imageInteractor.getCurrentImage()?.imageId ?: "",
+            coverImageId = imageInteractor.getCurrentImage()?.imageId ?: "",
             visibility = this.visibility,
-            description = note?.toString()?.trim() ?: ""
+            note = note?.toString()?.trim() ?: ""
     )
 
     override fun onInviteesClicked() {

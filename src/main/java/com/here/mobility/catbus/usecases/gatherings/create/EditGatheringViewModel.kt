@@ -235,9 +235,9 @@ class EditGatheringViewModel(
                         else
                             ResString(R.string.message_gathering_delete_text),
                         DialogIds.DELETE_GATHERING)
-                        .copy(positiveAction = OverlayAction(11111, lazyString(R.string.action_delete))),
+                        .copy(ok = OverlayAction(11111, lazyString(R.string.action_delete))),
                 // 11111 is the id of the dialog's confirming action
-                OverlayCallbacks(onAction = {
+                OverlayCallbacks(onActionPerformed = {
                     if (it == 11111) {
                         // Only the action with id 11111 deletes. Dismissing the dialog or choosing
                         // any other action does nothing.
@@ -253,7 +253,7 @@ class EditGatheringViewModel(
             val text = if (isEditingRecurrent) R.string.message_gathering_edit_occurrences_text else R.string.message_gathering_edit_instance_text
             // The edit is sent only when the dialog reports action id 11111.
             overlayActions.showOverlay(confirmationDialog(lazyString(title), lazyString(text)),
-                    OverlayCallbacks(onAction = { if (it == 11111) editGathering() })
+                    OverlayCallbacks(onActionPerformed = { if (it == 11111) editGathering() })
             )
         } else {
             // Back navigation happens only for action id 11111; other actions just close the
@@ -277,11 +277,11 @@ class EditGatheringViewModel(
         val displayData = calculateDisplayData()
         updateViewData(
                 CreateEditGatheringData.DisplayData.Edit(
-                        gatheringName = gathering.info.title,
-                        gatheringNote = note,
+                        gathTitle = gathering.info.title,
+                        gathNote = note,
                         headerData = displayData.headerData,
-                        currentImage = imageInteractor.currentImage?.image ?: Image.None,
-                        nextImage = imageInteractor.nextImage?.image ?: Image.None,
+                        coverImageUrl = imageInteractor.currentImage?.image ?: Image.None,
+                        nextImageUrl = imageInteractor.nextImage?.image ?: Image.None,
                         startingDate = displayData.startingDate,
                         startingTime = displayData.startingTime,
                         endingDate = displayData.endingDate,
@@ -292,8 +292,8 @@ class EditGatheringViewModel(
                         recurrentEndDate = displayData.recurrentEndDate,
                         dateAdjustedMessage = displayData.dateAdjustedMessage,
                         canDelete = canDelete(),
-                        showEditButton = canBeRecurrent(),
-                        editableFieldsPolicy = editableFieldsPolicy
+                        canBeRecurrent = canBeRecurrent(),
+                        editPolicy = editableFieldsPolicy
                 )
         )
     }
