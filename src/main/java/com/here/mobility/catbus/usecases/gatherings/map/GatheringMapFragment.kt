@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.usecases.gatherings.map
 
 import androidx.appcompat.widget.Toolbar
-import com.e.a.a.t
+import com.github.salomonbrys.kodein.TypeReference as t
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.LocationRepository
 import com.here.mobility.catbus.core.model.base.PermissionInteractor
@@ -24,8 +24,8 @@ class GatheringMapFragment : MapFragment<GatheringMapViewModel, GatheringMapPara
         withMap {
             it.position = position
             it.addPointMarker(
-                    iconResource = MapIcon.Resource(R.drawable.marker_gathering),
-                    location = position)
+                    mapIcon = MapIcon.Resource(R.drawable.marker_gathering),
+                    position = position)
         }
     }
 
@@ -74,12 +74,12 @@ class GatheringMapFragment : MapFragment<GatheringMapViewModel, GatheringMapPara
             GatheringMapViewModel(
                     interactor = GatheringDetailsInteractor(
                             initParams.gatheringId,
-                            injector.a().value.kodein.a(object : t<GatheringsRepository>() {}, null) as GatheringsRepository),
-                    locationInteractor = injector.a().value.kodein.a(object : t<PermissionInteractor<out LocationRepository>>() {}, null) as PermissionInteractor<out LocationRepository>,
-                    permissionHandler = injector.a().value.kodein.a(object : t<PermissionRequestHandler>() {}, null) as PermissionRequestHandler,
-                    schedulers = injector.a().value.kodein.a(object : t<SchedulerProvider>() {}, null) as SchedulerProvider)
+                            injector.kodein().value.kodein.Instance(object : t<GatheringsRepository>() {}, null) as GatheringsRepository),
+                    locationInteractor = injector.kodein().value.kodein.Instance(object : t<PermissionInteractor<out LocationRepository>>() {}, null) as PermissionInteractor<out LocationRepository>,
+                    permissionHandler = injector.kodein().value.kodein.Instance(object : t<PermissionRequestHandler>() {}, null) as PermissionRequestHandler,
+                    schedulers = injector.kodein().value.kodein.Instance(object : t<SchedulerProvider>() {}, null) as SchedulerProvider)
 
-    override fun getType() = GatheringMapViewModel::class.java
+    override val type = GatheringMapViewModel::class.java
 
     companion object {
         val CREATOR: FragmentCreator<GatheringMapParams, GatheringMapFragment> = FragmentCreator(GatheringMapFragment::class.java)
