@@ -1,5 +1,6 @@
 package com.here.mobility.catbus.usecases.rides
 
+import android.graphics.PointF
 import android.widget.TextView
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.analytics.ValueRideCardClickAction
@@ -12,6 +13,8 @@ import com.here.mobility.catbus.extensions.logRideCardClick
 import com.here.mobility.catbus.extensions.logRideCardMenu
 import com.here.mobility.catbus.framework.OverlayActions
 import com.here.mobility.catbus.framework.PermissionRequestHandler
+import com.here.mobility.catbus.map.Map
+import com.here.mobility.catbus.map.MapInteractionMode
 import com.here.mobility.catbus.usecases.base.DialogData
 import com.here.mobility.catbus.usecases.base.OverlayAction
 import com.here.mobility.catbus.usecases.base.verifyEditAction
@@ -102,3 +105,25 @@ internal fun DialogData(
 internal var SectionTitleView.text: String
     get() = findViewById<TextView>(R.id.titleTextView).text.toString()
     set(value) = setText(value)
+
+/* The rides list sets the map's properties through setters. */
+
+internal fun Map.setMapInteractionMode(mode: MapInteractionMode) {
+    mapInteractionMode = mode
+}
+
+internal fun Map.setZoom(zoom: Float) {
+    this.zoom = zoom
+}
+
+internal fun Map.setShowMyLocation(show: Boolean) {
+    showMyLocation = show
+}
+
+internal fun Map.setTransformCenter(center: PointF) {
+    transformCenter = center
+}
+
+internal fun Map.setCopyrightPositionYOffset(offset: Int) {
+    copyrightPositionYOffset = offset.toFloat()
+}

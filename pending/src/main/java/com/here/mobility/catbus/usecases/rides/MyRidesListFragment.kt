@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.e.a.a.i
-import com.e.a.a.t
-import com.e.a.a.v
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeToken as v
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.here.mobility.catbus.R
@@ -58,7 +58,7 @@ class MyRidesListFragment : BaseOverlayReactFragment<BaseParams, MyRidesListData
     // Resolves an untagged instance of T from the dependency container
     @Suppress("UNCHECKED_CAST")
     private inline fun <reified T> instance(): T =
-        (injector.a().value as i).kodein.a(object : t<T>() {} as v<T>, null) as T
+        (injector.kodein().value as i).kodein.Instance(object : t<T>() {} as v<T>, null) as T
 
     // NONE maps to -1, which is not a BottomSheetBehavior state. applyViewData treats any negative
     // value as "leave the sheet where it is".
@@ -143,7 +143,7 @@ class MyRidesListFragment : BaseOverlayReactFragment<BaseParams, MyRidesListData
         MyRidesListViewModel(
             instance<RidesInteractor>(),
             instance<CompositeRideInteractor>(),
-            instance<PermissionInteractor<out LocationRepository>>(),
+            instance<PermissionInteractor<out LocationRepository>>() as PermissionInteractor<LocationRepository>,
             instance<PermissionRequestHandler>(),
             instance<MyRidesListActions>(),
             instance<GatheringsActions>(),
@@ -152,7 +152,7 @@ class MyRidesListFragment : BaseOverlayReactFragment<BaseParams, MyRidesListData
             instance<SchedulerProvider>()
         )
 
-    override fun getType(): Class<MyRidesListViewModel> = MyRidesListViewModel::class.java
+    override val type = MyRidesListViewModel::class.java
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_rides, container, false)
@@ -181,7 +181,7 @@ class MyRidesListFragment : BaseOverlayReactFragment<BaseParams, MyRidesListData
         view.findViewById<DelegatedMapView>(R.id.mapView).load(
             lifecycle,
             instance<MapIconProvider>(),
-            injector.a(object : t<Persistence>() {} as v<Persistence>, "location").b() as Persistence
+            injector.Instance(object : t<Persistence>() {} as v<Persistence>, "location").value as Persistence
         ) {
             instance<MobilitySdkRepository>().setAuthInfo()
         }

@@ -11,6 +11,7 @@ import com.here.mobility.catbus.usecases.base.DialogData
 import com.here.mobility.catbus.usecases.base.InteractionState
 import com.here.mobility.catbus.usecases.base.successDialog
 import com.here.mobility.catbus.usecases.base.verifyEditAction
+import com.here.mobility.catbus.widget.LiveBadgeView
 import com.here.mobility.catbus.widget.avatar.UserAvatarLayout
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -52,3 +53,7 @@ internal fun LocalDateTime.plusSeconds(seconds: Int): LocalDateTime = plusSecond
 
 internal fun verifyEditAction(compositeRide: CompositeRide, overlayActions: OverlayActions, onVerified: () -> Unit) =
     compositeRide.verifyEditAction(overlayActions, onVerified)
+
+/** The live badge names its counters' texts after the counters. */
+internal fun LiveBadgeView.displayValues(title: CharSequence, arrivedCounterValue: CharSequence, goingCounterValue: CharSequence) =
+    displayValues(title, arrivedCounterValue, goingCounterValue)

@@ -1,5 +1,7 @@
 package com.here.mobility.catbus.usecases.rides.join
 
+import com.github.salomonbrys.kodein.KodeinInjector
+import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.core.model.rides.PickupRequest
 import com.here.mobility.catbus.core.model.rides.UpdateBookingStopBody
 import com.here.mobility.catbus.framework.OverlayCallbacks
@@ -29,3 +31,6 @@ internal fun OverlayCallbacks(onOkPressed: (actionId: Int) -> Unit) = OverlayCal
 /** A booking's stop changes either to a new pickup or to an existing stop. */
 internal fun UpdateBookingStopBody(stopRequest: PickupRequest? = null, existingStopId: String? = null) =
     UpdateBookingStopBody(stopId = existingStopId, stop = stopRequest)
+
+/** The join screen takes each of its view model's parts from the injector by type. */
+internal inline fun <reified T : Any> KodeinInjector.instance(): T = kodein().value.instance()

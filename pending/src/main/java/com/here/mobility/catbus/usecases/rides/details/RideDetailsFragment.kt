@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.brandongogetap.stickyheaders.StickyLayoutManager
-import com.e.a.a.i
-import com.e.a.a.t
-import com.e.a.a.v
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.backgroundTint
 import com.here.mobility.catbus.core.extensions.setGone
@@ -47,6 +47,7 @@ import com.here.mobility.catbus.utils.IntentActions
 import com.here.mobility.catbus.widget.LiveBadgeView
 import com.here.mobility.catbus.widget.WayPointsView
 import com.here.mobility.catbus.widget.avatar.UserAvatarView
+import com.here.mobility.catbus.usecases.rides.details.forms.RideDetailsAdapter
 
 /**
  * Screen for one ride. Each RideDetailsData subtype from the view model selects which layout block
@@ -103,8 +104,8 @@ class RideDetailsFragment : BaseOverlayReactFragment<BaseRideDetailsParams, Ride
      */
     private val rideAdapterLayoutManager by lazy {
         StickyLayoutManager(context, rideAdapter).apply {
-            c(true)
-            a(SHADOW_HEADER)
+            elevateHeaders(true)
+            elevateHeaders(SHADOW_HEADER)
         }
     }
 
@@ -292,26 +293,26 @@ class RideDetailsFragment : BaseOverlayReactFragment<BaseRideDetailsParams, Ride
     override fun createViewModel(overlayActions: OverlayActions): RideDetailsViewModel {
         // Every dependency is resolved through the injector in the same way. Adding one needs both
         // a lookup here and a matching argument in the constructor call below, in the same order.
-        val compositeRideInteractor: CompositeRideInteractor = (injector.a().value as i).kodein
-            .a(object : t<CompositeRideInteractor>() {} as v<CompositeRideInteractor>, null)
-        val routeInteractor: RouteInteractor = (injector.a().value as i).kodein
-            .a(object : t<RouteInteractor>() {} as v<RouteInteractor>, null)
-        val analyticsRepository: AnalyticsRepository = (injector.a().value as i).kodein
-            .a(object : t<AnalyticsRepository>() {} as v<AnalyticsRepository>, null)
-        val featureFlagRepository: FeatureFlagRepository = (injector.a().value as i).kodein
-            .a(object : t<FeatureFlagRepository>() {} as v<FeatureFlagRepository>, null)
-        val trackedInviteesInteractor: TrackedInviteesInteractor = (injector.a().value as i).kodein
-            .a(object : t<TrackedInviteesInteractor>() {} as v<TrackedInviteesInteractor>, null)
-        val profileRepository: ProfileRepository = (injector.a().value as i).kodein
-            .a(object : t<ProfileRepository>() {} as v<ProfileRepository>, null)
-        val invitesRepository: InvitesRepository = (injector.a().value as i).kodein
-            .a(object : t<InvitesRepository>() {} as v<InvitesRepository>, null)
-        val intentActions: IntentActions = (injector.a().value as i).kodein
-            .a(object : t<IntentActions>() {} as v<IntentActions>, null)
-        val rideDetailsActions: RideDetailsActions = (injector.a().value as i).kodein
-            .a(object : t<RideDetailsActions>() {} as v<RideDetailsActions>, null)
-        val schedulerProvider: SchedulerProvider = (injector.a().value as i).kodein
-            .a(object : t<SchedulerProvider>() {} as v<SchedulerProvider>, null)
+        val compositeRideInteractor: CompositeRideInteractor = (injector.kodein().value as i).kodein
+            .Instance(object : t<CompositeRideInteractor>() {} as v<CompositeRideInteractor>, null)
+        val routeInteractor: RouteInteractor = (injector.kodein().value as i).kodein
+            .Instance(object : t<RouteInteractor>() {} as v<RouteInteractor>, null)
+        val analyticsRepository: AnalyticsRepository = (injector.kodein().value as i).kodein
+            .Instance(object : t<AnalyticsRepository>() {} as v<AnalyticsRepository>, null)
+        val featureFlagRepository: FeatureFlagRepository = (injector.kodein().value as i).kodein
+            .Instance(object : t<FeatureFlagRepository>() {} as v<FeatureFlagRepository>, null)
+        val trackedInviteesInteractor: TrackedInviteesInteractor = (injector.kodein().value as i).kodein
+            .Instance(object : t<TrackedInviteesInteractor>() {} as v<TrackedInviteesInteractor>, null)
+        val profileRepository: ProfileRepository = (injector.kodein().value as i).kodein
+            .Instance(object : t<ProfileRepository>() {} as v<ProfileRepository>, null)
+        val invitesRepository: InvitesRepository = (injector.kodein().value as i).kodein
+            .Instance(object : t<InvitesRepository>() {} as v<InvitesRepository>, null)
+        val intentActions: IntentActions = (injector.kodein().value as i).kodein
+            .Instance(object : t<IntentActions>() {} as v<IntentActions>, null)
+        val rideDetailsActions: RideDetailsActions = (injector.kodein().value as i).kodein
+            .Instance(object : t<RideDetailsActions>() {} as v<RideDetailsActions>, null)
+        val schedulerProvider: SchedulerProvider = (injector.kodein().value as i).kodein
+            .Instance(object : t<SchedulerProvider>() {} as v<SchedulerProvider>, null)
         return RideDetailsViewModel(
             initParams,
             compositeRideInteractor,
@@ -328,7 +329,7 @@ class RideDetailsFragment : BaseOverlayReactFragment<BaseRideDetailsParams, Ride
         )
     }
 
-    override fun getType() = RideDetailsViewModel::class.java
+    override val type = RideDetailsViewModel::class.java
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Inflates with the activity's menuInflater, not the inflater passed in. After the items

@@ -89,7 +89,7 @@ class JoinRideFragment : BaseOverlayReactFragment<JoinRideParams, JoinRideData, 
             injector.instance()
         )
 
-    override fun getType(): Class<JoinRideViewModel> = JoinRideViewModel::class.java
+    override val type = JoinRideViewModel::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.fragment_taxi_ride_details.*
 class TaxiRideDetailsFragment :
     BaseOverlayReactFragment<TaxiRideDetailsParams, TaxiRideDetailsData, TaxiRideDetailsViewModel>() {
 
-    override fun getType(): Class<TaxiRideDetailsViewModel> = TaxiRideDetailsViewModel::class.java
+    override val type = TaxiRideDetailsViewModel::class.java
 
     companion object {
         val CREATOR = FragmentCreator<TaxiRideDetailsParams, TaxiRideDetailsFragment>(TaxiRideDetailsFragment::class.java)

@@ -203,7 +203,7 @@ class TaxiStatusFragment :
                     injector.kodein().value.instance(),
                     injector.kodein().value.instance())
 
-    override fun getType(): Class<TaxiStatusViewModel> = TaxiStatusViewModel::class.java
+    override val type = TaxiStatusViewModel::class.java
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.taxi_details_menu, menu)

@@ -28,7 +28,7 @@ class RideMapFragment : MapFragment<RideMapViewModel, RideMapParams>() {
 
     private fun addRideStopsToMap(map: Map, rideStops: List<RideStopData>) {
         rideStops.forEach { rideStopData: RideStopData ->
-            val latLng = LatLng.fromDegrees(rideStopData.lat, rideStopData.lng)
+            val latLng = LatLng.fromDegrees(rideStopData.lat.toDouble(), rideStopData.lng.toDouble())
             // Only FIRST and END markers are anchored at TOP_CENTER. Inactive stop types fall to
             // the else branch and get the plain centered icon.
             val (markerIcon, anchor) = when (rideStopData.stopType) {
@@ -58,7 +58,7 @@ class RideMapFragment : MapFragment<RideMapViewModel, RideMapParams>() {
     private fun Map.moveCameraToRoute(rideStops: List<RideStopData>) {
         // With no stops the camera stays where it is, so zoomBoundingBox never gets an empty list.
         if (rideStops.isNotEmpty()) {
-            val coordinates = rideStops.map { LatLng.fromDegrees(it.lat, it.lng) }
+            val coordinates = rideStops.map { LatLng.fromDegrees(it.lat.toDouble(), it.lng.toDouble()) }
             zoomBoundingBox(coordinates)
         }
 
@@ -152,7 +152,7 @@ class RideMapFragment : MapFragment<RideMapViewModel, RideMapParams>() {
         )
     }
 
-    override fun getType(): Class<RideMapViewModel> {
+    override val type: Class<RideMapViewModel> get() {
         return RideMapViewModel::class.java
     }
 
