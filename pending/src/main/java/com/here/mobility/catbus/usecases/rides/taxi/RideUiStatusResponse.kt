@@ -1,9 +1,0 @@
-package com.here.mobility.catbus.usecases.rides.taxi
-
-/**
- * Both fields are nullable and error defaults to null, so callers check each.
- */
-internal data class RideUiStatusResponse constructor(
-    val rideUi: RideUi?,
-    val error: Throwable? = null
-)
