@@ -94,7 +94,7 @@ import com.here.mobility.catbus.utils.IntentActions
 import com.here.mobility.catbus.widget.ride.NewRideCardRow
 import com.here.mobility.sdk.core.geo.LatLng
 
-import f.h
+import retrofit2.HttpException as h
 
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -111,14 +111,14 @@ import org.threeten.bp.format.TextStyle
 class GatheringDetailsViewModel(
     private val compositeRideInteractor: CompositeRideInteractor,
     private val profileInteractor: ProfileInteractor,
-    private val gatheringInteractor: GatheringDetailsInteractor,
-    private val rideInteractor: RidesInteractor,
+    internal val gatheringInteractor: GatheringDetailsInteractor,
+    internal val rideInteractor: RidesInteractor,
     private val rsvpInteractor: GatheringRsvpInteractor,
-    private val linkInteractor: GatheringLinkInteractor,
+    internal val linkInteractor: GatheringLinkInteractor,
     private val initData: GatheringDetailsParams,
-    private val actions: GatheringDetailsActions,
+    internal val actions: GatheringDetailsActions,
     private val intentActions: IntentActions,
-    private val overlayActions: OverlayActions,
+    internal val overlayActions: OverlayActions,
     private val analyticsRepository: AnalyticsRepository,
     private val featureFlagRepository: FeatureFlagRepository,
     schedulers: SchedulerProvider
@@ -229,9 +229,9 @@ class GatheringDetailsViewModel(
         // the dialog reaches it.
         overlayActions.showOverlay(
                 stickyNoTitleDialog(message = lazyString(R.string.error_message_no_gathering_access)),
-                OverlayCallbacks(onDismiss = { actions.onGatheringNotFoundShown() },
-                        onAction = { actions.onGatheringNotFoundShown() },
-                        onFinish = { actions.onGatheringNotFoundShown() })
+                OverlayCallbacks(onCancel = { actions.onGatheringNotFoundShown() },
+                        onActionPerformed = { actions.onGatheringNotFoundShown() },
+                        onResult = { actions.onGatheringNotFoundShown() })
         )
     }
 
@@ -239,7 +239,7 @@ class GatheringDetailsViewModel(
      * Always rebuilds from the cached interactor values, never from the emitted item. This makes
      * it safe to call after any event, including errors.
      */
-    private fun updateData(forceNotify: Boolean = false) {
+    internal fun updateData(forceNotify: Boolean = false) {
         val viewData = when (val resource = gatheringInteractor.get()) {
             is Resource.Loading -> {
                 LoadingData(false)
@@ -305,19 +305,19 @@ class GatheringDetailsViewModel(
         val headerData = GatheringHeaderData(
                 title = info.title,
                 organizer = organizerText,
-                image = Image.NetworkImage(info.coverImageUrl, info.coverImageId),
-                date = getTimeSummaryAsReadableString(),
-                location = info.poi.name,
-                address = info.poi.getFullFlatReadableAddress(),
+                coverImageUrl = Image.NetworkImage(info.coverImageUrl, info.coverImageId),
+                time = getTimeSummaryAsReadableString(),
+                poiTitle = info.poi.name,
+                poiAddress = info.poi.getFullFlatReadableAddress(),
                 visibility = info.visibility,
-                isRecurringGathering = recurrence != null,
-                editCtaText = if (recurrence == null) lazyString(R.string.action_edit) else lazyString(R.string.gathering_edit_instance),
-                deleteCtaText = if (recurrence == null) lazyString(R.string.action_delete) else lazyString(R.string.action_gathering_delete_instance),
-                location2 = LatLng.fromDegrees(poiLocation.lat, poiLocation.lng),
+                isRecurrent = recurrence != null,
+                editInstanceTitle = if (recurrence == null) lazyString(R.string.action_edit) else lazyString(R.string.gathering_edit_instance),
+                deleteInstanceTitle = if (recurrence == null) lazyString(R.string.action_delete) else lazyString(R.string.action_gathering_delete_instance),
+                location = LatLng.fromDegrees(poiLocation.lat.toDouble(), poiLocation.lng.toDouble()),
                 note = info.note,
-                monthName = info.startTime.month.getDisplayName(TextStyle.SHORT, Locale.getDefault()).toUpperCase(),
-                dayOfTheMonth = info.startTime.dayOfMonth,
-                recurringEndDate = recurringText,
+                eventMonth = info.startTime.month.getDisplayName(TextStyle.SHORT, Locale.getDefault()).toUpperCase(),
+                eventDayOfMonth = info.startTime.dayOfMonth,
+                dateRange = recurringText,
                 moreInfoAnimationState = moreInfoAnimationState
         )
         // The organizer is always shown as GOING, whatever the stored rsvpStatus says.
@@ -336,14 +336,14 @@ class GatheringDetailsViewModel(
         // canEdit and canDelete differ. canEdit depends only on being the organizer, while
         // canDelete depends only on the start time still being in the future.
         return DisplayData(
-                gatheringHeaderData = headerData,
-                canEdit = profileInteractor.isMe(organizer.userId),
-                linkShareStatus = getShareStatus(),
-                invitees = lazyString(R.string.gatheringattendees, invitees.goingCount, invitees.totalCount),
-                avatars = invitees.inviteeSamples,
-                myRsvpStatus = inviter,
+                header = headerData,
+                gatheringOwner = profileInteractor.isMe(organizer.userId),
+                shareStatus = getShareStatus(),
+                inviteesSummary = lazyString(R.string.gatheringattendees, invitees.goingCount, invitees.totalCount),
+                invitees = invitees.inviteeSamples,
+                status = inviter,
                 canDelete = canDeleteGathering(),
-                gatheringsListData = getGatheringsListData(rideInteractor.getAllRides())
+                gatheringRidesData = getGatheringsListData(rideInteractor.getAllRides())
 
         )
     }
@@ -356,7 +356,7 @@ class GatheringDetailsViewModel(
     private fun getShareStatus(): ShareStatus {
         val gatheringDetails = gatheringInteractor.get()
         val linkStatus = linkInteractor.get()
-        return if (!featureFlagRepository.isSharingPrivateGatheringEnabled && (gatheringDetails is Resource.Loading || (gatheringDetails is Resource.Completed && gatheringDetails.data.info.visibility == GatheringVisibility.PRIVATE))) {
+        return if (!featureFlagRepository.isSharingPrivateGatheringEnabled() && (gatheringDetails is Resource.Loading || (gatheringDetails is Resource.Completed && gatheringDetails.data.info.visibility == GatheringVisibility.PRIVATE))) {
             ShareStatus.NOT_AVAILABLE
         } else if (linkStatus is Resource.Loading && linkStatus.hasStarted) {
             ShareStatus.BUSY
@@ -387,13 +387,8 @@ class GatheringDetailsViewModel(
     }
 
     fun onShareGatheringClicked() {
-        withInfo { info ->
-            logGatheringShareClick(info.id)
-            // With no link loaded yet, the click is logged but nothing is shared.
-            linkInteractor.get().data?.let { link ->
-                shareGathering(info.title, link)
-            }
-        }
+        // With no link loaded yet, ShareGatheringHandler loads it and then shares.
+        withInfo(ShareGatheringHandler(this))
     }
 
     fun onPullToRefresh() {
@@ -580,15 +575,15 @@ class GatheringDetailsViewModel(
 
             // The dialog's positive action is replaced so that its id is 11111, which is the only
             // id that triggers the delete.
-            overlayActions.showOverlay(data = confirmationDialog(
+            overlayActions.showOverlay(overlayData = confirmationDialog(
                     if (deleteRecurrence) lazyString(R.string.message_gathering_delete_occurrences_title)
                     else lazyString(R.string.message_gathering_delete_title),
                     if (deleteRecurrence) lazyString(R.string.message_gathering_delete_occurrences_text)
                     else lazyString(R.string.message_gathering_delete_text),
                     11
                 ).copy(
-                    positiveAction = OverlayAction(11111, lazyString(R.string.action_delete))),
-                callbacks = OverlayCallbacks(onAction = {
+                    ok = OverlayAction(11111, lazyString(R.string.action_delete))),
+                callback = OverlayCallbacks(onActionPerformed = {
                     if (it == 11111) {
                         deleteGathering(gatheringId, deleteRecurrence) } })
             ) } else {
@@ -620,7 +615,7 @@ class GatheringDetailsViewModel(
 
     // - Analytics
 
-    private fun logGatheringShareClick(gatheringId: String) {
+    internal fun logGatheringShareClick(gatheringId: String) {
         val gatheringShareClickEvent = GatheringShareClick().apply {
             putParam(GATHERING_ID.with(gatheringId))
         }
@@ -817,7 +812,7 @@ class GatheringDetailsViewModel(
         logRideCardClick(analyticsRepository, userRide, "LandingRides")
         val taxi = (userRide as UserRide.Passenger).info.mode as RideMode.Taxi
         // A taxi missing from the current taxi cache only logs a warning. No navigation happens.
-        rideInteractor.getCurrentTaxiRides().firstOrNull { it.rideId == taxi.taxiId }?.let { ride ->
+        rideInteractor.currentTaxiRides.firstOrNull { it.rideId == taxi.taxiId }?.let { ride ->
             actions.onTaxiRideClicked(userRide.gatheringInfo?.id, userRide.info.id, ride,
                     userRide.gatheringInfo?.visibility == GatheringVisibility.PRIVATE)
         } ?: (run {

@@ -20,7 +20,7 @@ internal class RsvpClickedHandler(private val viewModel: GatheringDetailsViewMod
         // Without loaded gathering data, the menu starts from RSVP_UNSPECIFIED.
         val status = gathering.data?.rsvpStatus ?: InviteeStatus.RSVP_UNSPECIFIED
         val menuData = MenuData(940, info.title,
-            actions = viewModel.createRSVPMenuAction(info, status))
+            menuActions = viewModel.createRSVPMenuAction(info, status))
         viewModel.overlayActions.showOverlay(menuData, onAnyAction {
             // Action codes of the RSVP menu entries
             when (it) {
