@@ -2,8 +2,8 @@ package com.here.mobility.catbus.usecases.gatherings.create
 
 import com.here.mobility.catbus.core.data.CoverImage
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
-import io.d.Observable
-import io.d.j.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class CoverImageInteractor(private val gatheringRepository: GatheringsRepository) {
 
@@ -63,6 +63,11 @@ class CoverImageInteractor(private val gatheringRepository: GatheringsRepository
     fun getNextImage(): CoverImage? {
         return if (subject.value + 1 < imagesUrl.size) imagesUrl[subject.value + 1] else null
     }
+
+    // The property forms the view models read.
+    val currentImage: CoverImage? @JvmName("currentImageOrNull") get() = getCurrentImage()
+
+    val nextImage: CoverImage? @JvmName("nextImageOrNull") get() = getNextImage()
 
     fun nextImage() {
         // Wraps around: after the last index it goes back to 0.
