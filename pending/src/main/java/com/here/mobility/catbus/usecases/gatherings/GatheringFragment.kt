@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter as n
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
@@ -37,7 +37,7 @@ class GatheringFragment : BaseOverlayReactFragment<GatheringParams, GatheringsSt
         return GatheringsViewModel(developerActions, schedulers)
     }
 
-    override fun getType(): Class<GatheringsViewModel> = GatheringsViewModel::class.java
+    override val type = GatheringsViewModel::class.java
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_gatherings, container, false)

@@ -1,5 +1,7 @@
 package com.here.mobility.catbus.usecases.gatherings.details
 
+import com.github.salomonbrys.kodein.KodeinInjector
+import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.analytics.ValueRideCardClickAction
 import com.here.mobility.catbus.core.data.GatheringContent
 import com.here.mobility.catbus.core.data.UserRide
@@ -14,6 +16,7 @@ import com.here.mobility.catbus.extensions.logUserNotInvitedToGatherning
 import com.here.mobility.catbus.framework.OverlayActions
 import com.here.mobility.catbus.framework.resources.ContextString
 import com.here.mobility.catbus.usecases.base.verifyEditAction
+import com.here.mobility.catbus.widget.MyRidesOverFlowMenu
 
 /*
  * The forms in which the gathering details files call declarations made with other receivers.
@@ -44,3 +47,16 @@ internal fun GatheringContent.Info.isRecurrent() = isRecurrent
 internal fun GatheringContent.getTimeSummaryAsReadableString(): ContextString =
     recurrence?.getRecurrencePattern(info.startTime, info.endTime)
         ?: Now.asLocalDate.relativelyToAsReadableString(info.startTime, info.endTime)
+
+/** The details screen names the ride card listeners after what they do. */
+internal fun RideCardBinderFactory(
+    onJoin: (UserRide) -> Unit,
+    onMatch: (UserRide) -> Unit,
+    onViewDetails: (UserRide) -> Unit,
+    onOpenTaxiApp: (UserRide) -> Unit,
+    onOverflowMenuListener: MyRidesOverFlowMenu.MyRidesOverMenuListener
+) = com.here.mobility.catbus.usecases.rides.binder.RideCardBinderFactory(onMatch, onJoin, onViewDetails, onOpenTaxiApp,
+    onOverflowMenuListener)
+
+/** The gathering screens take their dependencies from the injector's Kodein by type. */
+internal inline fun <reified T : Any> KodeinInjector.instance(): T = kodein().value.kodein.instance()

@@ -209,7 +209,7 @@ class CreateEditGatheringFragment : BaseOverlayReactFragment<CreateEditGathering
     override fun createViewModel(overlayActions: OverlayActions): CreateEditGatheringViewModel {
         // Only create and edit params are supported. Any other params type fails fast when the
         // view model is built.
-        return when (val params = getInitParams()) {
+        return when (val params = initParams) {
             is CreateGatheringParams -> CreateGatheringViewModel(
                 params,
                 injector.kodein().value.instance(),
@@ -273,7 +273,7 @@ class CreateEditGatheringFragment : BaseOverlayReactFragment<CreateEditGathering
         super.onViewCreated(view, savedInstanceState)
         // Grouped so the recurrence end views can be shown or hidden together in applyDisplayData.
         recurrenceEndViews = listOf(recurrenceEndText, recurrenceEndTitle, delimiterRecurrenceEnd)
-        when (val params = getInitParams()) {
+        when (val params = initParams) {
             is CreateGatheringParams -> {
                 toolbar.title = getString(R.string.gathering_create_title)
                 createButton.text = getString(R.string.action_create)

@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brandongogetap.stickyheaders.StickyLayoutManager
-import com.e.a.a.i
-import com.e.a.a.t
-import com.e.a.a.v
+import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeToken as v
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.InviteeStatus
 import com.here.mobility.catbus.core.extensions.setGone
@@ -33,6 +33,7 @@ import com.here.mobility.catbus.usecases.base.BaseOverlayReactFragment
 import com.here.mobility.catbus.usecases.base.CustomLoaderBehavior
 import com.here.mobility.catbus.usecases.base.FragmentCreator
 import com.here.mobility.catbus.usecases.base.TipBehavior
+import com.here.mobility.catbus.usecases.base.showError
 import com.here.mobility.catbus.usecases.gatherings.GatheringTemplate
 import com.here.mobility.catbus.usecases.gatherings.SmartGatheringRsvpInteractor
 import com.here.mobility.catbus.widget.AnimatedRecyclerView
@@ -82,9 +83,9 @@ class GatheringPageFragment :
 
     // Asks the view model for more items once the end of the list is reached
     private fun proceedScrollChanged(linearLayoutManager: LinearLayoutManager) {
-        val firstVisible = linearLayoutManager.x()
-        val itemCount = linearLayoutManager.H()
-        val visibleCount = linearLayoutManager.n()
+        val firstVisible = linearLayoutManager.findFirstVisibleItemPosition()
+        val itemCount = linearLayoutManager.itemCount
+        val visibleCount = linearLayoutManager.childCount
         // Fires on every scroll event while the last item is in view, not only once. For example,
         // first 10 + visible 5 >= 15 items calls onScrolledToEnd, and so does every further scroll
         // at the bottom.
@@ -157,35 +158,35 @@ class GatheringPageFragment :
     }
 
     override fun createViewModel(overlayActions: OverlayActions): GatheringPageViewModel {
-        val actions: GatheringPageActions = (injector.a().value as i).kodein
-            .a(object : t<GatheringPageActions>() {} as v<GatheringPageActions>, null)
-        val gatheringsRepository: GatheringsRepository = (injector.a().value as i).kodein
-            .a(object : t<GatheringsRepository>() {} as v<GatheringsRepository>, null)
-        val pageSchedulerProvider: SchedulerProvider = (injector.a().value as i).kodein
-            .a(object : t<SchedulerProvider>() {} as v<SchedulerProvider>, null)
+        val actions: GatheringPageActions = (injector.kodein().value as i).kodein
+            .Instance(object : t<GatheringPageActions>() {} as v<GatheringPageActions>, null)
+        val gatheringsRepository: GatheringsRepository = (injector.kodein().value as i).kodein
+            .Instance(object : t<GatheringsRepository>() {} as v<GatheringsRepository>, null)
+        val pageSchedulerProvider: SchedulerProvider = (injector.kodein().value as i).kodein
+            .Instance(object : t<SchedulerProvider>() {} as v<SchedulerProvider>, null)
         // The page interactor is built here from injected pieces instead of being looked up
         // itself.
         val pageInteractor = GatheringPageInteractor(gatheringsRepository, pageSchedulerProvider)
-        val rsvpGatheringsRepository: GatheringsRepository = (injector.a().value as i).kodein
-            .a(object : t<GatheringsRepository>() {} as v<GatheringsRepository>, null)
-        val rsvpAnalyticsRepository: AnalyticsRepository = (injector.a().value as i).kodein
-            .a(object : t<AnalyticsRepository>() {} as v<AnalyticsRepository>, null)
+        val rsvpGatheringsRepository: GatheringsRepository = (injector.kodein().value as i).kodein
+            .Instance(object : t<GatheringsRepository>() {} as v<GatheringsRepository>, null)
+        val rsvpAnalyticsRepository: AnalyticsRepository = (injector.kodein().value as i).kodein
+            .Instance(object : t<AnalyticsRepository>() {} as v<AnalyticsRepository>, null)
         val rsvpInteractor: GatheringRsvpInteractor =
             SmartGatheringRsvpInteractor(rsvpGatheringsRepository, rsvpAnalyticsRepository)
-        val permissionInteractor: PermissionInteractor<out LocationRepository> = (injector.a().value as i).kodein
-            .a(object : t<PermissionInteractor<out LocationRepository>>() {} as v<PermissionInteractor<out LocationRepository>>, null)
-        val permissionRequestHandler: PermissionRequestHandler = (injector.a().value as i).kodein
-            .a(object : t<PermissionRequestHandler>() {} as v<PermissionRequestHandler>, null)
-        val onboardingRepository: OnboardingRepository = (injector.a().value as i).kodein
-            .a(object : t<OnboardingRepository>() {} as v<OnboardingRepository>, null)
-        val profileInteractor: ProfileInteractor = (injector.a().value as i).kodein
-            .a(object : t<ProfileInteractor>() {} as v<ProfileInteractor>, null)
-        val remoteParamsRepository: RemoteParamsRepository = (injector.a().value as i).kodein
-            .a(object : t<RemoteParamsRepository>() {} as v<RemoteParamsRepository>, null)
-        val analyticsRepository: AnalyticsRepository = (injector.a().value as i).kodein
-            .a(object : t<AnalyticsRepository>() {} as v<AnalyticsRepository>, null)
-        val schedulerProvider: SchedulerProvider = (injector.a().value as i).kodein
-            .a(object : t<SchedulerProvider>() {} as v<SchedulerProvider>, null)
+        val permissionInteractor: PermissionInteractor<out LocationRepository> = (injector.kodein().value as i).kodein
+            .Instance(object : t<PermissionInteractor<out LocationRepository>>() {} as v<PermissionInteractor<out LocationRepository>>, null)
+        val permissionRequestHandler: PermissionRequestHandler = (injector.kodein().value as i).kodein
+            .Instance(object : t<PermissionRequestHandler>() {} as v<PermissionRequestHandler>, null)
+        val onboardingRepository: OnboardingRepository = (injector.kodein().value as i).kodein
+            .Instance(object : t<OnboardingRepository>() {} as v<OnboardingRepository>, null)
+        val profileInteractor: ProfileInteractor = (injector.kodein().value as i).kodein
+            .Instance(object : t<ProfileInteractor>() {} as v<ProfileInteractor>, null)
+        val remoteParamsRepository: RemoteParamsRepository = (injector.kodein().value as i).kodein
+            .Instance(object : t<RemoteParamsRepository>() {} as v<RemoteParamsRepository>, null)
+        val analyticsRepository: AnalyticsRepository = (injector.kodein().value as i).kodein
+            .Instance(object : t<AnalyticsRepository>() {} as v<AnalyticsRepository>, null)
+        val schedulerProvider: SchedulerProvider = (injector.kodein().value as i).kodein
+            .Instance(object : t<SchedulerProvider>() {} as v<SchedulerProvider>, null)
         return GatheringPageViewModel(
             initParams,
             actions,
@@ -202,7 +203,7 @@ class GatheringPageFragment :
         )
     }
 
-    override fun getType() = GatheringPageViewModel::class.java
+    override val type = GatheringPageViewModel::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -278,8 +279,8 @@ class GatheringPageFragment :
         // with it.
         adapter = GatheringPageAdapter(Picasso.with(safeContext), this@GatheringPageFragment)
         val linearLayoutManager = StickyLayoutManager(context, adapter).apply {
-            c(true)
-            a(resources.getDimension(R.dimen.header_elevation).toInt())
+            elevateHeaders(true)
+            elevateHeaders(resources.getDimension(R.dimen.header_elevation).toInt())
         }
         this.view!!.recyclerSwipeRefresh.adapter = adapter
         this.view!!.recyclerSwipeRefresh.layoutManager = linearLayoutManager
