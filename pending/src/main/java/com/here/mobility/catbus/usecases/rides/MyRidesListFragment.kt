@@ -57,7 +57,7 @@ class MyRidesListFragment : BaseOverlayReactFragment<BaseParams, MyRidesListData
 
     // Resolves an untagged instance of T from the dependency container
     @Suppress("UNCHECKED_CAST")
-    private inline fun <reified T> instance(): T =
+    private inline fun <reified T : Any> instance(): T =
         (injector.kodein().value as i).kodein.Instance(object : t<T>() {} as v<T>, null) as T
 
     // NONE maps to -1, which is not a BottomSheetBehavior state. applyViewData treats any negative
