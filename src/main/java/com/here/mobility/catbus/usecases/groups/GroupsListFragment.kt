@@ -124,7 +124,7 @@ class GroupsListFragment : BaseOverlayReactFragment<GroupsListParams, GroupsList
         injector.kodein().value.instance<SchedulerProvider>()
     )
 
-    override fun getType(): Class<GroupsListViewModel> = GroupsListViewModel::class.java
+    override val type: Class<GroupsListViewModel> = GroupsListViewModel::class.java
 
     // The overflow-menu callbacks below pass the group id to the view model unchanged.
     override fun onLeaveClick(groupId: String) {
