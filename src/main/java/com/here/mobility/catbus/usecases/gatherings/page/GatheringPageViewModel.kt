@@ -332,7 +332,7 @@ class GatheringPageViewModel(
         if (valueChanged) onUpdateState()
     }
 
-    fun getActionLiveData(): LiveData<IntentAction> = _actionLiveData
+    val actionLiveData: LiveData<IntentAction> get() = _actionLiveData
 
     @VisibleForTesting
     fun getNearbyQuery(location: SystemLocation) = GatheringQuery.Nearby(

@@ -124,7 +124,7 @@ class CreateEditGatheringFragment : BaseOverlayReactFragment<CreateEditGathering
         // string. The check compares the displayed label with the localized resource.
         val isDisplayRecurrentEndFields = displayData.canBeRecurrent && displayData.recurrentDays != getString(R.string.date_repeat_never)
         recurrenceText.text = displayData.recurrentDays
-        recurrenceEndViews.applyAll { it.setVisibleOrGone(isDisplayRecurrentEndFields) }
+        recurrenceEndViews.applyAll { setVisibleOrGone(isDisplayRecurrentEndFields) }
         recurrenceEndText.text = displayData.recurrentEndDate
         createButton.setEnabledState(true)
         showToast(displayData.dateAdjustedMessage)

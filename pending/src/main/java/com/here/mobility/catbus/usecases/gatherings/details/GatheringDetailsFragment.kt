@@ -278,7 +278,7 @@ class GatheringDetailsFragment : BaseOverlayReactFragment<GatheringDetailsParams
             }, 16L)
         }
 
-        appBarLayout?.let {
+        appBarLayout?.let<AppBarLayout, Unit> {
             // 1 when fully expanded, 0 when fully collapsed
             val actualOffset = 1f - Math.abs(verticalOffset.toFloat() / appBarLayout.totalScrollRange)
             // Repeated callbacks with the same fraction cause no relayout. currentAppBarOffset

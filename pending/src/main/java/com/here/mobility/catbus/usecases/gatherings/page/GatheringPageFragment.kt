@@ -210,7 +210,7 @@ class GatheringPageFragment :
         viewModel.actionLiveData.observe(this, this)
         // Sends the visibility that was set before the view model could observe it. Later changes
         // come through setUserVisibleHint.
-        viewModel.setDisplayed(userVisibleHint)
+        viewModel.isDisplayed = userVisibleHint
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -295,7 +295,7 @@ class GatheringPageFragment :
         // Hint changes that arrive before the fragment is visible are not forwarded here.
         // onActivityCreated pushes the current hint once the view model exists.
         if (isVisible) {
-            viewModel.setDisplayed(isVisibleToUser)
+            viewModel.isDisplayed = isVisibleToUser
         }
     }
 
