@@ -115,10 +115,11 @@ fun List<RideStopStatus>.isEtaDeltaAboveThreshold(
     for ((index, newStatus) in this.withIndex()) {
         val oldStatus = oldStatuses[index]
 
-        // ETAs are truncated to whole minutes so that seconds do not affect the delta.
+        // ETAs are truncated to whole minutes so that seconds do not affect the delta; an ETA that
+        // appears or goes away counts as a change.
         val newETA = newStatus.eta?.truncatedTo(b_2.MINUTES)
         val oldETA = oldStatus.eta?.truncatedTo(b_2.MINUTES)
-        if (e_2.between(newETA, oldETA).abs().toMinutes() >= thresholdInMinutes) {
+        if (newETA != oldETA && (newETA == null || oldETA == null || e_2.between(newETA, oldETA).abs().toMinutes() >= thresholdInMinutes)) {
             return true
         }
     }

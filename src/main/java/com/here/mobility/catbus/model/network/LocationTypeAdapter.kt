@@ -13,7 +13,12 @@ import com.squareup.moshi.ToJson
 class LocationTypeAdapter {
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: Location) {
+    fun toJson(writer: JsonWriter, value: Location?) {
+        // An absent location (a ride event's) is left out of the body.
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
         writer.beginObject()
         writer.name("lat").value(value.lat.toDouble())
         writer.name("lng").value(value.lng.toDouble())
