@@ -6,6 +6,7 @@ import com.appboy.AppboyLifecycleCallbackListener as d_2
 import com.jakewharton.threetenabp.AndroidThreeTen as a_2
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.KodeinAware
+import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.lazy
 import com.github.salomonbrys.kodein.provider

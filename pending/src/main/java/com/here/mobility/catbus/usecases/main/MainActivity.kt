@@ -72,6 +72,7 @@ import com.here.mobility.catbus.usecases.rate.RateFragment
 import com.here.mobility.catbus.usecases.rate.RateParams
 import com.here.mobility.catbus.usecases.rides.MyRidesListFragment
 import com.here.mobility.catbus.usecases.rides.MyRidesListParams
+import com.here.mobility.catbus.usecases.rides.details.BaseRideDetailsParams
 import com.here.mobility.catbus.usecases.rides.details.EditRideDetailsParams
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsParams
@@ -183,7 +184,7 @@ class MainActivity : BaseFlowActivity() {
                     GatheringDetailsFragment.CREATOR.newInstance(params)
                 is MyRidesListParams -> MyRidesListFragment.CREATOR.newInstance(params)
                 is RideDetailsParams, is EditRideDetailsParams ->
-                    RideDetailsFragment.CREATOR.newInstance(params)
+                    RideDetailsFragment.CREATOR.newInstance(params as BaseRideDetailsParams)
                 is RideMapParams -> RideMapFragment.CREATOR.newInstance(params)
                 is SearchParams -> SearchFragment.CREATOR.newInstance(params)
                 is CreateEditGatheringParams -> CreateEditGatheringFragment.CREATOR.newInstance(params)
