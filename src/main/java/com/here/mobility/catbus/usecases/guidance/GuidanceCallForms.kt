@@ -1,6 +1,9 @@
 package com.here.mobility.catbus.usecases.guidance
 
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.KodeinInjector
 import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.extensions.subscribeFront
 import com.here.mobility.catbus.usecases.base.BaseReactViewModel
 import com.here.mobility.catbus.usecases.base.DialogData
@@ -20,6 +23,12 @@ import io.reactivex.disposables.Disposable
 /** Resolves T by its generic type, with an optional tag. */
 internal inline fun <reified T> Injection.instance(tag: Any? = null): T =
     instance(object : TypeReference<T>() {}, tag)
+
+/** An instance the fragment's injector gives, resolved at the call. */
+internal inline fun <reified T : Any> KodeinInjector.instance(tag: Any? = null): T = kodein().value.instance(tag)
+
+/** An instance from the Kodein a binding runs in. */
+internal inline fun <reified T : Any> KodeinAwareBase.instance(tag: Any? = null): T = kodein.instance(tag)
 
 /** Subscribes on the view model's schedulers with the source given first. */
 internal fun <T> BaseReactViewModel<*>.subscribeFront(

@@ -31,7 +31,7 @@ import com.here.mobility.catbus.usecases.contacts.RequestContactActions
 
 import io.reactivex.functions.Consumer
 
-internal class InviteesViewModel(
+class InviteesViewModel(
     private val initParams: InviteesParams,
     private val interactor: InviteesInteractor,
     private val analyticsRepository: AnalyticsRepository,

@@ -34,7 +34,7 @@ import com.here.mobility.catbus.widget.SearchToolbarListener
  * contacts permission is denied.
  */
 class ContactsFragment : BaseOverlayReactFragment<ContactsParams, ContactsData, ContactsViewModel>() {
-    override fun getType(): Class<ContactsViewModel> = ContactsViewModel::class.java
+    override val type: Class<ContactsViewModel> = ContactsViewModel::class.java
 
     override val loaderBehaviour: LoaderBehaviour = NoLoaderBehaviour()
 
@@ -92,24 +92,24 @@ class ContactsFragment : BaseOverlayReactFragment<ContactsParams, ContactsData, 
 
         requireView().findViewById<RecyclerView>(R.id.contactsList).let { contactlistView ->
             val layoutManager = StickyLayoutManager(context, contactsAdapter)
-            layoutManager.c(true)
-            layoutManager.a(resources.getDimensionPixelSize(R.dimen.header_elevation))
+            layoutManager.elevateHeaders(true)
+            layoutManager.elevateHeaders(resources.getDimensionPixelSize(R.dimen.header_elevation))
             contactlistView.layoutManager = layoutManager
             contactlistView.adapter = contactsAdapter
         }
         // Tabs are added in this order, so index 0 is contacts and index 1 is groups.
         // viewData.selectedTab is looked up by this index.
         requireView().findViewById<TabLayout>(R.id.contactsTabs).let { tabLayout ->
-            tabLayout.addTab(tabLayout.newTab().c(R.string.group_tab_contacts_action))
-            tabLayout.addTab(tabLayout.newTab().c(R.string.group_tab_groups_action))
-            tabLayout.addOnTabSelectedListener(object : TabLayout.c_2 {
-                override fun onTabSelected(tab: TabLayout.f_2) {
-                    viewModel.onTabChanged(tab.c())
+            tabLayout.addTab(tabLayout.newTab().setText(R.string.group_tab_contacts_action))
+            tabLayout.addTab(tabLayout.newTab().setText(R.string.group_tab_groups_action))
+            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    viewModel.onTabChanged(tab.position)
                 }
 
-                override fun onTabReselected(tab: TabLayout.f_2?) {}
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-                override fun onTabUnselected(tab: TabLayout.f_2?) {}
+                override fun onTabUnselected(tab: TabLayout.Tab?) {}
             })
         }
         requireView().findViewById<SearchToolbar>(R.id.searchToolbar).let { searchToolbar ->
@@ -158,7 +158,7 @@ class ContactsFragment : BaseOverlayReactFragment<ContactsParams, ContactsData, 
                 requireView().findViewById<RecyclerView>(R.id.contactsInvitedList).post {
                     requireView().findViewById<RecyclerView>(R.id.contactsInvitedList)?.let {
                         val layoutManager = (it.layoutManager as LinearLayoutManager)
-                        layoutManager.b(0, 0)
+                        layoutManager.scrollToPositionWithOffset(0, 0)
                     }
                 }
             } else {
@@ -172,7 +172,7 @@ class ContactsFragment : BaseOverlayReactFragment<ContactsParams, ContactsData, 
             requireView().findViewById<TabLayout>(R.id.contactsTabs).setVisible()
             // getTabAt returns null for an index outside the two tabs, and then no tab is touched.
             requireView().findViewById<TabLayout>(R.id.contactsTabs)
-                    .getTabAt(viewData.selectedTab)?.e()
+                    .getTabAt(viewData.selectedTab)?.select()
             contactsAdapter.submitList(viewData.items)
             requireView().findViewById<EditText>(R.id.searchToolbarText).hideSoftKeyboard()
             requireView().findViewById<RecyclerView>(R.id.contactsList).requestFocus()
@@ -216,21 +216,21 @@ class ContactsFragment : BaseOverlayReactFragment<ContactsParams, ContactsData, 
     override fun createViewModel(overlayActions: OverlayActions): ContactsViewModel {
         val params = initParams
         val contactsActions: ContactsActions =
-                (injector.a().value as i).kodein.a(ContactsActionsToken(), null)
+                (injector.kodein().value as i).kodein.Instance(ContactsActionsToken(), null)
         val contactsInteractor: ContactsInteractor =
-                (injector.a().value as i).kodein.a(ContactsInteractorToken(), null)
+                (injector.kodein().value as i).kodein.Instance(ContactsInteractorToken(), null)
         val groupsInteractor = GroupsInteractor(
-                (injector.a().value as i).kodein.a(GroupsRepositoryToken(), null),
-                (injector.a().value as i).kodein.a(InvitesRepositoryToken(), null)
+                (injector.kodein().value as i).kodein.Instance(GroupsRepositoryToken(), null),
+                (injector.kodein().value as i).kodein.Instance(InvitesRepositoryToken(), null)
         )
         val inviteesInteractor = InviteesInteractor(
                 params.query,
-                (injector.a().value as i).kodein.a(InviteesInvitesRepositoryToken(), null),
-                (injector.a().value as i).kodein.a(TrackedInviteesInteractorToken(), null),
-                (injector.a().value as i).kodein.a(FeatureFlagRepositoryToken(), null)
+                (injector.kodein().value as i).kodein.Instance(InviteesInvitesRepositoryToken(), null),
+                (injector.kodein().value as i).kodein.Instance(TrackedInviteesInteractorToken(), null),
+                (injector.kodein().value as i).kodein.Instance(FeatureFlagRepositoryToken(), null)
         )
         val schedulerProvider: SchedulerProvider =
-                (injector.a().value as i).kodein.a(SchedulerProviderToken(), null)
+                (injector.kodein().value as i).kodein.Instance(SchedulerProviderToken(), null)
         return ContactsViewModel(
                 params,
                 contactsActions,

@@ -35,11 +35,9 @@ class GroupCreateFragment :
 
     private lateinit var contactsAdapter: ContactsAdapter
 
-    private val windowBehavior = WindowBehavior(true)
+    override val windowBehavior = WindowBehavior(true)
 
-    override fun getType() = GroupCreateViewModel::class.java
-
-    override fun getWindowBehavior(): WindowBehavior = windowBehavior
+    override val type = GroupCreateViewModel::class.java
 
     // A new GroupsInteractor is built for each view model from the injected group and invite
     // repositories.

@@ -9,7 +9,6 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
-import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -55,8 +54,7 @@ class RideGuidanceFragment : BaseOverlayReactFragment<GuidanceParams,
     private lateinit var aspectHandler: LifecycleAwareAspectHandler
 
     private lateinit var bottomSheet: BottomSheetBehaviorInterceptor<ViewGroup>
-    private val statusBarBehavior = StatusBarColorBehavior(R.color.colorManeuverBackground, false)
-    override fun getStatusBarBehavior() = statusBarBehavior
+    override val statusBarBehavior = StatusBarColorBehavior(R.color.colorManeuverBackground, false)
 
     /**
      * Set while the shared-navigation aspects still need registering for the current view. It is
@@ -118,8 +116,8 @@ class RideGuidanceFragment : BaseOverlayReactFragment<GuidanceParams,
             aspectHandler.setAspect(
                 DashboardAspect(
                     view = requireView().findViewById(R.id.guidanceDashboard),
-                    viewModel = provide(DashboardAspect.CORE),
-                    dashboard = provide(DashboardAspect.DASHBOARD),
+                    coreViewModel = provide(DashboardAspect.CORE),
+                    dashboardViewModel = provide(DashboardAspect.DASHBOARD),
                     mapViewModel = provide(MAP)
                 )
             )
@@ -160,16 +158,16 @@ class RideGuidanceFragment : BaseOverlayReactFragment<GuidanceParams,
         overlayActions: OverlayActions
     ): GuidanceViewModel = if (isRideGuidance()) {
         RideGuidanceViewModel(
-            navigationParams = initParams,
+            initData = initParams,
             rideId = initParams.rideId!!,
-            navigationViewModel = provide(NAVIGATION),
+            navigation = provide(NAVIGATION),
             intentActions = injector.instance(),
             permissionChecker = injector.instance(),
-            permissionRequestHandler = injector.instance(),
+            permissionHandler = injector.instance(),
             guidanceActions = injector.instance(),
             rideGuidanceActions = injector.instance(),
-            rideInteractor = injector.instance(),
-            analyticsService = injector.instance(),
+            compositeRideInteractor = injector.instance(),
+            analyticsRepository = injector.instance(),
             positionRepository = injector.instance(),
             featureFlagRepository = injector.instance(),
             overlayActions = overlayActions,
@@ -177,13 +175,13 @@ class RideGuidanceFragment : BaseOverlayReactFragment<GuidanceParams,
         )
     } else {
         GuidanceViewModel(
-            navigationParams = initParams,
-            navigationViewModel = provide(NAVIGATION),
+            initData = initParams,
+            navigation = provide(NAVIGATION),
             permissionChecker = injector.instance(),
-            permissionRequestHandler = injector.instance(),
-            analyticsService = injector.instance(),
-            guidanceActions = injector.instance(),
-            routeRepository = injector.instance(),
+            permissionHandler = injector.instance(),
+            analyticsRepository = injector.instance(),
+            action = injector.instance(),
+            positionRepository = injector.instance(),
             intentActions = injector.instance(),
             overlayActions = overlayActions,
             schedulers = injector.instance()
@@ -236,8 +234,8 @@ class RideGuidanceFragment : BaseOverlayReactFragment<GuidanceParams,
                 aspectHandler.setAspect(
                     RideDashboardAspect(
                         view = requireView().findViewById(R.id.rideGuidanceDashboard),
-                        pushNotificationService = injector.instance(),
-                        viewModel = provide(
+                        pushNotificationServiceViewModel = injector.instance(),
+                        coreViewModel = provide(
                             RideDashboardAspect.CORE,
                             viewData.rideDashboardAspectParams
                         )
@@ -246,8 +244,8 @@ class RideGuidanceFragment : BaseOverlayReactFragment<GuidanceParams,
 
                 aspectHandler.setAspect(
                     RideNotificationAspect(
-                        view = requireView().findViewById(R.id.rideGuidanceNotificationPanel),
-                        viewModel = notificationViewModel
+                        notificationView = requireView().findViewById(R.id.rideGuidanceNotificationPanel),
+                        coreViewModel = notificationViewModel
                     )
                 )
             }

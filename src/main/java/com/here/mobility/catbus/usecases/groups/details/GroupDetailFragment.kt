@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.groups.GroupsRepository
@@ -46,7 +47,7 @@ class GroupDetailFragment :
   private var lastIsAdminValue: Boolean = false
 
   override val toolbarBehavior = ToolbarDefaultBehavior(
-      contextualMenuClickListener = { viewModel.onContextualMenuClick() }
+      contextualMenuShowListener = { viewModel.onContextualMenuClick() }
   )
 
   override fun onCreateView(

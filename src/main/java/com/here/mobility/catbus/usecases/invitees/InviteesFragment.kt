@@ -47,17 +47,17 @@ class InviteesFragment : BaseOverlayReactFragment<InviteesParams, InviteesData, 
         // Dependencies are resolved from the injector's Kodein container by type token
         val interactor = InviteesInteractor(
             query = initParams.query,
-            invitesRepository = injector.a().value.kodein.a(object : t<InvitesRepository>() {}, null) as InvitesRepository,
-            trackedInteractor = injector.a().value.kodein.a(object : t<TrackedInviteesInteractor>() {}, null) as TrackedInviteesInteractor,
-            featureFlagRepository = injector.a().value.kodein.a(object : t<FeatureFlagRepository>() {}, null) as FeatureFlagRepository
+            invitesRepository = injector.kodein().value.kodein.Instance(object : t<InvitesRepository>() {}, null) as InvitesRepository,
+            trackedInviteesInteractor = injector.kodein().value.kodein.Instance(object : t<TrackedInviteesInteractor>() {}, null) as TrackedInviteesInteractor,
+            featureFlagRepository = injector.kodein().value.kodein.Instance(object : t<FeatureFlagRepository>() {}, null) as FeatureFlagRepository
 
         )
         return InviteesViewModel(initParams,
             interactor,
-            injector.a().value.kodein.a(object : t<AnalyticsRepository>() {}, null) as AnalyticsRepository,
+            injector.kodein().value.kodein.Instance(object : t<AnalyticsRepository>() {}, null) as AnalyticsRepository,
             overlayActions,
-            injector.a().value.kodein.a(object : t<RequestContactActions>() {}, null) as RequestContactActions,
-            injector.a().value.kodein.a(object : t<SchedulerProvider>() {}, null) as SchedulerProvider)
+            injector.kodein().value.kodein.Instance(object : t<RequestContactActions>() {}, null) as RequestContactActions,
+            injector.kodein().value.kodein.Instance(object : t<SchedulerProvider>() {}, null) as SchedulerProvider)
     }
 
     override fun applyViewData(viewData: InviteesData, oldViewData: InviteesData?) {
