@@ -20,7 +20,8 @@ import java.lang.reflect.WildcardType
 /**
  * Every type the app's classes look up in Kodein (the TypeReference tokens their lookups compile
  * to) resolves through the graph MainActivity builds from CatbusApplication's and its own modules.
- * Types a fragment binds in its own overriding module are left to that fragment.
+ * Types a fragment binds in its own overriding module (and what needs them) are left to that
+ * fragment.
  */
 @RunWith(RobolectricTestRunner::class)
 class DependencyGraphTest {
@@ -35,8 +36,14 @@ class DependencyGraphTest {
             val keys = kodein.container.bindings.keys.filter { it.bind.type == TT(type) }
             assertTrue("nothing is bound to $type", keys.isNotEmpty())
             // The untagged binding when there is one, else each tagged one.
-            keys.filter { it.bind.tag == null || keys.none { key -> key.bind.tag == null } }
-                .forEach { kodein.container.nonNullProvider(it.bind).invoke() }
+            keys.filter { it.bind.tag == null || keys.none { key -> key.bind.tag == null } }.forEach {
+                try {
+                    kodein.container.nonNullProvider(it.bind).invoke()
+                } catch (e: Kodein.NotFoundException) {
+                    // Only the fragment that binds the missing type looks this one up.
+                    if (e.key.bind.type !in fragmentBound) throw e
+                }
+            }
         }
     }
 
