@@ -159,6 +159,7 @@ abstract class BaseSignupFragment<T : BaseParams> : BaseOverlayReactFragment<T, 
     /**
      * The same, called on the field itself.
      */
+    @JvmName("setOnNextKeyboardActionOfField")
     fun EditText.setOnNextKeyboardAction() = setOnNextKeyboardAction(this)
 
     /**
