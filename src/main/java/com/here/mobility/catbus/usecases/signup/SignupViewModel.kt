@@ -36,7 +36,7 @@ internal fun Throwable.isC2sTokenExpired(): Boolean =
         asStatusRuntimeException()?.let { it.status.code == Status.UNAUTHENTICATED.code } ?: false
 
 // Walks the cause chain until a status exception is found.
-private fun Throwable.asStatusRuntimeException(): StatusRuntimeException? =
+internal fun Throwable.asStatusRuntimeException(): StatusRuntimeException? =
         if (this is StatusRuntimeException) this
         else if (cause != null) cause!!.asStatusRuntimeException()
         else null

@@ -3,6 +3,8 @@ package com.here.mobility.catbus.usecases.signup.error_parsers
 import com.here.mobility.catbus.usecases.signup.CoolDownParser
 import com.here.mobility.catbus.usecases.signup.SignupErrorParser
 import com.here.mobility.catbus.usecases.signup.SignupState.StepPinCode
+import com.here.mobility.catbus.usecases.signup.asStatusRuntimeException
+import io.grpc.Status
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi as p
 
@@ -35,8 +37,9 @@ class VerifyPinErrorParser(
     }
 
     // Parses the error body and checks for the invalid PIN error code.
+    // The SDK refuses a wrong PIN with a gRPC INVALID_ARGUMENT in the cause chain.
     private val Throwable.isInvalidPinCode: Boolean get() {
-        if (this !is h) return false
+        if (this !is h) return asStatusRuntimeException()?.status?.code == Status.Code.INVALID_ARGUMENT
         // Any null along the chain, or a null code, means the PIN is not treated as invalid.
         return (response()?.errorBody()?.string()?.let { parserAdapter.fromJson(it) })?.code == PIN_CODE_ERROR
     }
