@@ -16,6 +16,10 @@ fun lazyString(contextToString: (Context) -> (String)) = FunctionString(contextT
  */
 fun Int.lazyString(vararg params: Any): ContextString = if (params.isEmpty()) ResString(this) else FormattedString(this, *params)
 
+/** Without params it is the plain resource. */
+@JvmName("resString")
+fun Int.lazyString(): ResString = ResString(this)
+
 /**
  * The text is the same as the plain resource. Only the wrapper type differs.
  */

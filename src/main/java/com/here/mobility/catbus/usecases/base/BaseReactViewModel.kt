@@ -42,7 +42,8 @@ abstract class BaseReactViewModel<T>(val schedulers: SchedulerProvider) : ReactV
         onError: ((Throwable) -> Unit) = onErrorStub,
         onComplete: () -> Unit = onCompleteStub,
         onSubscribe: ((Disposable) -> Unit)? = null,
-        reducer: (() -> Unit)? = null
+        reducer: (() -> Unit)? = null,
+        schedulers: SchedulerProvider = this@BaseReactViewModel.schedulers
     ): Disposable {
         // Passing schedulerProvider makes this call resolve to the imported extension instead of
         // recursing into this member.
@@ -55,6 +56,10 @@ abstract class BaseReactViewModel<T>(val schedulers: SchedulerProvider) : ReactV
             schedulerProvider = schedulers
         )
     }
+
+    /** A trailing lambda is the value handler (the form above ends in its schedulers). */
+    fun <T> Observable<T>.subscribeFront(onNext: (T) -> Unit): Disposable =
+        subscribeFront(onNext = onNext, onError = onErrorStub)
 
     fun <T> Single<T>.subscribeFront(
         onSuccess: (T) -> Unit = onNextStub(),

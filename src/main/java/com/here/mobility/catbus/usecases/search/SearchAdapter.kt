@@ -13,7 +13,7 @@ import com.here.mobility.catbus.extensions.inflate
 import kotlinx.android.synthetic.main.row_search.view.*
 
 class SearchAdapter(
-    private val itemListener: (searchQuery: String, categoryId: SearchEntryType?) -> Unit
+    private val itemListener: (searchQuery: String, categoryId: SearchEntryType) -> Unit
 ) : RecyclerView.Adapter<SearchAdapter.SearchItemViewHolder>(), StickyHeaderHandler {
 
     companion object {

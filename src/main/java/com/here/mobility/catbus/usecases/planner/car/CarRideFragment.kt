@@ -52,9 +52,8 @@ class CarRideFragment : BaseOverlayReactFragment<CarRideParams, CarRideData, Car
     // Starts true and is reset in onDestroyView, so the first Route on a fresh view always draws
     // its route, even when routeInfo equals the one drawn on the previous view.
     private var forceRouteRefresh = true
-    private val statusBarBehavior = IgnoreStatusBarBehavior()
+    override val statusBarBehavior = IgnoreStatusBarBehavior()
 
-    override fun getStatusBarBehavior() = statusBarBehavior
     override val type = CarRideViewModel::class.java
     // Loading is never shown as the initial view data.
     override fun shouldDelayInitialViewData(viewData: CarRideData) = viewData is Loading

@@ -60,8 +60,8 @@ class GatheringInSearchAdapter(private val listener: Listener) :
         val view = parent.inflate(viewType)
 
         return when (viewType) {
-            R.layout.row_gathering_paging_error -> GatheringPageViewHolder.PagingErrorIndicationViewHolder<GatheringPageItem>(view)
-            R.layout.endless_scroll_loader -> GatheringPageViewHolder.LoadingMoreIndicationViewHolder<GatheringPageItem>(view)
+            R.layout.row_gathering_paging_error -> GatheringPageViewHolder.PagingErrorIndicationViewHolder(view) as GatheringPageViewHolder<GatheringPageItem>
+            R.layout.endless_scroll_loader -> GatheringPageViewHolder.LoadingMoreIndicationViewHolder(view) as GatheringPageViewHolder<GatheringPageItem>
             // The unchecked cast relies on getItemViewType giving this layout only to
             // GatheringItem rows.
             R.layout.row_gatherings_in_search_item -> GatheringInSearchItemViewHolder(listener, view) as GatheringPageViewHolder<GatheringPageItem>

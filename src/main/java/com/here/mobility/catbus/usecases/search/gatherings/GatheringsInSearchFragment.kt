@@ -22,6 +22,7 @@ import com.here.mobility.catbus.framework.OverlayActions
 import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.usecases.base.BaseOverlayReactFragment
 import com.here.mobility.catbus.usecases.base.FragmentCreator
+import com.here.mobility.catbus.usecases.base.showError
 import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageData
 import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageInteractor
 import com.here.mobility.catbus.widget.AnimatedRecyclerView
@@ -87,7 +88,7 @@ class GatheringsInSearchFragment : BaseOverlayReactFragment<GatheringsInSearchPa
                 vmSchedulerProvider)
     }
 
-    override fun getType(): Class<GatheringsInSearchViewModel> {
+    override val type: Class<GatheringsInSearchViewModel> get() {
         return GatheringsInSearchViewModel::class.java
     }
 

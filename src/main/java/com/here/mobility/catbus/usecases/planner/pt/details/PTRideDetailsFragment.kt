@@ -29,8 +29,8 @@ class PTRideDetailsFragment : BaseOverlayReactFragment<PTRideDetailsParams, PTRi
         val repository: AnalyticsRepository = (injector.kodein().value as i).kodein
                 .Instance(object : t<AnalyticsRepository>() {}, null)
         return PTRideDetailsViewModel(
-                analytics = repository,
-                params = initParams
+                analyticsRepository = repository,
+                initParams = initParams
         )
     }
 
@@ -70,6 +70,7 @@ class PTRideDetailsFragment : BaseOverlayReactFragment<PTRideDetailsParams, PTRi
                 loaderBehaviour.hideLoader()
                 errorBehaviour.showError()
             }
+            else -> {}
         }
     }
 

@@ -79,7 +79,7 @@ class TaxiPlannerViewModel(
         const val MAX_ALLOWED_SUITCASES = 10
     }
 
-    private val initialViewData: TaxiPlannerData.Loading
+    override val initialViewData: TaxiPlannerData.Loading
     private val compositeDisposable = CompositeDisposable()
     private var offers: List<TaxiOfferDetails> = emptyList()
     private var offerDisposable: Disposable? = null
@@ -94,8 +94,6 @@ class TaxiPlannerViewModel(
                 .subscribeFront())
         initialViewData = TaxiPlannerData.Loading(taxiPlannerInteractor.taxiConstraints)
     }
-
-    override fun getInitialViewData() = initialViewData
 
     fun onBookClicked(taxiOffer: TaxiOfferDetails) {
         addDisposable(taxiBookingInteractor

@@ -118,8 +118,8 @@ class GatheringsInSearchViewModel(
         // Otherwise the Page keeps any trailing load or error indicators.
         val newState = when (firstItem) {
             is GatheringPageItem.LoadMoreIndication -> GatheringPageData.Loading(GatheringPageData.Tip.NONE)
-            is GatheringPageItem.PagingErrorIndicator -> GatheringPageData.Error.Generic(GatheringPageData.Tip.NONE, isRefreshing = isRefreshing)
-            else -> GatheringPageData.Page(GatheringPageData.Tip.NONE, isRefreshing = isRefreshing, items = items)
+            is GatheringPageItem.PagingErrorIndicator -> GatheringPageData.Error.Generic(GatheringPageData.Tip.NONE, showRefresh = isRefreshing)
+            else -> GatheringPageData.Page(GatheringPageData.Tip.NONE, showRefresh = isRefreshing, items = items)
         }
         updateViewData(newState)
         // Runs after updateViewData because getGatheringsCount reads the view data just set.
