@@ -274,7 +274,7 @@ class MainActivity : BaseFlowActivity() {
         lifecycle.addObserver(overlayAspect)
         // flavourBehaviour is lateinit, and createFragmentRule reads it. Showing any fragment
         // before this assignment throws UninitializedPropertyAccessException.
-        flavourBehaviour = (injector as l).injector.Instance(object : t<FlavourBehaviour>() {}, null).value
+        flavourBehaviour = (this as l).injector.Instance(object : t<FlavourBehaviour>() {}, null).value
 
         // Handle Deeplinking
         if (savedInstanceState == null) handleDeepLink(intent)
