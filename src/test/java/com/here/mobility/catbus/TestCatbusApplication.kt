@@ -11,4 +11,15 @@ class TestCatbusApplication : CatbusApplication() {
         SdkRecordServices.bind(this)
         super.onCreate()
     }
+
+    /**
+     * Robolectric keeps static state from one test's app to the next, where a device starts a new
+     * process: the time-zone rules the first app set up stay.
+     */
+    override fun setupAndroidThreeTen() {
+        try {
+            super.setupAndroidThreeTen()
+        } catch (alreadyInitialized: IllegalStateException) {
+        }
+    }
 }
