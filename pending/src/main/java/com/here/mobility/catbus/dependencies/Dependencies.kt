@@ -9,7 +9,9 @@ import android.telephony.TelephonyManager
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.bindings.SingletonBinding
 import com.github.salomonbrys.kodein.provider
+import com.here.mobility.catbus.core.model.LocationRepository
 import com.here.mobility.catbus.core.model.SignUpStepsRepository
+import com.here.mobility.catbus.core.model.base.PermissionInteractor
 import com.here.mobility.catbus.core.model.users.LocalContactRepository
 import com.here.mobility.catbus.map.MapIconProvider
 import com.here.mobility.catbus.model.network.authentication.AuthenticationService
@@ -187,6 +189,8 @@ val applicationDependencies = g.Module(true) {
 val mainActivityDependencies = g.Module(true) {
     Bind(TaxiRoutingInteractorToken()) with provider(MainActivityDependencies1Lambda)
     Bind(RoutePermissionInteractorType()) with provider(PermissionInteractorFactory2)
+    // RideMapFragment asks for it without the out projection.
+    bind<PermissionInteractor<LocationRepository>>() with provider(PermissionInteractorFactory2)
     Bind(MainActivityDependenciesProvider3()) with provider(MainActivityDependencies1_3)
     Bind(ContactsPermissionRequestHandlerToken()) with provider(PermissionViewModelProvider)
     // The main flow view model, under each of its *Actions interfaces (the activity binds it).

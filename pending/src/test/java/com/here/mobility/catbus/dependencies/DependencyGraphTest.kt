@@ -2,7 +2,6 @@ package com.here.mobility.catbus.dependencies
 
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.TT
-import com.here.mobility.catbus.CatbusApplication
 import com.here.mobility.catbus.usecases.guidance.RideGuidanceFragment
 import com.here.mobility.catbus.usecases.main.MainActivity
 import com.here.mobility.catbus.usecases.planner.RidePlannerFragment
@@ -32,9 +31,11 @@ class DependencyGraphTest {
         val fragmentBound = listOf(RidePlannerFragment(), RideGuidanceFragment())
             .flatMap { fragment -> Kodein { import(fragment.provideOverridingModule()) }.container.bindings.keys }
             .map { it.bind.type }
+        val created = kodein.container.bindings.values.map { it.createdType }
         for (type in lookedUpTypes().filter { TT(it) !in fragmentBound }) {
             val keys = kodein.container.bindings.keys.filter { it.bind.type == TT(type) }
-            assertTrue("nothing is bound to $type", keys.isNotEmpty())
+            // The modules' own tokens also name what a binding creates; those need no binding.
+            assertTrue("nothing is bound to $type", keys.isNotEmpty() || TT(type) in created)
             // The untagged binding when there is one, else each tagged one.
             keys.filter { it.bind.tag == null || keys.none { key -> key.bind.tag == null } }.forEach {
                 try {
@@ -47,17 +48,18 @@ class DependencyGraphTest {
         }
     }
 
-    private fun lookedUpTypes(): Set<Type> {
-        val classes = File(CatbusApplication::class.java.protectionDomain.codeSource.location.toURI())
-        return classes.walk()
-            .filter { it.extension == "class" && it.path.contains("com/here/mobility/catbus/") }
-            .map { it.relativeTo(classes).path.removeSuffix(".class").replace('/', '.') }
+    private fun lookedUpTypes(): Set<Type> = javaClass.classLoader.getResources("com/here/mobility/catbus").toList()
+            .flatMap { url ->
+                val dir = File(url.toURI())
+                dir.walk().filter { it.extension == "class" }
+                    .map { "com.here.mobility.catbus." + it.relativeTo(dir).path.removeSuffix(".class").replace('/', '.') }
+                    .toList()
+            }
             .map { Class.forName(it, false, javaClass.classLoader) }
             .filter { it.superclass?.name == "com.github.salomonbrys.kodein.TypeReference" }
-            .map { (it.genericSuperclass as ParameterizedType).actualTypeArguments[0] }
+            .mapNotNull { (it.genericSuperclass as ParameterizedType).actualTypeArguments[0] }
             .filter { it != Any::class.java && !it.hasTypeVariable() }
             .toSet()
-    }
 
     private fun Type.hasTypeVariable(): Boolean = when (this) {
         is TypeVariable<*> -> true
