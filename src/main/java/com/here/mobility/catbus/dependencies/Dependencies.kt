@@ -31,7 +31,7 @@ import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageActions
 import com.here.mobility.catbus.usecases.groups.GroupsListActions
 import com.here.mobility.catbus.usecases.groups.create.GroupCreateActions
 import com.here.mobility.catbus.usecases.groups.details.GroupDetailActions
-import com.here.mobility.catbus.usecases.guidance.CatbusNavigationBuilder
+import com.here.mobility.navigation.NavigationBuilder
 import com.here.mobility.catbus.usecases.invitees.TrackedInviteesInteractor
 import com.here.mobility.catbus.usecases.main.DeveloperActions
 import com.here.mobility.catbus.usecases.main.FlavourBehaviour
@@ -213,7 +213,7 @@ val mainActivityDependencies = g.Module(true) {
     bind<AlternativeRoutesActions>() with provider(MainFlowViewModelFactory21)
     bind<CarRideActions>() with provider(MainFlowViewModelFactory22)
     bind<PTRideActions>() with provider(MainFlowViewModelFactory23)
-    bind<CatbusNavigationBuilder>() with provider(CatbusNavigationBuilderFactory24)
+    bind<NavigationBuilder>() with provider(CatbusNavigationBuilderFactory24)
     bind<TaxiRideActions>() with provider(MainFlowViewModelFactory25)
     bind<ProfileDetailsActions>() with provider(MainFlowViewModelFactory26)
     bind<ProfileEditActions>() with provider(MainFlowViewModelFactory27)

@@ -29,8 +29,8 @@ class DependencyGraphTest {
     fun everyLookedUpTypeResolves() {
         val kodein = Robolectric.buildActivity(MainActivity::class.java).setup().get().injector.kodein().value
         val fragmentBound = listOf(RidePlannerFragment(), RideGuidanceFragment())
-            .flatMap { fragment -> Kodein { import(fragment.provideOverridingModule()) }.container.bindings.keys }
-            .map { it.bind.type }
+            .flatMap { fragment -> Kodein { import(fragment.provideOverridingModule()) }.container.bindings.entries }
+            .flatMap { listOf(it.key.bind.type, it.value.createdType) }
         val created = kodein.container.bindings.values.map { it.createdType }
         for (type in lookedUpTypes().filter { TT(it) !in fragmentBound }) {
             val keys = kodein.container.bindings.keys.filter { it.bind.type == TT(type) }
