@@ -135,7 +135,8 @@ val applicationDependencies = g.Module(true) {
     Bind(PersistenceBinding45(), TAG_FETAURE_FLAGS) with provider(FeatureFlagsPersistenceFactory)
     Bind(PersistenceBinding46(), TAG_SETTINGS) with provider(DefaultPreferencesPersistenceFactory)
     Bind(RecentsRepositoryBinding47()) with provider(DeviceRecentsRepositoryBinding)
-    Bind(PlacesRepositoryBinding48()) with provider(OnlinePlacesRepositoryBinding)
+    // One instance: a place found on one screen (search) is looked up by id on the next (its cache).
+    Bind(PlacesRepositoryBinding48()) with SingletonBinding(PlacesRepositoryBinding48(), OnlinePlacesRepositoryBinding)
     Bind(SearchInteractorBinding49()) with provider(SearchInteractorBinding)
     Bind(PlaceInteractorBinding50()) with provider(PlaceInteractorBinding)
     Bind(GatheringCreateInteractorBinding51()) with provider(GatheringCreateInteractorBinding)
