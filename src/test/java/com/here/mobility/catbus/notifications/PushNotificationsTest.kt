@@ -1,0 +1,124 @@
+package com.here.mobility.catbus.notifications
+
+import android.app.NotificationManager
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobService
+import android.content.Context
+import android.content.Intent
+import com.github.salomonbrys.kodein.instance
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.here.mobility.catbus.AppDriver
+import com.here.mobility.catbus.R
+import com.here.mobility.catbus.core.data.Location
+import com.here.mobility.catbus.core.data.Poi
+import com.here.mobility.catbus.core.data.RideDepartureTime
+import com.here.mobility.catbus.core.data.RideMode
+import com.here.mobility.catbus.core.data.RidePlan
+import com.here.mobility.catbus.core.model.rides.RidesRepository
+import com.here.mobility.catbus.core.utils.Now
+import com.here.mobility.catbus.usecases.main.MainActivity
+import com.here.mobility.catbus.usecases.planner.RidePlannerFragment
+import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
+import com.here.mobility.stubs.server.RestServer
+import com.here.mobility.stubs.server.StandIns
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationsTest {
+    @get:Rule val standIns = StandIns()
+    private val app = AppDriver(standIns)
+    private val notifications = app.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    private val jobs = app.app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+    private val locale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(locale)
+
+    /** A push as Firebase messaging hands it to the app's PushNotificationService. */
+    private fun push(vararg data: Pair<String, String>) = Robolectric.buildService(PushNotificationService::class.java,
+        Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).apply { data.forEach { putExtra(it.first, it.second) } })
+        .create().startCommand(0, 1)
+
+    /** Runs the scheduled job as the system does once the network is there; whether it asked to be rescheduled. */
+    @Suppress("UNCHECKED_CAST")
+    private fun runJob(id: Int): Boolean {
+        val job = jobs.getPendingJob(id)!!
+        val controller = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create()
+        assertTrue(controller.get().onStartJob(JobParameters(null, null, id, job.extras, null, null, 0, false, false, false, null, null, null)))
+        app.until { shadowOf(controller.get()).isJobFinished }
+        return shadowOf(controller.get()).isRescheduleNeeded
+    }
+
+    /**
+     * J34: the driver skipped the stop of the user's ride. The push becomes a notification opening
+     * MainActivity on the ride its link names, and a dialog whose OK opens the taxi planner.
+     */
+    @Test
+    fun skippedStopPushNotifiesAndOffersATaxi() {
+        app.signUp()
+        app.start()
+        val gate = Poi("p1", "Brandenburger Tor", Location(52.516275f, 13.377704f), "Pariser Platz 1, 10117 Berlin")
+        val station = Poi("p3", "Berlin Hauptbahnhof", Location(52.525084f, 13.369402f), "Europaplatz 1, 10557 Berlin")
+        val rideId = app.kodein.instance<RidesRepository>().createRide(RidePlan(gate, station,
+            RideDepartureTime.NotNow(Now.asLocalDateTime.plusHours(2)), RidePlan.Visibility.Private(emptyList()), RideMode.Car))
+            .blockingGet().info.id
+
+        push("title" to "Your driver skipped your stop", "body" to "Find another way",
+            "link" to "https://${app.app.getString(R.string.deep_link_host)}/ride?rId=$rideId",
+            "category" to "DRIVER_SKIPPED_THE_STOP", "category_data" to "{\"rideID\":\"$rideId\"}")
+
+        val notification = shadowOf(notifications).allNotifications.single()
+        assertEquals("Your driver skipped your stop", shadowOf(notification).contentTitle)
+        assertEquals("Find another way", shadowOf(notification).contentText)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component!!.className)
+
+        app.until { app.dialogTexts().isNotEmpty() }
+        assertTrue(app.dialogTexts().contains(app.app.getString(R.string.ride_update_driver_skipped_alert_title)))
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty())   // cleared once the dialog shows
+        app.pressDialog()
+        app.screen<RidePlannerFragment>()
+
+        app.controller.newIntent(tap)
+        assertEquals(rideId, app.screen<RideDetailsFragment>().initParams.rideId)
+    }
+
+    /**
+     * J34's jobs: a locale change reaches LocaleUpdatedReceiver, whose job sends the new language.
+     * Signing in makes Firebase hand the app a new push token; with the server out of reach it waits
+     * in UpdatePushTokenJobService, which sends it with PUT users/self once the server answers.
+     */
+    @Test
+    fun pushTokenAndLocaleJobsReachTheServer() {
+        val userId = app.signUp()
+        var event: Intent? = null
+        app.until {
+            event = generateSequence { shadowOf(app.app).nextStartedService }.firstOrNull { it.action == FirebaseMessagingService.ACTION_MESSAGING_EVENT }
+            event != null
+        }
+        val token = event!!.getStringExtra(FirebaseMessagingService.EXTRA_TOKEN)!!
+
+        Locale.setDefault(Locale.GERMANY)
+        app.app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+        app.until { jobs.getPendingJob(1978) != null }
+        assertEquals(false, runJob(1978))
+        assertEquals("de_DE", app.server.user(userId).locale)
+
+        standIns.rest.stop()
+        Robolectric.buildService(PushNotificationService::class.java, event).create().startCommand(0, 1)
+        app.until { jobs.getPendingJob(1643) != null }
+        standIns.rest = RestServer().start()
+        assertEquals(false, runJob(1643))
+        assertEquals(token, app.server.user(userId).pushToken)
+    }
+}
