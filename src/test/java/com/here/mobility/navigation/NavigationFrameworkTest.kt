@@ -11,20 +11,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 
-/** NavigationFramework.init hands the app's credentials and cache root to the map engine through Extras. */
+/**
+ * J38: CatbusApplication starts NavigationFramework with the settings' credentials, which hands them
+ * and its cache root to the map engine through Extras.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NavigationFrameworkTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
-    fun initReachesEngine() {
-        NavigationFramework("svc.MapService", credentials = Credentials("app-id", "app-code", "licence")).init(app)
-
-        val root = File(app.cacheDir, "svc.MapService")
+    fun appStartReachesEngine() {
+        val root = File(app.cacheDir, "com.here.mobility.somo.MapService.v3")
         assertEquals(root.path, Extras.MapSettings.getDiskCachePath())
         assertTrue(root.isDirectory)
         // The licence check stays in force: no key is known, so positioning is not licensed.

@@ -15,10 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PermissionViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val viewModel = DialogPermissionViewModel(CompatPermissionChecker(app))

@@ -1,6 +1,5 @@
 package com.here.mobility.catbus.map
 
-import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import com.here.mobility.catbus.map.here.HereDestroyableMapView
 import com.here.mobility.catbus.map.mobility.MobilityMapView
@@ -10,10 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DelegatedMapViewTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 

@@ -1,50 +1,59 @@
 package com.here.mobility.catbus.model
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.amplitude.api.Amplitude
 import com.appboy.Appboy
 import com.appsflyer.AppsFlyerLib
+import com.github.salomonbrys.kodein.instance
+import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.core.data.Location
 import com.here.mobility.catbus.core.data.RideStop
 import com.here.mobility.catbus.core.data.Suggestion
 import com.here.mobility.catbus.core.data.UserRide
+import com.here.mobility.catbus.core.model.rides.RidesRepository
+import com.here.mobility.sdk.coreinternalapi.AuthInternal
+import com.here.mobility.stubs.server.StandIns
 import com.here.mobility.stubs.server.Tokens
-import org.junit.After
+import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDateTime
 import retrofit2.HttpException
 
+/** The app's network stack as its Kodein graph builds it, for the signed-up user, against the REST stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NetworkTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val data = DataLayer(app)
+    @get:Rule val standIns = StandIns()
+    private val driver = AppDriver(standIns)
+    private val app = driver.app
+    private val rides by lazy { driver.kodein.instance<RidesRepository>() }
 
-    @After
-    fun stop() = data.stop()
+    @Before
+    fun signUp() {
+        driver.signUp()
+    }
 
     @Test
     fun unauthorizedCallRefreshesTheTokenAndRetries() {
-        Tokens.revoke(data.token)
-        data.tokenRefresher.refreshSubject.onSuccess(Tokens.issue(data.userId, 3600))
-        assertEquals(emptyList<UserRide>(), data.rides.refreshMyRides().blockingGet())
+        val token = AuthInternal.getVerifiedToken()
+        Tokens.revoke(token)
+        assertEquals(emptyList<UserRide>(), rides.refreshMyRides().blockingGet())
+        assertTrue(AuthInternal.getVerifiedToken() != token)
     }
 
     @Test
     fun httpErrorIsLoggedToEverySink() {
-        val error = runCatching { data.rides.refreshRide("no-such-ride").blockingGet() }.exceptionOrNull()
+        val error = runCatching { rides.refreshRide("no-such-ride").blockingGet() }.exceptionOrNull()
         assertEquals(404, (error as HttpException).code())
         assertTrue("HttpError" in Appboy.getInstance(app).loggedCustomEvents)
         assertTrue("HttpError" in AppsFlyerLib.getInstance().trackedEvents)
         Amplitude.getInstance().uploadEvents()
         val deadline = System.currentTimeMillis() + 10_000
-        while (synchronized(data.server.state) { data.server.state.amplitudeUploads.none { "HttpError" in it } }) {
+        while (synchronized(driver.server) { driver.server.amplitudeUploads.none { "HttpError" in it } }) {
             assertTrue("Amplitude upload", System.currentTimeMillis() < deadline)
             Thread.sleep(50)
         }
@@ -52,13 +61,14 @@ class NetworkTest {
 
     @Test
     fun datesAndLocationsRoundTripTheServersJson() {
-        val stops = data.moshi.adapter(RideStop::class.java)
+        val moshi = driver.kodein.instance<Moshi>()
+        val stops = moshi.adapter(RideStop::class.java)
         val stop = stops.fromJson("""{"id":"s1","poi":{"id":"p1","name":"Tor","location":{"lat":52.5,"lng":13.25},
             "formatted_address":"Pariser Platz 1"},"arrival_time":"2030-06-01T08:00:00+02:00"}""")!!
         assertEquals(LocalDateTime.of(2030, 6, 1, 6, 0), stop.arrivalTime)   // Now.timeZone is GMT here
         assertEquals(Location(52.5f, 13.25f), stop.poi.location)
         assertEquals(stop, stops.fromJson(stops.toJson(stop)))
-        val suggestion = data.moshi.adapter(Suggestion::class.java).fromJson(
+        val suggestion = moshi.adapter(Suggestion::class.java).fromJson(
             """{"id":"p1","title":"Tor","highlightedTitle":"Tor","resultType":"place","position":[52.5,13.25]}""")!!
         assertEquals(Location(52.5f, 13.25f), suggestion.position)
     }
