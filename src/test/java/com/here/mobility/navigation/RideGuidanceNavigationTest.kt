@@ -59,7 +59,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
 import java.util.EnumSet
@@ -72,7 +71,6 @@ import java.util.concurrent.TimeUnit
  * GuidanceViewModel drives it, and the maneuver, map, voice-control and background view models.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RideGuidanceNavigationTest {
     private val clock = TestScheduler()
     private lateinit var context: Context

@@ -3,9 +3,9 @@ package com.here.mobility.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
+import com.here.mobility.catbus.AppDriver;
 import com.here.mobility.sdk.core.geo.LatLng;
 import com.here.mobility.sdk.demand.BookingConstraints;
 import com.here.mobility.sdk.demand.CancellationInfo;
@@ -21,22 +21,35 @@ import com.here.mobility.sdk.demand.RideStatusLog;
 import com.here.mobility.sdk.demand.RideWaypoints;
 import com.here.mobility.sdk.demand.TaxiRideOffer;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import com.here.mobility.stubs.server.StandIns;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+/** The SDK's taxi calls for the app's signed-in user: a booked offer advances with time, then is cancelled. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class TaxiRideTest extends SdkStandInTestBase {
+public class TaxiRideTest {
+    @Rule public final StandIns standIns = new StandIns();
+
+    /** Runs the main looper (without moving its clock) for at most the time; whether the condition held. */
+    private static boolean await(BooleanSupplier condition, long ms) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + ms;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
 
     @Test
     public void bookedTaxiAdvancesThenIsCancelled() throws Exception {
-        signIn("user-2");
+        new AppDriver(standIns).signUp(AppDriver.PHONE, AppDriver.NAME);
         DemandClient client = DemandClient.newInstance();
         List<RideOffer> offers = client.getRideOffers(RideOffersRequest.builder()
                 .setRideWaypoints(RideWaypoints.create(LatLng.fromDegrees(52.516275, 13.377704),
@@ -46,7 +59,7 @@ public class TaxiRideTest extends SdkStandInTestBase {
         TaxiRideOffer offer = (TaxiRideOffer) offers.get(0);
 
         Ride ride = client.createRide(CreateRideRequest.builder(offer.getOfferId(),
-                PassengerDetails.builder().setName("Ada").setPhoneNumber(PHONE).build())
+                PassengerDetails.builder().setName("Ada").setPhoneNumber(AppDriver.PHONE).build())
                 .setRidePreferences(RidePreferences.create(true)).build()).get(10, TimeUnit.SECONDS);
         assertEquals(RideStatusLog.Status.PROCESSING, ride.getStatusLog().getCurrentStatus());
 
@@ -59,9 +72,9 @@ public class TaxiRideTest extends SdkStandInTestBase {
             @Override public void onErrorOccurred(Throwable error) {}
         });
         await(() -> false, 2000);                           // the first poll only learns the rides
-        standIns.clock.advance(TimeUnit.SECONDS.toMillis(12));
+        standIns.mobility.clock.advance(TimeUnit.SECONDS.toMillis(12));
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
-        await(() -> !updates.isEmpty());
+        assertEquals(true, await(() -> !updates.isEmpty(), 15_000));
         assertEquals(RideStatusLog.Status.DRIVER_ASSIGNED, updates.get(0));
 
         CancellationInfo cancellation = client.cancelRide(ride.getRideId(), "plans changed").get(10, TimeUnit.SECONDS);

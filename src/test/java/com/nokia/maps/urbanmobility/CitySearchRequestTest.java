@@ -1,6 +1,5 @@
 package com.nokia.maps.urbanmobility;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.here.android.mpa.internal.Extras;
@@ -11,7 +10,6 @@ import com.here.android.mpa.urbanmobility.RequestManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -22,7 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A transit city search: its feature is checked against the licence, then it asks the transit service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CitySearchRequestTest {
     private final BlockingQueue<ErrorCode> errors = new ArrayBlockingQueue<>(4);
 

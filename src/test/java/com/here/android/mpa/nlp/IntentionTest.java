@@ -1,6 +1,5 @@
 package com.here.android.mpa.nlp;
 
-import android.app.Application;
 
 import com.here.android.mpa.common.GeoCoordinate;
 import com.nokia.maps.nlp.IntentionQuery;
@@ -8,7 +7,6 @@ import com.nokia.maps.nlp.IntentionQuery;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -22,7 +20,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The voice assistant's answer (JSON) as an Intention, and the Place it works with. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IntentionTest {
 
     private static Intention parse(String json) {

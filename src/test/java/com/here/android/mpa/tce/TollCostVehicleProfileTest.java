@@ -1,11 +1,9 @@
 package com.here.android.mpa.tce;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -13,7 +11,6 @@ import static org.junit.Assert.fail;
 
 /** A vehicle profile and options for a toll-cost request, and the rules they enforce. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TollCostVehicleProfileTest {
 
     @Test
