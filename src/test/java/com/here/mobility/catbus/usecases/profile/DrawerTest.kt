@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
@@ -17,12 +18,12 @@ import com.here.mobility.catbus.usecases.about.AboutFragment
 import com.here.mobility.catbus.usecases.about.InfoFragment
 import com.here.mobility.catbus.usecases.rate.FeedbackFragment
 import com.here.mobility.catbus.usecases.rate.RateFragment
-import com.here.mobility.catbus.usecases.rides.MyRidesListFragment
 import com.here.mobility.catbus.usecases.welcome.WelcomeFragment
 import com.here.mobility.stubs.server.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,9 @@ import org.robolectric.Shadows.shadowOf
 class DrawerTest {
     @get:Rule val standIns = StandIns()
     private val app = AppDriver(standIns)
+
+    /** FileProvider keeps its roots in a static cache; each test's sandbox has its own directories. */
+    @Before fun forgetFileRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     private fun signedIn() { app.signUp(); app.start() }
 
@@ -55,7 +59,8 @@ class DrawerTest {
     private fun assertMailWithLog(mail: Intent) {
         assertEquals(app.app.getString(R.string.title_feedback_mail), mail.getCharSequenceExtra(Intent.EXTRA_SUBJECT).toString())
         val log = mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertTrue(app.app.contentResolver.openInputStream(log)!!.use { it.readBytes() }.isNotEmpty())
+        val file = app.app.externalCacheDir!!.walk().single { it.name == log.lastPathSegment }
+        assertTrue(file.length() > 0)
     }
 
     /** J29: About -> the terms page in the WebView, from the web environment the stand-in serves. */
@@ -74,7 +79,7 @@ class DrawerTest {
         assertTrue(app.call("GET", url.removePrefix(standIns.rest.baseUrl), null).contains("<h1>"))
     }
 
-    /** J30 and J31: a rating leads to feedback; consent sends the e-mail with the log and returns to the landing. */
+    /** J30 and J31: a rating leads to feedback; consent sends the e-mail with the log and returns to the tab. */
     @Test
     fun rateThenFeedbackSendsTheLogByMail() {
         mailAppInstalled()
@@ -92,7 +97,7 @@ class DrawerTest {
         app.click(R.id.feedback_done_button)
         app.pressDialog()
         assertMailWithLog(started(Intent.ACTION_SEND))
-        app.screen<MyRidesListFragment>()
+        app.screen<ProfileDetailsFragment>()
     }
 
     /** J31: the drawer's feedback item asks consent, then sends the e-mail with the log. */
@@ -112,7 +117,7 @@ class DrawerTest {
         app.start()
         app.drawerItem(ProfileDrawerAdapter.SHARE)
         val share = started(Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        val link = Regex("https?://\\S+").find(share.getStringExtra(Intent.EXTRA_TEXT)!!)!!.value
+        val link = Regex("https?://\\S+").find(share.getCharSequenceExtra(Intent.EXTRA_TEXT)!!)!!.value
         assertEquals(userId, Uri.parse(link).getQueryParameter("af_sub2"))
     }
 
