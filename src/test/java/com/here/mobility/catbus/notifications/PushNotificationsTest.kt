@@ -94,6 +94,24 @@ class PushNotificationsTest {
     }
 
     /**
+     * A passenger left a ride: notified, and kept for the guidance dashboard (MainActivity handles
+     * only the skipped-stop dialogs). A push without a link is dropped.
+     */
+    @Test
+    fun passengerLeftPushIsKeptForGuidanceAndOneWithoutALinkIsDropped() {
+        val booking = "{\"booking\":{\"ride_id\":\"r1\",\"status\":\"CANCELED_DURING_RIDE\",\"booking_user_name\":\"Ben\"}}"
+        push("title" to "Ben left your ride", "link" to "https://catbus.localhost/ride?rId=r1", "category" to "BOOKING_REQUESTED",
+            "category_data" to booking)
+        push("title" to "No link", "category" to "BOOKING_REQUESTED", "category_data" to booking.replace("r1", "r2"))
+
+        assertEquals(listOf("Ben left your ride"), shadowOf(notifications).allNotifications.map { shadowOf(it).contentTitle })
+        val pushes = app.kodein.instance<PushNotificationServiceViewModel>()
+        app.until { pushes.viewDataValue().isNotEmpty() }
+        val left = pushes.viewDataValue().values.single() as PassengerLeftRide
+        assertEquals("r1" to "Ben", left.rideId to left.userName)
+    }
+
+    /**
      * J34's jobs: a locale change reaches LocaleUpdatedReceiver, whose job sends the new language.
      * Signing in makes Firebase hand the app a new push token; with the server out of reach it waits
      * in UpdatePushTokenJobService, which sends it with PUT users/self once the server answers.
