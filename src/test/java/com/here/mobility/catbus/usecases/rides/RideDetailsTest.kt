@@ -1,0 +1,46 @@
+package com.here.mobility.catbus.usecases.rides
+
+import com.here.mobility.catbus.R
+import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
+import com.here.mobility.stubs.server.StandIns
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J13: a driver opens their ride from the list, accepts one request, declines another, deletes the ride. */
+@RunWith(RobolectricTestRunner::class)
+class RideDetailsTest {
+    @get:Rule
+    val standIns = StandIns()
+    private val app = RidesApp(standIns)
+
+    private fun bookingOf(name: String) = standIns.rest.state.rides.values.single().bookings
+        .single { standIns.rest.state.users.getValue(it.userId).fullName == name }
+
+    @Test
+    fun driverAcceptsDeclinesAndDeletes() {
+        app.signUp("+4915100000012")
+        val ride = app.offerRide(seats = 3).info.id
+        for ((phone, name) in listOf("+4915100000013" to "Ada Rider", "+4915100000014" to "Bo Rider")) {
+            app.call("POST", "v2/rides/$ride/bookings", app.otherUser(phone, name), "{}")
+        }
+        app.start()
+        app.until { app.viewWithText("Lunch") != null }
+        app.card("Lunch").performClick()
+
+        app.until { app.screen is RideDetailsFragment && app.viewWithText("Ada Rider") != null }
+        app.row("Ada Rider").findViewById<android.view.View>(R.id.requestSeatAccept).performClick()
+        app.until { bookingOf("Ada Rider").status == "ACCEPTED" }
+        app.until { app.viewWithText("Bo Rider") != null }
+        app.row("Bo Rider").findViewById<android.view.View>(R.id.requestSeatDecline).performClick()
+        app.until { bookingOf("Bo Rider").status == "DECLINED" }
+
+        shadowOf(app.activity.get()).clickMenuItem(R.id.delete_ride)
+        app.pressDialog()
+        app.until { standIns.rest.state.rides.isEmpty() && app.screen is MyRidesListFragment }
+        assertEquals(emptyList<String>(), app.texts().filter { it == "Lunch" })
+    }
+}

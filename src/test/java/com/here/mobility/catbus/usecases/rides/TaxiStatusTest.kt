@@ -1,0 +1,65 @@
+package com.here.mobility.catbus.usecases.rides
+
+import android.content.Intent
+import android.view.View
+import com.github.salomonbrys.kodein.instance
+import com.here.mobility.catbus.R
+import com.here.mobility.catbus.core.model.MobilitySdkRepository
+import com.here.mobility.catbus.usecases.rides.taxi.status.TaxiStatusFragment
+import com.here.mobility.sdk.core.geo.LatLng
+import com.here.mobility.sdk.demand.BookingConstraints
+import com.here.mobility.sdk.demand.PassengerDetails
+import com.here.mobility.sdk.demand.RideOffersRequest
+import com.here.mobility.sdk.demand.RideStatusLog
+import com.here.mobility.sdk.demand.RideWaypoints
+import com.here.mobility.sdk.demand.TaxiRideOffer
+import com.here.mobility.stubs.server.StandIns
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * J12: a booked taxi opened from the list follows the dispatch to its driver, calls the taxi from
+ * the dialer and is cancelled.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaxiStatusTest {
+    @get:Rule
+    val standIns = StandIns()
+    private val app = RidesApp(standIns)
+
+    @Test
+    fun taxiStatusFollowsDispatchCallsAndCancels() {
+        val phone = "+4915100000019"
+        app.signUp(phone)
+        // Booked on the SDK repository as the taxi planner books it.
+        val sdk = app.kodein.instance<MobilitySdkRepository>()
+        val offer = sdk.fetchRideOffers(RideOffersRequest.builder()
+            .setRideWaypoints(RideWaypoints.create(LatLng.fromDegrees(52.516275, 13.377704), LatLng.fromDegrees(52.521918, 13.413215)))
+            .setConstraints(BookingConstraints.create(1, 0)).build()).blockingFirst().first() as TaxiRideOffer
+        val taxi = sdk.bookTaxi(offer.offerId, PassengerDetails.builder().setName("Ada").setPhoneNumber(phone).build()).blockingFirst()
+
+        app.start()
+        app.until { app.viewWithText(taxi.supplier.englishName) != null }
+        app.card(taxi.supplier.englishName).performClick()
+        app.until { app.screen is TaxiStatusFragment }
+
+        standIns.mobility.clock.advance(TimeUnit.SECONDS.toMillis(12))
+        app.until { "Lo Opback accepted your ride" in app.texts() }
+
+        app.view<View>(R.id.callImage).performClick()
+        val dial = shadowOf(app.app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:${taxi.supplier.phoneNumber}", dial.dataString)
+
+        shadowOf(app.activity.get()).clickMenuItem(R.id.cancelRide)
+        app.pressDialog()
+        app.until { sdk.getRide(taxi.rideId).blockingFirst().statusLog.currentStatus == RideStatusLog.Status.CANCELLED }
+        app.pressDialog()
+        app.until { app.screen is MyRidesListFragment }
+    }
+}
