@@ -16,6 +16,7 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.core.model.SignUpStepsRepository
 import com.here.mobility.catbus.core.model.users.AuthRepository
 import com.here.mobility.catbus.core.model.users.ProfileInteractor
+import com.here.mobility.catbus.core.model.users.ProfileRepository
 import com.here.mobility.catbus.usecases.main.MainActivity
 import com.here.mobility.stubs.server.StandIns
 import com.here.mobility.stubs.server.Tokens
@@ -46,13 +47,13 @@ class AppDriver(private val standIns: StandIns) {
         return activity
     }
 
-    /** Signs the phone up as the sign-up screens' interactors do (sign-up, SMS PIN, name, terms); the user's id. */
+    /** Signs the phone up as the sign-up screens' interactors do (sign-up, SMS PIN and profile, name, terms); the user's id. */
     fun signUp(phone: String = PHONE, name: String = NAME): String {
         val auth = kodein.instance<AuthRepository>()
         val number = auth.signup(phone).blockingGet().normalizedPhone
         kodein.instance<MobilitySdkRepository>().setAuthInfo()
         auth.requestVerificationSms(number).blockingGet()
-        auth.authenticate(number, pin(number)).blockingAwait()
+        auth.authenticate(number, pin(number)).andThen(kodein.instance<ProfileRepository>().getProfile().firstOrError()).blockingGet()
         kodein.instance<ProfileInteractor>().updateFullName(name).blockingGet()
         kodein.instance<SignUpStepsRepository>().run { onTermsAccepted(); onFullNameEntered() }
         return auth.getUserId()

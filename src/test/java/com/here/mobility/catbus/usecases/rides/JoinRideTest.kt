@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.usecases.rides
 
-import android.view.View
+import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
 import com.here.mobility.catbus.usecases.rides.join.JoinRideFragment
@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 class JoinRideTest {
     @get:Rule
     val standIns = StandIns()
-    private val app = RidesApp(standIns)
+    private val app = AppDriver(standIns)
 
     @Test
     fun riderJoinsWithSeatsThenChangesPickup() {
@@ -29,20 +29,19 @@ class JoinRideTest {
         val booking = ride.bookings.single()
 
         app.start()
-        app.until { app.viewWithText("Picnic") != null }
         app.card("Picnic").performClick()
-        app.until { app.screen is RideDetailsFragment && app.view<View>(R.id.joinRideButton).isShown }
-        app.view<View>(R.id.joinRideButton).performClick()
+        app.screen<RideDetailsFragment>()
+        app.click(R.id.joinRideButton)
         app.until { app.screen is JoinRideFragment && app.viewWithText("1 seats") != null }
-        app.view<View>(R.id.plusButton).performClick()
-        app.view<View>(R.id.saveButton).performClick()
+        app.click(R.id.plusButton)
+        app.click(R.id.saveButton)
         app.until { booking.status == "ACCEPTED" && booking.seats == 2 }
 
-        app.until { app.screen is RideDetailsFragment }
-        shadowOf(app.activity.get()).clickMenuItem(R.id.edit_waypoint)
+        app.screen<RideDetailsFragment>()
+        shadowOf(app.activity).clickMenuItem(R.id.edit_waypoint)
         app.until { app.screen is JoinRideFragment && app.viewWithText("Brandenburger Tor") != null }
         app.row("Brandenburger Tor").performClick()
-        app.view<View>(R.id.saveButton).performClick()
+        app.click(R.id.saveButton)
         app.pressDialog()
         app.until { booking.stopId == ride.stops.first().id }
     }

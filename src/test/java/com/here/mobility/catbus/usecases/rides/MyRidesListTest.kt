@@ -1,5 +1,6 @@
 package com.here.mobility.catbus.usecases.rides
 
+import com.here.mobility.catbus.AppDriver
 import com.here.mobility.stubs.server.StandIns
 import org.junit.Rule
 import org.junit.Test
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class MyRidesListTest {
     @get:Rule
     val standIns = StandIns()
-    private val app = RidesApp(standIns)
+    private val app = AppDriver(standIns)
 
     @Test
     fun landingListsTheUsersRides() {

@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.usecases.rides
 
-import android.view.View
+import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
 import com.here.mobility.stubs.server.StandIns
@@ -17,7 +17,7 @@ import org.threeten.bp.OffsetDateTime
 class RideDetailsRulesTest {
     @get:Rule
     val standIns = StandIns()
-    private val app = RidesApp(standIns)
+    private val app = AppDriver(standIns)
 
     @Test
     fun joiningIsRefusedOnceTheRideHasStarted() {
@@ -28,10 +28,9 @@ class RideDetailsRulesTest {
         app.call("POST", "rides/$rideId/invitees", driver, "{\"phones\":[\"$phone\"]}")
 
         app.start()
-        app.until { app.viewWithText("Picnic") != null }
         app.card("Picnic").performClick()
-        app.until { app.screen is RideDetailsFragment && app.view<View>(R.id.joinRideButton).isShown }
-        app.view<View>(R.id.joinRideButton).performClick()
+        app.screen<RideDetailsFragment>()
+        app.click(R.id.joinRideButton)
 
         app.until { "This ride has already passed." in app.dialogTexts() }
         assertTrue(app.screen is RideDetailsFragment)

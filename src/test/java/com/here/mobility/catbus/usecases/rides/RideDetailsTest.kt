@@ -1,5 +1,7 @@
 package com.here.mobility.catbus.usecases.rides
 
+import android.view.View
+import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
 import com.here.mobility.stubs.server.StandIns
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class RideDetailsTest {
     @get:Rule
     val standIns = StandIns()
-    private val app = RidesApp(standIns)
+    private val app = AppDriver(standIns)
 
     private fun bookingOf(name: String) = standIns.rest.state.rides.values.single().bookings
         .single { standIns.rest.state.users.getValue(it.userId).fullName == name }
@@ -28,17 +30,15 @@ class RideDetailsTest {
             app.call("POST", "v2/rides/$ride/bookings", app.otherUser(phone, name), "{}")
         }
         app.start()
-        app.until { app.viewWithText("Lunch") != null }
         app.card("Lunch").performClick()
 
-        app.until { app.screen is RideDetailsFragment && app.viewWithText("Ada Rider") != null }
-        app.row("Ada Rider").findViewById<android.view.View>(R.id.requestSeatAccept).performClick()
+        app.screen<RideDetailsFragment>()
+        app.row("Ada Rider").findViewById<View>(R.id.requestSeatAccept).performClick()
         app.until { bookingOf("Ada Rider").status == "ACCEPTED" }
-        app.until { app.viewWithText("Bo Rider") != null }
-        app.row("Bo Rider").findViewById<android.view.View>(R.id.requestSeatDecline).performClick()
+        app.row("Bo Rider").findViewById<View>(R.id.requestSeatDecline).performClick()
         app.until { bookingOf("Bo Rider").status == "DECLINED" }
 
-        shadowOf(app.activity.get()).clickMenuItem(R.id.delete_ride)
+        shadowOf(app.activity).clickMenuItem(R.id.delete_ride)
         app.pressDialog()
         app.until { standIns.rest.state.rides.isEmpty() && app.screen is MyRidesListFragment }
         assertEquals(emptyList<String>(), app.texts().filter { it == "Lunch" })

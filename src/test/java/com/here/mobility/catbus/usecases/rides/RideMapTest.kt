@@ -1,9 +1,11 @@
 package com.here.mobility.catbus.usecases.rides
 
+import android.view.View
 import com.here.android.mpa.mapping.MapMarker
 import com.here.android.mpa.mapping.MapObject
 import com.here.android.mpa.mapping.MapRoute
 import com.here.android.mpa.mapping.MapView
+import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.map.DelegatedMapView
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
@@ -21,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class RideMapTest {
     @get:Rule
     val standIns = StandIns()
-    private val app = RidesApp(standIns)
+    private val app = AppDriver(standIns)
 
     /** What the map engine stand-in holds on the screen's map. */
     @Suppress("UNCHECKED_CAST")
@@ -36,14 +38,13 @@ class RideMapTest {
         app.signUp("+4915100000020")
         app.offerRide(seats = 3)
         app.start()
-        app.until { app.viewWithText("Lunch") != null }
         app.card("Lunch").performClick()
-        app.until { app.screen is RideDetailsFragment }
+        app.screen<RideDetailsFragment>()
 
-        shadowOf(app.activity.get()).clickMenuItem(R.id.map_item)
+        shadowOf(app.activity).clickMenuItem(R.id.map_item)
         app.until { app.screen is RideMapFragment && drawn().any { it is MapRoute } }
         val route = drawn().filterIsInstance<MapRoute>().single().route
-        assertEquals(listOf(app.gate.location.lat, app.station.location.lat),
+        assertEquals(listOf(gate.location.lat, station.location.lat),
             listOf(route.waypoints.first(), route.waypoints.last()).map { it.latitude.toFloat() })
         assertEquals(2, drawn().filterIsInstance<MapMarker>().size)
     }

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.usecases.rides
 
 import android.content.Intent
-import android.view.View
 import com.github.salomonbrys.kodein.instance
+import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.usecases.rides.taxi.status.TaxiStatusFragment
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 class TaxiStatusTest {
     @get:Rule
     val standIns = StandIns()
-    private val app = RidesApp(standIns)
+    private val app = AppDriver(standIns)
 
     @Test
     fun taxiStatusFollowsDispatchCallsAndCancels() {
@@ -44,19 +44,18 @@ class TaxiStatusTest {
         val taxi = sdk.bookTaxi(offer.offerId, PassengerDetails.builder().setName("Ada").setPhoneNumber(phone).build()).blockingFirst()
 
         app.start()
-        app.until { app.viewWithText(taxi.supplier.englishName) != null }
         app.card(taxi.supplier.englishName).performClick()
-        app.until { app.screen is TaxiStatusFragment }
+        app.screen<TaxiStatusFragment>()
 
         standIns.mobility.clock.advance(TimeUnit.SECONDS.toMillis(12))
         app.until { "Lo Opback accepted your ride" in app.texts() }
 
-        app.view<View>(R.id.callImage).performClick()
+        app.click(R.id.callImage)
         val dial = shadowOf(app.app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:${taxi.supplier.phoneNumber}", dial.dataString)
 
-        shadowOf(app.activity.get()).clickMenuItem(R.id.cancelRide)
+        shadowOf(app.activity).clickMenuItem(R.id.cancelRide)
         app.pressDialog()
         app.until { sdk.getRide(taxi.rideId).blockingFirst().statusLog.currentStatus == RideStatusLog.Status.CANCELLED }
         app.pressDialog()
