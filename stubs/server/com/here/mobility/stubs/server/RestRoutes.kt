@@ -293,6 +293,8 @@ class RestRoutes(private val s: RestState) {
             if (seats > free) throw HttpError(412, "Only $free seats left")
             booking.seats = seats
             riderStop(ride, r.json)?.let { booking.stopId = it.id }
+            // An invited rider who picks their stop joins the ride (the join screen's send for an invitation).
+            if (booking.status == "INVITED") booking.status = "ACCEPTED"
         }
         return mapOf("booking" to s.bookingJson(ride, booking))
     }

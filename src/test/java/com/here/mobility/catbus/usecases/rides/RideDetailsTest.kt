@@ -33,10 +33,10 @@ class RideDetailsTest {
         app.card("Lunch").performClick()
 
         app.screen<RideDetailsFragment>()
-        app.row("Ada Rider").findViewById<View>(R.id.requestSeatAccept).performClick()
+        app.scrolledRow("Ada Rider").findViewById<View>(R.id.requestSeatAccept).performClick()
         app.until { bookingOf("Ada Rider").status == "ACCEPTED" }
-        app.row("Bo Rider").findViewById<View>(R.id.requestSeatDecline).performClick()
-        app.until { bookingOf("Bo Rider").status == "DECLINED" }
+        app.scrolledRow("Bo Rider").findViewById<View>(R.id.requestSeatDecline).performClick()
+        app.until { bookingOf("Bo Rider").status == "DECLINED" && "No requests yet" in app.texts() }
 
         shadowOf(app.activity).clickMenuItem(R.id.delete_ride)
         app.pressDialog()

@@ -1,15 +1,12 @@
 package com.here.mobility.catbus.usecases.rides
 
-import android.view.View
-import com.here.android.mpa.mapping.MapMarker
-import com.here.android.mpa.mapping.MapObject
-import com.here.android.mpa.mapping.MapRoute
-import com.here.android.mpa.mapping.MapView
 import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.map.DelegatedMapView
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
 import com.here.mobility.catbus.usecases.rides.map.RideMapFragment
+import com.here.mobility.sdk.map.MapController
+import com.here.mobility.sdk.map.Polyline
 import com.here.mobility.stubs.server.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -25,12 +22,12 @@ class RideMapTest {
     val standIns = StandIns()
     private val app = AppDriver(standIns)
 
-    /** What the map engine stand-in holds on the screen's map. */
-    @Suppress("UNCHECKED_CAST")
-    private fun drawn(): List<MapObject> {
-        val map = ((app.view<DelegatedMapView>(R.id.mapView).view as MapView).map)
-        return com.here.android.mpa.mapping.Map::class.java.getDeclaredField("mapObjects")
-            .apply { isAccessible = true }.get(map) as List<MapObject>
+    /** What the map renderer stand-in holds for the screen's map: its markers' and polylines' maps. */
+    private fun drawn(name: String): Map<*, *> {
+        val map = app.view<DelegatedMapView>(R.id.mapView).view
+        val controller = map.javaClass.getDeclaredField("mapController").apply { isAccessible = true }.get(map)
+            ?: return emptyMap<Any, Any>()
+        return MapController::class.java.getDeclaredField(name).apply { isAccessible = true }.get(controller) as Map<*, *>
     }
 
     @Test
@@ -42,10 +39,10 @@ class RideMapTest {
         app.screen<RideDetailsFragment>()
 
         shadowOf(app.activity).clickMenuItem(R.id.map_item)
-        app.until { app.screen is RideMapFragment && drawn().any { it is MapRoute } }
-        val route = drawn().filterIsInstance<MapRoute>().single().route
+        app.until { app.screen is RideMapFragment && drawn("polylines").isNotEmpty() }
+        val route = (drawn("polylines").values.single() as Polyline).geoPolyline.locations
         assertEquals(listOf(gate.location.lat, station.location.lat),
-            listOf(route.waypoints.first(), route.waypoints.last()).map { it.latitude.toFloat() })
-        assertEquals(2, drawn().filterIsInstance<MapMarker>().size)
+            listOf(route.first(), route.last()).map { it.latDeg.toFloat() })
+        assertEquals(2, drawn("markers").size)
     }
 }

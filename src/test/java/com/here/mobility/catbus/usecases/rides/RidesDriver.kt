@@ -1,6 +1,8 @@
 package com.here.mobility.catbus.usecases.rides
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.core.data.GatheringContent
@@ -54,4 +56,15 @@ fun AppDriver.othersRide(token: String, seats: Int, start: OffsetDateTime = Offs
 fun AppDriver.card(text: String): View {
     until { viewWithText(text) != null }
     return generateSequence(viewWithText(text)) { it.parent as? View }.first { it is NewRideCardView }
+}
+
+/** The list row that shows the text, the screen's lists scrolled on until it shows (a short screen lays out only the rows it fits). */
+fun AppDriver.scrolledRow(text: String): View {
+    fun lists(view: View?): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    until { viewWithText(text) != null || lists(screen?.view).forEach { it.scrollBy(0, 200) }.let { false } }
+    return row(text)
 }

@@ -1,6 +1,7 @@
 package com.here.mobility.catbus.usecases.rides
 
 import android.content.Intent
+import android.os.Looper
 import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
@@ -47,8 +49,13 @@ class TaxiStatusTest {
         app.card(taxi.supplier.englishName).performClick()
         app.screen<TaxiStatusFragment>()
 
-        standIns.mobility.clock.advance(TimeUnit.SECONDS.toMillis(12))
-        app.until { "Lo Opback accepted your ride" in app.texts() }
+        // The dispatch assigns a driver 10 s after the booking; the SDK polls every 5 s on the main looper.
+        var waited = 0
+        app.until {
+            if (waited++ < 12) standIns.mobility.clock.advance(TimeUnit.SECONDS.toMillis(1))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            "Lo Opback accepted your ride" in app.texts()
+        }
 
         app.click(R.id.callImage)
         val dial = shadowOf(app.app).nextStartedActivity
