@@ -5,7 +5,6 @@ import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
 import com.here.mobility.stubs.server.StandIns
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +39,6 @@ class RideDetailsTest {
 
         shadowOf(app.activity).clickMenuItem(R.id.delete_ride)
         app.pressDialog()
-        app.until { standIns.rest.state.rides.isEmpty() && app.screen is MyRidesListFragment }
-        assertEquals(emptyList<String>(), app.texts().filter { it == "Lunch" })
+        app.until { standIns.rest.state.rides.isEmpty() && app.screen is MyRidesListFragment && app.viewWithText("Lunch") == null }
     }
 }

@@ -24,6 +24,7 @@ import org.threeten.bp.temporal.ChronoUnit
 
 /** The ride jobs' places and rides, on the shared [AppDriver]. */
 val gate = Poi("p1", "Brandenburger Tor", Location(52.516275f, 13.377704f), "Pariser Platz 1, 10117 Berlin")
+val square = Poi("p2", "Alexanderplatz", Location(52.521918f, 13.413215f), "Alexanderplatz 1, 10178 Berlin")
 val station = Poi("p3", "Berlin Hauptbahnhof", Location(52.525084f, 13.369402f), "Europaplatz 1, 10557 Berlin")
 
 /** A car ride of the signed-up user's, to their own public gathering "Lunch" at the station when seats are given. */
@@ -39,14 +40,14 @@ fun AppDriver.offerRide(seats: Int? = null): UserRide {
         gathering?.let { RideGatheringId(it.info.id, RideDirection.TO) })).blockingGet()
 }
 
-/** A car ride another user offers with free seats to their public gathering "Picnic" at the station; its id. */
-fun AppDriver.othersRide(token: String, seats: Int, start: OffsetDateTime = OffsetDateTime.now().plusHours(2)): String {
+/** A car ride another user offers with free seats to their public gathering "Picnic" at the station, via the stops given; its id. */
+fun AppDriver.othersRide(token: String, seats: Int, start: OffsetDateTime = OffsetDateTime.now().plusHours(2), via: List<Poi> = emptyList()): String {
     fun poi(p: Poi) = "{\"id\":\"${p.id}\",\"name\":\"${p.name}\",\"location\":{\"lat\":${p.location.lat},\"lng\":" +
         "${p.location.lng}},\"formatted_address\":\"${p.formattedAddress}\"}"
     call("POST", "gatherings", token, "{\"title\":\"Picnic\",\"poi\":${poi(station)},\"start_time\":\"${start.plusHours(1)}\"," +
         "\"visibility\":\"PUBLIC\"}")
     val gathering = server.gatherings.values.last().id
-    call("POST", "v3/rides", token, "{\"stops\":[{\"poi\":${poi(gate)}},{\"poi\":${poi(station)}}],\"start_time\":\"$start\"," +
+    call("POST", "v3/rides", token, "{\"stops\":[${(listOf(gate) + via + station).joinToString(",") { "{\"poi\":${poi(it)}}" }}],\"start_time\":\"$start\"," +
         "\"sharable_ride\":{\"capacity\":$seats,\"ride_share_type\":\"RIDE_SHARE_TYPE_GATHERING_MEMBERS\"}," +
         "\"gathering\":{\"gathering_id\":\"$gathering\",\"gathering_direction\":\"TO\"}}")
     return server.rides.values.last().id

@@ -45,14 +45,16 @@ class TaxiStatusTest {
             .setConstraints(BookingConstraints.create(1, 0)).build()).blockingFirst().first() as TaxiRideOffer
         val taxi = sdk.bookTaxi(offer.offerId, PassengerDetails.builder().setName("Ada").setPhoneNumber(phone).build()).blockingFirst()
 
+        standIns.mobility.clock.advance(TimeUnit.SECONDS.toMillis(6)) // the dispatch has accepted the ride
+
         app.start()
         app.card(taxi.supplier.englishName).performClick()
         app.screen<TaxiStatusFragment>()
 
-        // The dispatch assigns a driver 10 s after the booking; the SDK polls every 5 s on the main looper.
+        // The dispatch assigns a driver 10 s after the booking (clock held at 12 s); the SDK polls every 5 s on the main looper.
         var waited = 0
         app.until {
-            if (waited++ < 12) standIns.mobility.clock.advance(TimeUnit.SECONDS.toMillis(1))
+            if (waited++ < 6) standIns.mobility.clock.advance(TimeUnit.SECONDS.toMillis(1))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             "Lo Opback accepted your ride" in app.texts()
         }
@@ -60,7 +62,7 @@ class TaxiStatusTest {
         app.click(R.id.callImage)
         val dial = shadowOf(app.app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:${taxi.supplier.phoneNumber}", dial.dataString)
+        assertEquals("tel" to taxi.supplier.phoneNumber, dial.data!!.scheme to dial.data!!.schemeSpecificPart)
 
         shadowOf(app.activity).clickMenuItem(R.id.cancelRide)
         app.pressDialog()
