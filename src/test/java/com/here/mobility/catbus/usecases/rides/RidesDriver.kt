@@ -15,10 +15,18 @@ import com.here.mobility.catbus.core.data.RideGatheringId
 import com.here.mobility.catbus.core.data.RideMode
 import com.here.mobility.catbus.core.data.RidePlan
 import com.here.mobility.catbus.core.data.UserRide
+import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 import com.here.mobility.catbus.core.utils.Now
 import com.here.mobility.catbus.widget.ride.new_cards.NewRideCardView
+import com.here.mobility.sdk.core.geo.LatLng
+import com.here.mobility.sdk.demand.BookingConstraints
+import com.here.mobility.sdk.demand.PassengerDetails
+import com.here.mobility.sdk.demand.Ride
+import com.here.mobility.sdk.demand.RideOffersRequest
+import com.here.mobility.sdk.demand.RideWaypoints
+import com.here.mobility.sdk.demand.TaxiRideOffer
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.temporal.ChronoUnit
 
@@ -51,6 +59,15 @@ fun AppDriver.othersRide(token: String, seats: Int, start: OffsetDateTime = Offs
         "\"sharable_ride\":{\"capacity\":$seats,\"ride_share_type\":\"RIDE_SHARE_TYPE_GATHERING_MEMBERS\"}," +
         "\"gathering\":{\"gathering_id\":\"$gathering\",\"gathering_direction\":\"TO\"}}")
     return server.rides.values.last().id
+}
+
+/** A taxi from the Brandenburger Tor to Alexanderplatz, booked on the SDK repository as the taxi planner books it. */
+fun AppDriver.bookTaxi(phone: String): Ride {
+    val sdk = kodein.instance<MobilitySdkRepository>()
+    val offer = sdk.fetchRideOffers(RideOffersRequest.builder()
+        .setRideWaypoints(RideWaypoints.create(LatLng.fromDegrees(52.516275, 13.377704), LatLng.fromDegrees(52.521918, 13.413215)))
+        .setConstraints(BookingConstraints.create(1, 0)).build()).blockingFirst().first() as TaxiRideOffer
+    return sdk.bookTaxi(offer.offerId, PassengerDetails.builder().setName("Ada").setPhoneNumber(phone).build()).blockingFirst()
 }
 
 /** The ride card on the list that shows the text, once it shows. */

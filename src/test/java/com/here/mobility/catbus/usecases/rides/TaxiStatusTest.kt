@@ -7,13 +7,7 @@ import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.usecases.rides.taxi.status.TaxiStatusFragment
-import com.here.mobility.sdk.core.geo.LatLng
-import com.here.mobility.sdk.demand.BookingConstraints
-import com.here.mobility.sdk.demand.PassengerDetails
-import com.here.mobility.sdk.demand.RideOffersRequest
 import com.here.mobility.sdk.demand.RideStatusLog
-import com.here.mobility.sdk.demand.RideWaypoints
-import com.here.mobility.sdk.demand.TaxiRideOffer
 import com.here.mobility.stubs.server.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,12 +32,8 @@ class TaxiStatusTest {
     fun taxiStatusFollowsDispatchCallsAndCancels() {
         val phone = "+4915100000019"
         app.signUp(phone)
-        // Booked on the SDK repository as the taxi planner books it.
+        val taxi = app.bookTaxi(phone)
         val sdk = app.kodein.instance<MobilitySdkRepository>()
-        val offer = sdk.fetchRideOffers(RideOffersRequest.builder()
-            .setRideWaypoints(RideWaypoints.create(LatLng.fromDegrees(52.516275, 13.377704), LatLng.fromDegrees(52.521918, 13.413215)))
-            .setConstraints(BookingConstraints.create(1, 0)).build()).blockingFirst().first() as TaxiRideOffer
-        val taxi = sdk.bookTaxi(offer.offerId, PassengerDetails.builder().setName("Ada").setPhoneNumber(phone).build()).blockingFirst()
 
         standIns.mobility.clock.advance(TimeUnit.SECONDS.toMillis(6)) // the dispatch has accepted the ride
 
