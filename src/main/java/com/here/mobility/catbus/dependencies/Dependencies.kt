@@ -9,7 +9,9 @@ import android.telephony.TelephonyManager
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.bindings.SingletonBinding
 import com.github.salomonbrys.kodein.provider
+import com.here.mobility.catbus.core.model.LocationRepository
 import com.here.mobility.catbus.core.model.SignUpStepsRepository
+import com.here.mobility.catbus.core.model.base.PermissionInteractor
 import com.here.mobility.catbus.core.model.users.LocalContactRepository
 import com.here.mobility.catbus.map.MapIconProvider
 import com.here.mobility.catbus.model.network.authentication.AuthenticationService
@@ -29,7 +31,7 @@ import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageActions
 import com.here.mobility.catbus.usecases.groups.GroupsListActions
 import com.here.mobility.catbus.usecases.groups.create.GroupCreateActions
 import com.here.mobility.catbus.usecases.groups.details.GroupDetailActions
-import com.here.mobility.catbus.usecases.guidance.CatbusNavigationBuilder
+import com.here.mobility.navigation.NavigationBuilder
 import com.here.mobility.catbus.usecases.invitees.TrackedInviteesInteractor
 import com.here.mobility.catbus.usecases.main.DeveloperActions
 import com.here.mobility.catbus.usecases.main.FlavourBehaviour
@@ -187,6 +189,8 @@ val applicationDependencies = g.Module(true) {
 val mainActivityDependencies = g.Module(true) {
     Bind(TaxiRoutingInteractorToken()) with provider(MainActivityDependencies1Lambda)
     Bind(RoutePermissionInteractorType()) with provider(PermissionInteractorFactory2)
+    // RideMapFragment asks for it without the out projection.
+    bind<PermissionInteractor<LocationRepository>>() with provider(PermissionInteractorFactory2)
     Bind(MainActivityDependenciesProvider3()) with provider(MainActivityDependencies1_3)
     Bind(ContactsPermissionRequestHandlerToken()) with provider(PermissionViewModelProvider)
     // The main flow view model, under each of its *Actions interfaces (the activity binds it).
@@ -209,7 +213,7 @@ val mainActivityDependencies = g.Module(true) {
     bind<AlternativeRoutesActions>() with provider(MainFlowViewModelFactory21)
     bind<CarRideActions>() with provider(MainFlowViewModelFactory22)
     bind<PTRideActions>() with provider(MainFlowViewModelFactory23)
-    bind<CatbusNavigationBuilder>() with provider(CatbusNavigationBuilderFactory24)
+    bind<NavigationBuilder>() with provider(CatbusNavigationBuilderFactory24)
     bind<TaxiRideActions>() with provider(MainFlowViewModelFactory25)
     bind<ProfileDetailsActions>() with provider(MainFlowViewModelFactory26)
     bind<ProfileEditActions>() with provider(MainFlowViewModelFactory27)
