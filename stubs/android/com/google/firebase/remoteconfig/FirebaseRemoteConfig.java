@@ -2,7 +2,9 @@
  * Stand-in for Firebase Remote Config (the firebase-config version the app calls is not served):
  * the called members only. There is no config server; values are the defaults set from the app's
  * XML resource (R.xml.remote_config_default), read with the context of the initialized FirebaseApp.
- * A fetch succeeds at once and brings nothing new, so the active values stay the defaults.
+ * The config server is the map {@code published} (what the console published; empty unless a test
+ * publishes): a fetch succeeds at once and brings the published values, activateFetched puts them
+ * over the defaults. Nothing is persisted: each app start (setDefaults) begins from the defaults.
  */
 package com.google.firebase.remoteconfig;
 
@@ -20,7 +22,12 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
+    /** The values the config server holds for this app. */
+    public static final Map<String, String> published = new HashMap<>();
+
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> fetched = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -36,6 +43,7 @@ public class FirebaseRemoteConfig {
 
     /** Reads the defaults map: {@code <defaultsMap><entry><key/><value/></entry>...}. */
     public void setDefaults(int resourceId) {
+        active.clear();
         XmlResourceParser parser = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId);
         try {
             String tag = null, key = null, value = null;
@@ -68,15 +76,22 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> fetch(long cacheExpirationSeconds) {
+        synchronized (published) {
+            fetched.clear();
+            fetched.putAll(published);
+        }
         return Tasks.forResult(null);
     }
 
     public boolean activateFetched() {
-        return false;
+        if (fetched.isEmpty()) return false;
+        active.putAll(fetched);
+        fetched.clear();
+        return true;
     }
 
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value == null ? "" : value;
     }
 

@@ -16,6 +16,7 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.core.model.SignUpStepsRepository
 import com.here.mobility.catbus.core.model.users.AuthRepository
 import com.here.mobility.catbus.core.model.users.ProfileInteractor
+import com.here.mobility.catbus.core.model.users.ProfileRepository
 import com.here.mobility.catbus.usecases.main.MainActivity
 import com.here.mobility.stubs.server.StandIns
 import com.here.mobility.stubs.server.Tokens
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The app as its user runs it against the stand-ins: signed up through the app's own sign-up steps
@@ -46,13 +48,13 @@ class AppDriver(private val standIns: StandIns) {
         return activity
     }
 
-    /** Signs the phone up as the sign-up screens' interactors do (sign-up, SMS PIN, name, terms); the user's id. */
+    /** Signs the phone up as the sign-up screens' interactors do (sign-up, SMS PIN and profile, name, terms); the user's id. */
     fun signUp(phone: String = PHONE, name: String = NAME): String {
         val auth = kodein.instance<AuthRepository>()
         val number = auth.signup(phone).blockingGet().normalizedPhone
         kodein.instance<MobilitySdkRepository>().setAuthInfo()
         auth.requestVerificationSms(number).blockingGet()
-        auth.authenticate(number, pin(number)).blockingAwait()
+        auth.authenticate(number, pin(number)).andThen(kodein.instance<ProfileRepository>().getProfile().firstOrError()).blockingGet()
         kodein.instance<ProfileInteractor>().updateFullName(name).blockingGet()
         kodein.instance<SignUpStepsRepository>().run { onTermsAccepted(); onFullNameEntered() }
         return auth.getUserId()
@@ -122,10 +124,11 @@ class AppDriver(private val standIns: StandIns) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
     }
 
-    /** Runs the main looper until the condition holds (network calls run on their own threads). */
+    /** Runs the main looper, its clock moving on as time does, until the condition holds (network
+     * calls run on their own threads; screens apply their first data after a delay). */
     fun until(condition: () -> Boolean) {
         repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (condition()) return
             Thread.sleep(10)
         }
