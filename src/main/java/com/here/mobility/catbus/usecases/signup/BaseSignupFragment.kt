@@ -22,6 +22,7 @@ import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.getEnabledState
 import com.here.mobility.catbus.core.extensions.setEnabledState
 import com.here.mobility.catbus.core.extensions.setGone
+import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.framework.BaseParams
 import com.here.mobility.catbus.framework.OverlayActions
 import com.here.mobility.catbus.usecases.base.BaseOverlayReactFragment
@@ -105,7 +106,7 @@ abstract class BaseSignupFragment<T : BaseParams> : BaseOverlayReactFragment<T, 
                                     kodein.instance(),
                                     VerifyPinErrorParser(moshi = kodein.instance()),
                                     overlayActions,
-                                    kodein.instance()
+                                    kodein.instance<SchedulerProvider>().keptOnClear()
                             ) as T
                         }
                     }

@@ -1,95 +1,89 @@
 package com.here.mobility.catbus.usecases.signup
 
-import android.os.Looper
-import androidx.lifecycle.Observer
-import com.github.salomonbrys.kodein.instance
-import com.here.mobility.catbus.core.data.User
-import com.here.mobility.catbus.framework.OverlayViewModel
-import com.here.mobility.catbus.usecases.main.MainActivity
-import com.here.mobility.catbus.usecases.signup.error_parsers.EnterPhoneErrorParser
-import com.here.mobility.catbus.usecases.signup.error_parsers.VerifyPinErrorParser
+import android.view.View
+import android.widget.EditText
+import com.here.mobility.catbus.AppDriver
+import com.here.mobility.catbus.R
+import com.here.mobility.catbus.usecases.welcome.WelcomeFragment
 import com.here.mobility.stubs.server.RestServer
 import com.here.mobility.stubs.server.StandIns
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** The sign-up steps' checks, on the view model the steps share, built as BaseSignupFragment builds it
- * from MainActivity's graph. */
+/** The sign-up screens' checks (J3), from the app's start against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SignupRulesTest {
     @get:Rule
     val standIns = StandIns()
+    private val app = AppDriver(standIns)
 
-    private val steps = mutableListOf<String>()
-    private val signup by lazy {
-        val kodein = Robolectric.buildActivity(MainActivity::class.java).setup().get().injector.kodein().value
-        SignupViewModel("de", kodein.instance(), object : SignupActions {
-            override fun onChooseCountryCodeClicked(requestId: Int) = Unit
-            override fun onPhoneEntered() { steps += "pin" }
-            override fun onPinCodeVerified(fullNameFromServer: String?) { steps += "name" }
-            override fun onFullNameAccepted(user: User) { steps += "picture" }
-            override fun clearNotification(notificationId: Int) = Unit
-        }, kodein.instance(), kodein.instance(), kodein.instance(), EnterPhoneErrorParser(), kodein.instance(),
-            VerifyPinErrorParser(moshi = kodein.instance()), OverlayViewModel(), kodein.instance())
-            .apply { observeViewDataForever(Observer { }) }
+    private fun phoneScreen() {
+        app.start()
+        app.screen<WelcomeFragment>()
+        app.click(R.id.welcomeStartButton)
+        app.screen<SignupEnterPhoneFragment>()
     }
 
-    private fun submitPhone(phone: String): SignupData {
-        signup.onPhoneTypedEvent(phone)
-        signup.onPhoneSubmitted()
-        return settled()
+    private fun submitPhone(phone: String) {
+        app.type(R.id.phone, phone)
+        app.click(R.id.nextButton)
     }
 
-    private fun settled(): SignupData {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!signup.viewDataValue().isLoading) return signup.viewDataValue()
-            Thread.sleep(10)
-        }
-        throw AssertionError("still loading")
-    }
+    private fun nextEnabled() = app.view<View>(R.id.nextButton).isEnabled
 
+    private fun phoneErrorIs(text: Int) = app.until { app.view<EditText>(R.id.phone).error?.toString() == app.activity.getString(text) }
+
+    /** Too short a number keeps Next off; the server's 400 shows the invalid-number error, no server
+     * the connection error; the sixth sign-up in a row (429) shows the cool-down and keeps Next off. */
     @Test
-    fun phoneStepRefusesShortAndInvalidNumbersAndWaitsOutTooManySignups() {
-        signup.onPhoneTypedEvent("1512")
-        assertFalse(signup.viewDataValue().state.isValid())
-
-        assertEquals(SignupState.StepEnterPhone.INVALID_PHONE, submitPhone("1512345x").state)
-
-        repeat(5) { submitPhone("15112345678") }
-        assertEquals(5, steps.size)
-        val tooMany = submitPhone("15112345678")
-        assertTrue(tooMany.state.isServerError() && tooMany.hasCoolDownActive())
+    fun phoneStepRefusesShortAndInvalidNumbersOfflineAndTooManySignups() {
+        phoneScreen()
+        app.type(R.id.phone, "1512")
+        assertFalse(nextEnabled())
+        submitPhone("1512345x")
+        phoneErrorIs(R.string.signup_phonumber_error_invalid)
 
         standIns.rest.stop()
-        assertEquals(SignupState.StepEnterPhone.CONNECTIVITY_ERROR, submitPhone("15112345679").state)
+        submitPhone("+4915112345679")
+        phoneErrorIs(R.string.message_error_connection_text)
         standIns.rest = RestServer().start()
+
+        repeat(5) {
+            submitPhone("+4915112345678")
+            app.screen<SignupEnterPinCodeFragment>()
+            app.activity.onBackPressed()
+            app.screen<SignupEnterPhoneFragment>()
+        }
+        submitPhone("+4915112345678")
+        phoneErrorIs(R.string.message_error_generic_text)
+        assertTrue(app.view<View>(R.id.coolDown).isShown)
+        assertFalse(nextEnabled())
     }
 
+    /** A PIN under 4 digits keeps Next off, a wrong one shows the wrong-code error, the SMS's leads
+     * on; there a name under 2 letters keeps Next off. */
     @Test
     fun pinMustBeFourDigitsAndRightThenNameTwoLetters() {
-        submitPhone("15112345678")
-        signup.onPinCodeTyped("123")
-        assertFalse(signup.viewDataValue().state.isValid())
-        val pin = standIns.mobility.signIn.lastSms("+4915112345678").text.takeLast(4)
-        signup.onPinCodeTyped(if (pin == "0000") "1111" else "0000")
-        signup.onPinCodeSubmitted()
-        assertEquals(SignupState.StepPinCode.INVALID_PIN, settled().state)
+        phoneScreen()
+        submitPhone("+4915112345678")
+        app.screen<SignupEnterPinCodeFragment>()
+        app.type(R.id.pin_code_pin_hidden_edit_text, "123")
+        assertFalse(nextEnabled())
+        val pin = app.pin("+4915112345678")
+        app.type(R.id.pin_code_pin_hidden_edit_text, if (pin == "0000") "1111" else "0000")
+        app.click(R.id.nextButton)
+        app.until { app.viewWithText(app.activity.getString(R.string.signup_pincode_error_wrongcode)) != null }
 
-        signup.onPinCodeTyped(pin)
-        signup.onPinCodeSubmitted()
-        assertEquals(SignupState.StepFullName.REQUIRED, settled().state)
-        signup.onFullNameTypedEvent(" A ")
-        assertFalse(signup.viewDataValue().state.isValid())
-        signup.onFullNameTypedEvent("Al")
-        assertTrue(signup.viewDataValue().state.isValid())
-        assertEquals(listOf("pin", "name"), steps)
+        app.type(R.id.pin_code_pin_hidden_edit_text, pin)
+        app.click(R.id.nextButton)
+        app.screen<SignupEnterUserInfoFragment>()
+        app.type(R.id.fullName, " A ")
+        assertFalse(nextEnabled())
+        app.type(R.id.fullName, "Al")
+        assertTrue(nextEnabled())
     }
 }
