@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.github.salomonbrys.kodein.instance
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.here.mobility.catbus.AppDriver
@@ -23,6 +24,8 @@ import com.here.mobility.catbus.usecases.signup.SignupEnterPhoneFragment
 import com.here.mobility.catbus.usecases.signup.SignupEnterPinCodeFragment
 import com.here.mobility.catbus.usecases.signup.SignupEnterUserInfoFragment
 import com.here.mobility.catbus.usecases.signup.UploadPictureFragment
+import com.here.mobility.catbus.usecases.signup.choose_country_code.ChooseCountryCodeFragment
+import com.here.mobility.catbus.usecases.signup.choose_country_code.CountryCodeAdapter
 import com.here.mobility.catbus.usecases.welcome.WelcomeFragment
 import com.here.mobility.stubs.server.StandIns
 import org.junit.After
@@ -46,7 +49,7 @@ class AccountJobsTest {
     @After
     fun unpublish() = FirebaseRemoteConfig.published.clear()
 
-    /** J2 and J3: the terms open in InfoFragment; then phone, SMS PIN, name, picture skipped, the landing.
+    /** J2 and J3: the terms open in InfoFragment; then country code and phone, SMS PIN, name, picture skipped, the landing.
      * A launch in between resumes where sign-up stopped. */
     @Test
     fun welcomeTermsThenSignUpByPhoneToTheLanding() {
@@ -63,7 +66,14 @@ class AccountJobsTest {
         app.click(R.id.welcomeStartButton)
         app.screen<SignupEnterPhoneFragment>()
         assertTrue(launchShows() is SignupEnterPhoneFragment)
-        app.type(R.id.phone, AppDriver.PHONE)
+        app.click(R.id.countryCode)
+        app.screen<ChooseCountryCodeFragment>()
+        val countries = app.view<RecyclerView>(R.id.countryCodeRecycler).adapter as CountryCodeAdapter
+        app.until { countries.countries != null }
+        app.view<RecyclerView>(R.id.countryCodeRecycler).scrollToPosition(countries.countries!!.indexOfFirst { it.phoneCode == "+49" })
+        app.row("Germany").performClick()
+        app.until { app.screen is SignupEnterPhoneFragment && app.view<TextView>(R.id.countryCode).text.toString() == "+49" }
+        app.type(R.id.phone, AppDriver.PHONE.removePrefix("+49"))
         app.click(R.id.nextButton)
         app.screen<SignupEnterPinCodeFragment>()
         app.type(R.id.pin_code_pin_hidden_edit_text, app.pin())
