@@ -1,6 +1,7 @@
 package com.here.mobility.catbus.usecases.groups
 
 import android.Manifest
+import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,16 +10,18 @@ import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.User
 import com.here.mobility.catbus.core.model.groups.GroupsRepository
-import com.here.mobility.catbus.usecases.PeopleApp
+import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.usecases.contacts.ContactsFragment
 import com.here.mobility.catbus.usecases.contacts.DeviceContacts
 import com.here.mobility.catbus.usecases.groups.create.GroupCreateFragment
 import com.here.mobility.catbus.usecases.groups.details.GroupDetailFragment
 import com.here.mobility.stubs.server.StandIns
+import com.here.mobility.stubs.server.Tokens
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -27,66 +30,73 @@ import org.robolectric.Shadows.shadowOf
 class GroupsJobTest {
     @get:Rule
     val standIns = StandIns()
-    private val people by lazy { PeopleApp(standIns) }
+    private val app by lazy { AppDriver(standIns) }
+
+    init {
+        Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
+        DeviceContacts.rows.clear()
+    }
+    /** Someone else with the app, signed up on the REST stand-in; their user id. */
+    private fun person(phone: String, name: String) = Tokens.userIdOf(app.otherUser(phone, name))!!
 
     private fun members(groupId: String) = synchronized(standIns.rest.state) { standIns.rest.state.groups[groupId]?.members?.toSet() }
 
     private fun openGroupsTab(): GroupsListFragment {
-        people.start()
-        people.activity.findViewById<View>(R.id.groupsNavItem).performClick()
-        return people.screen()
+        app.start()
+        app.click(R.id.groupsNavItem)
+        return app.screen()
     }
 
     /** Picks the named contact on the picker and presses Done. */
     private fun pick(name: String) {
-        val picker = people.screen<ContactsFragment>()
+        val picker = app.screen<ContactsFragment>()
         val list = picker.requireView().findViewById<RecyclerView>(R.id.contactsList)
-        people.until { name in people.texts(list) }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { name in people.texts(it) }.performClick()
+        app.until { name in app.texts(list) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { name in app.texts(it) }.performClick()
         picker.requireView().findViewById<View>(R.id.contactsDoneButton).performClick()
     }
 
     @Test
     fun groupsAreListedAddedToAndLeft() {
-        val me = people.signIn("+4915100000001", "Dana")
-        val anna = people.person("+4915100000002", "Anna")
-        val ben = people.person("+4915100000003", "Ben")
-        val family = people.kodein.instance<GroupsRepository>().createGroup("Family", listOf(User(anna))).blockingGet()
+        val me = app.signUp("+4915100000001", "Dana")
+        val anna = person("+4915100000002", "Anna")
+        val ben = person("+4915100000003", "Ben")
+        val family = app.kodein.instance<GroupsRepository>().createGroup("Family", listOf(User(anna))).blockingGet()
         DeviceContacts.add(3, "Ben", "+4915100000003")
-        shadowOf(people.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_CONTACTS)
 
         val groups = openGroupsTab()
         val list = groups.requireView().findViewById<RecyclerView>(R.id.groupsRecyclerView)
-        people.until { "Family" in people.texts(list) && "2 members" in people.texts(list) }
+        app.until { "Family" in app.texts(list) && "2 members" in app.texts(list) }
 
         groups.onAddMembersClick(family) // the group row's menu item
         pick("Ben")
-        people.until { members(family) == setOf(me, anna, ben) }
+        app.until { members(family) == setOf(me, anna, ben) }
 
-        people.screen<GroupsListFragment>().onLeaveClick(family)
-        people.until { members(family) == setOf(anna, ben) }
-        people.until { "Family" !in people.texts(list) }
+        app.screen<GroupsListFragment>().onLeaveClick(family)
+        app.until { members(family) == setOf(anna, ben) }
+        app.until { "Family" !in app.texts(list) }
     }
 
     @Test
     fun aGroupIsCreatedFromThePickedContacts() {
-        val me = people.signIn("+4915100000001", "Dana")
-        val ben = people.person("+4915100000003", "Ben")
+        val me = app.signUp("+4915100000001", "Dana")
+        val ben = person("+4915100000003", "Ben")
         DeviceContacts.add(3, "Ben", "+4915100000003")
-        shadowOf(people.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_CONTACTS)
 
         val templates = openGroupsTab().requireView().findViewById<RecyclerView>(R.id.recyclerCreateGroupTemplate)
-        people.until { templates.childCount == GroupTemplate.values().size }
+        app.until { templates.childCount == GroupTemplate.values().size }
         templates.getChildAt(GroupTemplate.FRIENDS.ordinal).performClick()
         pick("Ben")
 
-        val newGroup = people.screen<GroupCreateFragment>().requireView()
+        val newGroup = app.screen<GroupCreateFragment>().requireView()
         assertEquals("Friends", newGroup.findViewById<EditText>(R.id.createGroupName).text.toString())
         newGroup.findViewById<EditText>(R.id.createGroupName).setText("Climbing")
         newGroup.findViewById<View>(R.id.createButton).performClick()
 
-        val detail = people.screen<GroupDetailFragment>().requireView()
-        people.until { detail.findViewById<TextView>(R.id.title).text.toString() == "Climbing" }
+        val detail = app.screen<GroupDetailFragment>().requireView()
+        app.until { detail.findViewById<TextView>(R.id.title).text.toString() == "Climbing" }
         val created = synchronized(standIns.rest.state) { standIns.rest.state.groups.values.single() }
         assertEquals("Climbing" to setOf(me, ben), created.name to created.members.toSet())
     }

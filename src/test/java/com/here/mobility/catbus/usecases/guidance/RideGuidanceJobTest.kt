@@ -14,8 +14,9 @@ import com.here.mobility.catbus.core.data.RideMode
 import com.here.mobility.catbus.core.data.RidePlan
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 import com.here.mobility.catbus.core.utils.Now
-import com.here.mobility.catbus.usecases.PeopleApp
+import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
+import com.here.mobility.catbus.widget.ride.new_cards.NewRideCardView
 import com.here.mobility.stubs.server.StandIns
 import org.junit.Rule
 import org.junit.Test
@@ -32,10 +33,10 @@ import org.threeten.bp.temporal.ChronoUnit
 class RideGuidanceJobTest {
     @get:Rule
     val standIns = StandIns()
-    private val people by lazy { PeopleApp(standIns) }
+    private val app by lazy { AppDriver(standIns) }
 
     private fun driveTo(lat: Double, lng: Double) {
-        val locations = people.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val locations = app.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
         })
@@ -45,32 +46,33 @@ class RideGuidanceJobTest {
 
     @Test
     fun aRideIsGuidedWithItsLiveEventsSent() {
-        people.signIn("+4915100000001", "Dana")
+        app.signUp("+4915100000001", "Dana")
         val gate = Poi("p1", "Brandenburger Tor", Place(52.516275f, 13.377704f), "Pariser Platz 1, 10117 Berlin")
         val station = Poi("p3", "Berlin Hauptbahnhof", Place(52.525084f, 13.369402f), "Europaplatz 1, 10557 Berlin")
-        val id = people.kodein.instance<RidesRepository>().createRide(RidePlan(gate, station,
+        val id = app.kodein.instance<RidesRepository>().createRide(RidePlan(gate, station,
             RideDepartureTime.NotNow(Now.asLocalDateTime.plusMinutes(10).truncatedTo(ChronoUnit.MINUTES)),
             RidePlan.Visibility.Private(emptyList()), RideMode.Car)).blockingGet().info.id
-        shadowOf(people.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         driveTo(52.5145, 13.3745)
 
-        people.start()
-        people.flow.onMyRideClicked(id, "")
-        val details = people.screen<RideDetailsFragment>().requireView()
-        people.until { details.findViewById<View>(R.id.driveButton).let { it.isShown && it.isEnabled } }
+        app.start()
+        app.until { app.viewWithText("Berlin Hauptbahnhof") != null }
+        generateSequence(app.viewWithText("Berlin Hauptbahnhof")) { it.parent as? View }.first { it is NewRideCardView }.performClick()
+        val details = app.screen<RideDetailsFragment>().requireView()
+        app.until { details.findViewById<View>(R.id.driveButton).let { it.isShown && it.isEnabled } }
         details.findViewById<View>(R.id.driveButton).performClick()
 
-        val guidance = people.screen<RideGuidanceFragment>().requireView()
-        people.until { ride(id).live == "IN_PROGRESS" }
+        val guidance = app.screen<RideGuidanceFragment>().requireView()
+        app.until { ride(id).live == "IN_PROGRESS" }
         driveTo(52.516275, 13.377704)
-        people.until { ride(id).stops.first().status == "AT_STOP" }
-        people.until { guidance.findViewById<View>(R.id.confirmReachedPickup).isShown }
+        app.until { ride(id).stops.first().status == "AT_STOP" }
+        app.until { guidance.findViewById<View>(R.id.confirmReachedPickup).isShown }
         guidance.findViewById<View>(R.id.confirmReachedPickup).performClick()
-        people.until { ride(id).stops.first().status == "VISITED" }
+        app.until { ride(id).stops.first().status == "VISITED" }
 
         driveTo(52.525084, 13.369402)
-        people.until { guidance.findViewById<View>(R.id.completeRide).isShown }
+        app.until { guidance.findViewById<View>(R.id.completeRide).isShown }
         guidance.findViewById<View>(R.id.completeRide).performClick()
-        people.until { ride(id).live == "COMPLETED" }
+        app.until { ride(id).live == "COMPLETED" }
     }
 }

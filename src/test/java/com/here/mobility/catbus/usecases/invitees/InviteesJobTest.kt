@@ -2,6 +2,7 @@ package com.here.mobility.catbus.usecases.invitees
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.provider.ContactsContract
 import androidx.recyclerview.widget.RecyclerView
 import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.R
@@ -19,15 +20,18 @@ import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 import com.here.mobility.catbus.core.utils.Now
 import com.here.mobility.catbus.extensions.asReadable
-import com.here.mobility.catbus.usecases.PeopleApp
+import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.usecases.contacts.ContactsFragment
 import com.here.mobility.catbus.usecases.contacts.DeviceContacts
+import com.here.mobility.catbus.usecases.gatherings.details.GatheringDetailsFragment
 import com.here.mobility.stubs.server.StandIns
+import com.here.mobility.stubs.server.Tokens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.Instant
@@ -39,20 +43,36 @@ import org.threeten.bp.temporal.ChronoUnit
 class InviteesJobTest {
     @get:Rule
     val standIns = StandIns()
-    private val people by lazy { PeopleApp(standIns) }
+    private val app by lazy { AppDriver(standIns) }
+    init {
+        Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
+        DeviceContacts.rows.clear()
+    }
     private val gate = Poi("p1", "Brandenburger Tor", Location(52.516275f, 13.377704f), "Pariser Platz 1, 10117 Berlin")
     private val station = Poi("p3", "Berlin Hauptbahnhof", Location(52.525084f, 13.369402f), "Europaplatz 1, 10557 Berlin")
 
-    private fun gathering(vararg invitees: String): String = people.kodein.instance<GatheringsRepository>().createGathering(
+    private fun gathering(vararg invitees: String): String = app.kodein.instance<GatheringsRepository>().createGathering(
         GatheringContent.Info(title = "Lunch", startTime = Now.asLocalDateTime.plusHours(2).truncatedTo(ChronoUnit.MINUTES),
             poi = station, visibility = GatheringVisibility.PRIVATE), invitees.map { User(it) }, null).blockingGet().info.id
 
+    /** From the GATHERINGS tab: the gathering "Lunch", then its invitees. */
+    private fun openInvitees() {
+        app.start()
+        app.click(R.id.gatheringsNavItem)
+        app.row("Lunch").performClick()
+        app.screen<GatheringDetailsFragment>()
+        app.click(R.id.members)
+    }
+
+    /** Someone else with the app, signed up on the REST stand-in; their user id. */
+    private fun person(phone: String, name: String) = Tokens.userIdOf(app.otherUser(phone, name))!!
+
     @Test
     fun inviteesAreShownWithTheirEtas() {
-        val me = people.signIn("+4915100000001", "Dana")
-        val anna = people.person("+4915100000002", "Anna")
+        val me = app.signUp("+4915100000001", "Dana")
+        val anna = person("+4915100000002", "Anna")
         val lunch = gathering(anna)
-        val ride = people.kodein.instance<RidesRepository>().createRide(RidePlan(gate, station,
+        val ride = app.kodein.instance<RidesRepository>().createRide(RidePlan(gate, station,
             RideDepartureTime.NotNow(Now.asLocalDateTime.plusHours(1).truncatedTo(ChronoUnit.MINUTES)),
             RidePlan.Visibility.Private(emptyList()), RideMode.Car, RideGatheringId(lunch, RideDirection.TO))).blockingGet()
         // Anna goes; the driver is on the way, its live ETA at the gathering known to the server.
@@ -62,39 +82,37 @@ class InviteesJobTest {
             standIns.rest.state.ride(ride.info.id).apply { live = "IN_PROGRESS"; stops.last().eta = eta }
         }
 
-        people.start()
-        people.flow.onShowGatheringInvitees(lunch, me, true)
-        val list = people.screen<InviteesFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerSwipeRefresh)
+        openInvitees()
+        val list = app.screen<InviteesFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerSwipeRefresh)
         val myEta = LocalDateTime.ofInstant(Instant.ofEpochMilli(eta.toInstant().toEpochMilli()), Now.timeZone).asReadable(false, true).toString()
-        people.until { listOf("Dana", "Driver", myEta, "On the way") .all { it in people.texts(list) } }
-        assertTrue(listOf("Anna", "Not shared").all { it in people.texts(list) })
+        app.until { listOf("Dana", "Driver", myEta, "On the way") .all { it in app.texts(list) } }
+        assertTrue(listOf("Anna", "Not shared").all { it in app.texts(list) })
     }
 
     @Test
     fun contactsArePickedFromTheDeviceAfterThePermission() {
-        val me = people.signIn("+4915100000001", "Dana")
-        val ben = people.person("+4915100000003", "Ben")
+        val me = app.signUp("+4915100000001", "Dana")
+        val ben = person("+4915100000003", "Ben")
         val lunch = gathering()
         DeviceContacts.add(3, "Ben", "+4915100000003")
 
-        people.start()
-        people.flow.onShowGatheringInvitees(lunch, me, true)
-        people.screen<InviteesFragment>()
-        shadowOf(people.activity).clickMenuItem(R.id.add_invitees_item)
-        val picker = people.screen<ContactsFragment>()
-        people.until { shadowOf(people.activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.READ_CONTACTS) == true }
-        val request = shadowOf(people.activity).lastRequestedPermission
-        shadowOf(people.app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        people.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        openInvitees()
+        app.screen<InviteesFragment>()
+        shadowOf(app.activity).clickMenuItem(R.id.add_invitees_item)
+        val picker = app.screen<ContactsFragment>()
+        app.until { shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.READ_CONTACTS) == true }
+        val request = shadowOf(app.activity).lastRequestedPermission
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_GRANTED))
 
         val contacts = picker.requireView().findViewById<RecyclerView>(R.id.contactsList)
-        people.until { "Ben" in people.texts(contacts) }
-        (0 until contacts.childCount).map { contacts.getChildAt(it) }.first { "Ben" in people.texts(it) }.performClick()
+        app.until { "Ben" in app.texts(contacts) }
+        (0 until contacts.childCount).map { contacts.getChildAt(it) }.first { "Ben" in app.texts(it) }.performClick()
         picker.requireView().findViewById<android.view.View>(R.id.contactsDoneButton).performClick()
 
-        people.screen<InviteesFragment>()
-        people.until { synchronized(standIns.rest.state) { ben in standIns.rest.state.gathering(lunch).invitees } }
+        app.screen<InviteesFragment>()
+        app.until { synchronized(standIns.rest.state) { ben in standIns.rest.state.gathering(lunch).invitees } }
         assertEquals(setOf(me, ben), synchronized(standIns.rest.state) { standIns.rest.state.gathering(lunch).invitees.keys })
     }
 }
