@@ -3,6 +3,8 @@ package com.here.mobility.catbus.usecases.groups
 import android.Manifest
 import android.provider.ContactsContract
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -47,6 +49,23 @@ class GroupsJobTest {
         return app.screen()
     }
 
+    private fun groupsList() = app.screen<GroupsListFragment>().requireView().findViewById<RecyclerView>(R.id.groupsRecyclerView)
+
+    /** Taps the item of the group row's overflow menu (a popup window's list). */
+    private fun menuItem(group: String, item: String) {
+        val list = groupsList()
+        app.until { group in app.texts(list) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { group in app.texts(it) }.findViewById<View>(R.id.overflowMenu).performClick()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        val menu = roots.asReversed().firstNotNullOf { listIn(it) }
+        menu.performItemClick(null, (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == item }, 0)
+    }
+
+    private fun listIn(view: View): ListView? = view as? ListView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
+
     /** Picks the named contact on the picker and presses Done. */
     private fun pick(name: String) {
         val picker = app.screen<ContactsFragment>()
@@ -65,17 +84,16 @@ class GroupsJobTest {
         DeviceContacts.add(3, "Ben", "+4915100000003")
         shadowOf(app.app).grantPermissions(Manifest.permission.READ_CONTACTS)
 
-        val groups = openGroupsTab()
-        val list = groups.requireView().findViewById<RecyclerView>(R.id.groupsRecyclerView)
-        app.until { "Family" in app.texts(list) && "2 members" in app.texts(list) }
+        openGroupsTab()
+        app.until { listOf("Family", "2 members").all { it in app.texts(groupsList()) } }
 
-        groups.onAddMembersClick(family) // the group row's menu item
+        menuItem("Family", "Add members")
         pick("Ben")
         app.until { members(family) == setOf(me, anna, ben) }
 
-        app.screen<GroupsListFragment>().onLeaveClick(family)
+        menuItem("Family", "Leave group")
         app.until { members(family) == setOf(anna, ben) }
-        app.until { "Family" !in app.texts(list) }
+        app.until { "Family" !in app.texts(groupsList()) }
     }
 
     @Test
@@ -91,7 +109,7 @@ class GroupsJobTest {
         pick("Ben")
 
         val newGroup = app.screen<GroupCreateFragment>().requireView()
-        assertEquals("Friends", newGroup.findViewById<EditText>(R.id.createGroupName).text.toString())
+        app.until { newGroup.findViewById<EditText>(R.id.createGroupName).text.toString() == "Friends" }
         newGroup.findViewById<EditText>(R.id.createGroupName).setText("Climbing")
         newGroup.findViewById<View>(R.id.createButton).performClick()
 

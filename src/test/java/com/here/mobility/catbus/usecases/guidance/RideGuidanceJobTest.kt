@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
 import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.Location as Place
@@ -42,6 +43,13 @@ class RideGuidanceJobTest {
         })
     }
 
+    /** The ride card on the rides list that holds the text. */
+    private fun card(text: String, view: View? = app.screen?.view): View? = when {
+        view is NewRideCardView && text in app.texts(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { card(text, view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
     private fun ride(id: String) = synchronized(standIns.rest.state) { standIns.rest.state.ride(id) }
 
     @Test
@@ -56,8 +64,8 @@ class RideGuidanceJobTest {
         driveTo(52.5145, 13.3745)
 
         app.start()
-        app.until { app.viewWithText("Berlin Hauptbahnhof") != null }
-        generateSequence(app.viewWithText("Berlin Hauptbahnhof")) { it.parent as? View }.first { it is NewRideCardView }.performClick()
+        app.until { card("Berlin Hauptbahnhof") != null }
+        card("Berlin Hauptbahnhof")!!.performClick()
         val details = app.screen<RideDetailsFragment>().requireView()
         app.until { details.findViewById<View>(R.id.driveButton).let { it.isShown && it.isEnabled } }
         details.findViewById<View>(R.id.driveButton).performClick()

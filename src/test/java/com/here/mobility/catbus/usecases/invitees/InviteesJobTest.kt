@@ -1,7 +1,9 @@
 package com.here.mobility.catbus.usecases.invitees
 
 import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.provider.ContactsContract
 import androidx.recyclerview.widget.RecyclerView
 import com.github.salomonbrys.kodein.instance
@@ -57,6 +59,9 @@ class InviteesJobTest {
 
     /** From the GATHERINGS tab: the gathering "Lunch", then its invitees. */
     private fun openInvitees() {
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            android.location.Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.41; time = System.currentTimeMillis() })
         app.start()
         app.click(R.id.gatheringsNavItem)
         app.row("Lunch").performClick()
