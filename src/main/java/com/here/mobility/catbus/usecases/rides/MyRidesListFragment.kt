@@ -106,7 +106,7 @@ class MyRidesListFragment : BaseOverlayReactFragment<BaseParams, MyRidesListData
     }
 
     private fun updateMap(userLocation: SystemLocation?, tracking: Boolean, zoom: Float?) {
-        mapView.withMap { map ->
+        mapView?.withMap { map ->
             // TRACK MODE
             if (tracking) {
                 // While tracking, the recenter button is hidden. Panning switches to free mode,
