@@ -116,7 +116,6 @@ class InviteesJobTest {
         (0 until contacts.childCount).map { contacts.getChildAt(it) }.first { "Ben" in app.texts(it) }.performClick()
         picker.requireView().findViewById<android.view.View>(R.id.contactsDoneButton).performClick()
 
-        app.screen<InviteesFragment>()
         app.until { synchronized(standIns.rest.state) { ben in standIns.rest.state.gathering(lunch).invitees } }
         assertEquals(setOf(me, ben), synchronized(standIns.rest.state) { standIns.rest.state.gathering(lunch).invitees.keys })
     }
