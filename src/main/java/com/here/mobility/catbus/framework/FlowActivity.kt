@@ -227,7 +227,7 @@ abstract class FlowActivity : AppCompatActivity() {
         // Flag 0 pops entries above the named one but keeps the named entry itself.
         if (lastValidBackStackEntryName != null && backStackStack.size >= viewDataStack.size) {
             logD("[BACK STACK] needs to pop back to $lastValidBackStackEntryName")
-            supportFragmentManager.popBackStack(lastValidBackStackEntryName, 0)
+            supportFragmentManager.popBackStackImmediate(lastValidBackStackEntryName, 0)
             backStackStack = getFragmentBackStack()
 
             if (viewDataStack.size >= backStackStack.size) {

@@ -72,6 +72,7 @@ class GroupsJobTest {
         val list = picker.requireView().findViewById<RecyclerView>(R.id.contactsList)
         app.until { name in app.texts(list) }
         (0 until list.childCount).map { list.getChildAt(it) }.first { name in app.texts(it) }.performClick()
+        app.until { picker.requireView().findViewById<View>(R.id.contactsInvitedList).let { it.isShown && name in app.texts(it) } }
         picker.requireView().findViewById<View>(R.id.contactsDoneButton).performClick()
     }
 

@@ -102,7 +102,8 @@ class InviteesJobTest {
         DeviceContacts.add(3, "Ben", "+4915100000003")
 
         openInvitees()
-        app.screen<InviteesFragment>()
+        val invitees = app.screen<InviteesFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerSwipeRefresh)
+        app.until { "Dana" in app.texts(invitees) }
         shadowOf(app.activity).clickMenuItem(R.id.add_invitees_item)
         val picker = app.screen<ContactsFragment>()
         app.until { shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.READ_CONTACTS) == true }
@@ -114,6 +115,7 @@ class InviteesJobTest {
         val contacts = picker.requireView().findViewById<RecyclerView>(R.id.contactsList)
         app.until { "Ben" in app.texts(contacts) }
         (0 until contacts.childCount).map { contacts.getChildAt(it) }.first { "Ben" in app.texts(it) }.performClick()
+        app.until { picker.requireView().findViewById<android.view.View>(R.id.contactsInvitedList).let { it.isShown && "Ben" in app.texts(it) } }
         picker.requireView().findViewById<android.view.View>(R.id.contactsDoneButton).performClick()
 
         app.until { synchronized(standIns.rest.state) { ben in standIns.rest.state.gathering(lunch).invitees } }
