@@ -48,14 +48,13 @@ class AppDriver(private val standIns: StandIns) {
         return activity
     }
 
-    /** Signs the phone up as the sign-up screens' interactors do (sign-up, SMS PIN, name, terms); the user's id. */
+    /** Signs the phone up as the sign-up screens' interactors do (sign-up, SMS PIN and profile, name, terms); the user's id. */
     fun signUp(phone: String = PHONE, name: String = NAME): String {
         val auth = kodein.instance<AuthRepository>()
         val number = auth.signup(phone).blockingGet().normalizedPhone
         kodein.instance<MobilitySdkRepository>().setAuthInfo()
         auth.requestVerificationSms(number).blockingGet()
-        auth.authenticate(number, pin(number)).blockingAwait()
-        kodein.instance<ProfileRepository>().getProfile().blockingFirst() // as SignUpInteractor.authenticate: keeps the user
+        auth.authenticate(number, pin(number)).andThen(kodein.instance<ProfileRepository>().getProfile().firstOrError()).blockingGet()
         kodein.instance<ProfileInteractor>().updateFullName(name).blockingGet()
         kodein.instance<SignUpStepsRepository>().run { onTermsAccepted(); onFullNameEntered() }
         return auth.getUserId()
@@ -125,7 +124,8 @@ class AppDriver(private val standIns: StandIns) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
     }
 
-    /** Runs the main looper, its clock moving on as the wall clock does, until the condition holds (network calls run on their own threads). */
+    /** Runs the main looper, its clock moving on as time does, until the condition holds (network
+     * calls run on their own threads; screens apply their first data after a delay). */
     fun until(condition: () -> Boolean) {
         repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
