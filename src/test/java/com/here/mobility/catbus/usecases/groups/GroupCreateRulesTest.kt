@@ -1,31 +1,35 @@
 package com.here.mobility.catbus.usecases.groups
 
-import android.app.Application
 import androidx.lifecycle.Observer
-import androidx.test.core.app.ApplicationProvider
+import com.github.salomonbrys.kodein.instance
+import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.core.data.User
+import com.here.mobility.catbus.core.model.AnalyticsRepository
+import com.here.mobility.catbus.core.model.groups.GroupsRepository
+import com.here.mobility.catbus.core.model.invites.InvitesRepository
+import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.framework.NoOverlay
 import com.here.mobility.catbus.framework.OverlayViewModel
-import com.here.mobility.catbus.model.DataLayer
 import com.here.mobility.catbus.usecases.contacts.ContactsParams
 import com.here.mobility.catbus.usecases.contacts.ContactsResult
-import com.here.mobility.catbus.usecases.contacts.PeopleData
 import com.here.mobility.catbus.usecases.groups.create.GroupCreateActions
 import com.here.mobility.catbus.usecases.groups.create.GroupCreateParams
 import com.here.mobility.catbus.usecases.groups.create.GroupCreateViewModel
-import org.junit.After
+import com.here.mobility.stubs.server.StandIns
+import com.here.mobility.stubs.server.Tokens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The new-group screen's rules, on its view model as GroupCreateFragment builds it. */
+/** The new-group screen's rules, on its view model as GroupCreateFragment builds it from the app's graph. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GroupCreateRulesTest {
-    private val people = PeopleData(DataLayer(ApplicationProvider.getApplicationContext()))
+    @get:Rule
+    val standIns = StandIns()
+    private val app by lazy { AppDriver(standIns).apply { signUp("+4915100000001", "Dana") } }
     private val calls = mutableListOf<String>()
     private val actions = object : GroupCreateActions {
         override fun clearNotification(notificationId: Int) = Unit
@@ -43,15 +47,14 @@ class GroupCreateRulesTest {
         override fun onPickGroupContacts(groupId: String, preselectedIds: List<User>, requestId: Int) = Unit
     }
     private val overlays = OverlayViewModel()
-    private val anna = User(people.data.signUp("+4915100000002"), "Anna")
-    private val ben = User(people.data.signUp("+4915100000003"), "Ben")
-
-    @After
-    fun stop() = people.data.stop()
+    private val anna by lazy { User(Tokens.userIdOf(app.otherUser("+4915100000002", "Anna"))!!, "Anna") }
+    private val ben by lazy { User(Tokens.userIdOf(app.otherUser("+4915100000003", "Ben"))!!, "Ben") }
+    private val groups by lazy { app.kodein.instance<GroupsRepository>() }
 
     private fun newGroup(title: String) = GroupCreateViewModel(
         GroupCreateParams(ContactsResult(listOf(anna, ben), ContactsParams.GroupCreate(title = title))),
-        people.data.analytics, actions, overlays, people.groupsInteractor(), people.schedulers
+        app.kodein.instance<AnalyticsRepository>(), actions, overlays, GroupsInteractor(groups, app.kodein.instance<InvitesRepository>()),
+        app.kodein.instance<SchedulerProvider>()
     ).apply { observeViewDataForever(Observer { }) }
 
     @Test
@@ -59,10 +62,10 @@ class GroupCreateRulesTest {
         val screen = newGroup("   ")
         assertFalse(screen.viewDataValue().canCreate)
         screen.onCreateGroup()
-        people.until { !screen.viewDataValue().isCreating }
+        app.until { !screen.viewDataValue().isCreating }
         assertEquals(emptyList<String>(), calls)
         assertEquals(NoOverlay, overlays.viewDataValue())
-        assertEquals(emptyList<Any>(), people.groups.fetchGroups().blockingGet())
+        assertEquals(emptyList<Any>(), groups.fetchGroups().blockingGet())
     }
 
     @Test
