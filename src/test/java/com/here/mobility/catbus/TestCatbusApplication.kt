@@ -1,13 +1,20 @@
 package com.here.mobility.catbus
 
+import com.here.android.mpa.common.PositioningManager
+import com.here.mobility.navigation.resetMapEngineInitializer
 import com.here.mobility.sdk.SdkRecordServices
 
 /**
  * The app as Robolectric runs it (Robolectric picks it by its name): the system would run the mobility
  * SDK's record services in the SDK's :agent process, so they are bound here before the app starts the SDK.
+ * Robolectric keeps the map engine's per-process state from an earlier test's app: its engine init
+ * (holding that app's context) and positioning started on that app's location manager; a new app
+ * starts them anew, as a new process does.
  */
 class TestCatbusApplication : CatbusApplication() {
     override fun onCreate() {
+        PositioningManager.getInstance().stop()
+        resetMapEngineInitializer()
         SdkRecordServices.bind(this)
         super.onCreate()
     }
