@@ -597,15 +597,17 @@ fun <O> BaseReactViewModel<*>.handleSingle(
 ) {
     val source = request ?: action ?: create ?: whenSingle ?: call ?: singleRunnable ?: singleProvider ?: rx ?: onExecute
             ?: onLoadData ?: throw IllegalArgumentException("handleSingle needs a source")
+    val schedulerProvider = obsScheduling ?: schedulers ?: this.schedulers
     handleSingle(overlayActions, actions ?: viewModelActions ?: commonErrorAction ?: throw IllegalArgumentException("handleSingle needs actions"),
             onBefore = { (onStart ?: onLoading ?: onLoadStart ?: onPreExecute)?.invoke() },
-            onCreateSingle = { doOnFinally?.let { source().doFinally(it) } ?: source() },
+            // The source ends on the back scheduler; doOnFinally updates the view, so it runs on the front one.
+            onCreateSingle = { doOnFinally?.let { source().doFinally { schedulerProvider.front().scheduleDirect(it) } } ?: source() },
             onSubscribed = { (doOnSubscribe ?: onSubscribe)?.invoke(it) },
             beforeShowError = { (onError ?: errorHandler ?: doOnError)?.invoke(it) },
             errorTransformation = errorHandling(transformError ?: behaviour ?: errorTransformFn ?: errorMessageTransformer
                     ?: preconditionErrorMapping ?: customErrorBehaviour ?: c2sTokenErrorBehaviour, shouldShowError),
             afterShowError = { onErrorWithBehaviour?.invoke(it) },
-            schedulerProvider = obsScheduling ?: schedulers ?: this.schedulers,
+            schedulerProvider = schedulerProvider,
             onSuccess = { (onSuccess ?: onNext ?: doOnSuccess ?: onWin ?: onCompleted)?.invoke(it) })
 }
 
@@ -661,14 +663,16 @@ fun <O> BaseReactViewModel<*>.handleObservable(
 ) {
     val source = observable ?: observableBuilder ?: getObservable ?: create ?: isSubscribedToEvents
             ?: throw IllegalArgumentException("handleObservable needs a source")
+    val schedulerProvider = obsScheduling ?: backgroundScheduler ?: schedulers ?: this.schedulers
     handleObservable(overlayActions, actions ?: loadingBehaviour ?: guidanceActions ?: throw IllegalArgumentException("handleObservable needs actions"),
             onBefore = { (onStart ?: updateOnStart)?.invoke() },
-            onCreateObservable = { doOnFinally?.let { source().doFinally(it) } ?: source() },
+            // The source ends on the back scheduler; doOnFinally updates the view, so it runs on the front one.
+            onCreateObservable = { doOnFinally?.let { source().doFinally { schedulerProvider.front().scheduleDirect(it) } } ?: source() },
             onSubscribed = { onSubscribe?.invoke(it) },
             beforeShowError = { (onError ?: logError ?: doOnError ?: updateOnError)?.invoke(it) },
             errorTransformation = errorHandling(onErrorCustomAction ?: overlaySelector, shouldShowError),
             afterShowError = { endActionSelector?.invoke(it) },
-            schedulerProvider = obsScheduling ?: backgroundScheduler ?: schedulers ?: this.schedulers,
+            schedulerProvider = schedulerProvider,
             onNext = { (onNext ?: doOnSuccess ?: onState)?.invoke(it) })
 }
 
