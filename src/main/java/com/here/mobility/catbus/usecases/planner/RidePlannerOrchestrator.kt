@@ -201,7 +201,7 @@ class RidePlannerOrchestrator(
         .onErrorReturn { Resource.Error(it) }
 
     private fun Observable<PlaceRequest>.flatMapToPlace(): Observable<Resource<RidePlannerPlace>> =
-        flatMap {
+        switchMap {
             when (it) {
                 PlaceRequest.None -> {
                     Observable.just<Resource<RidePlannerPlace>>(Resource.Completed(RidePlannerPlace.None))
