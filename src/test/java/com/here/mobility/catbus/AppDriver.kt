@@ -16,6 +16,7 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.core.model.SignUpStepsRepository
 import com.here.mobility.catbus.core.model.users.AuthRepository
 import com.here.mobility.catbus.core.model.users.ProfileInteractor
+import com.here.mobility.catbus.core.model.users.ProfileRepository
 import com.here.mobility.catbus.usecases.main.MainActivity
 import com.here.mobility.stubs.server.StandIns
 import com.here.mobility.stubs.server.Tokens
@@ -53,6 +54,7 @@ class AppDriver(private val standIns: StandIns) {
         kodein.instance<MobilitySdkRepository>().setAuthInfo()
         auth.requestVerificationSms(number).blockingGet()
         auth.authenticate(number, pin(number)).blockingAwait()
+        kodein.instance<ProfileRepository>().getProfile().blockingFirst() // as SignUpInteractor.authenticate: keeps the user
         kodein.instance<ProfileInteractor>().updateFullName(name).blockingGet()
         kodein.instance<SignUpStepsRepository>().run { onTermsAccepted(); onFullNameEntered() }
         return auth.getUserId()

@@ -15,7 +15,7 @@ import java.util.List;
  * Stand-in for the map SDK's Route, computed from its plan: straight legs between the waypoints,
  * each leg's length by haversine and its time at the transport mode's speed, a maneuver at each
  * waypoint (start, stopovers with the turn between legs, end). A leg is named after the street of
- * the place nearest to its end in the places data file.
+ * the place nearest to its end in the places data file. Alternatives bend off the straight line.
  */
 public class Route {
     public enum TrafficPenaltyMode { OPTIMAL, DISABLED }
@@ -32,6 +32,14 @@ public class Route {
     private int length;
 
     Route(RoutePlan plan) {
+        this(plan, null);
+    }
+
+    /**
+     * An alternative route of the plan: its first leg bends through the given point (and is named
+     * after the street nearest to it); the legs stay those between the plan's waypoints.
+     */
+    Route(RoutePlan plan, GeoCoordinate bend) {
         routePlan = plan;
         speed = speedOf(plan.getRouteOptions().getTransportMode());
         for (int i = 0; i < plan.getWaypointCount(); i++) {
@@ -40,9 +48,11 @@ public class Route {
         }
         List<String> legNames = new ArrayList<>();
         for (int i = 0; i + 1 < geometry.size(); i++) {
-            int leg = (int) Math.round(geometry.get(i).distanceTo(geometry.get(i + 1)));
+            boolean bent = i == 0 && bend != null;
+            int leg = (int) Math.round(bent ? geometry.get(0).distanceTo(bend) + bend.distanceTo(geometry.get(1))
+                    : geometry.get(i).distanceTo(geometry.get(i + 1)));
             legLengths.add(leg);
-            Location place = PlacesFile.nearest(geometry.get(i + 1));
+            Location place = PlacesFile.nearest(bent ? bend : geometry.get(i + 1));
             legNames.add(place == null ? "" : place.getAddress().getStreet());
             elements.add(new RouteElement(new RoadElement(legNames.get(i), "", leg, EnumSet.noneOf(RoadElement.Attribute.class))));
         }
@@ -60,6 +70,7 @@ public class Route {
             }
             if (i < last) length += legLengths.get(i);
         }
+        if (bend != null) geometry.add(1, bend);
     }
 
     private static double speedOf(RouteOptions.TransportMode mode) {

@@ -89,7 +89,8 @@ abstract class ReactFragment<I : BaseParams, D, T : ReactViewModel<D>> : Fragmen
         observer = Observer { viewData ->
             if (shouldDelayInitialViewData(viewData) && delayedApply == null && oldViewData == null) {
                 delayedApply = Runnable {
-                    internalApply(viewData)
+                    // The screen may have been left (its view destroyed) before the delay ran out.
+                    if (view != null) internalApply(viewData)
                 }
 
                 view?.postDelayed(delayedApply, INITIAL_DATA_DELAY)

@@ -1,0 +1,201 @@
+package com.here.mobility.catbus.usecases.planner
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.github.salomonbrys.kodein.instance
+import com.google.android.material.tabs.TabLayout
+import com.here.mobility.catbus.AppDriver
+import com.here.mobility.catbus.R
+import com.here.mobility.catbus.core.data.GatheringContent
+import com.here.mobility.catbus.core.data.GatheringVisibility
+import com.here.mobility.catbus.core.data.Poi
+import com.here.mobility.catbus.core.data.RideDepartureTime
+import com.here.mobility.catbus.core.data.RideDirection
+import com.here.mobility.catbus.core.data.RideGatheringId
+import com.here.mobility.catbus.core.data.RideMode
+import com.here.mobility.catbus.core.data.RidePlan
+import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
+import com.here.mobility.catbus.core.model.rides.RidesRepository
+import com.here.mobility.catbus.core.utils.Now
+import com.here.mobility.catbus.usecases.planner.car.AlternativeRoutesFragment
+import com.here.mobility.catbus.usecases.planner.pt.details.PTRideDetailsFragment
+import com.here.mobility.catbus.usecases.rides.MyRidesListFragment
+import com.here.mobility.catbus.usecases.search.SearchFragment
+import com.here.mobility.catbus.usecases.search.gatherings.GatheringsInSearchFragment
+import com.here.mobility.catbus.usecases.search.map.SetLocationOnMapFragment
+import com.here.mobility.stubs.server.StandIns
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.here.mobility.navigation.MapEngineInitializer
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
+import com.here.mobility.catbus.core.data.Location as Place
+
+/** J5-J11: the search and the planner reached from the landing, each mode planned or booked against the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class PlannerJobTest {
+    @get:Rule val standIns = StandIns()
+    private val app = AppDriver(standIns)
+    private lateinit var userId: String
+    private val station = Poi("p3", "Berlin Hauptbahnhof", Place(52.525084f, 13.369402f), "Europaplatz 1, 10557 Berlin")
+
+    /** The map engine starts afresh with each test's app (a start left pending by the last test would hold every call). */
+    @Before
+    fun freshMapEngine() {
+        MapEngineInitializer.state = MapEngineInitializer.InitState.NotStarted
+    }
+
+    /** Signed up, at the Brandenburg Gate, on the landing. */
+    private fun landing() {
+        userId = app.signUp()
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        locate()
+        app.start()
+        app.screen<MyRidesListFragment>()
+    }
+
+    /** The device's position, at the Brandenburg Gate (told again to whoever listens now). */
+    private fun locate() = shadowOf(app.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.516275; longitude = 13.377704; time = System.currentTimeMillis() })
+
+    /** The search from the landing's bar, once it knows where the user is. */
+    private fun search() {
+        app.click(R.id.searchRoundBar)
+        app.screen<SearchFragment>()
+        app.until { locate(); "Finding your location…" !in app.texts() }
+    }
+
+    /** The planner from the search bar, to the place found by the text. */
+    private fun planTo(text: String, title: String): RidePlannerFragment {
+        search()
+        app.type(R.id.searchToolbarText, text)
+        app.row(title).performClick()
+        return app.screen()
+    }
+
+    private fun tab(mode: RidePlannerMode) = app.view<TabLayout>(R.id.ridePlannerTabs).getTabAt(mode.index)!!.select()
+
+    /** Time passes on the device and at the demand stand-in until the condition holds. */
+    private fun passTime(condition: () -> Boolean) = app.until {
+        standIns.mobility.clock.advance(1000)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        condition()
+    }
+
+    /** J5: places found by text; the one picked starts a plan and comes back among the recents of a blank search. */
+    @Test
+    fun placeFoundByTextAndKeptInRecents() {
+        landing()
+        search()
+        app.type(R.id.searchToolbarText, "Platz")
+        app.until { app.texts().containsAll(listOf("Alexanderplatz", "Potsdamer Platz")) }
+        app.row("Alexanderplatz").performClick()
+        app.screen<RidePlannerFragment>()
+        app.until { "Alexanderplatz 1, 10178 Berlin" in app.texts() }
+        app.activity.onBackPressed()
+        search()
+        app.until { "Alexanderplatz" in app.texts() }
+        assertTrue("Potsdamer Platz" !in app.texts())
+    }
+
+    /** J8, J9: a car ride to a found place, on 5 seats and the second route, offered (POST v3/rides). */
+    @Test
+    fun carRideOnAnotherRouteOffered() {
+        landing()
+        planTo("Alexander", "Alexanderplatz")
+        app.until { "Alexanderplatz 1, 10178 Berlin" in app.texts() }
+        app.click(R.id.rideOpenSeatsCount)
+        app.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.numberPicker)
+        assertEquals(listOf(1, 8), listOf(picker.minValue, picker.maxValue))
+        picker.value = 5
+        app.pressDialog()
+        app.click(R.id.more_routes_button)
+        val routes = app.view<TabLayout>(R.id.routesTabLayout)
+        app.screen<AlternativeRoutesFragment>()
+        println("ROUTES " + app.texts())
+        assertEquals(3, routes.tabCount)
+        routes.getTabAt(1)!!.select()
+        app.click(R.id.driveButton)
+        app.until { app.server.rides.isNotEmpty() }
+        val ride = app.server.rides.values.single()
+        assertEquals(userId to 5, ride.driverId to ride.capacity)
+        println("SAVED " + ride.stops.map { it.poi })
+        passTime { app.screen !is AlternativeRoutesFragment }
+        println("AFTER " + app.screen + app.texts())
+    }
+
+    /** J7, J9: a gathering of the user's own picked from search; a second ride to it gets the 409 dialog. */
+    @Test
+    fun gatheringPickedFromSearchHasItsRideAlready() {
+        landing()
+        val gathering = app.kodein.instance<GatheringsRepository>().createGathering(GatheringContent.Info(title = "Dinner",
+            startTime = Now.asLocalDateTime.plusHours(3), poi = station, visibility = GatheringVisibility.PUBLIC), emptyList(), null)
+            .blockingGet().info.id
+        app.kodein.instance<RidesRepository>().createRide(RidePlan(station, station, RideDepartureTime.NotNow(Now.asLocalDateTime
+            .plusHours(2).withSecond(0).withNano(0)), RidePlan.Visibility.Public(2), RideMode.Car, RideGatheringId(gathering, RideDirection.TO)))
+            .blockingGet()
+        search()
+        app.row("Your gatherings").performClick()
+        app.screen<GatheringsInSearchFragment>()
+        app.row("Dinner").performClick()
+        app.screen<RidePlannerFragment>()
+        app.until { app.texts().any { it.contains("Hauptbahnhof") } }
+        println("GPLANNER " + app.texts())
+        app.until { app.view<android.view.View>(R.id.driveButton).isEnabled }
+        app.click(R.id.driveButton)
+        app.until { app.dialogTexts().isNotEmpty() }
+        println("G409 " + app.dialogTexts())
+        assertEquals(1, app.server.rides.size)
+    }
+
+    /** J6: the location set on the map (its centre, reverse geocoded) becomes the ride's destination. */
+    @Test
+    fun locationSetOnMap() {
+        landing()
+        search()
+        app.row("Set location on map").performClick()
+        app.screen<SetLocationOnMapFragment>()
+        app.until { app.viewWithText("Done") != null && "Pariser Platz 1, 10117 Berlin, Germany" in app.texts() }
+        app.viewWithText("Done")!!.performClick()
+        app.screen<RidePlannerFragment>()
+        assertEquals("Pariser Platz 1, 10117 Berlin, Germany", app.view<TextView>(R.id.destinationAddress).text.toString())
+    }
+
+    /** J10: the transit offers of the planner's PT tab, one opened in its details. */
+    @Test
+    fun transitOfferDetails() {
+        landing()
+        planTo("Alexander", "Alexanderplatz")
+        tab(RidePlannerMode.PT)
+        app.click(R.id.routeView)
+        app.screen<PTRideDetailsFragment>()
+        println("PTD " + app.texts())
+    }
+
+    /** J11: a taxi offered, confirmed and booked (SDK CreateRide, then POST v3/rides). */
+    @Test
+    fun taxiBooked() {
+        landing()
+        planTo("Alexander", "Alexanderplatz")
+        tab(RidePlannerMode.TAXI)
+        app.click(R.id.bookButton)
+        app.until { app.dialogTexts().isNotEmpty() }
+        println("TAXI " + app.dialogTexts())
+        app.pressDialog()
+        passTime { app.server.rides.isNotEmpty() }
+        passTime { app.screen !is RidePlannerFragment }
+        println("TAXI AFTER " + app.screen + app.texts() + app.server.rides.values.map { it.vehicleType + it.externalRideId })
+    }
+}
