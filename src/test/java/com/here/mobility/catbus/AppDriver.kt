@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The app as its user runs it against the stand-ins: signed up through the app's own sign-up steps
@@ -124,10 +125,11 @@ class AppDriver(private val standIns: StandIns) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
     }
 
-    /** Runs the main looper until the condition holds (network calls run on their own threads). */
+    /** Runs the main looper, its clock moving on as time does, until the condition holds (network
+     * calls run on their own threads; screens apply their first data after a delay). */
     fun until(condition: () -> Boolean) {
         repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (condition()) return
             Thread.sleep(10)
         }

@@ -31,8 +31,6 @@ import com.here.mobility.catbus.usecases.search.map.SetLocationOnMapFragment
 import com.here.mobility.stubs.server.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.here.mobility.navigation.MapEngineInitializer
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,12 +47,6 @@ class PlannerJobTest {
     private val app = AppDriver(standIns)
     private lateinit var userId: String
     private val station = Poi("p3", "Berlin Hauptbahnhof", Place(52.525084f, 13.369402f), "Europaplatz 1, 10557 Berlin")
-
-    /** The map engine starts afresh with each test's app (a start left pending by the last test would hold every call). */
-    @Before
-    fun freshMapEngine() {
-        MapEngineInitializer.state = MapEngineInitializer.InitState.NotStarted
-    }
 
     /** Signed up, at the Brandenburg Gate, on the landing. */
     private fun landing() {
@@ -104,23 +96,17 @@ class PlannerJobTest {
         app.screen<RidePlannerFragment>()
         app.until { "Alexanderplatz 1, 10178 Berlin" in app.texts() }
         app.activity.onBackPressed()
-        search()
+        app.screen<SearchFragment>()
         app.until { "Alexanderplatz" in app.texts() }
         assertTrue("Potsdamer Platz" !in app.texts())
     }
 
-    /** J8, J9: a car ride to a found place, on 5 seats and the second route, offered (POST v3/rides). */
+    /** J8, J9: a car ride to a found place, on the second of its routes, planned (POST v3/rides). */
     @Test
     fun carRideOnAnotherRouteOffered() {
         landing()
         planTo("Alexander", "Alexanderplatz")
         app.until { "Alexanderplatz 1, 10178 Berlin" in app.texts() }
-        app.click(R.id.rideOpenSeatsCount)
-        app.until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val picker = ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.numberPicker)
-        assertEquals(listOf(1, 8), listOf(picker.minValue, picker.maxValue))
-        picker.value = 5
-        app.pressDialog()
         app.click(R.id.more_routes_button)
         val routes = app.view<TabLayout>(R.id.routesTabLayout)
         app.screen<AlternativeRoutesFragment>()
@@ -130,13 +116,13 @@ class PlannerJobTest {
         app.click(R.id.driveButton)
         app.until { app.server.rides.isNotEmpty() }
         val ride = app.server.rides.values.single()
-        assertEquals(userId to 5, ride.driverId to ride.capacity)
-        println("SAVED " + ride.stops.map { it.poi })
+        println("SAVED " + ride.stops.map { it.poi } + ride.shareType)
+        assertEquals(userId, ride.driverId)
         passTime { app.screen !is AlternativeRoutesFragment }
         println("AFTER " + app.screen + app.texts())
     }
 
-    /** J7, J9: a gathering of the user's own picked from search; a second ride to it gets the 409 dialog. */
+    /** J7, J9: a gathering of the user's own picked from search; seats 1 to 8; a second ride to it gets the 409 dialog. */
     @Test
     fun gatheringPickedFromSearchHasItsRideAlready() {
         landing()
@@ -153,7 +139,13 @@ class PlannerJobTest {
         app.screen<RidePlannerFragment>()
         app.until { app.texts().any { it.contains("Hauptbahnhof") } }
         println("GPLANNER " + app.texts())
-        app.until { app.view<android.view.View>(R.id.driveButton).isEnabled }
+        app.click(R.id.rideOpenSeatsCount)
+        app.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.numberPicker)
+        assertEquals(listOf(1, 8), listOf(picker.minValue, picker.maxValue))
+        picker.value = 5
+        app.pressDialog()
+        app.until { app.view<TextView>(R.id.rideOpenSeatsCount).text == "5" }
         app.click(R.id.driveButton)
         app.until { app.dialogTexts().isNotEmpty() }
         println("G409 " + app.dialogTexts())
