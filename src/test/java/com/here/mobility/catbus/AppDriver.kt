@@ -48,14 +48,13 @@ class AppDriver(private val standIns: StandIns) {
         return activity
     }
 
-    /** Signs the phone up as the sign-up screens' interactors do (sign-up, SMS PIN, name, terms); the user's id. */
+    /** Signs the phone up as the sign-up screens' interactors do (sign-up, SMS PIN and profile, name, terms); the user's id. */
     fun signUp(phone: String = PHONE, name: String = NAME): String {
         val auth = kodein.instance<AuthRepository>()
         val number = auth.signup(phone).blockingGet().normalizedPhone
         kodein.instance<MobilitySdkRepository>().setAuthInfo()
         auth.requestVerificationSms(number).blockingGet()
-        auth.authenticate(number, pin(number)).blockingAwait()
-        kodein.instance<ProfileRepository>().getProfile().blockingFirst() // as SignUpInteractor.authenticate: keeps the user
+        auth.authenticate(number, pin(number)).andThen(kodein.instance<ProfileRepository>().getProfile().firstOrError()).blockingGet()
         kodein.instance<ProfileInteractor>().updateFullName(name).blockingGet()
         kodein.instance<SignUpStepsRepository>().run { onTermsAccepted(); onFullNameEntered() }
         return auth.getUserId()
