@@ -223,11 +223,7 @@ class MobilitySdkMapImpl(
             field = new
         }
 
-    override var viewPort: ViewPort?
-        get() = TODO("not implemented")
-        set(value) {
-            TODO("not implemented")
-        }
+    override var viewPort: ViewPort? = null
 
     override var zoom: Float
         get() = mapController.zoom

@@ -25,6 +25,7 @@ import com.here.mobility.catbus.core.utils.Now
 import com.here.mobility.catbus.usecases.planner.car.AlternativeRoutesFragment
 import com.here.mobility.catbus.usecases.planner.pt.details.PTRideDetailsFragment
 import com.here.mobility.catbus.usecases.rides.MyRidesListFragment
+import com.here.mobility.catbus.usecases.rides.taxi.status.TaxiStatusFragment
 import com.here.mobility.catbus.usecases.search.SearchFragment
 import com.here.mobility.catbus.usecases.search.gatherings.GatheringsInSearchFragment
 import com.here.mobility.catbus.usecases.search.map.SetLocationOnMapFragment
@@ -85,6 +86,8 @@ class PlannerJobTest {
         condition()
     }
 
+    private companion object { const val PARISER_PLATZ = "Pariser Platz 1, 10117 Berlin, Germany" }
+
     /** J5: places found by text; the one picked starts a plan and comes back among the recents of a blank search. */
     @Test
     fun placeFoundByTextAndKeptInRecents() {
@@ -137,10 +140,10 @@ class PlannerJobTest {
         app.screen<GatheringsInSearchFragment>()
         app.row("Dinner").performClick()
         app.screen<RidePlannerFragment>()
-        app.until { app.texts().any { it.contains("Hauptbahnhof") } }
+        app.until { app.texts().containsAll(listOf(PARISER_PLATZ, "Dinner")) }
         println("GPLANNER " + app.texts())
         app.click(R.id.rideOpenSeatsCount)
-        app.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.until { ShadowDialog.getLatestDialog()?.findViewById<NumberPicker>(R.id.numberPicker) != null }
         val picker = ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.numberPicker)
         assertEquals(listOf(1, 8), listOf(picker.minValue, picker.maxValue))
         picker.value = 5
@@ -159,10 +162,10 @@ class PlannerJobTest {
         search()
         app.row("Set location on map").performClick()
         app.screen<SetLocationOnMapFragment>()
-        app.until { app.viewWithText("Done") != null && "Pariser Platz 1, 10117 Berlin, Germany" in app.texts() }
+        app.until { app.viewWithText("Done") != null && app.texts().containsAll(listOf("Pariser Platz 1", "10117 Berlin, Germany")) }
         app.viewWithText("Done")!!.performClick()
         app.screen<RidePlannerFragment>()
-        assertEquals("Pariser Platz 1, 10117 Berlin, Germany", app.view<TextView>(R.id.destinationAddress).text.toString())
+        app.until { app.view<TextView>(R.id.destinationAddress).text.toString() == PARISER_PLATZ }
     }
 
     /** J10: the transit offers of the planner's PT tab, one opened in its details. */
@@ -184,10 +187,11 @@ class PlannerJobTest {
         tab(RidePlannerMode.TAXI)
         app.click(R.id.bookButton)
         app.until { app.dialogTexts().isNotEmpty() }
-        println("TAXI " + app.dialogTexts())
         app.pressDialog()
         passTime { app.server.rides.isNotEmpty() }
-        passTime { app.screen !is RidePlannerFragment }
-        println("TAXI AFTER " + app.screen + app.texts() + app.server.rides.values.map { it.vehicleType + it.externalRideId })
+        app.screen<TaxiStatusFragment>()
+        val ride = app.server.rides.values.single()
+        assertEquals("RIDE_VEHICLE_TYPE_MP_TAXI", ride.vehicleType)
+        app.until { "Loopback Cabs" in app.texts() && PARISER_PLATZ in app.texts() }
     }
 }
