@@ -54,7 +54,10 @@ public class Route {
             legLengths.add(leg);
             Location place = PlacesFile.nearest(bent ? bend : geometry.get(i + 1));
             legNames.add(place == null ? "" : place.getAddress().getStreet());
-            elements.add(new RouteElement(new RoadElement(legNames.get(i), "", leg, EnumSet.noneOf(RoadElement.Attribute.class))));
+            // One element a stretch of the geometry: the bent leg has two, through the bend.
+            int first = bent ? (int) Math.round(geometry.get(0).distanceTo(bend)) : leg;
+            elements.add(new RouteElement(new RoadElement(legNames.get(i), "", first, EnumSet.noneOf(RoadElement.Attribute.class))));
+            if (bent) elements.add(new RouteElement(new RoadElement(legNames.get(i), "", leg - first, EnumSet.noneOf(RoadElement.Attribute.class))));
         }
         int last = geometry.size() - 1;
         for (int i = 0; i <= last; i++) {

@@ -224,6 +224,13 @@ class MobilitySdkMapImpl(
         }
 
     override var viewPort: ViewPort? = null
+        set(value) {
+            val changed = (field != value)
+            field = value
+            if (changed && value != null) viewPortListener?.onViewPortChanged(value)
+        }
+
+    private var viewPortListener: ViewPortListener? = null
 
     override var zoom: Float
         get() = mapController.zoom
@@ -266,7 +273,7 @@ class MobilitySdkMapImpl(
     }
 
     override fun setOnViewPortChanged(listener: ViewPortListener) {
-        TODO("ViewPort is not implemented for Mobility Map")
+        viewPortListener = listener
     }
 
     override fun setOnZoomListener(listener: ZoomListener) {

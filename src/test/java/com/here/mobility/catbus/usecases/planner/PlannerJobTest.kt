@@ -22,6 +22,7 @@ import com.here.mobility.catbus.core.data.RidePlan
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 import com.here.mobility.catbus.core.utils.Now
+import com.here.mobility.catbus.usecases.guidance.RideGuidanceFragment
 import com.here.mobility.catbus.usecases.planner.car.AlternativeRoutesFragment
 import com.here.mobility.catbus.usecases.planner.pt.details.PTRideDetailsFragment
 import com.here.mobility.catbus.usecases.rides.MyRidesListFragment
@@ -100,7 +101,8 @@ class PlannerJobTest {
         app.until { "Alexanderplatz 1, 10178 Berlin" in app.texts() }
         app.activity.onBackPressed()
         app.screen<SearchFragment>()
-        app.until { "Alexanderplatz" in app.texts() }
+        // The blank search's fixed rows tell it from the last results the screen may show first.
+        app.until { app.texts().containsAll(listOf("Set location on map", "Alexanderplatz")) }
         assertTrue("Potsdamer Platz" !in app.texts())
     }
 
@@ -109,20 +111,15 @@ class PlannerJobTest {
     fun carRideOnAnotherRouteOffered() {
         landing()
         planTo("Alexander", "Alexanderplatz")
-        app.until { "Alexanderplatz 1, 10178 Berlin" in app.texts() }
         app.click(R.id.more_routes_button)
-        val routes = app.view<TabLayout>(R.id.routesTabLayout)
         app.screen<AlternativeRoutesFragment>()
-        println("ROUTES " + app.texts())
-        assertEquals(3, routes.tabCount)
+        val routes = app.view<TabLayout>(R.id.routesTabLayout)
+        app.until { routes.tabCount == 3 }
         routes.getTabAt(1)!!.select()
         app.click(R.id.driveButton)
-        app.until { app.server.rides.isNotEmpty() }
-        val ride = app.server.rides.values.single()
-        println("SAVED " + ride.stops.map { it.poi } + ride.shareType)
-        assertEquals(userId, ride.driverId)
-        passTime { app.screen !is AlternativeRoutesFragment }
-        println("AFTER " + app.screen + app.texts())
+        passTime { app.server.rides.isNotEmpty() && app.screen is RideGuidanceFragment }
+        assertEquals(userId, app.server.rides.values.single().driverId)
+        assertEquals(1, (app.screen as RideGuidanceFragment).initParams.routeId.index)
     }
 
     /** J7, J9: a gathering of the user's own picked from search; seats 1 to 8; a second ride to it gets the 409 dialog. */
@@ -141,7 +138,9 @@ class PlannerJobTest {
         app.row("Dinner").performClick()
         app.screen<RidePlannerFragment>()
         app.until { app.texts().containsAll(listOf(PARISER_PLATZ, "Dinner")) }
-        println("GPLANNER " + app.texts())
+        // The departure follows from the gathering's start (not Now), so the ride may be opened to others.
+        val departure = app.view<TextView>(R.id.departureTimeInput)
+        app.until { departure.text.toString() !in listOf("", "Now", "Loading…") }
         app.click(R.id.rideOpenSeatsCount)
         app.until { ShadowDialog.getLatestDialog()?.findViewById<NumberPicker>(R.id.numberPicker) != null }
         val picker = ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.numberPicker)
@@ -150,8 +149,7 @@ class PlannerJobTest {
         app.pressDialog()
         app.until { app.view<TextView>(R.id.rideOpenSeatsCount).text == "5" }
         app.click(R.id.driveButton)
-        app.until { app.dialogTexts().isNotEmpty() }
-        println("G409 " + app.dialogTexts())
+        app.until { "You already have a ride" in app.dialogTexts() }
         assertEquals(1, app.server.rides.size)
     }
 
@@ -176,7 +174,8 @@ class PlannerJobTest {
         tab(RidePlannerMode.PT)
         app.click(R.id.routeView)
         app.screen<PTRideDetailsFragment>()
-        println("PTD " + app.texts())
+        // The stand-in's offer: walk to Stop A, bus line 100 to Stop B, walk on.
+        app.until { app.texts().containsAll(listOf("Pariser Platz 1", "Stop A", "100", "Stop B", "Alexanderplatz")) }
     }
 
     /** J11: a taxi offered, confirmed and booked (SDK CreateRide, then POST v3/rides). */
