@@ -122,7 +122,7 @@ class PlannerJobTest {
         assertEquals(1, (app.screen as RideGuidanceFragment).initParams.routeId.index)
     }
 
-    /** J7, J9: a gathering of the user's own picked from search; seats 1 to 8; a second ride to it gets the 409 dialog. */
+    /** J7, J9, J11: a gathering of the user's own picked from search; seats 1 to 8; a second ride to it gets the 409 dialog, a taxi to it is refused. */
     @Test
     fun gatheringPickedFromSearchHasItsRideAlready() {
         landing()
@@ -149,6 +149,11 @@ class PlannerJobTest {
         app.pressDialog()
         app.until { app.view<TextView>(R.id.rideOpenSeatsCount).text == "5" }
         app.click(R.id.driveButton)
+        app.until { "You already have a ride" in app.dialogTexts() }
+        app.pressDialog()
+        // Nor is a taxi booked to the gathering the ride already goes to.
+        tab(RidePlannerMode.TAXI)
+        app.click(R.id.bookButton)
         app.until { "You already have a ride" in app.dialogTexts() }
         assertEquals(1, app.server.rides.size)
     }

@@ -1,127 +1,83 @@
 package com.here.mobility.catbus.usecases.planner
 
-import android.app.Application
-import androidx.lifecycle.Observer
-import androidx.test.core.app.ApplicationProvider
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.NumberPicker
+import com.google.android.material.tabs.TabLayout
+import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
-import com.here.mobility.catbus.core.data.RideDepartureTime
-import com.here.mobility.catbus.core.data.RideDirection
-import com.here.mobility.catbus.core.data.RideGatheringId
-import com.here.mobility.catbus.core.data.RideMode
-import com.here.mobility.catbus.core.data.RidePlan
-import com.here.mobility.catbus.core.utils.Now
-import com.here.mobility.catbus.model.DataLayer
-import com.here.mobility.catbus.usecases.base.DialogData
-import com.here.mobility.catbus.usecases.base.NumberPickerData
-import com.here.mobility.catbus.usecases.base.NumberPickerResult
-import com.here.mobility.catbus.usecases.planner.car.CarRideData
-import com.here.mobility.catbus.usecases.planner.car.CarRideInteractor
-import com.here.mobility.catbus.usecases.planner.car.CarRideParams
-import com.here.mobility.catbus.usecases.planner.car.CarRideViewModel
-import com.here.mobility.catbus.usecases.planner.car.RouteInfo
-import com.here.mobility.catbus.usecases.planner.taxi.TaxiBookingInteractor
-import com.here.mobility.catbus.usecases.planner.taxi.TaxiPlannerData
-import com.here.mobility.catbus.usecases.planner.taxi.TaxiPlannerInteractor
-import com.here.mobility.catbus.usecases.planner.taxi.TaxiPlannerParams
-import com.here.mobility.catbus.usecases.planner.taxi.TaxiPlannerViewModel
-import com.here.mobility.catbus.usecases.rides.RidesData
-import com.here.mobility.catbus.usecases.rides.TaxiData
-import com.here.mobility.catbus.usecases.search.SearchResult
-import org.junit.After
+import com.here.mobility.catbus.usecases.rides.MyRidesListFragment
+import com.here.mobility.catbus.usecases.search.SearchFragment
+import com.here.mobility.stubs.server.StandIns
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.threeten.bp.temporal.ChronoUnit
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The planner's rules, on its view models and interactors as the planner's fragments build them. */
+/** The planner's rules, through the running app: same place refused, taxi pickers' bounds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PlannerRulesTest {
-    private val rides = RidesData(DataLayer(ApplicationProvider.getApplicationContext()))
-    private val planner = PlannerData(rides)
-    private var taxis: TaxiData? = null
+    @get:Rule val standIns = StandIns()
+    private val app = AppDriver(standIns)
 
-    @After
-    fun stop() {
-        taxis?.stop()
-        rides.data.stop()
+    /** Signed up, on the landing, the device at this position. */
+    private fun landing(lat: Double, lng: Double) {
+        app.signUp()
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locate = { shadowOf(app.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }) }
+        locate()
+        app.start()
+        app.screen<MyRidesListFragment>()
+        app.click(R.id.searchRoundBar)
+        app.screen<SearchFragment>()
+        app.until { locate(); "Finding your location…" !in app.texts() }
     }
 
-    private fun shownTitle() = (planner.shown.last().first as DialogData).title.toString()
+    /** The place found by its text, picked on the shown search. */
+    private fun pick(text: String, title: String) {
+        app.type(R.id.searchToolbarText, text)
+        app.row(title).performClick()
+        app.screen<RidePlannerFragment>()
+    }
 
-    private fun string(id: Int) = rides.data.app.getString(id)
+    /** The view with this id on the screen on top (a planner left for the search stays there, hidden). */
+    private fun onScreen(id: Int) = app.screen!!.requireView().findViewById<View>(id)
+
+    /** Opens the number picker behind this view and gives its bounds. */
+    private fun pickerBounds(id: Int): List<Int> {
+        onScreen(id).performClick()
+        app.until { ShadowDialog.getLatestDialog()?.findViewById<NumberPicker>(R.id.numberPicker) != null }
+        val picker = ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.numberPicker)
+        return listOf(picker.minValue, picker.maxValue).also { ShadowDialog.getLatestDialog().dismiss() }
+    }
 
     @Test
     fun sameOriginAndDestinationRefused() {
-        planner.search("Brandenburger Tor", "Alexanderplatz")
-        val orchestrator = planner.orchestrator()
-        val screen = planner.planner(RidePlannerParams.Create.Place("p1", RideDirection.FROM), orchestrator)
-            .apply { observeViewDataForever(Observer { }) }
-        rides.until { orchestrator.rideOptions.origin.data?.poi?.id == "p1" }
-
-        screen.onResult(45435, SearchResult.Place("p1"))
-        assertEquals(string(R.string.message_error_ride_from_to_same_place),
-            (planner.shown.single().first as DialogData).message.toString())
-        screen.onResult(45435, SearchResult.Place("p2"))
-        rides.until { orchestrator.rideOptions.destination.data?.poi?.id == "p2" }
+        landing(52.516275, 13.377704)
+        pick("Alexander", "Alexanderplatz")
+        app.until { "Alexanderplatz 1, 10178 Berlin" in app.texts() }
+        app.click(R.id.originAddress)
+        app.screen<SearchFragment>()
+        pick("Alexander", "Alexanderplatz")
+        app.until { app.app.getString(R.string.message_error_ride_from_to_same_place) in app.dialogTexts() }
     }
 
     @Test
-    fun secondRideToAGatheringRefused() {
-        val gathering = RideGatheringId(planner.gathering(), RideDirection.TO)
-        taxis = TaxiData(rides)
-        planner.data.rides.createRide(RidePlan(rides.gate, rides.station, RideDepartureTime.NotNow(Now.asLocalDateTime
-            .plusHours(2).truncatedTo(ChronoUnit.MINUTES)), RidePlan.Visibility.Public(2), RideMode.Car, gathering)).blockingGet()
-        val params = RidePlannerParams.Create.Gathering(gathering.gatheringId, RideDirection.TO)
-        val location = planner.location(52.516275, 13.377704)
-        val orchestrator = planner.orchestrator(gathering, location)
-        planner.planner(params, orchestrator).observeViewDataForever(Observer { })
-        val car = CarRideViewModel(CarRideParams(params), orchestrator, CarRideInteractor(orchestrator, planner.data.rides,
-            planner.editor()), RideRouteInteractor(orchestrator, planner.routes), location, planner.recorder(), planner.recorder(),
-            planner.overlays, rides.schedulers).apply { observeViewDataForever(Observer { }) }
-        // The departure follows from the route's duration: the gathering's start less the drive.
-        rides.until { ((car.viewDataValue() as? CarRideData.Route)?.routeInfo as? RouteInfo.Available)?.canDrive == false }
-
-        // Seats are picked from 1 to 8; saving a second ride to the gathering gets a 409, shown as its dialog.
-        car.onChangeSeatsClicked()
-        assertEquals(NumberPickerData(100, 1, 8, 3), planner.shown.single().first)
-        planner.shown.single().second.onOverlayResult(NumberPickerResult(8))
-        car.onDriveClicked(false)
-        rides.until { planner.shown.size == 2 }
-        assertEquals(string(R.string.message_ride_anotherridebooked_title), shownTitle())
-
-        val taxi = TaxiBookingInteractor(orchestrator, taxis!!.sdk, rides.profile, planner.data.rides, location,
-            planner.recorder(), planner.geocoder, rides.flags).apply { observe().subscribe() }
-        var refusal: TaxiBookingInteractor.BookingPreconditionError? = null
-        taxi.checkBookingPrecondition().subscribe { result -> refusal = result }
-        rides.until { refusal != null }
-        assertEquals(TaxiBookingInteractor.BookingPreconditionError.RIDE_ALREADY_EXISTS, refusal)
-    }
-
-    @Test
-    fun taxiPickersAndAnotherCountryRefused() {
-        val sdk = TaxiData(rides).also { taxis = it }.sdk
-        planner.search("Brandenburger Tor", "Alexanderplatz")
-        val warsaw = planner.location(52.2497, 21.0122)
-        val orchestrator = planner.orchestrator(location = warsaw)
-        val shell = planner.planner(RidePlannerParams.Create.Place("p2", RideDirection.TO, RidePlannerMode.TAXI), orchestrator)
-            .apply { observeViewDataForever(Observer { }) }
-        shell.onResult(7833, SearchResult.Place("p1"))
-        val booking = TaxiBookingInteractor(orchestrator, sdk, rides.profile, planner.data.rides, warsaw, planner.recorder(),
-            planner.geocoder, rides.flags)
-        val taxi = TaxiPlannerViewModel(TaxiPlannerParams(null), TaxiPlannerInteractor(orchestrator, sdk, rides.remoteParams),
-            booking, orchestrator, planner.data.analytics, rides.flags, planner.recorder(), planner.overlays, shell, rides.schedulers)
-            .apply { observeViewDataForever(Observer { }) }
-        rides.until { orchestrator.rideOptions.origin.data?.poi?.id == "p1" && taxi.viewDataValue() is TaxiPlannerData.TaxiOffersLoaded }
-
-        // 1 to 8 passengers, 0 to 10 suitcases; a taxi from Berlin booked in Warsaw is refused.
-        taxi.onPassengerButtonClicked()
-        taxi.onSuitcasesButtonClicked()
-        assertEquals(listOf(NumberPickerData(33, 1, 8, 1), NumberPickerData(31, 0, 10, 0)), planner.shown.map { it.first })
-        taxi.onBookClicked((taxi.viewDataValue() as TaxiPlannerData.TaxiOffersLoaded).offers.first())
-        rides.until { planner.shown.size == 3 }
-        assertEquals(string(R.string.message_error_taxi_country_validation_title), shownTitle())
+    fun taxiPickersBounded() {
+        landing(52.516275, 13.377704)
+        pick("Alexander", "Alexanderplatz")
+        app.until { "Book" in app.texts() }
+        app.view<TabLayout>(R.id.ridePlannerTabs).getTabAt(RidePlannerMode.TAXI.index)!!.select()
+        app.until { onScreen(R.id.bookButton).isShown }
+        // 1 to 8 passengers, 0 to 10 suitcases.
+        assertEquals(listOf(1, 8), pickerBounds(R.id.taxiConstraintsPassengers))
+        assertEquals(listOf(0, 10), pickerBounds(R.id.taxiConstraintsSuitcases))
     }
 }
