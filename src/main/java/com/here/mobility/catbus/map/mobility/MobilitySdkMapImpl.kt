@@ -223,11 +223,14 @@ class MobilitySdkMapImpl(
             field = new
         }
 
-    override var viewPort: ViewPort?
-        get() = TODO("not implemented")
+    override var viewPort: ViewPort? = null
         set(value) {
-            TODO("not implemented")
+            val changed = (field != value)
+            field = value
+            if (changed && value != null) viewPortListener?.onViewPortChanged(value)
         }
+
+    private var viewPortListener: ViewPortListener? = null
 
     override var zoom: Float
         get() = mapController.zoom
@@ -270,7 +273,7 @@ class MobilitySdkMapImpl(
     }
 
     override fun setOnViewPortChanged(listener: ViewPortListener) {
-        TODO("ViewPort is not implemented for Mobility Map")
+        viewPortListener = listener
     }
 
     override fun setOnZoomListener(listener: ZoomListener) {
