@@ -1,6 +1,8 @@
 package com.here.mobility.catbus.framework
 
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -26,6 +28,8 @@ abstract class PermissionViewModel(private val permissionChecker: PermissionChec
     abstract fun createPermissionDialog(overlayCallbackId: Int, permission: Permission): RequestDialog
 
     override fun requestPermission(permissions: List<Permission>, callback: PermissionRequestHandler.Callback) {
+        // Interactors may ask from a worker thread (the ride route asks inside its Single); view data changes on the main one.
+        if (Looper.myLooper() != Looper.getMainLooper()) return onMain { requestPermission(permissions, callback) }
         val missing = permissions.filterNot { permissionChecker.isPermissionGranted(it) }
         if (missing.isEmpty()) {
             callback.onSuccess()
@@ -37,6 +41,7 @@ abstract class PermissionViewModel(private val permissionChecker: PermissionChec
     }
 
     override fun cancelRequest(call: PermissionRequestHandler.Callback) {
+        if (Looper.myLooper() != Looper.getMainLooper()) return onMain { cancelRequest(call) }
         val codes = pendingRequests.filterValues { it.callback == call }.keys
         codes.forEach { pendingRequests.remove(it) }
         if (codes.isNotEmpty()) updateViewData(NoRequest)
@@ -86,6 +91,10 @@ abstract class PermissionViewModel(private val permissionChecker: PermissionChec
         val request = pendingRequests[requestCode] ?: return
         val granted = request.permissions.all { permissionChecker.isPermissionGranted(it) }
         finish(requestCode)?.let { if (granted) it.onSuccess() else it.onFailure() }
+    }
+
+    private fun onMain(block: () -> Unit) {
+        Handler(Looper.getMainLooper()).post(block)
     }
 
     private fun askSystem(requestCode: Int) {
