@@ -2,20 +2,14 @@ package com.here.mobility.catbus.usecases.gatherings.details
 
 import com.github.salomonbrys.kodein.KodeinInjector
 import com.github.salomonbrys.kodein.instance
-import com.here.mobility.catbus.analytics.ValueRideCardClickAction
 import com.here.mobility.catbus.core.data.GatheringContent
 import com.here.mobility.catbus.core.data.UserRide
 import com.here.mobility.catbus.extensions.relativelyToAsReadableString
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.utils.Now
 import com.here.mobility.catbus.extensions.getRecurrencePattern
-import com.here.mobility.catbus.extensions.logRideCardButtonClick
-import com.here.mobility.catbus.extensions.logRideCardClick
-import com.here.mobility.catbus.extensions.logRideCardMenu
 import com.here.mobility.catbus.extensions.logUserNotInvitedToGatherning
-import com.here.mobility.catbus.framework.OverlayActions
 import com.here.mobility.catbus.framework.resources.ContextString
-import com.here.mobility.catbus.usecases.base.verifyEditAction
 import com.here.mobility.catbus.widget.MyRidesOverFlowMenu
 
 /*
@@ -25,20 +19,6 @@ import com.here.mobility.catbus.widget.MyRidesOverFlowMenu
 /** The details screen logs with the repository as first argument. */
 internal fun logUserNotInvitedToGatherning(analyticsRepository: AnalyticsRepository, gatheringId: String) =
     analyticsRepository.logUserNotInvitedToGatherning(gatheringId)
-
-internal fun logRideCardClick(analyticsRepository: AnalyticsRepository, userRide: UserRide, screenName: String) =
-    analyticsRepository.logRideCardClick(userRide, screenName)
-
-internal fun logRideCardButtonClick(analyticsRepository: AnalyticsRepository, userRide: UserRide, screenName: String,
-                                    action: ValueRideCardClickAction) =
-    analyticsRepository.logRideCardButtonClick(userRide, screenName, action)
-
-internal fun logRideCardMenu(analyticsRepository: AnalyticsRepository, userRide: UserRide, screenName: String,
-                             action: ValueRideCardClickAction) =
-    analyticsRepository.logRideCardMenu(userRide, screenName, action)
-
-internal fun verifyEditAction(userRide: UserRide, overlayActions: OverlayActions, onVerified: () -> Unit) =
-    userRide.verifyEditAction(overlayActions, onVerified)
 
 /** The recurrence flag read as a call. */
 internal fun GatheringContent.Info.isRecurrent() = isRecurrent

@@ -90,6 +90,10 @@ import com.here.mobility.catbus.usecases.gatherings.GatheringDetailsInteractor
 import com.here.mobility.catbus.usecases.gatherings.details.DisplayData.MoreInfoAnimationStates
 import com.here.mobility.catbus.usecases.gatherings.details.DisplayData.ShareStatus
 import com.here.mobility.catbus.usecases.rides.RidesInteractor
+import com.here.mobility.catbus.usecases.rides.logRideCardButtonClick
+import com.here.mobility.catbus.usecases.rides.logRideCardClick
+import com.here.mobility.catbus.usecases.rides.logRideCardMenu
+import com.here.mobility.catbus.usecases.rides.verifyEditAction
 import com.here.mobility.catbus.utils.IntentActions
 import com.here.mobility.catbus.widget.ride.NewRideCardRow
 import com.here.mobility.sdk.core.geo.LatLng
