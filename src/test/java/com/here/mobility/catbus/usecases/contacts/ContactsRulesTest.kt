@@ -3,7 +3,6 @@ package com.here.mobility.catbus.usecases.contacts
 import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
-import android.provider.ContactsContract
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -55,8 +53,7 @@ class ContactsRulesTest {
     }
 
     init {
-        Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
-        DeviceContacts.rows.clear()
+        DeviceContacts.install()
         DeviceContacts.add(1, "Anna", "+4915100000002")
         DeviceContacts.add(2, "Ben", "+4915100000003")
     }

@@ -5,11 +5,18 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
+import org.robolectric.Robolectric
 
 /** The device's address book: one row per phone number, as the contacts provider answers. */
 class DeviceContacts : ContentProvider() {
     companion object {
         val rows = mutableListOf<Array<Any?>>()
+
+        /** Registers an empty address book as the device's contacts provider. */
+        fun install() {
+            Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
+            rows.clear()
+        }
 
         fun add(id: Long, name: String, phone: String) {
             rows += arrayOf(name, null, phone, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE, id)

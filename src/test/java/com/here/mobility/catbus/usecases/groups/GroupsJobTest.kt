@@ -1,7 +1,6 @@
 package com.here.mobility.catbus.usecases.groups
 
 import android.Manifest
-import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -23,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -35,8 +33,7 @@ class GroupsJobTest {
     private val app by lazy { AppDriver(standIns) }
 
     init {
-        Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
-        DeviceContacts.rows.clear()
+        DeviceContacts.install()
     }
     /** Someone else with the app, signed up on the REST stand-in; their user id. */
     private fun person(phone: String, name: String) = Tokens.userIdOf(app.otherUser(phone, name))!!
