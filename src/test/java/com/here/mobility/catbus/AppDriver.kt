@@ -132,7 +132,7 @@ class AppDriver(private val standIns: StandIns) {
             if (condition()) return
             Thread.sleep(10)
         }
-        assertTrue(condition())
+        assertTrue("the screen $screen shows ${texts()}, the dialog ${dialogTexts()}", condition())
     }
 
     companion object {

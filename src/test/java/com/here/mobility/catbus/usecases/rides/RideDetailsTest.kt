@@ -3,6 +3,7 @@ package com.here.mobility.catbus.usecases.rides
 import android.view.View
 import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
+import com.here.mobility.catbus.usecases.gatherings.locate
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
 import com.here.mobility.stubs.server.StandIns
 import org.junit.Rule
@@ -28,6 +29,7 @@ class RideDetailsTest {
         for ((phone, name) in listOf("+4915100000013" to "Ada Rider", "+4915100000014" to "Bo Rider")) {
             app.call("POST", "v2/rides/$ride/bookings", app.otherUser(phone, name), "{}")
         }
+        app.locate()   // the route to the ride starts where the driver is, so it asks for the position
         app.start()
         app.card("Lunch").performClick()
 
