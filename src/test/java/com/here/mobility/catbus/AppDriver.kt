@@ -44,7 +44,11 @@ class AppDriver(private val standIns: StandIns) {
     val server get() = standIns.rest.state
 
     fun start(): MainActivity {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = started
+        // Closed at the end, as leaving the app does: its screens' streams stop with it, and none
+        // of them posts to the next test's main looper.
+        standIns.atEnd += { if (!started.get().isDestroyed) started.pause().stop().destroy() }
         return activity
     }
 

@@ -15,6 +15,8 @@ import java.net.URI
 class StandIns : ExternalResource() {
     lateinit var rest: RestServer
     lateinit var mobility: MobilityStandIns
+    /** What the test's app leaves open, closed at the end before the servers go down. */
+    val atEnd = mutableListOf<() -> Unit>()
 
     public override fun before() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -24,6 +26,7 @@ class StandIns : ExternalResource() {
     }
 
     public override fun after() {
+        atEnd.forEach { it() }
         mobility.stop()
         rest.stop()
     }
