@@ -1,6 +1,10 @@
 package com.here.mobility.catbus
 
+import android.Manifest
+import android.content.Context
 import android.content.DialogInterface
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -62,6 +66,15 @@ class AppDriver(private val standIns: StandIns) {
         kodein.instance<ProfileInteractor>().updateFullName(name).blockingGet()
         kodein.instance<SignUpStepsRepository>().run { onTermsAccepted(); onFullNameEntered() }
         return auth.getUserId()
+    }
+
+    /** The device lets the app know where it is: near Alexanderplatz, told to whoever listens now. */
+    fun locate() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->
+            locations.simulateLocation(Location(provider).apply { latitude = 52.52; longitude = 13.41; time = System.currentTimeMillis() })
+        }
     }
 
     /** The PIN the sign-in stand-in sent to the phone last. */

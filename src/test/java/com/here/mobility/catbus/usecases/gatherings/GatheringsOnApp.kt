@@ -1,9 +1,5 @@
 package com.here.mobility.catbus.usecases.gatherings
 
-import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.github.salomonbrys.kodein.instance
@@ -17,18 +13,8 @@ import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.core.utils.Now
 import com.here.mobility.catbus.usecases.gatherings.details.GatheringDetailsFragment
 import com.here.mobility.stubs.server.RestState
-import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.temporal.ChronoUnit
 import java.time.OffsetDateTime
-
-/** The device lets the app know where it is: near Alexanderplatz, told to whoever listens now. */
-fun AppDriver.locate() {
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-    listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->
-        locations.simulateLocation(Location(provider).apply { latitude = 52.52; longitude = 13.41; time = System.currentTimeMillis() })
-    }
-}
 
 /** A gathering someone made earlier, at Alexanderplatz, starting in so many hours. */
 fun AppDriver.gathering(organizer: String, title: String, hours: Long, visibility: String = "PRIVATE") =

@@ -3,7 +3,6 @@ package com.here.mobility.catbus.usecases.rides
 import android.view.View
 import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
-import com.here.mobility.catbus.usecases.gatherings.locate
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
 import com.here.mobility.stubs.server.StandIns
 import org.junit.Rule
