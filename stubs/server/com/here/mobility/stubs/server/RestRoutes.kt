@@ -235,6 +235,7 @@ class RestRoutes(private val s: RestState) {
             val end = gatheringEnd(ride)
             ride.bookings.filter { b -> stops.none { it.id == b.stopId } }.forEach { it.stopId = end.id }
         }
+        ride.timeStops()
         return s.userRideJson(ride, r.user)
     }
 
@@ -254,7 +255,7 @@ class RestRoutes(private val s: RestState) {
     private fun riderStop(ride: Ride, body: Map<String, Any?>): Stop? {
         (body["stop_id"] as? String)?.let { id -> return ride.stops.firstOrNull { it.id == id } ?: throw HttpError(404, "No stop $id") }
         val poi = body["stop"].obj()["poi"] ?: return null
-        return newStop(mapOf("poi" to poi)).also { ride.stops.add(if (ride.direction == "FROM") 1 else ride.stops.size - 1, it) }
+        return newStop(mapOf("poi" to poi)).also { ride.stops.add(if (ride.direction == "FROM") 1 else ride.stops.size - 1, it); ride.timeStops() }
     }
 
     private fun book(r: Request, ride: Ride): Any {

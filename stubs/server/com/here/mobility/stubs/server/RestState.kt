@@ -37,6 +37,15 @@ class RestState(val baseUrl: String, val places: Places) {
         val acceptedSeats get() = bookings.filter { it.status in SEATED }.sumOf { it.seats }
         val availableSeats get() = (capacity - acceptedSeats).coerceAtLeast(0)
         fun bookingOf(userId: String) = bookings.lastOrNull { it.userId == userId }
+        init { timeStops() }
+
+        /** Each stop's arrival: the start time plus the straight distance along the stops at 50 km/h (the router stand-in's car speed). */
+        fun timeStops() = stops.forEachIndexed { i, stop ->
+            val meters = stops.take(i + 1).zipWithNext { a, b -> Places.distanceMeters(a.at("lat"), a.at("lng"), b.at("lat"), b.at("lng")) }.sum()
+            stop.arrivalTime = startTime.plusSeconds((meters / (50 / 3.6)).toLong())
+        }
+
+        private fun Stop.at(key: String) = (((poi as Map<*, *>)["location"] as Map<*, *>)[key] as Number).toDouble()
     }
 
     class Gathering(val id: String, val organizerId: String) {
