@@ -393,7 +393,7 @@ class RestRoutes(private val s: RestState) {
         val failed = r.json["users_ids"].strings().filter { it !in s.users }
         r.json["users_ids"].strings().filter { it in s.users }.forEach { g.invitees.putIfAbsent(it, "RSVP_UNSPECIFIED") }
         r.json["phones"].strings().mapNotNull(::normalizePhone).forEach { phone ->
-            s.users.values.firstOrNull { it.phone == phone }?.let { g.invitees.putIfAbsent(it.id, "RSVP_UNSPECIFIED") } ?: g.invitedPhones.add(phone)
+            s.users.values.firstOrNull { it.phone == phone }?.also { g.invitees.putIfAbsent(it.id, "RSVP_UNSPECIFIED") } ?: g.invitedPhones.add(phone)
         }
         return mapOf("users_ids" to failed)
     }

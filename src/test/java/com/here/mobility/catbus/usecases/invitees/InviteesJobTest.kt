@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.github.salomonbrys.kodein.instance
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.GatheringContent
@@ -25,6 +26,7 @@ import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.usecases.contacts.ContactsFragment
 import com.here.mobility.catbus.usecases.contacts.DeviceContacts
 import com.here.mobility.catbus.usecases.gatherings.details.GatheringDetailsFragment
+import com.here.mobility.catbus.usecases.rides.scrolledRow
 import com.here.mobility.stubs.server.StandIns
 import com.here.mobility.stubs.server.Tokens
 import org.junit.Assert.assertEquals
@@ -97,6 +99,7 @@ class InviteesJobTest {
         val ben = person("+4915100000003", "Ben")
         val lunch = gathering()
         DeviceContacts.add(3, "Ben", "+4915100000003")
+        DeviceContacts.add(4, "Cleo", "+4915100000004")   // no account: invited by phone, counted as one more invited
 
         openInvitees()
         val invitees = app.screen<InviteesFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerSwipeRefresh)
@@ -109,13 +112,15 @@ class InviteesJobTest {
         app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_GRANTED))
 
-        val contacts = picker.requireView().findViewById<RecyclerView>(R.id.contactsList)
-        app.until { "Ben" in app.texts(contacts) }
-        (0 until contacts.childCount).map { contacts.getChildAt(it) }.first { "Ben" in app.texts(it) }.performClick()
-        app.until { picker.requireView().findViewById<android.view.View>(R.id.contactsInvitedList).let { it.isShown && "Ben" in app.texts(it) } }
+        for (name in listOf("Ben", "Cleo")) {
+            app.scrolledRow(name).performClick()
+            app.until { picker.requireView().findViewById<android.view.View>(R.id.contactsInvitedList).let { it.isShown && name in app.texts(it) } }
+        }
         picker.requireView().findViewById<android.view.View>(R.id.contactsDoneButton).performClick()
 
         app.until { synchronized(standIns.rest.state) { ben in standIns.rest.state.gathering(lunch).invitees } }
         assertEquals(setOf(me, ben), synchronized(standIns.rest.state) { standIns.rest.state.gathering(lunch).invitees.keys })
+        app.view<TabLayout>(R.id.inviteesTabLayout).getTabAt(1)!!.select()
+        app.until { listOf("Ben", "1 more invited").all { it in app.texts() } }
     }
 }
