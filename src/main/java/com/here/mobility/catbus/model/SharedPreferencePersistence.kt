@@ -25,15 +25,15 @@ open class SharedPreferencePersistence(private val sharedPreferences: SharedPref
     override fun remove(key: String) = sharedPreferences.edit().remove(key).apply()
 
     /**
-     * Emits the stored string on subscription and again each time the key changes.
+     * Emits the stored value as a string on subscription and again each time the key changes.
      */
     override fun observeKey(key: String): Observable<String> = Observable.create { emitter ->
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
-            if (changedKey == key) emitter.onNext(getString(key))
+            if (changedKey == key) emitter.onNext(sharedPreferences.all[key]?.toString().orEmpty())
         }
         sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
         emitter.setCancellable { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
-        emitter.onNext(getString(key))
+        emitter.onNext(sharedPreferences.all[key]?.toString().orEmpty())
     }
 
     override fun clear() = sharedPreferences.edit().clear().apply()

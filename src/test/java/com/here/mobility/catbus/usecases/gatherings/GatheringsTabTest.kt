@@ -39,6 +39,10 @@ class GatheringsTabTest {
         val screen = app.screen<GatheringFragment>()
         // The my page shows the first page; scrolled to its end, it loads the next one.
         val mine = page(screen, 0)
+        // The page's tip closes with its "Got it".
+        app.until { app.viewWithText("Got it", mine) != null }
+        app.viewWithText("Got it", mine)!!.performClick()
+        app.until { app.viewWithText("Got it", mine) == null }
         val list = mine.findViewById<RecyclerView>(R.id.recyclerSwipeRefresh)
         app.until { list.scrollToPosition(4); app.viewWithText("Mine 1", mine) != null }
         app.until { list.scrollToPosition(list.adapter!!.itemCount - 1); app.viewWithText("Mine 25", mine) != null }
