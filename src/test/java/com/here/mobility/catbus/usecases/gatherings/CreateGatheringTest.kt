@@ -3,6 +3,7 @@ package com.here.mobility.catbus.usecases.gatherings
 import android.os.Looper
 import android.view.View
 import android.widget.CheckedTextView
+import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J18: a gathering created from the gatherings tab's "New gathering": refused while it has no title
- * or no place, then made with a place found by search, the next cover photo and a weekly recurrence.
+ * or no place, then made with a place found by search, the next cover photo and a weekly recurrence;
+ * one made Public is stored public.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateGatheringTest {
@@ -36,6 +38,17 @@ class CreateGatheringTest {
     private fun create() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         app.click(R.id.createButton)
+    }
+
+    /** Brandenburger Tor as the place, found by search. */
+    private fun place() {
+        app.click(R.id.placeOnClick)
+        app.screen<SearchFragment>()
+        app.until { app.locate(); "Finding your location…" !in app.texts() }
+        app.type(R.id.searchToolbarText, "Brandenburger")
+        app.row("Brandenburger Tor").performClick()
+        app.screen<CreateEditGatheringFragment>()
+        app.until { "Brandenburger Tor" in app.texts() }
     }
 
     @Test
@@ -55,13 +68,7 @@ class CreateGatheringTest {
         app.until { ShadowToast.getTextOfLatestToast() == "Please fill in: place" }
         assertTrue(app.server.gatherings.isEmpty())
 
-        app.click(R.id.placeOnClick)
-        app.screen<SearchFragment>()
-        app.until { app.locate(); "Finding your location…" !in app.texts() }
-        app.type(R.id.searchToolbarText, "Brandenburger")
-        app.row("Brandenburger Tor").performClick()
-        app.screen<CreateEditGatheringFragment>()
-        app.until { "Brandenburger Tor" in app.texts() }
+        place()
 
         app.click(R.id.gatheringChangeCover)
         app.click(R.id.recurrenceOnClick)
@@ -77,5 +84,24 @@ class CreateGatheringTest {
         assertEquals(listOf("Weekly run", me, "Brandenburger Tor", "cover-forest"),
             listOf(made.title, made.organizerId, (made.poi as Map<*, *>)["name"], made.coverImageId))
         assertEquals(2, ((made.recurrence as Map<*, *>)["weekdays"] as List<*>).size)
+    }
+
+    @Test
+    fun gatheringCreatedPublic() {
+        app.signUp()
+        app.locate()
+        app.start()
+        app.click(R.id.gatheringsNavItem)
+        app.row("New gathering").performClick()
+        app.screen<CreateEditGatheringFragment>()
+        app.type(R.id.title, "Evening sketching")
+        place()
+        app.click(R.id.privacyOnClick)
+        app.until { app.dialogTexts().isNotEmpty() }
+        dialogView<RadioButton>(R.id.publicOverlay).performClick()
+        app.pressDialog()
+        create()
+        app.screen<GatheringDetailsFragment>()
+        assertEquals("PUBLIC", app.server.gatherings.values.single().visibility)
     }
 }
