@@ -1,5 +1,7 @@
 package com.here.mobility.catbus.usecases.gatherings
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.widget.EditText
 import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J19: the user's weekly gathering edited from its details (this occurrence), then all its
@@ -43,6 +46,12 @@ class EditDeleteGatheringTest {
         repeat(50) { app.until { true }; Thread.sleep(10) }
         assertEquals("Yoga", app.view<EditText>(R.id.title).text.toString())
         app.type(R.id.title, "Yoga at noon")
+        // The start moves too; the edited title stays.
+        app.click(R.id.startTime)
+        app.until { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(shadowOf(picker).hourOfDay, (shadowOf(picker).minute + 30) % 60)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.click(R.id.createButton)
         app.pressDialog()
         app.screen<GatheringDetailsFragment>()

@@ -277,7 +277,7 @@ class EditGatheringViewModel(
         val displayData = calculateDisplayData()
         updateViewData(
                 CreateEditGatheringData.DisplayData.Edit(
-                        gathTitle = gathering.info.title,
+                        gathTitle = title?.toString().orEmpty(),
                         gathNote = note,
                         headerData = displayData.headerData,
                         coverImageUrl = imageInteractor.currentImage?.image ?: Image.None,
