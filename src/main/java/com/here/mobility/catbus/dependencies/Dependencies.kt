@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.bindings.SingletonBinding
 import com.github.salomonbrys.kodein.provider
+import com.github.salomonbrys.kodein.singleton
 import com.here.mobility.catbus.core.model.LocationRepository
 import com.here.mobility.catbus.core.model.SignUpStepsRepository
 import com.here.mobility.catbus.core.model.base.PermissionInteractor
@@ -178,7 +179,7 @@ val applicationDependencies = g.Module(true) {
     bind<DriveStatusRepository>() with provider(MpaDriveStatusRepositoryFactory)
     bind<MpaNavigator>() with provider(MpaNavigatorBinding)
     bind<Navigator>() with provider(MpaNavigatorInstanceBinding)
-    bind<NavigationContract.NavigationRepository>() with provider(NativeNavigationRepositoryBinding)
+    bind<NavigationContract.NavigationRepository>() with singleton(NativeNavigationRepositoryBinding)
     bind<AppInfoCollector>() with provider(AppInfoCollectorProvider88)
     bind<CoverImageInteractor>() with provider(CoverImageInteractorProvider90)
     bind<ImageOrientationUtils>() with provider(ImageOrientationUtilsProvider91)
