@@ -3,6 +3,7 @@ package com.here.mobility.catbus.notifications
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.UserRide
 import com.here.mobility.catbus.core.model.FeatureFlagRepository
+import com.here.mobility.catbus.core.model.places.PlacesRepository
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.extensions.subscribeFront
@@ -22,6 +23,7 @@ import org.json.JSONObject
 class PushNotificationServiceViewModel(
     private val flagRepository: FeatureFlagRepository,
     private val ridesRepository: RidesRepository,
+    private val placesRepository: PlacesRepository,
     private val schedulerProvider: SchedulerProvider
 ) : ReactViewModel<Map<String, PushMessageData>>() {
 
@@ -93,6 +95,8 @@ class PushNotificationServiceViewModel(
         val rideId = categoryData.safeParseJson()?.optString("rideID", "") ?: ""
         ridesRepository.refreshRide(rideId).subscribeFront(
             { userRide: UserRide ->
+                // The taxi planner looks the destination up by its POI id in the places cache.
+                placesRepository.addStopToCache(userRide.info.destination)
                 when (flagRepository.allowTaxiOrders()) {
                     // When taxi orders are allowed, the dialog offers a taxi and carries the
                     // ride's destination POI id.
@@ -116,7 +120,7 @@ class PushNotificationServiceViewModel(
                     )
 
                     // When taxi orders are not allowed, the dialog offers other rides and stores
-                    // the ride info id as gatheringId.
+                    // the ride's gathering id.
                     false -> dataMap[messageId] = RideCanceledOpenRides(
                         messageId,
                         notificationId,
@@ -134,7 +138,7 @@ class PushNotificationServiceViewModel(
                             richContentLayoutResId = R.layout.layout_dialog_rich_content,
                             contentDrawableLinkAttrResId = R.color.textColorLink,
                             contentDrawableDisabledAttrResId = R.color.textColorDisabled),
-                        gatheringId = userRide.info.id
+                        gatheringId = userRide.info.gathering?.gatheringId ?: ""
                     )
                 }
                 // The view updates only after the ride refresh succeeds. On error, the failure is

@@ -3,7 +3,7 @@ package com.here.mobility.catbus.notifications
 import com.here.mobility.catbus.usecases.base.DialogData
 
 /**
- * Dialog entry for a skipped stop when taxi orders are disabled. gatheringId holds the ride info
+ * Dialog entry for a skipped stop when taxi orders are disabled. gatheringId holds the ride's gathering
  * id.
  */
 data class RideCanceledOpenRides(

@@ -6,17 +6,26 @@ import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.content.Context
 import android.content.Intent
+import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
+import com.here.mobility.catbus.core.data.GatheringContent
+import com.here.mobility.catbus.core.data.GatheringVisibility
 import com.here.mobility.catbus.core.data.Location
 import com.here.mobility.catbus.core.data.Poi
 import com.here.mobility.catbus.core.data.RideDepartureTime
+import com.here.mobility.catbus.core.data.RideDirection
+import com.here.mobility.catbus.core.data.RideGatheringId
 import com.here.mobility.catbus.core.data.RideMode
 import com.here.mobility.catbus.core.data.RidePlan
+import com.here.mobility.catbus.core.model.FeatureFlagRepository
+import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 import com.here.mobility.catbus.core.utils.Now
+import com.here.mobility.catbus.usecases.gatherings.details.GatheringDetailsFragment
 import com.here.mobility.catbus.usecases.main.MainActivity
 import com.here.mobility.catbus.usecases.planner.RidePlannerFragment
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
@@ -42,7 +51,10 @@ class PushNotificationsTest {
     private val locale = Locale.getDefault()
 
     @After
-    fun restoreLocale() = Locale.setDefault(locale)
+    fun restore() {
+        Locale.setDefault(locale)
+        FirebaseRemoteConfig.published.clear()
+    }
 
     /** A push as Firebase messaging hands it to the app's PushNotificationService. */
     private fun push(vararg data: Pair<String, String>) = Robolectric.buildService(PushNotificationService::class.java,
@@ -60,22 +72,30 @@ class PushNotificationsTest {
     }
 
     /**
-     * J34: the driver skipped the stop of the user's ride. The push becomes a notification opening
-     * MainActivity on the ride its link names, and a dialog whose OK opens the taxi planner.
+     * J34: the driver skipped the stop of the user's ride to a gathering. The push (the app in the
+     * background) becomes a notification opening MainActivity on the ride its link names, and back
+     * in the app a dialog whose OK opens the taxi planner to the ride's destination; with taxi
+     * orders off, the ride's gathering.
      */
     @Test
     fun skippedStopPushNotifiesAndOffersATaxi() {
         app.signUp()
+        app.locate()
         app.start()
         val gate = Poi("p1", "Brandenburger Tor", Location(52.516275f, 13.377704f), "Pariser Platz 1, 10117 Berlin")
         val station = Poi("p3", "Berlin Hauptbahnhof", Location(52.525084f, 13.369402f), "Europaplatz 1, 10557 Berlin")
-        val rideId = app.kodein.instance<RidesRepository>().createRide(RidePlan(gate, station,
-            RideDepartureTime.NotNow(Now.asLocalDateTime.plusHours(2)), RidePlan.Visibility.Private(emptyList()), RideMode.Car))
+        val gathering = app.kodein.instance<GatheringsRepository>().createGathering(GatheringContent.Info(title = "Dinner",
+            startTime = Now.asLocalDateTime.plusHours(3), poi = station, visibility = GatheringVisibility.PUBLIC), emptyList(), null)
             .blockingGet().info.id
+        val rideId = app.kodein.instance<RidesRepository>().createRide(RidePlan(gate, station,
+            RideDepartureTime.NotNow(Now.asLocalDateTime.plusHours(2)), RidePlan.Visibility.Private(emptyList()), RideMode.Car,
+            RideGatheringId(gathering, RideDirection.TO))).blockingGet().info.id
 
-        push("title" to "Your driver skipped your stop", "body" to "Find another way",
+        val skipped = { push("title" to "Your driver skipped your stop", "body" to "Find another way",
             "link" to "https://${app.app.getString(R.string.deep_link_host)}/ride?rId=$rideId",
-            "category" to "DRIVER_SKIPPED_THE_STOP", "category_data" to "{\"rideID\":\"$rideId\"}")
+            "category" to "DRIVER_SKIPPED_THE_STOP", "category_data" to "{\"rideID\":\"$rideId\"}") }
+        app.controller.pause().stop()
+        skipped()
 
         val notification = shadowOf(notifications).allNotifications.single()
         assertEquals("Your driver skipped your stop", shadowOf(notification).contentTitle)
@@ -83,14 +103,25 @@ class PushNotificationsTest {
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
 
+        app.controller.restart().resume()
         app.until { app.dialogTexts().isNotEmpty() }
         assertTrue(app.dialogTexts().contains(app.app.getString(R.string.ride_update_driver_skipped_alert_title)))
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())   // cleared once the dialog shows
         app.pressDialog()
         app.screen<RidePlannerFragment>()
+        app.until { app.view<TextView>(R.id.destinationAddress).text.toString() == "Berlin Hauptbahnhof, Europaplatz 1, 10557 Berlin" }
 
         app.controller.newIntent(tap)
         assertEquals(rideId, app.screen<RideDetailsFragment>().initParams.rideId)
+
+        FirebaseRemoteConfig.published["is_taxi_ordering_enabled"] = "false"
+        app.kodein.instance<FeatureFlagRepository>().initialize()
+        app.until { !app.kodein.instance<FeatureFlagRepository>().allowTaxiOrders() }
+        skipped()
+        app.until { app.app.getString(R.string.ride_update_driver_skipped_alert_title) in app.dialogTexts() }
+        app.pressDialog()
+        assertEquals(gathering, app.screen<GatheringDetailsFragment>().initParams.gatheringId)
+        app.until { "Dinner" in app.texts() }
     }
 
     /**
