@@ -105,7 +105,6 @@ class MobilitySdkMapImpl(
             it.visible = showMyLocation
         }
         getMyLocationMarker()?.setPositionEased(newPosition, 500)
-        touchBehaviour.myLocationListener?.onMyLocationClicked(newPosition)
     }
 
     /**
@@ -290,6 +289,7 @@ class MobilitySdkMapImpl(
 
         if (mapInteractionMode == MapInteractionMode.TRACKING) {
             mapController.setPositionEased(myLocation, 500 /* ms */)
+            touchBehaviour.myLocationListener?.onMyLocationClicked(myLocation)
         }
     }
 

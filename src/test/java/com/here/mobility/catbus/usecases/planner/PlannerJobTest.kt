@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
@@ -22,6 +23,7 @@ import com.here.mobility.catbus.core.data.RidePlan
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 import com.here.mobility.catbus.core.utils.Now
+import com.here.mobility.catbus.map.DelegatedMapView
 import com.here.mobility.catbus.usecases.guidance.RideGuidanceFragment
 import com.here.mobility.catbus.usecases.planner.car.AlternativeRoutesFragment
 import com.here.mobility.catbus.usecases.planner.pt.details.PTRideDetailsFragment
@@ -30,6 +32,8 @@ import com.here.mobility.catbus.usecases.rides.taxi.status.TaxiStatusFragment
 import com.here.mobility.catbus.usecases.search.SearchFragment
 import com.here.mobility.catbus.usecases.search.gatherings.GatheringsInSearchFragment
 import com.here.mobility.catbus.usecases.search.map.SetLocationOnMapFragment
+import com.here.mobility.sdk.core.geo.LatLng
+import com.here.mobility.sdk.map.MapController
 import com.here.mobility.stubs.server.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -158,7 +162,7 @@ class PlannerJobTest {
         assertEquals(1, app.server.rides.size)
     }
 
-    /** J6: the location set on the map (its centre, reverse geocoded) becomes the ride's destination. */
+    /** J6: the location set on the map (its centre, reverse geocoded, kept through a GPS fix) becomes the ride's destination. */
     @Test
     fun locationSetOnMap() {
         landing()
@@ -166,9 +170,18 @@ class PlannerJobTest {
         app.row("Set location on map").performClick()
         app.screen<SetLocationOnMapFragment>()
         app.until { app.viewWithText("Done") != null && app.texts().containsAll(listOf("Pariser Platz 1", "10117 Berlin, Germany")) }
+        // The map panned to Alexanderplatz (the renderer stand-in's controller moved, then its pan gesture).
+        val map = app.view<DelegatedMapView>(R.id.mapView).view
+        val controller = map.javaClass.getDeclaredField("mapController").apply { isAccessible = true }.get(map) as MapController
+        controller.position = LatLng.fromDegrees(52.521918, 13.413215)
+        controller.panResponder.onPan(0f, 0f, 100f, 100f)
+        app.until { app.viewWithText("Done") != null && app.texts().containsAll(listOf("Alexanderplatz 1", "10178 Berlin, Germany")) }
+        locate()
+        val fixed = SystemClock.uptimeMillis()
+        app.until { SystemClock.uptimeMillis() > fixed + 500 }
         app.viewWithText("Done")!!.performClick()
         app.screen<RidePlannerFragment>()
-        app.until { app.view<TextView>(R.id.destinationAddress).text.toString() == PARISER_PLATZ }
+        app.until { app.view<TextView>(R.id.destinationAddress).text.toString() == "Alexanderplatz 1, 10178 Berlin, Germany" }
     }
 
     /** J10: the transit offers of the planner's PT tab, one opened in its details. */
