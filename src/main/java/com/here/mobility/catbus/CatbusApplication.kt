@@ -2,6 +2,7 @@ package com.here.mobility.catbus
 
 import android.app.Application
 import android.content.Context
+import androidx.core.content.ContextCompat
 import com.appboy.AppboyLifecycleCallbackListener as d_2
 import com.jakewharton.threetenabp.AndroidThreeTen as a_2
 import com.github.salomonbrys.kodein.Kodein
@@ -141,7 +142,7 @@ open class CatbusApplication : Application(), KodeinAware {
     private fun setupMap() {
         // Depends on featureFlagRepository.initialize() having already run in onCreate.
         DelegatedMapView.setAllowMobilityMap(featureFlagRepository.useMobilityMap())
-        DelegatedMapView.setBackgroundColor(R.color.colorBackground)
+        DelegatedMapView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorBackground))
     }
 
     /**

@@ -2,8 +2,10 @@ package com.here.mobility.sdk
 
 import android.Manifest
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.location.LocationManager
+import androidx.core.content.ContextCompat
 import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.map.DelegatedMapView
@@ -11,6 +13,7 @@ import com.here.mobility.catbus.map.Map
 import com.here.mobility.catbus.usecases.rides.MyRidesListFragment
 import com.here.mobility.sdk.map.MapView
 import com.here.mobility.stubs.server.StandIns
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.math.abs
 
-/** J37: the landing's map is the mobility SDK's MapView (the flag's default) over the renderer stand-in, tracking the user. */
+/** J37: the landing's map is the mobility SDK's MapView (the flag's default) on the app's background colour, over the renderer stand-in, tracking the user. */
 @RunWith(RobolectricTestRunner::class)
 class MapViewTest {
     @get:Rule val standIns = StandIns()
@@ -36,6 +39,7 @@ class MapViewTest {
 
         val mapView = app.view<DelegatedMapView>(R.id.mapView)
         assertTrue(mapView.view is MapView)
+        assertEquals(ContextCompat.getColor(app.app, R.color.colorBackground), (mapView.view.background as ColorDrawable).color)
         var map: Map? = null
         mapView.withMap { map = it }
         app.until { map?.position?.let { abs(it.latDeg - 52.516275) < 1e-4 && abs(it.lngDeg - 13.377704) < 1e-4 } == true }
