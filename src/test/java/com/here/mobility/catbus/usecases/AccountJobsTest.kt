@@ -27,6 +27,7 @@ import com.here.mobility.catbus.usecases.signup.UploadPictureFragment
 import com.here.mobility.catbus.usecases.signup.choose_country_code.ChooseCountryCodeFragment
 import com.here.mobility.catbus.usecases.signup.choose_country_code.CountryCodeAdapter
 import com.here.mobility.catbus.usecases.welcome.WelcomeFragment
+import com.here.mobility.stubs.server.Settings
 import com.here.mobility.stubs.server.StandIns
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,12 +108,14 @@ class AccountJobsTest {
         assertTrue(app.activity.isFinishing)
     }
 
-    /** J35: links with gId / rId open the gathering and the ride, at start and while the app runs. */
+    /** J35: links with gId / rId (the gathering's as the server hands it out) open the gathering and the ride, at start and while the app runs. */
     @Test
     fun deepLinksOpenTheGatheringAndTheRide() {
         app.signUp()
         val (gathering, ride) = othersGatheringWithRide()
-        app.controller = Robolectric.buildActivity(MainActivity::class.java, link("gathering?gId=$gathering&direction=TO")).setup()
+        val invitation = Intent(Intent.ACTION_VIEW, Uri.parse("${Settings["invitation.url"]}gathering?gId=$gathering"))
+        assertEquals(MainActivity::class.java.name, app.app.packageManager.resolveActivity(invitation, 0)?.activityInfo?.name)
+        app.controller = Robolectric.buildActivity(MainActivity::class.java, invitation).setup()
         app.screen<GatheringDetailsFragment>()
         app.until { app.viewWithText("Picnic") != null }
 
