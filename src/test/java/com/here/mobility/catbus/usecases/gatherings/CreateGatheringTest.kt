@@ -40,6 +40,15 @@ class CreateGatheringTest {
         app.click(R.id.createButton)
     }
 
+    /** The gatherings tab's "New gathering" form, the device's position known. */
+    private fun newGathering() {
+        app.locate()
+        app.start()
+        app.click(R.id.gatheringsNavItem)
+        app.row("New gathering").performClick()
+        app.screen<CreateEditGatheringFragment>()
+    }
+
     /** Brandenburger Tor as the place, found by search. */
     private fun place() {
         app.click(R.id.placeOnClick)
@@ -54,11 +63,7 @@ class CreateGatheringTest {
     @Test
     fun gatheringCreatedWithPlaceCoverAndRecurrence() {
         val me = app.signUp()
-        app.locate()
-        app.start()
-        app.click(R.id.gatheringsNavItem)
-        app.row("New gathering").performClick()
-        app.screen<CreateEditGatheringFragment>()
+        newGathering()
         app.until { app.view<View>(R.id.createButton).isEnabled }
 
         create()
@@ -89,11 +94,7 @@ class CreateGatheringTest {
     @Test
     fun gatheringCreatedPublic() {
         app.signUp()
-        app.locate()
-        app.start()
-        app.click(R.id.gatheringsNavItem)
-        app.row("New gathering").performClick()
-        app.screen<CreateEditGatheringFragment>()
+        newGathering()
         app.type(R.id.title, "Evening sketching")
         place()
         app.click(R.id.privacyOnClick)
