@@ -185,15 +185,20 @@ public class RadioMapLoaderImpl implements RadioMapLoader {
         abstract boolean execute();
 
         /**
-         * Only a job whose execute() returned true becomes PENDING and replaces the current one. A
+         * A job is PENDING while execute() runs; if it returned true and the job has not already
+         * completed, it replaces the current one. A
          * false result leaves the job in ERROR without any listener call. Any exception makes
          * start() return null instead of the job.
          */
         final Job start() {
             try {
+                status = RadioMapLoader.Status.PENDING;
                 if (execute()) {
-                    status = RadioMapLoader.Status.PENDING;
-                    replaceJob(this);
+                    synchronized (RadioMapLoaderImpl.this) {
+                        if (status == RadioMapLoader.Status.PENDING) {
+                            replaceJob(this);
+                        }
+                    }
                 } else {
                     status = RadioMapLoader.Status.ERROR;
                 }
@@ -249,8 +254,10 @@ public class RadioMapLoaderImpl implements RadioMapLoader {
                 default:
                     loaderStatus = RadioMapLoader.Status.ERROR;
             }
-            this.status = loaderStatus;
-            clearJob(this);
+            synchronized (RadioMapLoaderImpl.this) {
+                this.status = loaderStatus;
+                clearJob(this);
+            }
             listener.onCompleted(this);
         }
     }
