@@ -7,11 +7,11 @@ abstract class DynamicResourceInteractor<Data, Params> : ParametrizedResourceInt
     protected abstract fun getParamsObservable(): Observable<Params>
 
     /**
-     * flatMap keeps earlier params streams alive alongside new ones, and distinctUntilChanged
+     * switchMap disposes the earlier params stream when new params arrive, and distinctUntilChanged
      * drops equal consecutive states.
      */
     fun observe(): Observable<Resource<Data>> = getParamsObservable()
-            .flatMap { observe(it) }
+            .switchMap { observe(it) }
             // emit a loading state with the current data until the params arrive
             .startWith(Resource.Loading(true, resource.data))
             .distinctUntilChanged()
