@@ -12,11 +12,11 @@ sealed class CompositeRide {
     abstract val type: Type
 
     /**
-     * A JoinableRide is always joinable. Any other ride is treated as a PassengerRide and is
-     * joinable only until its booking is ACCEPTED.
+     * A JoinableRide is always joinable. A PassengerRide is joinable only until its booking is
+     * ACCEPTED. Any other ride is not joinable.
      */
     val isJoinable: Boolean
-        get() = this is JoinableRide || (this as PassengerRide).booking.status != BookingStatus.ACCEPTED
+        get() = this is JoinableRide || (this is PassengerRide && this.booking.status != BookingStatus.ACCEPTED)
 
     /**
      * Returns this same instance when it is already a JoinableRide. Otherwise builds one from the
