@@ -212,11 +212,11 @@ fun AnalyticsRepository.logTaxiRideEtaTrackerUpdate(gatheringId: String, rideId:
 /**
  * The count arguments run arrived, newArrived, going, unlike the other tracker loggers where
  * newArrived comes last, so callers must pass them in this order. This logs a
- * TaxiRideEtaTrackerUpdated event with the visible flag set to true.
+ * TaxiRideLiveView event with the visible flag set to true.
  */
 fun AnalyticsRepository.logTaxiRideViewWithLiveTracker(gatheringId: String, rideId: String,
                                                        arrived: Int, newArrived: Int, going: Int) {
-    log(TaxiRideEtaTrackerUpdated(),
+    log(TaxiRideLiveView(),
             *createTaxiRideIdsParams(gatheringId, rideId),
             ETA_LIVE_TRACKER_ARRIVED_NEW with newArrived,
             *createLiveTrackerParams(arrived, going)
