@@ -225,7 +225,8 @@ abstract class FlowActivity : AppCompatActivity() {
         }
 
         // Flag 0 pops entries above the named one but keeps the named entry itself.
-        if (lastValidBackStackEntryName != null && backStackStack.size >= viewDataStack.size) {
+        if (lastValidBackStackEntryName != null &&
+            (backStackStack.size >= viewDataStack.size || commonItems < backStackStack.size)) {
             logD("[BACK STACK] needs to pop back to $lastValidBackStackEntryName")
             supportFragmentManager.popBackStackImmediate(lastValidBackStackEntryName, 0)
             backStackStack = getFragmentBackStack()
