@@ -136,6 +136,9 @@ abstract class ReactFragment<I : BaseParams, D, T : ReactViewModel<D>> : Fragmen
             }
         }).get(type)
         viewModel.onRestore(savedInstanceState)
+        newParamsRequestId?.let { id -> result?.let { viewModel.onResult(id, it) } }
+        newParamsRequestId = null
+        result = null
 
         viewModel.observeReactIntent(
             this,
@@ -234,12 +237,13 @@ abstract class ReactFragment<I : BaseParams, D, T : ReactViewModel<D>> : Fragmen
      * Invoked when new initParams or a result are received.
      */
     internal fun onInitParamsOrOnResult(requestId: Int, newInitParams: BaseParams, result: Result?) {
-        // If the result wasn't forwarded to the view model, store the new init params and the request ID
+        // If the result wasn't forwarded to the view model, store the new init params, the request ID and the result
         if (!onForwardResult(requestId, result)) {
             // Before the view model exists, the new params are stored in arguments so it is built
             // from them.
             initParams = newInitParams as I
             newParamsRequestId = requestId
+            this.result = result
         }
 
         // Forward the result to all children
