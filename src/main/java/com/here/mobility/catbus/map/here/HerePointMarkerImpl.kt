@@ -84,6 +84,7 @@ internal class HerePointMarkerImpl(
 
     private fun applyIcon() = mapIconProvider.loadMapIconRef(icon) {
         marker.icon = Image().apply { setBitmap(it) }
+        applyAnchor()
     }
 
     private fun applyAnchor() {
