@@ -283,7 +283,7 @@ class MobilitySdkMapImpl(
         // Stored even while the marker is hidden, so that a later switch to TRACKING can recenter.
         lastKnownPosition = myLocation
         touchBehaviour.lastKnownLocation = myLocation
-        if (showMyLocation) {
+        if (showMyLocation || myLocationMarker != null) {
             updateMyLocationMarkerPosition(myLocation)
         }
 
