@@ -20,8 +20,8 @@ class MobilitySdkPointMarkerImpl(
     internal val context: Context,
     position: LatLng?,
     anchor: PointMarker.Anchor,
-    override var icon: MapIcon,
-    mapIconProvider: MapIconProvider
+    icon: MapIcon,
+    private val mapIconProvider: MapIconProvider
 ) : PointMarker, MobilitySdkMapObject<Marker> {
 
     /**
@@ -55,17 +55,33 @@ class MobilitySdkPointMarkerImpl(
     override var description: String = ""
 
     /**
-     * addMarker needs a point, so a null position places the marker at 0,0.
+     * addMarker needs a point, so a null position places the marker at 0,0, hidden by init.
      */
     override val marker: Marker = mapController.addMarker(
         position ?: LatLng.fromDegrees(0.0, 0.0), style)
 
+    override var icon: MapIcon by Delegates.observable(icon) { property, oldValue, newValue ->
+        if (oldValue != newValue) {
+            mapIconProvider.loadMapIconRef(newValue) {
+                if (this.icon == newValue) {
+                    val preloadedDrawable = BitmapDrawable(context.resources, it)
+                    style = preloadedDrawable.mapImageStyle()
+                }
+            }
+        }
+    }
+
     init {
+        if (position == null) {
+            marker.isVisible = false
+        }
         // The image style replaces the default circle style when the icon bitmap arrives in the
         // callback.
         mapIconProvider.loadMapIconRef(icon) {
-            val preloadedDrawable = BitmapDrawable(context.resources, it)
-            style = preloadedDrawable.mapImageStyle()
+            if (this.icon == icon) {
+                val preloadedDrawable = BitmapDrawable(context.resources, it)
+                style = preloadedDrawable.mapImageStyle()
+            }
         }
     }
 
@@ -79,15 +95,18 @@ class MobilitySdkPointMarkerImpl(
             if (newValue == null) {
                 marker.isVisible = false
             } else {
-                marker.isVisible = visible
+                marker.isVisible = requestedVisible
                 marker.setPoint(newValue)
             }
         }
     }
 
+    private var requestedVisible = true
+
     override var visible: Boolean
         get() = marker.isVisible
         set(value) {
+            requestedVisible = value
             marker.isVisible = value
         }
 
