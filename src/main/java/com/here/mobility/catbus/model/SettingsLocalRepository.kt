@@ -52,14 +52,11 @@ class SettingsLocalRepository(
             }
 
             is LocaleVoice -> when (voice.locale.language.toLowerCase()) {
-                "en-US" -> Voices.ENGLISH_US
-                "en" -> Voices.ENGLISH_UK
+                "en" -> if (voice.locale.country == "US") Voices.ENGLISH_US else Voices.ENGLISH_UK
                 "fr" -> Voices.FRENCH
                 "de" -> Voices.GERMAN
-                "pt-BR" -> Voices.PORTUGAL_BR
-                "pt" -> Voices.PORTUGAL
-                "es-419" -> Voices.SPANISH_MEX
-                "es" -> Voices.SPANISH
+                "pt" -> if (voice.locale.country == "BR") Voices.PORTUGAL_BR else Voices.PORTUGAL
+                "es" -> if (voice.locale.country == "419") Voices.SPANISH_MEX else Voices.SPANISH
 
                 else -> Voices.ENGLISH_UK
             }
