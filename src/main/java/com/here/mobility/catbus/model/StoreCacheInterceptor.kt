@@ -349,7 +349,7 @@ class StoreCacheInterceptor private constructor(
 
     override fun updateRidePlan(rideId: String, body: RidePlanUpdateBody): r<UserRide> =
         ridesApi.updateRidePlan(rideId, body).doOnCacheChanged {
-            clearRideCache(rideId = rideId)
+            updatePlannedRideCache(rideId, it)
             clearRideInvitesCache(rideId)
         }
 

@@ -7,6 +7,8 @@ import com.here.mobility.catbus.core.data.GatheringVisibility
 import com.here.mobility.catbus.core.data.Location
 import com.here.mobility.catbus.core.data.Poi
 import com.here.mobility.catbus.core.data.RideDepartureTime
+import com.here.mobility.catbus.core.data.RideDirection
+import com.here.mobility.catbus.core.data.RideGatheringId
 import com.here.mobility.catbus.core.data.RideMode
 import com.here.mobility.catbus.core.data.RidePlan
 import com.here.mobility.catbus.core.data.UserRide
@@ -68,6 +70,17 @@ class RidesAndGatheringsTest {
 
         val changed = gatherings.updateGatheringInfo(created.info.copy(title = "Dinner"), Scope.ALL).blockingGet()
         assertEquals("Dinner", changed.info.title)
+
+        // The gathering's ride moved an hour later shows the new time in the gathering's rides.
+        val ride = rides.createRide(RidePlan(station, gate, RideDepartureTime.NotNow(inTwoHours), RidePlan.Visibility.Private(emptyList()),
+            RideMode.Car, RideGatheringId(created.info.id, RideDirection.TO))).blockingGet()
+        val listed = rides.getGatheringRides(created.info.id).test().awaitCount(1)
+        assertEquals(listOf(ride.info.id), listed.values().last().map { it.info.id })
+        rides.updateRide(ride.info.id, inTwoHours.plusHours(1), listOf(ride.info.origin, ride.info.destination)).blockingGet()
+        val departure = { listed.values().last().single().info.departureTime.localDateTime }
+        repeat(100) { if (departure() != inTwoHours.plusHours(1)) Thread.sleep(50) }
+        assertEquals(inTwoHours.plusHours(1), departure())
+        listed.dispose()
 
         gatherings.deleteGathering(created.info.id, Scope.ALL).blockingGet()
         val gone = runCatching { gatherings.refreshGathering(created.info.id).blockingGet() }.exceptionOrNull()
