@@ -53,11 +53,13 @@ class NetworkFactory(
     }
 
     override fun <T> createApi(apiClass: Class<T>, baseUrl: String, interceptors: List<u>): T {
-        // With an empty list, the builder keeps whatever client it last held.
+        // With an empty list, the builder uses the base application client.
         if (interceptors.isNotEmpty()) {
             val clientBuilder = appHttpClient.newBuilder()
             interceptors.forEach { clientBuilder.addInterceptor(it) }
             retrofitBuilder.client(clientBuilder.build())
+        } else {
+            retrofitBuilder.client(appHttpClient)
         }
         return retrofitBuilder.baseUrl(baseUrl).build()
             .create(apiClass)
