@@ -54,5 +54,14 @@ class RefreshService (private val tokenStorage: TokenStorage,
     }
 
     @Suppress("BlockingMethodInNonBlockingContext")
-    fun refreshTokenBlockingGet() = refreshToken().onErrorReturn { "" }.blockingGet()
+    fun refreshTokenBlockingGet(): String? {
+        val token = tokenStorage.token
+        // The fetch runs while holding the lock, so a caller that waited sees the stored token.
+        synchronized(this) {
+            if (token == tokenStorage.token) {
+                return fetchRefreshToken().onErrorReturn { "" }.blockingGet()
+            }
+            return tokenStorage.token
+        }
+    }
 }
