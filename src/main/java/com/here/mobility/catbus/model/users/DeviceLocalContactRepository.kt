@@ -69,7 +69,7 @@ class DeviceLocalContactRepository(private val contactResolver: ContentResolver)
 
                 // A type outside the priority list has index -1.
                 val lastBestValidIdx = phoneTypesWithPriority.indexOf(phoneType)
-                if (idx < lastBestValidIdx) {
+                if (lastBestValidIdx == -1 || idx < lastBestValidIdx) {
                     phone = number
                     phoneType = type
                 }

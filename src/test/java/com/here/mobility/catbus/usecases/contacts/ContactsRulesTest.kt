@@ -3,6 +3,7 @@ package com.here.mobility.catbus.usecases.contacts
 import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.provider.ContactsContract
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -101,6 +102,21 @@ class ContactsRulesTest {
         assertEquals(listOf("selected [+4915100000003]"), calls)
         val rows = (picker.viewDataValue() as ContactsData.PickerList).invitees.filterIsInstance<ContactRow.Invited>()
         assertEquals(listOf(false), rows.filter { it.id == anna }.map { it.canRemove })
+    }
+
+    /** A contact whose first number is of another type is invited on its work mobile number. */
+    @Test
+    fun contactIsPickedWithItsWorkMobileNumber() {
+        DeviceContacts.add(3, "Cleo", "+49301234567", ContactsContract.CommonDataKinds.Phone.TYPE_OTHER)
+        DeviceContacts.add(3, "Cleo", "+4915100000004", ContactsContract.CommonDataKinds.Phone.TYPE_WORK_MOBILE)
+        app.signUp()
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val picker = picker(ContactsParams.Ride("r1", requestForDataId = 102))
+        app.until { picker.contacts().size == 3 }
+
+        picker.onContactRowClicked(picker.contacts().single { it.name == "Cleo" })
+        picker.onDoneClicked()
+        assertEquals(listOf("selected [+4915100000004]"), calls)
     }
 
     /** The picker opened from a group template on the GROUPS tab; the permission refused, then its dialog cancelled. */

@@ -18,8 +18,8 @@ class DeviceContacts : ContentProvider() {
             rows.clear()
         }
 
-        fun add(id: Long, name: String, phone: String) {
-            rows += arrayOf(name, null, phone, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE, id)
+        fun add(id: Long, name: String, phone: String, type: Int = ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE) {
+            rows += arrayOf(name, null, phone, type, id)
         }
     }
 
