@@ -47,16 +47,20 @@ abstract class BaseReactFragment<I : BaseParams, D : Any, T : ReactViewModel<D>>
         statusBarBehavior.apply(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Teardown runs after super.onDestroy: the injector first, then every behavior applied
-        // above.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Teardown runs after super.onDestroyView: the injector first, then every behavior applied
+        // in onViewCreated.
         destroyInjector()
-        statusBarBehavior.destroy(this)
         windowBehavior.destroy(this)
         toolbarBehavior.destroy(this)
         loaderBehaviour.destroy(this)
         errorBehaviour.destroy(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        statusBarBehavior.destroy(this)
     }
 
     private val throttleHandler: ThrottleHandler = ThrottleHandler()
