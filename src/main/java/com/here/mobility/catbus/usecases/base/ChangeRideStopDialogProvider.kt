@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 
 import androidx.appcompat.app.AlertDialog
@@ -62,6 +63,7 @@ class ChangeRideStopDialogProvider(private val context: Context) : OverlayProvid
                 view.findViewById<Button>(R.id.secondaryAction).setGone()
             }
 
+            (view.parent as? ViewGroup)?.removeView(view)
             // The negative button reports cancel's actionId, while a back press or outside tap
             // reports onCancel instead.
             AlertDialog.Builder(context)

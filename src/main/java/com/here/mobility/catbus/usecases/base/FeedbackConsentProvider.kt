@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.framework.OverlayId
@@ -26,6 +27,7 @@ class FeedbackConsentProvider(
             .inflate(R.layout.provider_feedback_consent, null, false)
 
     override fun createOverlay(overlay: OverlayId, savedOverlayState: Bundle?, callback: OverlayViewCallback): Dialog {
+        (view.parent as? ViewGroup)?.removeView(view)
         // Action ids reported for approve (11111) and decline (22222)
         val builder = AlertDialog.Builder(context)
                 .setView(view)

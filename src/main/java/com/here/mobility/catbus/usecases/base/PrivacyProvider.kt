@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -54,6 +55,7 @@ class PrivacyProvider(private val context: Context) : OverlayProvider {
             else -> view.findViewById<RadioButton>(R.id.publicOverlay)
         }.isChecked = true
 
+        (view.parent as? ViewGroup)?.removeView(view)
         // Cancel reports action 22222, while back or outside taps report onCancel.
         with(
             AlertDialog.Builder(context)
