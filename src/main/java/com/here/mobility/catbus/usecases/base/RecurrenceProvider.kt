@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.TextView
 
@@ -138,6 +139,8 @@ class RecurrenceProvider(context: Context) : OverlayProvider {
                 }
             }
         }
+
+        (view.parent as? ViewGroup)?.removeView(view)
 
         val dialog = AlertDialog.Builder(context)
             .setView(view)
