@@ -194,7 +194,7 @@ class TaxiDialogs {
                 bodyColor = R.color.textColorDisabled,
                 titleColor = R.color.colorForeground
             ),
-            callback = OverlayCallbacks(onActionPerformed = { callback() })
+            callback = onOkAction { callback() }
         )
     }
     }

@@ -1,5 +1,6 @@
 package com.here.mobility.catbus.usecases.rides
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import com.github.salomonbrys.kodein.instance
@@ -10,6 +11,7 @@ import com.here.mobility.catbus.usecases.rides.taxi.status.TaxiStatusFragment
 import com.here.mobility.sdk.demand.RideStatusLog
 import com.here.mobility.stubs.server.StandIns
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,12 @@ class TaxiStatusTest {
         val dial = shadowOf(app.app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel" to taxi.supplier.phoneNumber, dial.data!!.scheme to dial.data!!.schemeSpecificPart)
+
+        // Declining the confirmation keeps the ride.
+        shadowOf(app.activity).clickMenuItem(R.id.cancelRide)
+        app.pressDialog(DialogInterface.BUTTON_NEGATIVE)
+        repeat(100) { app.until { true }; Thread.sleep(10) }
+        assertNotEquals(RideStatusLog.Status.CANCELLED, sdk.getRide(taxi.rideId).blockingFirst().statusLog.currentStatus)
 
         shadowOf(app.activity).clickMenuItem(R.id.cancelRide)
         app.pressDialog()
