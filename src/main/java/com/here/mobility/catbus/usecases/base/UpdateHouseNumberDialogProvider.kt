@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -25,6 +26,7 @@ class UpdateHouseNumberDialogProvider(private val context: Context) : OverlayPro
     override fun createOverlay(overlay: OverlayId, savedOverlayState: Bundle?, callback: OverlayViewCallback): Dialog {
         // The overlay must be a HouseNumberData; any other OverlayId throws ClassCastException.
         val data = overlay as HouseNumberData
+        (view.parent as? ViewGroup)?.removeView(view)
         with(view) {
             findViewById<TextView>(R.id.updateHouseNumberCurrentValue).setText(data.currentValue)
         }
