@@ -28,7 +28,7 @@ class UploadPictureHandler(
         private set
 
     /**
-     * A null uri deletes the previous file and clears the Uri without signalling the subject.
+     * A null uri deletes the previous file, clears the Uri and signals the subject.
      */
     private fun handleResult(uri: Uri?) {
         val oldUri = imageFileUri
@@ -39,6 +39,7 @@ class UploadPictureHandler(
         } else {
             oldUri?.also { fileUtils.removeImage(oldUri) }
             imageFileUri = null
+            subject.onNext(Unit)
         }
     }
 
