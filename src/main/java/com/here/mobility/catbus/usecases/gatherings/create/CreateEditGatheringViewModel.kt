@@ -202,7 +202,8 @@ abstract class CreateEditGatheringViewModel(protected var initData: CreateEditGa
                 val dayNames = days.dropLast(1)
                         .joinToString(separator = ", ") { s -> s.shortName.capitalize() }
                 lazyString(R.string.date_recurrence_every,
-                        dayNames + " & " + days.last().shortName.capitalize())
+                        if (days.size == 1) days.last().shortName.capitalize()
+                        else dayNames + " & " + days.last().shortName.capitalize())
             }
         }
     }
