@@ -89,6 +89,7 @@ class GatheringDetailsFragment : BaseOverlayReactFragment<GatheringDetailsParams
     private var canDeleteGatheringInstance: Boolean = false
     private var shareStatus: DisplayData.ShareStatus = DisplayData.ShareStatus.NOT_AVAILABLE
     private var moreInfoAnimationState: DisplayData.MoreInfoAnimationStates = DisplayData.MoreInfoAnimationStates.CLOSE
+    private var detailsChildrenHidden: Boolean = false
 
     // The adapter callbacks read viewModel only when invoked, so building them in property
     // initializers does not touch it early.
@@ -108,6 +109,7 @@ class GatheringDetailsFragment : BaseOverlayReactFragment<GatheringDetailsParams
                 gatheringDetailsAppBar.setExpanded(true)
                 gatheringDetailsSwipeRefresh.isNestedScrollingEnabled = false
                 gatheringDetails.hideAllExcept(errorBehaviorLayout)
+                detailsChildrenHidden = true
             }
 
             is GatheringNotFoundData -> {
@@ -116,6 +118,7 @@ class GatheringDetailsFragment : BaseOverlayReactFragment<GatheringDetailsParams
                 gatheringDetailsAppBar.setExpanded(true)
                 gatheringDetailsSwipeRefresh.isNestedScrollingEnabled = false
                 gatheringDetails.hideAllExcept(errorBehaviorLayout)
+                detailsChildrenHidden = true
             }
 
             is LoadingData -> loaderBehaviour.showLoader(
@@ -452,9 +455,11 @@ class GatheringDetailsFragment : BaseOverlayReactFragment<GatheringDetailsParams
     }
 
     private fun showGatheringDetails(viewData: GatheringHeaderData) {
-        // Without a title from the arguments, only the container is made visible.
-        if (gatheringTitle.isNotEmpty()) {
+        // Without a title from the arguments, only the container is made visible, unless an
+        // error state hid its children.
+        if (gatheringTitle.isNotEmpty() || detailsChildrenHidden) {
             gatheringDetails.showAllViewsExcept(errorBehaviorLayout)
+            detailsChildrenHidden = false
         } else {
             gatheringDetails.setVisible()
         }
