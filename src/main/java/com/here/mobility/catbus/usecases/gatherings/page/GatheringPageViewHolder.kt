@@ -97,6 +97,10 @@ abstract class GatheringPageViewHolder<T : GatheringPageItem>(override val conta
             // Rides
             gatheringRides.text =
                 itemView.resources.getString(R.string.gatherings_card_ride_count, item.ridesCount)
+            // A recycled row drops the previous item's listener, and taps on the count fall
+            // through to the row again.
+            gatheringRides.setOnClickListener(null)
+            gatheringRides.isClickable = false
 
             // Each branch hides whichever timeline groups it does not show, so a reused row never
             // keeps another item's legs.
