@@ -1,6 +1,7 @@
 package com.here.mobility.catbus.usecases.groups
 
 import android.Manifest
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -110,6 +111,8 @@ class GroupsJobTest {
         app.until { newGroup.findViewById<EditText>(R.id.createGroupName).text.toString() == "Friends" }
         newGroup.findViewById<EditText>(R.id.createGroupName).setText("Climbing")
         newGroup.findViewById<View>(R.id.createButton).performClick()
+        // Enter pressed again while the request runs makes no second group.
+        newGroup.findViewById<EditText>(R.id.createGroupName).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
 
         val detail = app.screen<GroupDetailFragment>().requireView()
         app.until { detail.findViewById<TextView>(R.id.title).text.toString() == "Climbing" }

@@ -81,7 +81,7 @@ class GroupCreateViewModel(
     }
 
     fun onCreateGroup() {
-        if (title.isBlank()) return
+        if (isCreating || title.isBlank()) return
         // Captured before the request so both analytics events report the count at tap time.
         val membersCount = selectedContacts.size
         handleSingle(
