@@ -52,15 +52,22 @@ class CatbusManeuversViewModel(
     override val initialViewData: ManeuverContract.ManeuversState = state.value
 
     // Forwards every maneuver state change to the view data.
+    private val stateObserver = object : Observer<ManeuverContract.ManeuversState> {
+        override fun onChanged(state: ManeuverContract.ManeuversState?) {
+            // The !! assumes the delegate never emits null; a null state throws here.
+            updateViewData(state!!)
+        }
+    }
+
     init {
         // observeForever needs no lifecycle owner, so updates reach the view data even when no
         // view is active.
-        state.observeForever(object : Observer<ManeuverContract.ManeuversState> {
-            override fun onChanged(state: ManeuverContract.ManeuversState?) {
-                // The !! assumes the delegate never emits null; a null state throws here.
-                updateViewData(state!!)
-            }
-        })
+        state.observeForever(stateObserver)
+    }
+
+    override fun onCleared() {
+        state.removeObserver(stateObserver)
+        super.onCleared()
     }
 
 }
