@@ -62,6 +62,8 @@ class RideNotificationPanel @JvmOverloads constructor(
     private var dismissListener: ((Int) -> Unit)? = null
 
     private var dismissTimerAnimator: ObjectAnimator? = null
+    // Reports the dismissal of a showing non-cancellable notification, which has no countdown.
+    private var pendingDismissReport: (() -> Unit)? = null
 
     // Only ever set to true in this class, so after the first counters arrive every scroll-out
     // brings the counter back.
@@ -379,6 +381,8 @@ class RideNotificationPanel @JvmOverloads constructor(
         // Cancelling the timer runs its onAnimationCancel, which reports the dismissal for the
         // current dialog.
         dismissTimerAnimator?.cancel()
+        pendingDismissReport?.invoke()
+        pendingDismissReport = null
         hideNotification(callAfterAnimation)
     }
 
@@ -429,6 +433,8 @@ class RideNotificationPanel @JvmOverloads constructor(
         // Cancelling a running countdown reports the previous dialog as dismissed through its own
         // cancel callback before the new one starts.
         dismissTimerAnimator?.cancel()
+        pendingDismissReport?.invoke()
+        pendingDismissReport = null
         // Animates the "progress" property by name from max down to 0, so the bar empties over
         // DISMISS_ANIMATION_DURATION (5 s). When it reaches 0, the notification hides.
         val animator = ObjectAnimator.ofInt(
@@ -503,6 +509,9 @@ class RideNotificationPanel @JvmOverloads constructor(
                 reportNotificationDismissed(dialogId)
             }
         } else {
+            dismissTimerAnimator?.cancel()
+            pendingDismissReport?.invoke()
+            pendingDismissReport = { reportNotificationDismissed(dialogId) }
             liveBadgeTimer.progress = liveBadgeTimer.max
         }
     }
