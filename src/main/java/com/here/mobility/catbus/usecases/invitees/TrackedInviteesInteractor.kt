@@ -21,6 +21,7 @@ class TrackedInviteesInteractor(
         Observable.interval(featureFlagRepository.getEtaLiveTrackerPollingSeconds(), TimeUnit.SECONDS)
             .flatMap {
                 inviteesRepository.refreshTrackedInvitees(query).toObservable()
+                    .onErrorResumeNext(Observable.empty<TrackedInvitees>())
             }
 
     /**
