@@ -116,7 +116,7 @@ class RidePlannerViewModel(
         }
 
         postRideOptions(
-            origin = PlaceRequest.CurrentLocation,
+            origin = if (params.direction == RideDirection.TO) PlaceRequest.None else PlaceRequest.CurrentLocation,
             destination = destination,
             departureTime = Resource.Completed(params.departureTime)
         )

@@ -108,6 +108,14 @@ class PlannerJobTest {
         // The blank search's fixed rows tell it from the last results the screen may show first.
         app.until { app.texts().containsAll(listOf("Set location on map", "Alexanderplatz")) }
         assertTrue("Potsdamer Platz" !in app.texts())
+        // The user's own position picked as the destination leaves the start for the user to choose
+        // (once the list's tap throttle has let go).
+        val shown = SystemClock.uptimeMillis()
+        app.until { SystemClock.uptimeMillis() > shown + 500 }
+        app.row("Your location").performClick()
+        app.screen<RidePlannerFragment>()
+        app.until { app.view<TextView>(R.id.destinationAddress).text.toString() == PARISER_PLATZ }
+        assertEquals("", app.view<TextView>(R.id.originAddress).text.toString())
     }
 
     /** J8, J9: a car ride to a found place, on the second of its routes, planned (POST v3/rides). */
