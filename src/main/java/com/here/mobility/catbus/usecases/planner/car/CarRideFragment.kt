@@ -196,9 +196,10 @@ class CarRideFragment : BaseOverlayReactFragment<CarRideParams, CarRideData, Car
                 }
 
                 // The empty-invitees placeholder needs both conditions: no invitees, and
-                // visibility other than NONE.
+                // visibility other than NONE or PUBLIC_ONLY.
                 requireView().rideInviteesNone.setVisibleOrGone(invitees.isEmpty()
-                        && viewData.visibilityOptions != RideVisibilityOptions.NONE)
+                        && viewData.visibilityOptions != RideVisibilityOptions.NONE
+                        && viewData.visibilityOptions != RideVisibilityOptions.PUBLIC_ONLY)
 
                 requireView().rideInviteesLayout.setUserAvatars(invitees)
 
@@ -213,7 +214,7 @@ class CarRideFragment : BaseOverlayReactFragment<CarRideParams, CarRideData, Car
                     routeMapUtils.applyRouteInfo(routeInfo)
                     requireView().mapView.withMap { map ->
                         // Skip the update when the fragment is detached or the map view is gone.
-                        if (context != null && requireView().mapView != null) {
+                        if (context != null && view?.mapView != null) {
                             routeMapUtils.updateMapItems(routeInfo, map)
                         }
                     }
