@@ -90,10 +90,10 @@ fun RidePlannerPlace.getPlaceNameWithFallback(): String {
 
     // A non-null POI name is returned unchanged.
     if (name == null) {
-        name = if (name == city) {
-            "$city, $country"
+        name = if (city == null) {
+            country
         } else {
-            "$name, $city"
+            "$city, $country"
         }
     }
 
