@@ -311,6 +311,7 @@ class TaxiPlannerViewModel(
                         },
                         onError = {
                             logE(throwable = it)
+                            updateViewData(TaxiPlannerData.Error(taxiPlannerInteractor.taxiConstraints))
                         },
                         onSubscribe = {
                             setTaxiState(InteractionState.BLOCKING)
