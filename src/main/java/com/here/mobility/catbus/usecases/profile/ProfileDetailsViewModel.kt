@@ -255,7 +255,7 @@ class ProfileDetailsViewModel(
                         groupsCount = stats?.groups ?: 0)
                 }
             }
-            is ProfileData.Error -> ProfileDetailsData.Error(drawerOpen = viewDataValue().drawerOpen)
+            is ProfileData.Error -> ProfileDetailsData.Error(drawerOpen = isDrawerOpen)
         }
         updateViewData(viewData)
     }
