@@ -143,11 +143,12 @@ class MyRideListAdapter(
     }
 
     fun setMyRideRows(myRideList: List<NewRideCardRow>) {
-        // The diff compares current rows with the new list; items then takes a copy of the new
-        // list's contents, not the caller's list itself.
-        DiffUtil.calculateDiff(MyRidesDiffCallback(items, myRideList)).dispatchUpdatesTo(this)
+        // The diff compares a snapshot of the current rows with the new list; items then takes a
+        // copy of the new list's contents, not the caller's list itself, before observers are told.
+        val diffResult = DiffUtil.calculateDiff(MyRidesDiffCallback(items.toMutableList(), myRideList))
         items.clear()
         items.addAll(myRideList)
+        diffResult.dispatchUpdatesTo(this)
     }
 
     /**

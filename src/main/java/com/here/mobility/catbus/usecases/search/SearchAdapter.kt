@@ -29,11 +29,12 @@ class SearchAdapter(
     private val items: MutableList<SearchRow> = mutableListOf()
 
     fun bind(searchItems: List<SearchRow>) {
-        // The diff reads the current items, so it must run before they are cleared.
-        val result = DiffUtil.calculateDiff(SearchRowDiff(items, searchItems))
-        result.dispatchUpdatesTo(this)
+        // The diff reads a snapshot of the current items, and observers are told only once items
+        // holds the new rows.
+        val result = DiffUtil.calculateDiff(SearchRowDiff(items.toList(), searchItems))
         items.clear()
         items.addAll(searchItems)
+        result.dispatchUpdatesTo(this)
     }
 
     // Returns the live list, so header lookups always see the latest bind.

@@ -28,12 +28,12 @@ class GatheringInSearchAdapter(private val listener: Listener) :
     }
 
     fun bind(rows: List<GatheringPageItem>) {
-        // The diff holds a reference to items, not a copy. It must be built and applied before
-        // items is cleared, or the old list would read as empty.
-        val result = h.calculateDiff(GatheringPageItemDiff(this.items, rows))
-        result.dispatchUpdatesTo(this)
+        // The diff holds a copy of the old items, so it is applied only after items holds the new
+        // rows, which the sticky header layout manager reads when told.
+        val result = h.calculateDiff(GatheringPageItemDiff(this.items.toList(), rows))
         items.clear()
         items.addAll(rows)
+        result.dispatchUpdatesTo(this)
     }
 
     override fun getAdapterData(): MutableList<GatheringPageItem> = items
