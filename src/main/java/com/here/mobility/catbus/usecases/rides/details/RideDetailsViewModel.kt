@@ -820,7 +820,7 @@ class RideDetailsViewModel(
             actions,
             { setLoadingState(InteractionState.LOADING) },
             { compositeRideInteractor.getRide(initData.rideId, watch) },
-            { disposable -> fetchRideRequest = disposable },
+            { disposable -> if (watch) fetchRideRequest = disposable },
             { when (viewDataValue()) {
                 is RideDisplayRowsData, is RidePassengerWaitingData -> setLoadingState(InteractionState.IDLE)
                 is ErrorData -> actions.onFlowBackPressed()
