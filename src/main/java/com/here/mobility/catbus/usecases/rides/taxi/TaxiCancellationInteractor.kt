@@ -30,10 +30,10 @@ class TaxiCancellationInteractor(private val mobilitySdkRepository: MobilitySdkR
 
     /**
      * Shared by every onCancelRideClick call. It never gets onNext here, so observers see only
-     * completion or an error. Once it has terminated, later calls return a subject that is already
-     * finished.
+     * completion or an error. Once it has terminated, the next call replaces it with a fresh
+     * subject.
      */
-    private val subject: BehaviorSubject<CancellationInfo?> = BehaviorSubject.create()
+    private var subject: BehaviorSubject<CancellationInfo?> = BehaviorSubject.create()
     private lateinit var cancellationInProgressCallback: () -> Unit
     private lateinit var onRideCancelledCallback: (Boolean) -> Unit
 
@@ -143,6 +143,9 @@ class TaxiCancellationInteractor(private val mobilitySdkRepository: MobilitySdkR
         // is set throws.
         this.onRideCancelledCallback = onRideCancelledCallback
         this.cancellationInProgressCallback = cancellationInProgressCallback
+        if (subject.hasComplete() || subject.hasThrowable()) {
+            subject = BehaviorSubject.create()
+        }
         analyticsRepository.logEvent(TaxiRideCancelRequestDialog()
                 .putParam(RIDE_ID.with(taxiRideId)))
         TaxiDialogs.showDialogUserWantsToCancelRide(overlayActions, onOkPressed = {
