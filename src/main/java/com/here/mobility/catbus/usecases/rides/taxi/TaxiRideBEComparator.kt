@@ -70,9 +70,11 @@ object TaxiRideBEComparator {
                 val sdkContainsBackendLegId = beTaxiRidesMap.containsKey(key)
                 val rideFromSdk = sdkTaxiRidesMap[key] as UserRide.Passenger
                 if (sdkContainsBackendLegId) {
-                    val rideFromSdkStatus = rideFromSdk.myBooking?.status
+                    // beTaxiRidesMap holds the rides of sdkRides: kept only when that status is a
+                    // cancellation the ride from rides does not have yet.
+                    val rideFromSdkStatus = (beTaxiRidesMap[key] as? UserRide.Passenger)?.myBooking?.status
                     if (rideFromSdkStatus == sdkStatus
-                        || !BookingStatus.allCancelledStatuses.contains(sdkStatus)) {
+                        || !BookingStatus.allCancelledStatuses.contains(rideFromSdkStatus)) {
                         return@forEach
                     }
                 }
