@@ -117,10 +117,10 @@ private fun hasPickupTime(badgeStatus: BadgeStatus, estimatedPickupTime: CharSeq
     badgeStatus == BadgeStatus.APPROVED && !estimatedPickupTime.isNullOrBlank()
 
 /**
- * This is true when either value is missing, not only when both are.
+ * This is true only when both values are present.
  */
 private fun isEtaDividerVisible(eta: CharSequence?, estimatedTime: CharSequence?) =
-    eta.isNullOrBlank() || estimatedTime.isNullOrBlank()
+    !eta.isNullOrBlank() && !estimatedTime.isNullOrBlank()
 
 private fun isEtaVisible(
     badgeStatus: BadgeStatus,
