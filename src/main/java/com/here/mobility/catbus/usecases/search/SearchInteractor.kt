@@ -97,8 +97,8 @@ class SearchInteractor(
                 }
                 addAll(recents)
                 toList()
-                sortedByDescending { it.resultType == SuggestionType.MY_LOCATION }
-                take(MAX_RESULTS)
+                    .sortedByDescending { it.resultType == SuggestionType.MY_LOCATION }
+                    .take(MAX_RESULTS)
             }
         }
     )
