@@ -40,8 +40,9 @@ class VerifyPinErrorParser(
     // The SDK refuses a wrong PIN with a gRPC INVALID_ARGUMENT in the cause chain.
     private val Throwable.isInvalidPinCode: Boolean get() {
         if (this !is h) return asStatusRuntimeException()?.status?.code == Status.Code.INVALID_ARGUMENT
-        // Any null along the chain, or a null code, means the PIN is not treated as invalid.
-        return (response()?.errorBody()?.string()?.let { parserAdapter.fromJson(it) })?.code == PIN_CODE_ERROR
+        // Any null along the chain, a body that does not parse, or a null code means the PIN is
+        // not treated as invalid.
+        return (response()?.errorBody()?.string()?.let { runCatching { parserAdapter.fromJson(it) }.getOrNull() })?.code == PIN_CODE_ERROR
     }
 
     private data class ErrorBody(val code: Int?)
