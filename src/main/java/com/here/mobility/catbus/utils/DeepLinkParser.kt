@@ -35,10 +35,11 @@ object DeepLinkParser {
             val rideId = it.getQueryParameter(URL_KEY_RIDE_ID) ?: ""
             val groupId = it.getQueryParameter(URL_KEY_GROUP_ID) ?: ""
             val directionParam = it.getQueryParameter(URL_KEY_DIRECTION_ID)
-            // Enum valueOf is case-sensitive and throws IllegalArgumentException for an unknown
-            // direction. A missing parameter defaults to TO.
-            val direction = directionParam?.let { param -> RideDirection.valueOf(param) }
-                ?: RideDirection.TO
+            // The direction name is matched ignoring case. A missing or unknown parameter
+            // defaults to TO.
+            val direction = directionParam?.let { param ->
+                RideDirection.values().firstOrNull { d -> d.name.equals(param, ignoreCase = true) }
+            } ?: RideDirection.TO
 
             var screenParam = it.lastPathSegment
             // Upper-cased, so a segment such as "rides" or "Rides" matches the enum name RIDES.

@@ -108,7 +108,8 @@ class AccountJobsTest {
         assertTrue(app.activity.isFinishing)
     }
 
-    /** J35: links with gId / rId (the gathering's as the server hands it out) open the gathering and the ride, at start and while the app runs. */
+    /** J35: links with gId / rId (the gathering's as the server hands it out) open the gathering and the ride, at start and while the app runs;
+     * a gathering link with a lower-case direction opens the gathering too. */
     @Test
     fun deepLinksOpenTheGatheringAndTheRide() {
         app.signUp()
@@ -122,6 +123,10 @@ class AccountJobsTest {
         app.controller.newIntent(link("ride?rId=$ride"))
         app.screen<RideDetailsFragment>()
         app.until { app.viewWithText("Brandenburger Tor") != null }
+
+        app.controller.newIntent(link("gathering?gId=$gathering&direction=from"))
+        app.screen<GatheringDetailsFragment>()
+        app.until { app.viewWithText("Picnic") != null }
     }
 
     private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://catbus.localhost/$path"))
