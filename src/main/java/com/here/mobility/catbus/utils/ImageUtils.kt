@@ -39,7 +39,7 @@ private inline fun getResizedBitmap(configuration: ImageResizeConfiguration?, de
 }
 
 fun Uri.resizeImage(context: Context, configuration: ImageResizeConfiguration?) =
-    getResizedBitmap(configuration) { options -> BitmapFactory.decodeStream(context.contentResolver.openInputStream(this), null, options) }
+    getResizedBitmap(configuration) { options -> context.contentResolver.openInputStream(this)?.use { BitmapFactory.decodeStream(it, null, options) } }
 
 fun File.resizeImage(configuration: ImageResizeConfiguration?) =
     getResizedBitmap(configuration) { options -> BitmapFactory.decodeFile(this.path, options) }
