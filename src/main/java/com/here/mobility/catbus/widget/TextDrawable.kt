@@ -45,7 +45,10 @@ data class TextDrawable(
         with(textShape.shape) {
             when (this) {
                 is OvalShape -> canvas.drawOval(rect, borderPaint)
-                is RoundRectShape -> canvas.drawRoundRect(rect, radius, radius, borderPaint)
+                is RoundRectShape -> {
+                    val r = if (radius == 0f) (textShape as? TextShape.OvalRect)?.radius ?: radius else radius
+                    canvas.drawRoundRect(rect, r, r, borderPaint)
+                }
                 else -> canvas.drawRect(rect, borderPaint)
             }
         }
