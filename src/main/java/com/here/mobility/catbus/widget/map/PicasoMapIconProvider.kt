@@ -25,6 +25,9 @@ class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
 
     private val picasso = u.with(context)
 
+    // Targets are held here until their load ends, as the loader keeps only weak references.
+    private val pendingTargets = mutableSetOf<ad>()
+
     /**
      * Adapts the load callbacks to target. The placeholder, the error drawable and the loaded
      * bitmap are each passed on, so target can run more than once for one icon. A null argument is
@@ -41,12 +44,14 @@ class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
         }
 
         override fun onBitmapFailed(errorDrawable: Drawable?) {
+            pendingTargets.remove(this)
             errorDrawable?.let {
                 target(it.getBitmapDrawable(context).bitmap)
             }
         }
 
         override fun onBitmapLoaded(bitmap: Bitmap?, from: u.LoadedFrom?) {
+            pendingTargets.remove(this)
             bitmap?.let {
                 target(it)
             }
@@ -81,7 +86,7 @@ class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
         // from their load callbacks.
         when (icon) {
             is MapIcon.IconUri -> picasso.load(icon.iconUri)
-                .into(MapIconTarget(target))
+                .into(MapIconTarget(target).also { pendingTargets.add(it) })
 
             is MapIcon.Resource -> target(getBitmapDrawable(icon.iconId).bitmap)
 
