@@ -104,6 +104,9 @@ class RideCardView @JvmOverloads constructor(
         findViewById<ImageView>(R.id.taxiProviderImage).setGone()
         findViewById<TextView>(R.id.rideExtraInfo).setGone()
         findViewById<TextView>(R.id.rideCardDriverName).setTextColor(a_2.getColor(context, R.color.textColorHeader))
+        findViewById<Group>(R.id.sharedGroup).setVisible()
+        findViewById<TextView>(R.id.rideCardDriverName).setVisible()
+        findViewById<ImageButton>(R.id.rideCardOverflowMenu).setVisible()
         findViewById<ImageView>(R.id.rideCardCarIcon).setImageResource(item.iconResource)
         findViewById<TextView>(R.id.rideCardStartTimePrefix).text = item.startTimePrefix
         findViewById<TextView>(R.id.rideCardStartTime).text = item.startTime
