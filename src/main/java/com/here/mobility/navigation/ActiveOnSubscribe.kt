@@ -35,21 +35,21 @@ abstract class ActiveOnSubscribe<T>: ObservableOnSubscribe<T> {
         lastValue = value
         // Loops over a copy so emitters added or disposed during delivery don't disturb iteration;
         // the checks before and after prune disposed ones.
-        for (s in subscribers.toList())
+        for (s in synchronized(subscribers) { subscribers.toList() })
             s.onNext(value)
         checkIfStillActive()
     }
 
     fun onError(throwable: Throwable) {
         checkIfStillActive()
-        for (s in subscribers.toList())
+        for (s in synchronized(subscribers) { subscribers.toList() })
             s.onError(throwable)
         checkIfStillActive()
     }
 
     fun onComplete() {
         checkIfStillActive()
-        for (s in subscribers.toList())
+        for (s in synchronized(subscribers) { subscribers.toList() })
             s.onComplete()
         checkIfStillActive()
     }
