@@ -27,7 +27,7 @@ class InterpolationUpdater(original: PositionUpdateSource) : PositionUpdateSourc
         val rotationRange = end.rotation.toFloat() - startRotation
         val delta = 360f - rotationRange
         // handle transition between 359 to 1
-        val rotationOffset = if (delta < rotationRange) -delta else rotationRange
+        val rotationOffset = if (delta < rotationRange) -delta else if (rotationRange < -180f) rotationRange + 360f else rotationRange
         SimpleUpdate(startLat + (latRange * fraction), startLon + (lonRange * fraction), (startRotation + (rotationOffset * fraction)) % 360, System.currentTimeMillis())
     }
     private var animator = ValueAnimator()
