@@ -3,8 +3,8 @@ package com.here.mobility.navigation
 import android.content.Context
 
 /**
- * Runs engine init at most once per process and queues every caller that arrives while it is still
- * running.
+ * Runs engine init once per process (again after a failed attempt) and queues every caller that
+ * arrives while it is still running.
  */
 internal object MapEngineInitializer {
     internal var state = InitState.NotStarted
@@ -15,26 +15,30 @@ internal object MapEngineInitializer {
                       engine: Engine,
                       onError: (MpaInitException) -> Unit,
                       onSuccess: () -> Unit) {
-        synchronized(state) {
+        synchronized(this) {
             when (state) {
                 InitState.NotStarted -> {
                     // The first caller starts init, and its own callbacks are queued just below
                     // alongside any later ones.
                     state = InitState.InProgress
                     engine.init(applicationContext, {
-                        state = InitState.Done
-                        // On success only the queued success callbacks run; the pending error
-                        // callbacks are dropped.
-                        errorCalls.clear()
-                        calls.forEach { it() }
-                        calls.clear()
+                        synchronized(this) {
+                            state = InitState.Done
+                            // On success only the queued success callbacks run; the pending error
+                            // callbacks are dropped.
+                            errorCalls.clear()
+                            calls.forEach { it() }
+                            calls.clear()
+                        }
                     }, {
-                        // Failure also ends in Done, so later callers get onSuccess run
-                        // directly, with no new init attempt.
-                        state = InitState.Done
-                        calls.clear()
-                        errorCalls.forEach { f -> f(it) }
-                        errorCalls.clear()
+                        synchronized(this) {
+                            // Failure returns to NotStarted, so a later caller starts a new
+                            // init attempt.
+                            state = InitState.NotStarted
+                            calls.clear()
+                            errorCalls.forEach { f -> f(it) }
+                            errorCalls.clear()
+                        }
                     })
                     calls.add(onSuccess)
                     errorCalls.add(onError)
