@@ -10,7 +10,9 @@ class MpaMapDataLoader : MapDataLoader {
         // A false result is reported at once as OPERATION_BUSY, and no listener is added.
         if (mapLoader.mapPackages) {
             logD(this, "start downloading MapCatalog")
-            mapLoader.addListener { _, error ->
+            lateinit var listener: MapLoader.Listener
+            listener = MapLoader.Listener { _, error ->
+                mapLoader.removeListener(listener)
                 if (error == MapLoader.ResultCode.OPERATION_SUCCESSFUL) {
                     logD(this, "downloaded catalog, retry routeCalculation")
                     onSuccess()
@@ -19,6 +21,7 @@ class MpaMapDataLoader : MapDataLoader {
                     onError(MapLoaderException(error))
                 }
             }
+            mapLoader.addListener(listener)
         } else {
             logD(this, "could not add the map loader get map package task")
             onError(MapLoaderException(MapLoader.ResultCode.OPERATION_BUSY))
