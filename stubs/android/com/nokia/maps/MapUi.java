@@ -14,4 +14,6 @@ public interface MapUi {
     MapGesture getMapGesture();
 
     CopyrightLogoPosition getCopyrightLogoPosition();
+
+    void setCopyrightLogoPosition(CopyrightLogoPosition position);
 }

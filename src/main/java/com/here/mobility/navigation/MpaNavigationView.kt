@@ -241,7 +241,7 @@ internal class MpaNavigationView(val map: Map,
                     map.setSafetySpotsVisible(it)
                 }
                 copyrightLogoPosition?.let {
-                    mapUi.copyrightLogoPosition
+                    mapUi.copyrightLogoPosition = it
                 }
                 mapDisplayLanguage?.let {
                     map.setMapDisplayLanguage(it)

@@ -45,4 +45,7 @@ public class MapFragment extends Fragment implements MapUi {
 
     @Override
     public CopyrightLogoPosition getCopyrightLogoPosition() { return mapView.getCopyrightLogoPosition(); }
+
+    @Override
+    public void setCopyrightLogoPosition(CopyrightLogoPosition position) { mapView.setCopyrightLogoPosition(position); }
 }

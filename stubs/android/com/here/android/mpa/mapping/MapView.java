@@ -55,6 +55,7 @@ public class MapView extends FrameLayout implements MapUi {
     @Override
     public CopyrightLogoPosition getCopyrightLogoPosition() { return copyrightLogoPosition; }
 
+    @Override
     public void setCopyrightLogoPosition(CopyrightLogoPosition position) { copyrightLogoPosition = position; }
 
     public int getCopyrightLogoWidth() { return m_copyrightLogoVisible ? COPYRIGHT_LOGO_WIDTH : 0; }
