@@ -28,8 +28,7 @@ class MpaPositionRepository(
     internal val subscribers = AtomicInteger(0)
 
     init {
-        // Seeds the subject with the last known fix, passing speed and heading as reported,
-        // without the unset check used in the listener.
+        // Seeds the subject with the last known fix, passing unset speed and heading as null.
         mpaHandler(applicationContext) {
             val positioningManager = PositioningManager.getInstance()
             positioningManager.lastKnownPosition?.apply {
@@ -38,8 +37,8 @@ class MpaPositionRepository(
                         hasGpsSignal(),
                         getAvailabilityStatus(),
                         getLocationMethod(),
-                        speed,
-                        heading,
+                        if (speed != (1 shl 30).toDouble()) speed else null,
+                        if (heading != (1 shl 30).toDouble()) heading else null,
                         isInTunnel(this)
                 ))
             }
@@ -114,7 +113,7 @@ class MpaPositionRepository(
                         val heading = headingTemp
 
                         positionUpdateSubscriber.onNext(
-                                PositionUpdate(lastKnownCoordinate(),
+                                PositionUpdate(lastKnownPosition?.coordinate?.toCoordinate() ?: lastKnownCoordinate(),
                                         hasGpsSignal(),
                                         getAvailabilityStatus(),
                                         getLocationMethod(),
