@@ -116,7 +116,7 @@ internal data class MpaRoute(
 
             while (index < routeElements.size) {
                 val currentRouteElement = routeElements[index]
-                val currentRoadName = currentRouteElement.roadName
+                val currentRoadName = currentRouteElement.getRoadOrRouteName()
                 var currentMaxLength = currentRouteElement.geometryLength
 
                 // Merges following elements while the name matches. index stops on the run's last
