@@ -103,7 +103,7 @@ open class NativeNavigationRepository(val applicationContext: Context,
                     // Spreads the remaining span between the lag ETA and the route ETA over the
                     // waypoints by their share of unused weight. Example: lag 10000 ms, route
                     // 20000 ms, weight 0.25, used 0.5 gives 10000 + 0.25 * 10000 / 0.5 = 15000 ms.
-                    val correctedEta = eta.currentLagEta.time + ((originalWeight * (eta.routeEta.time - eta.currentLagEta.time)) / (1 - usedOriginalWeight))
+                    val correctedEta = eta.currentLagEta.time + ((originalWeight * (eta.routeEta.time - eta.currentLagEta.time)) / (1 - usedOriginalWeight)).toLong()
                     waypoint.copy(estimatedArrivalTime = Date(correctedEta.toLong()))
                 } else {
                     // Initial and reached waypoints add their weight here, so later interpolation
