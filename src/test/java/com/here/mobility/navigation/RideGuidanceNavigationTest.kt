@@ -150,6 +150,8 @@ class RideGuidanceNavigationTest {
 
         navigate(Coordinate(52.509663, 13.376183), Coordinate(52.521918, 13.397741))
         until { distanceShown().endsWith(" km") }
+        // A maneuver exactly 200 m ahead is shown in meters.
+        assertEquals("200 m", GenericDistanceFormatter().getFormattedDistance(200f, NavigationContract.MeasurementUnit.METRIC).toString())
         settings.unit().set(MapContract.UnitSystem.IMPERIAL_US)
         until { distanceShown().endsWith(" mi") }
     }

@@ -43,7 +43,7 @@ class ImperialDistanceFormatter : DistanceFormatter() {
           R.string.distance_measure_unit_yards.lazyString()
         )
       }
-      yardValue > YARDS_200 && yardValue < YARDS_500 -> { // up to 457.2 meters
+      yardValue >= YARDS_200 && yardValue < YARDS_500 -> { // up to 457.2 meters
         // Truncates to a multiple of 50 yards, so 300 m (328.08 yd) is shown as "300 ".
         val modulo = yardValue % 50
         lazyString(
@@ -57,7 +57,7 @@ class ImperialDistanceFormatter : DistanceFormatter() {
           R.string.distance_measure_unit_yards.lazyString()
         )
       }
-      yardValue > YARDS_500 -> { // above 457 meters
+      yardValue >= YARDS_500 -> { // above 457 meters
         val modulo = yardValue % 100
         // Yards are truncated to a multiple of 100 before converting. For example, 1000 m is
         // 1093.6 yd, becomes 1000 yd (0.568 mi) and is shown as "0.6 ".

@@ -43,7 +43,7 @@ class ImperialUSDistanceFormatter : DistanceFormatter() {
           R.string.distance_measure_unit_feet.lazyString()
         )
       }
-      feetValue > FEETS_200 && feetValue < FEETS_1000 -> { // up to 304 meters
+      feetValue >= FEETS_200 && feetValue < FEETS_1000 -> { // up to 304 meters
         // Truncates to a multiple of 50 feet, so 200 m (656.17 ft) is shown as "650 ".
         val modulo = feetValue % 50
         lazyString(
@@ -57,7 +57,7 @@ class ImperialUSDistanceFormatter : DistanceFormatter() {
           R.string.distance_measure_unit_feet.lazyString()
         )
       }
-      feetValue > FEETS_1000 -> { // above 304 meters
+      feetValue >= FEETS_1000 -> { // above 304 meters
         // Feet are truncated to a multiple of 50 before converting. For example, 2000 m is 6561.7
         // ft, becomes 6550 ft (1.24 mi) and is shown as "1.2 ".
         val modulo = feetValue % 50

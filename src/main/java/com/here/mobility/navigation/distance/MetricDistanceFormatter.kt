@@ -44,7 +44,7 @@ class MetricDistanceFormatter : DistanceFormatter() {
           R.string.distance_measure_unit_meters.lazyString()
         )
       }
-      valueInMeters > METERS_200 && valueInMeters < METERS_1000 -> {
+      valueInMeters >= METERS_200 && valueInMeters < METERS_1000 -> {
         // Truncates to a multiple of 50 meters, so 737 m is shown as "700 ".
         val modulo = valueInMeters % 50
         lazyString(
