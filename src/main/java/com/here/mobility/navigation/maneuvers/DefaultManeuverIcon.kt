@@ -8,7 +8,8 @@ import com.here.mobility.navigation.R
  */
 enum class DefaultManeuverIcon(override val resourceIcon: Int) : ManeuverIcon {
     /**
-     * Declaration order follows the number in each drawable name, so ordinals run 0 to 49;
+     * Declaration order follows the number in each drawable name (except KEEP_MIDDLE and
+     * KEEP_LEFT, which use drawables 9 and 8), so ordinals run 0 to 49;
      * ROUNDABOUT_1 has ordinal 19 and uses ic_maneuver_19. Keep this order when inserting entries.
      */
     UNDEFINED(R.drawable.ic_maneuver_0_start),
@@ -19,8 +20,8 @@ enum class DefaultManeuverIcon(override val resourceIcon: Int) : ManeuverIcon {
     LIGHT_RIGHT(R.drawable.ic_maneuver_5_light_right_turn),
     QUITE_RIGHT(R.drawable.ic_maneuver_6_normal_right_turn),
     HEAVY_RIGHT(R.drawable.ic_maneuver_7_heavy_right_turn),
-    KEEP_MIDDLE(R.drawable.ic_maneuver_8_keeping_to_the_left),
-    KEEP_LEFT(R.drawable.ic_maneuver_9_keeping_to_the_middle_line),
+    KEEP_MIDDLE(R.drawable.ic_maneuver_9_keeping_to_the_middle_line),
+    KEEP_LEFT(R.drawable.ic_maneuver_8_keeping_to_the_left),
     LIGHT_LEFT(R.drawable.ic_maneuver_10_light_left_turn),
     QUITE_LEFT(R.drawable.ic_maneuver_11_normal_left_turn),
     HEAVY_LEFT(R.drawable.ic_maneuver_12_heavy_left_turn),
