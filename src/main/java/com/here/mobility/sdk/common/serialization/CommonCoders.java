@@ -68,14 +68,25 @@ public class CommonCoders {
                 loc.setSpeed(in.readFloat());
             }
 
-            if (hasVertAcc && Build.VERSION.SDK_INT >= 26) {
-                loc.setVerticalAccuracyMeters(in.readFloat());
+            // These floats are always consumed when present so later data stays aligned, even
+            // where the platform cannot store them.
+            if (hasVertAcc) {
+                float vertAcc = in.readFloat();
+                if (Build.VERSION.SDK_INT >= 26) {
+                    loc.setVerticalAccuracyMeters(vertAcc);
+                }
             }
-            if (hasBearingAcc && Build.VERSION.SDK_INT >= 26) {
-                loc.setBearingAccuracyDegrees(in.readFloat());
+            if (hasBearingAcc) {
+                float bearingAcc = in.readFloat();
+                if (Build.VERSION.SDK_INT >= 26) {
+                    loc.setBearingAccuracyDegrees(bearingAcc);
+                }
             }
-            if (hasSpeedAcc && Build.VERSION.SDK_INT >= 26) {
-                loc.setSpeedAccuracyMetersPerSecond(in.readFloat());
+            if (hasSpeedAcc) {
+                float speedAcc = in.readFloat();
+                if (Build.VERSION.SDK_INT >= 26) {
+                    loc.setSpeedAccuracyMetersPerSecond(speedAcc);
+                }
             }
 
             return loc;
