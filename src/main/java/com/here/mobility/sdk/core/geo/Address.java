@@ -13,20 +13,22 @@ import java.util.List;
 @AutoValue
 @SuppressWarnings("ParcelableCreator")
 public abstract class Address implements Parcelable {
+  @interface Nullable {}
+
   /**
    * Every getter except getAddressLines may return null.
    */
-  public abstract String getCountryName();
-  public abstract String getCountryCode();
-  public abstract String getStateName();
-  public abstract String getCityName();
-  public abstract String getDistrictName();
-  public abstract String getStreetName();
-  public abstract String getHouseNumber();
-  public abstract String getPostalCode();
-  public abstract String getCounty();
-  public abstract String getSubDistrict();
-  public abstract String getBuilding();
+  @Nullable public abstract String getCountryName();
+  @Nullable public abstract String getCountryCode();
+  @Nullable public abstract String getStateName();
+  @Nullable public abstract String getCityName();
+  @Nullable public abstract String getDistrictName();
+  @Nullable public abstract String getStreetName();
+  @Nullable public abstract String getHouseNumber();
+  @Nullable public abstract String getPostalCode();
+  @Nullable public abstract String getCounty();
+  @Nullable public abstract String getSubDistrict();
+  @Nullable public abstract String getBuilding();
   public abstract List<String> getAddressLines();
 
   /**
