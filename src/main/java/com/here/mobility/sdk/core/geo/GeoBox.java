@@ -216,7 +216,7 @@ public final class GeoBox implements Parcelable {
             return false;
         }
 
-        if (west < east) {
+        if (west <= east) {
             return longitude >= west && longitude <= east;
         } else {
             // West greater than east means the box crosses the anti-meridian, so a longitude
