@@ -164,6 +164,7 @@ public class EventUploader {
         // Skips the status directory the current buffer is writing to, so only directories no
         // longer in use are uploaded and deleted.
         final File[] statusDirs = metadataDir.listFiles(file -> file.isDirectory() && !isCurrentStatusDir(file));
+        boolean allUploaded = true;
         for (final File statusDir : statusDirs) {
             try {
                 final EventsDeviceStatus deviceStatus = readDeviceStatus(statusDir);
@@ -172,6 +173,8 @@ public class EventUploader {
                 // on disk for the next run.
                 if (eventDiskBuffer.upload(new EventDiskBuffer.UploadData(client, deviceStatus, deviceInfo))) {
                     IoUtils.removeDirRecursively(statusDir);
+                } else {
+                    allUploaded = false;
                 }
             } catch (final IOException e) {
                 LOG.e("Cannot read from status directory " + statusDir, e);
@@ -180,7 +183,9 @@ public class EventUploader {
                 IoUtils.removeDirRecursively(statusDir);
             }
         }
-        removeMetadataDirIfNotUsed(context, metadataDir);
+        if (allUploaded) {
+            removeMetadataDirIfNotUsed(context, metadataDir);
+        }
         // Returns true even when some status directories failed to upload.
         return true;
     }
