@@ -238,7 +238,7 @@ class EventsProtocol {
         .setOpt(GPS.Builder::setAccuracyMeters, location.getAccuracy())
         .set(GPS.Builder::setAltitudeMeters, (float) location.getAltitude())
         .set(GPS.Builder::setBearingDegrees, location.getBearing())
-        .set(GPS.Builder::setSpeedKmh, location.getSpeed())
+        .set(GPS.Builder::setSpeedKmh, location.getSpeed() * 3.6f)
         .build();
   }
 
