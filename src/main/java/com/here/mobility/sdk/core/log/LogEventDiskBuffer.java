@@ -52,6 +52,9 @@ public class LogEventDiskBuffer extends ObjectDiskBuffer<LogEvent, LogsClient> {
         String deviceModel,
         int sdkVersionCode,
         String sdkVersionName) {
+      // Passed on by position, so getCurrent's object holds the Android values in the SDK
+      // getters and the other way round. CODER writes it so and reads it back through create,
+      // which swaps them back; reordering here would misread every metadata file already stored.
       return new AutoValue_LogEventDiskBuffer_Metadata(
           androidVersionCode, androidVersionName, deviceModel, sdkVersionCode, sdkVersionName);
     }
@@ -100,8 +103,8 @@ public class LogEventDiskBuffer extends ObjectDiskBuffer<LogEvent, LogsClient> {
   public static Collection<LogEventDiskBuffer> getAll(Context context) throws IOException {
     // The current directory maps to the existing current instance, so there is only one buffer
     // object for it.
-    File[] childDirs = getLogsParentDir(context).listFiles(File::isDirectory);
     LogEventDiskBuffer current = getCurrent(context);
+    File[] childDirs = getLogsParentDir(context).listFiles(File::isDirectory);
     Collection<LogEventDiskBuffer> buffers = new ArrayList<>(childDirs.length);
     for (File dir : childDirs) {
       buffers.add(dir.equals(current.dir) ? current : new LogEventDiskBuffer(dir));
