@@ -407,6 +407,11 @@ abstract public class ObjectDiskBuffer<T, E> {
             items = readFromFile(fileToDelete, itemListReader);
         } catch (IOException e) {
             log.e("Error reading items from disk", e);
+            // A file that could not be opened is put back for a later upload. One whose content
+            // cannot be decoded is left to be replaced, as it would fail every later read.
+            if (e instanceof FileNotFoundException) {
+                undoFileRenaming(fileToDelete);
+            }
             return false;
         }
 
