@@ -326,10 +326,13 @@ public class DemandClient {
         };
 
         // Keyed by the caller's listener, so unregisterFromRideUpdates can locate the adapter.
-        singleRideUpdateListeners.put(listener, adaptedRideUpdateListener);
+        final RideUpdateListener previousAdapter = singleRideUpdateListeners.put(listener, adaptedRideUpdateListener);
         // The adapter is registered, not the caller's listener. It is a new object on every call,
-        // so every call adds an entry.
+        // so every call adds an entry, and any earlier adapter for this listener is removed.
         registerToRideUpdates(adaptedRideUpdateListener, handler);
+        if (previousAdapter != null) {
+            rideUpdateListeners.remove(previousAdapter);
+        }
     }
 
     /**
