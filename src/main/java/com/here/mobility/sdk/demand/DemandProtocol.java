@@ -722,6 +722,8 @@ class DemandProtocol {
             passengerDetails.getPhoneNumber())
         .setOpt(com.here.mobility.demand.v2.common.PassengerDetails.Builder::setPhotoUrl,
             passengerDetails.getPhotoUrl())
+        .setOpt(com.here.mobility.demand.v2.common.PassengerDetails.Builder::setEmail,
+            passengerDetails.getEmail())
         .build();
   }
 
