@@ -1,6 +1,7 @@
 package com.here.mobility.sdk.demand;
 
 import android.os.Parcelable;
+import android.support.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 import com.here.mobility.sdk.core.geo.LatLng;
@@ -103,6 +104,7 @@ public abstract class Ride implements Parcelable {
    * @return The estimated price returned for this ride when it was booked, absent if the ride was
    *     booked without an estimate.
    */
+  @Nullable
   public abstract PriceEstimate getBookingEstimatedPrice();
 
   /**
@@ -124,16 +126,19 @@ public abstract class Ride implements Parcelable {
    * @return A note of a passenger with details (how to access pickup point, what car, etc) for a
    *     driver.
    */
+  @Nullable
   public abstract String getPassengerNote();
 
   /**
    * @return Details about the driver, if a ride has been assigned to a driver.
    */
+  @Nullable
   public abstract DriverDetails getDriver();
 
   /**
    * @return Details about the vehicle, if a ride has been assigned to a vehicle.
    */
+  @Nullable
   public abstract Vehicle getVehicle();
 
   /** @return Cancellation policy describing how to cancel this ride and related cancellation fees */
@@ -142,12 +147,15 @@ public abstract class Ride implements Parcelable {
   /**
    * @return Details about the cancellation, if the ride has been cancelled.
    */
+  @Nullable
   public abstract CancellationInfo getCancellationInfo();
 
   /** @return Ride price details */
+  @Nullable
   public abstract Price getPrice();
 
   /** @return Confirmed pickup waypont point */
+  @Nullable
   public abstract LatLng getConfirmedPickupPoint();
 
   /**
