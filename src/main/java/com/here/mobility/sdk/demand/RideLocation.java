@@ -61,6 +61,7 @@ public abstract class RideLocation implements Parcelable {
    *     estimated to arrive at the dropoff location for this ride, or {@code null} if this is
    *     unknown or ride customer is no longer in the vehicle.
    */
+  @Nullable
   public abstract Integer getEstimatedDropOffTimeSeconds();
 
   /**
@@ -68,8 +69,12 @@ public abstract class RideLocation implements Parcelable {
    *     estimated to arrive at the pickup location for this ride, or {@code null} if this is
    *     unknown or ride has been picked up.
    */
+  @Nullable
   public abstract Integer getEstimatedPickupTimeSeconds();
 
   /** @return Time in which location was changed last time. */
   public abstract Long getLastUpdateTime();
+
+  /** Marks properties that may hold {@code null}. */
+  @interface Nullable {}
 }
