@@ -1,6 +1,7 @@
 package com.here.mobility.sdk.demand;
 
 import android.os.Parcelable;
+import android.support.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
@@ -46,6 +47,7 @@ public abstract class RideOffersRequest implements Parcelable {
      *     suppliers S1, S2 or S3", {@code {{S1,S2,S3},{V}}} means "suppliers S1-S3 with vehicle V",
      *     {@code {{}}} should be triggered by passing {@code null} as constraints
      */
+    @Nullable
     public abstract BookingConstraints getConstraints();
 
     /**
