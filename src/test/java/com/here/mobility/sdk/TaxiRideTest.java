@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.here.mobility.catbus.AppDriver;
 import com.here.mobility.sdk.core.geo.LatLng;
@@ -47,6 +49,16 @@ public class TaxiRideTest {
         return condition.getAsBoolean();
     }
 
+    /** The value written to a Parcel and read back, as a saved fragment state is. */
+    private static <T extends Parcelable> T parceled(T value) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(value, 0);
+        parcel.setDataPosition(0);
+        T back = parcel.readParcelable(TaxiRideTest.class.getClassLoader());
+        parcel.recycle();
+        return back;
+    }
+
     @Test
     public void bookedTaxiAdvancesThenIsCancelled() throws Exception {
         new AppDriver(standIns).signUp(AppDriver.PHONE, AppDriver.NAME);
@@ -79,8 +91,10 @@ public class TaxiRideTest {
 
         CancellationInfo cancellation = client.cancelRide(ride.getRideId(), "plans changed").get(10, TimeUnit.SECONDS);
         assertEquals(CancellationInfo.Status.ACCEPTED, cancellation.getStatus());
-        assertEquals(RideStatusLog.Status.CANCELLED,
-                client.getRide(ride.getRideId()).get(10, TimeUnit.SECONDS).getStatusLog().getCurrentStatus());
+        Ride cancelled = client.getRide(ride.getRideId()).get(10, TimeUnit.SECONDS);
+        assertEquals(RideStatusLog.Status.CANCELLED, cancelled.getStatusLog().getCurrentStatus());
+        assertEquals(cancelled.getSupplier().toString(), parceled(cancelled.getSupplier()).toString());
+        assertEquals(cancelled.toString(), parceled(cancelled).toString());
         client.shutdown();
     }
 }

@@ -15,10 +15,10 @@ abstract class $AutoValue_DriverDetails extends DriverDetails {
   private final String drivingLicenseId;
 
   $AutoValue_DriverDetails(
+      String drivingLicenseId,
       String name,
       String phoneNumber,
-      String photoUrl,
-      String drivingLicenseId) {
+      String photoUrl) {
     // Checks run in field order, so a null name is reported even if phoneNumber is also null.
     if (name == null) {
       throw new NullPointerException("Null name");

@@ -15,10 +15,10 @@ abstract class $AutoValue_PassengerDetails extends PassengerDetails {
   private final String email;
 
   $AutoValue_PassengerDetails(
+      String email,
       String name,
       String phoneNumber,
-      String photoUrl,
-      String email) {
+      String photoUrl) {
     if (name == null) {
       throw new NullPointerException("Null name");
     }
@@ -147,10 +147,10 @@ abstract class $AutoValue_PassengerDetails extends PassengerDetails {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
       return new AutoValue_PassengerDetails(
+          this.email,
           this.name,
           this.phoneNumber,
-          this.photoUrl,
-          this.email);
+          this.photoUrl);
     }
   }
 

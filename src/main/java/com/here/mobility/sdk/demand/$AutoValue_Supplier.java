@@ -15,13 +15,13 @@ abstract class $AutoValue_Supplier extends Supplier {
 
   $AutoValue_Supplier(
       String supplierId,
+      String phoneNumber,
+      String address,
       String englishName,
       String localName,
-      String logoUrl,
-      String phoneNumber,
-      String address) {
-    // The checks run in parameter order, so the first null required argument is the one named in
-    // the exception message.
+      String logoUrl) {
+    // The checks run in the order below, so the first null required argument there is the one
+    // named in the exception message.
     if (supplierId == null) {
       throw new NullPointerException("Null supplierId");
     }

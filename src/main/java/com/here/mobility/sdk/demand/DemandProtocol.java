@@ -171,10 +171,10 @@ class DemandProtocol {
   public static DriverDetails decodeDriverDetails(
       com.here.mobility.demand.v2.common.DriverDetails pbDriverDetails) {
     return DriverDetails.create(
+        decodeString(pbDriverDetails.getDrivingLicenseId()),
         pbDriverDetails.getName(),
         pbDriverDetails.getPhoneNumber(),
-        decodeString(pbDriverDetails.getPhotoUrl()),
-        decodeString(pbDriverDetails.getDrivingLicenseId()));
+        decodeString(pbDriverDetails.getPhotoUrl()));
   }
 
   public static LatLng decodeLatLng(Point pbPoint) {
@@ -426,12 +426,12 @@ class DemandProtocol {
    */
   public static Supplier decodeSupplier(com.here.mobility.demand.v2.common.Supplier pbSupplier) {
     return Supplier.create(
-        pbSupplier.getSupplierId(),
+        pbSupplier.getAddress(),
+        pbSupplier.getPhoneNumber(),
         pbSupplier.getEnglishName(),
         decodeString(pbSupplier.getLocalName()),
         decodeString(pbSupplier.getLogoUrl()),
-        pbSupplier.getPhoneNumber(),
-        pbSupplier.getAddress());
+        pbSupplier.getSupplierId());
   }
 
   private static TaxiRideOffer decodeTaxiRideOffer(

@@ -44,8 +44,8 @@ public abstract class Supplier implements Parcelable {
                            String logoUrl, String supplierId) {
         // No property is @Nullable, so the generated constructor throws on any null argument;
         // absent values must still be given as non-null strings.
-        return new AutoValue_Supplier(address, phoneNumber, englishName,
-                                        localName, logoUrl, supplierId);
+        return new AutoValue_Supplier(supplierId, phoneNumber, address,
+                                        englishName, localName, logoUrl);
     }
 
 }
