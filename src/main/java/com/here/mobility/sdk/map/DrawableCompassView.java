@@ -96,23 +96,31 @@ public class DrawableCompassView extends CompassView {
 
     int drawableWidth = needle.getIntrinsicWidth();
     int drawableHeight = needle.getIntrinsicHeight();
+    if (drawableWidth <= 0 || drawableHeight <= 0) {
+      // No intrinsic size, so the drawable fills the whole area.
+      drawableWidth = availableWidth;
+      drawableHeight = availableHeight;
+    }
 
     // Fit the drawable into the area inside the padding
     if (drawableWidth * availableHeight > drawableHeight * availableWidth) {
       // The drawable is relatively wider than the area, so it spans the full width at its
-      // intrinsic height, centered vertically. A 200x50 drawable in a 100x100 area gets bounds
-      // (0,25,100,75).
+      // proportionally scaled height, centered vertically. A 200x50 drawable in a 100x100 area
+      // gets bounds (0,37,100,62).
+      int scaledHeight = drawableHeight * availableWidth / drawableWidth;
       needle.setBounds(
           0,
-          (availableHeight - drawableHeight) / 2,
+          (availableHeight - scaledHeight) / 2,
           availableWidth,
-          (availableHeight + drawableHeight) / 2);
+          (availableHeight + scaledHeight) / 2);
     } else {
-      // Otherwise it spans the full height at its intrinsic width, centered horizontally.
+      // Otherwise it spans the full height at its proportionally scaled width, centered
+      // horizontally.
+      int scaledWidth = drawableWidth * availableHeight / drawableHeight;
       needle.setBounds(
-          (availableWidth - drawableWidth) / 2,
+          (availableWidth - scaledWidth) / 2,
           0,
-          (availableWidth + drawableWidth) / 2,
+          (availableWidth + scaledWidth) / 2,
           availableHeight);
     }
 
