@@ -244,6 +244,7 @@ class HttpHandler {
         // Check if the request failed because of an authentication error.
         if (!response.isSuccessful() && TokenAuth.isAuthenticationError(response.header("x-here-auth-token-status"))) {
             Logs.i(LOG_TAG, "Got authentication error, retrying with a new token");
+            response.close();
             // Fetch a new token and retry the request one last time.
             token = refreshAuthToken();
             // The retry rebuilds from the chain's request, so the header added for the first
