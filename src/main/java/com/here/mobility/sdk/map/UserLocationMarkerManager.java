@@ -297,7 +297,9 @@ public class UserLocationMarkerManager {
      * Resets the current location directional marker to its default one.
      */
     public void resetToDefaultDirectionalMarker() {
-        setDirectionalMarker(createDefaultDirectionalMarker());
+        Marker marker = createDefaultDirectionalMarker();
+        marker.setVisible(false);
+        setDirectionalMarker(marker);
     }
 
     /**
@@ -311,7 +313,9 @@ public class UserLocationMarkerManager {
      * Resets the current location non-directional marker to its default one.
      */
     public void resetToDefaultNonDirectionalMarker() {
-        setNonDirectionalMarker(createDefaultNonDirectionalMarker());
+        Marker marker = createDefaultNonDirectionalMarker();
+        marker.setVisible(false);
+        setNonDirectionalMarker(marker);
     }
 
     /**
