@@ -23,7 +23,7 @@ public class MapSvgBuilderImpl extends BaseNativeObject {
         createNative();
     }
     
-    public int requestSvg(Route route, Maneuver maneuver, MapSvgBuilderConfig config) {
+    public synchronized int requestSvg(Route route, Maneuver maneuver, MapSvgBuilderConfig config) {
         // If any argument is null, the method returns -1 without calling the native side.
         if (route != null && maneuver != null && config != null) {
         
@@ -119,8 +119,14 @@ public class MapSvgBuilderImpl extends BaseNativeObject {
         public void run() {
             // The thread ends once nothing is pending. A later accepted request starts a new
             // poller through requestSvg.
-            while (owner.requestsPendingNative() > 0)
+            while (true)
             {
+                synchronized (owner) {
+                    if (owner.requestsPendingNative() <= 0) {
+                        owner.pollThread = null;
+                        return;
+                    }
+                }
                 try {
                     // update every 200 msec
                     owner.pollMapSvgBuilderNative();
