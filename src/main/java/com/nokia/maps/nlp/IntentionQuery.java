@@ -355,7 +355,8 @@ public class IntentionQuery {
             } else {
                 // When the field is absent, the caller's list itself is stored, so later changes
                 // to that list show up here.
-                appended = (fields.put(field, values) != null);
+                fields.put(field, values);
+                appended = true;
             }
         }
         return appended;
@@ -682,16 +683,12 @@ public class IntentionQuery {
         final int prime = 31;
         int result = 1;
 
-        // The hash depends on map iteration order and on value order within each list.
-        if (originalText != null)
-            result = originalText.hashCode();
+        // Like equals, the hash ignores the original text, map iteration order and value order.
         for (Intention.Field field : fields.keySet()) {
-            result = result * prime + field.getName().hashCode();
             ArrayList<String> values = getValues(field);
             if (values == null)
                 continue;
-            for (String value : values)
-                result = result * prime + value.hashCode();
+            result += prime * field.getName().hashCode() + values.size();
         }
 
         return result;
