@@ -79,7 +79,7 @@ public class NlpHelper {
         int d[] = new int[m + 1]; // single row of the distance matrix
         int cNum;
         // initialization of the row
-        for (byte i = 1; i <= m; i = (byte) (i + 1))
+        for (int i = 1; i <= m; i++)
             d[i] = i;
         // iterate through
         for (int j = 1; j <= n; j++) {
@@ -134,6 +134,7 @@ public class NlpHelper {
                     feet = (feet / 30) * 30;
                 } else {
                     miles = (int) Math.ceil(distanceM / 1609.34);
+                    feet = 0;
                 }
             }
 
@@ -162,6 +163,7 @@ public class NlpHelper {
                 } else {
                     // Kilometers are rounded to the nearest whole one, so 2600 m gives 3.
                     km = Math.round(distanceM / 1000.0f);
+                    meters = 0;
                 }
             }
 
@@ -377,7 +379,7 @@ public class NlpHelper {
                     ActivityCompat.requestPermissions((Activity) context,
                                                       new String[]
                             { Manifest.permission.CALL_PHONE },
-                            -1);
+                            0);
                     result = true;
                 } else {
                     // Ask the dialer to make the call for us.
@@ -433,7 +435,7 @@ public class NlpHelper {
                 futureTime.set(Calendar.HOUR_OF_DAY, hours);
             } else if (NlpHelper.isNonEmpty(amOrPm)) {
                 // User specified AM/PM.
-                futureTime.set(Calendar.HOUR, hours);
+                futureTime.set(Calendar.HOUR, hours % 12);
                 if (amOrPm.compareToIgnoreCase("pm") == 0) {
                     futureTime.set(Calendar.AM_PM, Calendar.PM);
                 } else if (amOrPm.compareToIgnoreCase("am") == 0) {
