@@ -234,9 +234,15 @@ public class NlpImpl extends BaseNativeObject {
 
         @Override
         public boolean callback(Object sender, Object arg) {
-            // arg must be a non-null Boolean since it is unboxed; its value does not change which
-            // listeners are called.
+            // arg must be a non-null Boolean since it is unboxed; false fails the initialization
+            // and no init-complete listener is called.
             Boolean status = ((Boolean) arg).booleanValue();
+            if (!status) {
+                NlpImpl.state = NlpState.EError;
+                instance = null;
+                notifyInitialized(com.here.android.mpa.nlp.Error.create(com.here.android.mpa.nlp.Error.FAILED, Strings.s_initErrorFailed), null);
+                return false;
+            }
 
             synchronized (initCompleteListeners) {
                 for (Nlp.ListenerBase x : initCompleteListeners) {
@@ -416,7 +422,7 @@ public class NlpImpl extends BaseNativeObject {
 
             RouteManager entry = (RouteManager) sender;
             Route route = entry.getRoute();
-            List<Route> routeGroup = FinderRegistry.findRouteGroupOf(entry).getRoutes();
+            List<Route> routeGroup = FinderRegistry.findRouteGroupOf(entry) == null ? null : FinderRegistry.findRouteGroupOf(entry).getRoutes();
             PlaceCandidate origin = entry.getOrigin();
             ArrayList<PlaceCandidate> waypoints = entry.getWaypoints();
             List<Place> places = NlpHelper.toPlaces(waypoints);
@@ -426,7 +432,7 @@ public class NlpImpl extends BaseNativeObject {
 
             synchronized (routeListeners) {
                 for (Nlp.ListenerBase x : routeListeners) {
-                    ((Nlp.OnRouteListener) x).onComplete(error, route, places, origin.getTitle(), routeGroup);
+                    ((Nlp.OnRouteListener) x).onComplete(error, route, places, origin == null ? null : origin.getTitle(), routeGroup);
                 }
             }
             return Reply.PROCEED;
@@ -884,10 +890,8 @@ public class NlpImpl extends BaseNativeObject {
                                             public void run() {
                                                 com.here.android.mpa.nlp.Error error = com.here.android.mpa.nlp.Error.NONE;
                                                 // The native engine, the dialog and all event wiring
-                                                // are created only when a listener was passed; with
-                                                // a null listener this step does nothing and the
-                                                // state stays EInitializing.
-                                                if (listener_local != null) {
+                                                // are created here, with or without a listener.
+                                                {
                                                     synchronized (initLock) {
                                                         impl_local.createNative(NlpHelper.getNlpDbPath(context_local));
                                                         impl_local.core = new NlpDialog(context_local, instance,
@@ -903,7 +907,9 @@ public class NlpImpl extends BaseNativeObject {
                                                             // The caller's listener waits in
                                                             // pendingInitListeners and hears NONE from
                                                             // initListener once the engine reports completion.
-                                                            pendingInitListeners.add(listener_local);
+                                                            if (listener_local != null) {
+                                                                pendingInitListeners.add(listener_local);
+                                                            }
 
                                                             core.setGesture(mapGesture_local);
                                                         } else {
