@@ -352,8 +352,9 @@ public class NlpNavigator
             this.simulating = newSimValue;
         } else {
             this.simulating = newSimValue;
+            RouteManager route = this.currentRoute;
             stop2();
-            start();
+            startRoute(route);
         }
         return this;
     }
