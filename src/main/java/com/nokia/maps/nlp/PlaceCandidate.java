@@ -344,7 +344,7 @@ public class PlaceCandidate {
             return false;
         }
 
-        if(!matchesAddressText(other.getAddressText())){
+        if(!matchesAddressText(other.addressText)){
             return false;
         }
         if(other==null || !other.isValid() || !coordinate.equals(other.coordinate)){
