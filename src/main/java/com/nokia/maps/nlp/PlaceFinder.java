@@ -614,13 +614,15 @@ public class PlaceFinder {
      * Cancels all active PlaceFinders.
      */
     public static void cancelAll() {
-        // Every active finder loses its pending requests and its places. Emptying the list then
+        // Every active finder loses its pending requests and its places. Emptying the list
         // makes all of them cancelled, so none sends a result event.
+        ArrayList<PlaceFinder> active;
         synchronized (instances) {
-            for (PlaceFinder finder : instances) {
-                finder.cancelRequests();
-            }
+            active = new ArrayList<PlaceFinder>(instances);
             instances.clear();
+        }
+        for (PlaceFinder finder : active) {
+            finder.cancelRequests();
         }
     }
 
@@ -1393,7 +1395,7 @@ public class PlaceFinder {
         @Override
         public void onCompleted(Object reverseGeocodeResult, ErrorCode error) {
             Location location = (Location) reverseGeocodeResult;
-            // A failed or empty lookup adds no place, so no completion is counted for its
+            // A failed or empty lookup adds no place, but still counts as a completion for its
             // coordinate.
             if (!parent.isCancelled() && error == ErrorCode.NONE && location != null) {
                 // Make a new place and add it to the search
@@ -1412,6 +1414,8 @@ public class PlaceFinder {
 
                 // Load icon.
                 candidate.loadIcon();
+            } else if (!parent.isCancelled()) {
+                parent.checkIfSearchDone();
             }
         }
     }
