@@ -76,15 +76,17 @@ public class RouteCalculation {
     }
 
     /**
-     * Empties the registry after cancelling, so callbacks that are still pending see isDetached
+     * Empties the registry and then cancels, so callbacks that are still pending see isDetached
      * and are dropped.
      */
     public static void cancelAll() {
+        List<RouteCalculation> snapshot;
         synchronized (activeCalculations) {
-            for (RouteCalculation calculation : activeCalculations) {
-                calculation.cancelRoutes();
-            }
+            snapshot = new ArrayList<RouteCalculation>(activeCalculations);
             activeCalculations.clear();
+        }
+        for (RouteCalculation calculation : snapshot) {
+            calculation.cancelRoutes();
         }
     }
 
@@ -234,6 +236,7 @@ public class RouteCalculation {
         cancelling = true;
         for (RouteManager routeManager : routes) {
             routeManager.cancelRouting();
+            routeManager.removeListener(routeCallback);
         }
         cancelling = false;
         completedCount = 0;
@@ -471,6 +474,7 @@ public class RouteCalculation {
     public final RouteCalculation setTrafficPenaltyMode(Route.TrafficPenaltyMode trafficPenaltyMode) {
         if (initialRoute == null || initialRoute.getTrafficPenaltyMode() != trafficPenaltyMode) {
             this.trafficPenaltyMode = trafficPenaltyMode;
+            this.needsRecalc = true;
         }
         return this;
     }
@@ -626,8 +630,11 @@ public class RouteCalculation {
             return completed;
         }
 
-        // Earlier routing is cancelled and the counters reset before new segments are added.
+        // Earlier routing is cancelled, its segments and selection dropped and the counters reset
+        // before new segments are added.
         cancelRoutes();
+        routes.clear();
+        selectedIndex = -1;
 
         // One segment is made per start and end pair: 2 start points and 3 end points give 6
         // routes. Without end points, one segment is made per start point.
