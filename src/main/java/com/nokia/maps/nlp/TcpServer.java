@@ -265,7 +265,13 @@ public class TcpServer
                 try
                 {
                     String msg = reader.readLine();
-                    if (null == msg || 0 == msg.length())
+                    if (null == msg)
+                    {
+                        closeResources();
+                        Looper.myLooper().quit();
+                        return;
+                    }
+                    if (0 == msg.length())
                     {
                         handler.postDelayed(readTask, 100);
                         return;
