@@ -113,12 +113,19 @@ public class TtsSpeaker
         // Speak the pending text sentence by sentence, each sentence is its own utteranceId
         String[] sentences = pendingText.split("\\.");
 
+        int queued = 0;
+
         for (String sentence : sentences)
         {
             HashMap<String, String> map = new HashMap<String, String>();
             map.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, sentence);
-            tts.speak(sentence, TextToSpeech.QUEUE_ADD, map);
+            if (TextToSpeech.SUCCESS == tts.speak(sentence, TextToSpeech.QUEUE_ADD, map))
+                ++queued;
         }
+
+        // speak() already counted one utterance; count the remaining sentences
+        if (queued > 0)
+            pendingCount += queued - 1;
     }
 
 
