@@ -119,7 +119,7 @@ public class ArrivalImpl {
         // Station and place are compared as one slot, since the constructor never sets both.
         // Activities are not part of equals or hashCode.
         if (this.station != null ? !this.station.equals(arrival.station) : this.place != null ? !this.place
-                .equals(arrival.place) : arrival.place != null) {
+                .equals(arrival.place) : arrival.getPlace() != null) {
             return false;
         }
         if (this.name != null ? !this.name.equals(arrival.name) : arrival.name != null) {
