@@ -17,7 +17,7 @@ public abstract class CarOptionsImpl {
      * entry.
      */
     private static final Map<CarOptions.RoutePart, CarRouteOptions.RoutePart> routePartMap;
-    private CarRouteOptions impl;
+    private CarRouteOptions impl = new CarRouteOptions();
 
     static {
         routePartMap = new HashMap<CarOptions.RoutePart, CarRouteOptions.RoutePart>();
