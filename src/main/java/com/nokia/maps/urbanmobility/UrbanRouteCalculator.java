@@ -88,6 +88,7 @@ final public class UrbanRouteCalculator {
                 // if the feature check passes, so reset() is left to that path.
                 if (errorCode == ErrorCode.OPERATION_NOT_ALLOWED && !subsequent) {
                     calcResult.addViolatedOption(UMCalculateResult.ViolatedOption.ESTIMATED_ROUTING);
+                    request = null;
                     checkFeatureSupport(new int[] { 12 });
                 } else {
                     calcResult.setErrorCode(errorCode);
