@@ -60,7 +60,8 @@ public class UrbanRouteOptionsImpl extends RouteOptionsImpl {
     /**
      * Copies every field from the impl behind options into this instance. Transit and
      * park-and-ride options get fresh copies, so later edits on either side do not show in the
-     * other. The allowed set is refilled in place rather than shared, and units are shared.
+     * other. The allowed set is refilled in place rather than shared (a null set stays null), and
+     * units are shared.
      */
     public UrbanRouteOptionsImpl(final UMRouteOptions options) {
         super(options);
@@ -69,8 +70,12 @@ public class UrbanRouteOptionsImpl extends RouteOptionsImpl {
 
         this.transitWalkMaxDistance = internalOptions.transitWalkMaxDistance;
         this.strictRouteCount = internalOptions.strictRouteCount;
-        this.allowedTransports.clear();
-        this.allowedTransports.addAll(internalOptions.allowedTransports);
+        if (internalOptions.allowedTransports != null) {
+            this.allowedTransports.clear();
+            this.allowedTransports.addAll(internalOptions.allowedTransports);
+        } else {
+            this.allowedTransports = null;
+        }
         this.transitOptions =
                 (internalOptions.transitOptions != null) ? new TransitOptions(internalOptions.transitOptions) : null;
         this.parkAndRideRouteOptions =
