@@ -93,7 +93,7 @@ public class UrbanRouteResultImpl extends RouteResultImpl {
 
     @Override
     public int hashCode() {
-        // Mixes the base hash with the route's hash.
-        return 31 * super.hashCode() + ((this.route != null) ? this.route.hashCode() : 0);
+        // Uses only the route's hash, matching equals.
+        return (this.route != null) ? this.route.hashCode() : 0;
     }
 }
