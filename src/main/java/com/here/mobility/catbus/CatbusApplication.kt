@@ -3,8 +3,8 @@ package com.here.mobility.catbus
 import android.app.Application
 import android.content.Context
 import androidx.core.content.ContextCompat
-import com.appboy.AppboyLifecycleCallbackListener as d_2
-import com.jakewharton.threetenabp.AndroidThreeTen as a_2
+import com.appboy.AppboyLifecycleCallbackListener
+import com.jakewharton.threetenabp.AndroidThreeTen
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.KodeinAware
 import com.github.salomonbrys.kodein.bind
@@ -93,7 +93,7 @@ open class CatbusApplication : Application(), KodeinAware {
      * Override this method if you need to do custom configuration of Android Three Ten
      */
     open fun setupAndroidThreeTen() {
-        a_2.init(this)
+        AndroidThreeTen.init(this)
     }
 
     /**
@@ -112,7 +112,7 @@ open class CatbusApplication : Application(), KodeinAware {
      * Override this method if you need to do custom configuration of the lifecycle monitor
      */
     open fun setupLifeCycleMonitor() {
-        registerActivityLifecycleCallbacks(d_2())
+        registerActivityLifecycleCallbacks(AppboyLifecycleCallbackListener())
         registerActivityLifecycleCallbacks(object : LifeCycleMonitor() {
             // Resolved lazily, so the repository is looked up only at the first background or
             // foreground callback.
@@ -164,6 +164,6 @@ open class CatbusApplication : Application(), KodeinAware {
     }
 
     private fun setupBrazeSDK() {
-        registerActivityLifecycleCallbacks(d_2(true, true))
+        registerActivityLifecycleCallbacks(AppboyLifecycleCallbackListener(true, true))
     }
 }

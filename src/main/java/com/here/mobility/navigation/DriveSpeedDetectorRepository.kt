@@ -1,6 +1,6 @@
 package com.here.mobility.navigation
 
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 
 /**
  * Abstraction notifying of the current speed [DriveSpeed] of the device.
@@ -10,5 +10,5 @@ interface DriveSpeedDetectorRepository {
     /**
      * Each emitted DriveSpeed pairs the current speed with its DriveMode.
      */
-    fun speedUpdates(): k<DriveSpeed>
+    fun speedUpdates(): Observable<DriveSpeed>
 }

@@ -22,7 +22,7 @@ import com.here.mobility.navigation.maneuvers.DefaultManeuverIcon
 import com.here.mobility.navigation.map.MapContract
 import com.here.mobility.navigation.voice.VoiceManagement
 
-import io.reactivex.internal.functions.Functions as a_2
+import io.reactivex.internal.functions.Functions
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -115,7 +115,7 @@ internal fun View.show() {
 }
 
 internal fun <T> Observable<T>.subscribeBy(
-    onError: (Throwable) -> Unit = { a_2.ON_ERROR_MISSING.accept(it) },
+    onError: (Throwable) -> Unit = { Functions.ON_ERROR_MISSING.accept(it) },
     onComplete: () -> Unit = {},
     onNext: (T) -> Unit = {}
 ) = subscribe(Consumer {

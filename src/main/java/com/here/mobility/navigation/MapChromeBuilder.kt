@@ -1,9 +1,9 @@
 package com.here.mobility.navigation
 
-import androidx.fragment.app.FragmentActivity as e_2
-import androidx.lifecycle.ViewModel as u
-import androidx.lifecycle.ViewModelProvider as v
-import androidx.lifecycle.ViewModelProviders as w
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 
 import com.here.mobility.navigation.dashboard.DashboardContract
 import com.here.mobility.navigation.dashboard.DashboardViewModel
@@ -61,26 +61,26 @@ abstract class MapChromeBuilder {
     /**
      * The formatter is created inside create, so each view model built gets its own formatter.
      */
-    fun provideDashboardViewModel(hostingActivity: e_2, driveStatusRepository: DriveStatusRepository, navigationRepository: NavigationContract.NavigationRepository): DashboardContract.ViewModel =
-            w.of(hostingActivity, object : v.Factory {
+    fun provideDashboardViewModel(hostingActivity: FragmentActivity, driveStatusRepository: DriveStatusRepository, navigationRepository: NavigationContract.NavigationRepository): DashboardContract.ViewModel =
+            ViewModelProviders.of(hostingActivity, object : ViewModelProvider.Factory {
                 // modelClass is ignored. The unchecked cast holds only because the request below
                 // always asks for DashboardViewModel.
-                override fun <T : u> create(modelClass: Class<T>)
+                override fun <T : ViewModel> create(modelClass: Class<T>)
                         : T = DashboardViewModel(driveStatusRepository, navigationRepository, createDistanceFormatter()) as T
             }).get(DashboardViewModel::class.java)
 
-    fun provideManeuverViewModel(hostingActivity: e_2, navigationRepository: NavigationContract.NavigationRepository): ManeuverContract.ViewModel =
-            w.of(hostingActivity, object : v.Factory {
+    fun provideManeuverViewModel(hostingActivity: FragmentActivity, navigationRepository: NavigationContract.NavigationRepository): ManeuverContract.ViewModel =
+            ViewModelProviders.of(hostingActivity, object : ViewModelProvider.Factory {
                 // The cast is valid only for the ManeuversViewModel requested below.
-                override fun <T : u> create(modelClass: Class<T>)
+                override fun <T : ViewModel> create(modelClass: Class<T>)
                         : T = ManeuversViewModel(navigationRepository, createDistanceFormatter(), createIconFormatter(), createRoadNameFormatter(), createMessageGenerator()) as T
             }).get(ManeuversViewModel::class.java)
 
-    fun provideNavigationControlsViewModel(hostingActivity: e_2, navigationSettings: NavigationSettings, voiceManagement: VoiceManagement, voiceSkinRepository: VoiceSkinRepository, navigationConfigurationRepository: NavigationConfigurationRepository): NavigationControlsContract.ViewModel =
-            w.of(hostingActivity, object : v.Factory {
+    fun provideNavigationControlsViewModel(hostingActivity: FragmentActivity, navigationSettings: NavigationSettings, voiceManagement: VoiceManagement, voiceSkinRepository: VoiceSkinRepository, navigationConfigurationRepository: NavigationConfigurationRepository): NavigationControlsContract.ViewModel =
+            ViewModelProviders.of(hostingActivity, object : ViewModelProvider.Factory {
                 // All four dependencies are passed through unchanged. The cast matches only the
                 // NavigationControlsViewModel requested below.
-                override fun <T : u> create(modelClass: Class<T>)
+                override fun <T : ViewModel> create(modelClass: Class<T>)
                         : T = NavigationControlsViewModel(navigationSettings, voiceManagement, voiceSkinRepository, navigationConfigurationRepository) as T
             }).get(NavigationControlsViewModel::class.java)
 }

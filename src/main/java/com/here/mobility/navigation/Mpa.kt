@@ -3,10 +3,10 @@ package com.here.mobility.navigation
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import io.reactivex.Observable as k
-import io.reactivex.ObservableEmitter as l
-import io.reactivex.Single as r
-import io.reactivex.SingleEmitter as s
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 /**
  * Created lazily on first use; everything posted here runs on the main thread.
@@ -50,10 +50,10 @@ fun mpaUiHandler(applicationContext: Context
 
 fun <T> mpaObservable(applicationContext: Context
                       , engine: Engine
-                      , call: l<T>.() -> Unit): k<T> {
+                      , call: ObservableEmitter<T>.() -> Unit): Observable<T> {
     // call receives the emitter only after initialization succeeds. A failure goes to the emitter
     // instead.
-    return k.create({ emitter: l<T> ->
+    return Observable.create({ emitter: ObservableEmitter<T> ->
         MapEngineInitializer.onInizialized(applicationContext = applicationContext
                 , engine = engine
                 , onError = { emitter.onError(it) }
@@ -65,8 +65,8 @@ fun <T> mpaObservable(applicationContext: Context
 
 fun <T> mpaSingle(applicationContext: Context
                   , engine: Engine
-                  , call: s<T>.() -> Unit): r<T> {
-    return r.create({ emitter: s<T> ->
+                  , call: SingleEmitter<T>.() -> Unit): Single<T> {
+    return Single.create({ emitter: SingleEmitter<T> ->
         MapEngineInitializer.onInizialized(applicationContext = applicationContext
                 , engine = engine
                 , onError = { emitter.onError(it) }

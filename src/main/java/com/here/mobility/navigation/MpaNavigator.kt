@@ -6,8 +6,8 @@ import com.here.android.mpa.common.PositioningManager
 import com.here.android.mpa.guidance.NavigationManager
 import com.here.android.mpa.routing.Maneuver
 import com.here.mobility.navigation.maneuvers.DefaultManeuverIcon
-import io.reactivex.disposables.Disposable as b_2
-import io.reactivex.subjects.BehaviorSubject as a_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -22,9 +22,9 @@ class MpaNavigator private constructor(val applicationContext: Context) : Naviga
     private val mpaNavigation: NavigationManager
         get() = NavigationManager.getInstance()
 
-    private val updateManeuverTick = a_2.create<Unit>()
+    private val updateManeuverTick = BehaviorSubject.create<Unit>()
     private var wasRunning: Boolean = false
-    private var continiouslyUpdateManeuvers: b_2? = null
+    private var continiouslyUpdateManeuvers: Disposable? = null
     private var lastManeuver: Maneuver? = null
     private var mpaPositionListener: NavigationManager.PositionListener? = null
     private var mpaNavigationEventListener: NavigationManager.NavigationManagerEventListener? = null

@@ -8,7 +8,7 @@ import com.here.mobility.navigation.NavigationContract.AvailabilityStatus
 import com.here.mobility.navigation.NavigationContract.LocationMethod
 import com.here.mobility.navigation.NavigationContract.PositionRepository
 import com.here.mobility.navigation.NavigationContract.PositionUpdate
-import io.reactivex.internal.functions.Functions as a_2
+import io.reactivex.internal.functions.Functions
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Cancellable
@@ -136,7 +136,7 @@ class MpaPositionRepository(
             // which keeps it reachable for as long as the stream is subscribed.
             PositioningManager.getInstance().addListener(WeakReference<OnPositionChangedListener>(listener))
             subscribers.incrementAndGet()
-            val disposable = positionUpdateSubscriber.subscribeBy(onError = { a_2.ON_ERROR_MISSING.accept(it) }, onNext = { this.onNext(it) })
+            val disposable = positionUpdateSubscriber.subscribeBy(onError = { Functions.ON_ERROR_MISSING.accept(it) }, onNext = { this.onNext(it) })
             setCancellable(object : Cancellable {
                 override fun cancel() {
                     disposable.dispose()

@@ -4,18 +4,18 @@ import com.here.android.mpa.guidance.NavigationManager
 import com.here.android.mpa.guidance.VoiceCatalog
 import com.here.android.mpa.guidance.VoicePackage
 import com.here.android.mpa.guidance.VoiceSkin
-import io.reactivex.Single as r
-import io.reactivex.SingleEmitter as s
-import io.reactivex.SingleOnSubscribe as u
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import java.util.Locale
 
 /**
  * The [VoiceSkinRepository] implementation for the Here Maps API.
  */
 internal class MpaVoiceSkinRepository : VoiceSkinRepository {
-    private fun downloadSkin(voice: Voice): r<VoiceSkin> {
-        return r.create(
-            u<VoiceSkin> { newSubscriber ->
+    private fun downloadSkin(voice: Voice): Single<VoiceSkin> {
+        return Single.create(
+            SingleOnSubscribe<VoiceSkin> { newSubscriber ->
                 val catalog = VoiceCatalog.getInstance()
                 // The catalog is refreshed on every call before the voice is resolved, so byLocale
                 // and containsId read the just-downloaded list.
@@ -67,7 +67,7 @@ internal class MpaVoiceSkinRepository : VoiceSkinRepository {
     private fun tryToDownloadVoice(
         catalog: VoiceCatalog,
         id: Long,
-        newSubscriber: s<VoiceSkin>,
+        newSubscriber: SingleEmitter<VoiceSkin>,
         code: VoiceCatalog.Error
     ) {
         // Ids absent from the catalog are refused with UNKNOWN rather than passed to
@@ -97,7 +97,7 @@ internal class MpaVoiceSkinRepository : VoiceSkinRepository {
         }
     }
 
-    override fun installVoice(voice: Voice, setAsCurrentNavigationVoice: Boolean): r<Unit> {
+    override fun installVoice(voice: Voice, setAsCurrentNavigationVoice: Boolean): Single<Unit> {
         return downloadSkin(voice)
             .doOnSuccess { skin ->
                 if (setAsCurrentNavigationVoice) {

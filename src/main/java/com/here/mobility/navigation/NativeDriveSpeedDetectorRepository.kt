@@ -1,8 +1,8 @@
 package com.here.mobility.navigation
 
 import android.os.Handler
-import io.reactivex.schedulers.Schedulers as a_2
-import io.reactivex.Observable as k
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class NativeDriveSpeedDetectorRepository(
@@ -125,8 +125,8 @@ class NativeDriveSpeedDetectorRepository(
         positionUpdate.speed?.let { onPositionUpdated(positionUpdate.locationMethod, it) }
     }
 
-    override fun speedUpdates(): k<DriveSpeed> = positionRepository.positionUpdateStream()
-            .throttleFirst(THROTTLE_IN_SECONDS, TimeUnit.SECONDS, a_2.io())
+    override fun speedUpdates(): Observable<DriveSpeed> = positionRepository.positionUpdateStream()
+            .throttleFirst(THROTTLE_IN_SECONDS, TimeUnit.SECONDS, Schedulers.io())
             .map { positionUpdate ->
                 updatePosition(positionUpdate)
                 logD(this, "Speed " + speed + " " + driveMode.toString() + " " + isDriving + " " + hashCode())

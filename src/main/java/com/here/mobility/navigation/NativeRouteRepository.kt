@@ -2,11 +2,11 @@ package com.here.mobility.navigation
 
 import android.content.Context
 
-import androidx.collection.LruCache as e_2
+import androidx.collection.LruCache
 
 import io.reactivex.functions.Cancellable as Cancellable
-import io.reactivex.Single as r
-import io.reactivex.SingleEmitter as s
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 /**
  * [RouteRepository] that calculates routes with a [Router] from [RouterFactory] and caches the results.
@@ -18,10 +18,10 @@ class NativeRouteRepository (
     private val engine: Engine,
     cacheSize: Int = 3
 ) : RouteRepository {
-    private val routeCache = e_2<RouteId, Route>(cacheSize)
+    private val routeCache = LruCache<RouteId, Route>(cacheSize)
 
     private fun <T> calculateRoute(
-        emitter: s<T>,
+        emitter: SingleEmitter<T>,
         id: RouteId,
         numResults: Int,
         router: Router,
@@ -79,7 +79,7 @@ class NativeRouteRepository (
         return routes.sortedBy { it.routeId.index }
     }
 
-    override fun calculate(id: RouteId, numResults: Int): r<List<Route>> {
+    override fun calculate(id: RouteId, numResults: Int): Single<List<Route>> {
         return mpaSingle<List<Route>>(applicationContext, engine) {
             val routesFromCache = getRoutesFromCache(id, numResults)
 

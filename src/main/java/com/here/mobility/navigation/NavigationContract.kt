@@ -8,8 +8,8 @@ import com.here.android.mpa.routing.Maneuver
 import com.here.mobility.navigation.maneuvers.DefaultManeuverIcon
 import com.here.mobility.navigation.maneuvers.Eta
 import com.here.mobility.navigation.map.MapContract
-import io.reactivex.Observable as k
-import io.reactivex.Single as r
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * This class consists exclusively of contracts around the navigation.
@@ -125,15 +125,15 @@ class NavigationContract {
 
         val state: NavigationState
 
-        val navigationStateStream: k<NavigationState>
+        val navigationStateStream: Observable<NavigationState>
 
-        val maneuversStream: k<ManeuverState>
+        val maneuversStream: Observable<ManeuverState>
 
-        fun startNavigation(route: Route): k<NavigationData>
+        fun startNavigation(route: Route): Observable<NavigationData>
 
-        fun startTracking(): k<NavigationData>
+        fun startTracking(): Observable<NavigationData>
 
-        fun simulateNavigation(route: Route): k<NavigationData>
+        fun simulateNavigation(route: Route): Observable<NavigationData>
 
         /** Last [NavigationData], null if no data is available. */
         fun lastNavigationData(): NavigatingData?
@@ -197,7 +197,7 @@ class NavigationContract {
         /**
          * Stream position updates.
          */
-        fun positionUpdateStream(): k<PositionUpdate>
+        fun positionUpdateStream(): Observable<PositionUpdate>
 
         /**
          * Get last known position synchronously.
@@ -212,7 +212,7 @@ class NavigationContract {
         /**
          * Returns next best location.
          */
-        fun nextBestCoordinate(): r<Coordinate>
+        fun nextBestCoordinate(): Single<Coordinate>
 
         /**
          * Returns heading of last location update.

@@ -1,6 +1,6 @@
 package com.here.mobility.navigation
 
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 
 /**
  * Holder of a T value that can be read, replaced and observed.
@@ -8,5 +8,5 @@ import io.reactivex.Observable as k
 interface Resource<T> {
     fun get(): T
     fun set(value: T)
-    fun observable(): k<T>
+    fun observable(): Observable<T>
 }

@@ -1,7 +1,7 @@
 package com.here.mobility.navigation
 
 import android.content.SharedPreferences
-import io.reactivex.subjects.BehaviorSubject as a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class SharedPreferencesStringResource<T>(
         private val prefs: SharedPreferences,
@@ -11,7 +11,7 @@ class SharedPreferencesStringResource<T>(
         to: (String) -> T
 ) : Resource<T> {
 
-    private val subject = a_2.create<T>()
+    private val subject = BehaviorSubject.create<T>()
     /**
      * The default is serialized once, so getString falls back to it when the key is absent.
      */
@@ -24,7 +24,7 @@ class SharedPreferencesStringResource<T>(
 
     override fun get(): T = subject.value
 
-    override fun observable(): a_2<T> = subject
+    override fun observable(): BehaviorSubject<T> = subject
 
     override fun set(value: T) {
         // apply() writes asynchronously, and the value is published without waiting for the disk

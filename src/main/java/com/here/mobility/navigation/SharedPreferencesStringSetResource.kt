@@ -1,7 +1,7 @@
 package com.here.mobility.navigation
 
 import android.content.SharedPreferences
-import io.reactivex.subjects.BehaviorSubject as a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class SharedPreferencesStringSetResource<T>(
         private val prefs: SharedPreferences,
@@ -11,7 +11,7 @@ class SharedPreferencesStringSetResource<T>(
         to: (Set<String>) -> Set<T>
 ) : Resource<Set<T>> {
 
-    private val subject = a_2.create<Set<T>>()
+    private val subject = BehaviorSubject.create<Set<T>>()
     /**
      * The default set is serialized once and used when the key is absent.
      */

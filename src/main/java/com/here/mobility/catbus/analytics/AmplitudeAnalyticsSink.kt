@@ -2,8 +2,8 @@ package com.here.mobility.catbus.analytics
 
 import android.app.Application
 import android.content.Context
-import com.amplitude.api.Amplitude as a_2
-import com.amplitude.api.AmplitudeClient as c_2
+import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
 import com.here.mobility.catbus.api.AppEnvironment
 import com.here.mobility.catbus.core.data.AnalyticsEvent
 import com.here.mobility.catbus.model.network.EnvironmentSettings
@@ -24,10 +24,10 @@ internal class AmplitudeAnalyticsSink(
     }
 
     /**
-     * Fetched through a_2.getInstance() on every access; never stored in a field.
+     * Fetched through Amplitude.getInstance() on every access; never stored in a field.
      */
-    private val amplitude: c_2
-        get() = a_2.getInstance()
+    private val amplitude: AmplitudeClient
+        get() = Amplitude.getInstance()
 
     init {
         with(amplitude) {

@@ -3,8 +3,8 @@ package com.here.mobility.catbus.analytics
 import android.app.Application
 import android.content.Context
 
-import com.appsflyer.AppsFlyerConversionListener as g
-import com.appsflyer.AppsFlyerLib as i
+import com.appsflyer.AppsFlyerConversionListener
+import com.appsflyer.AppsFlyerLib
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.api.AppEnvironment
 import com.here.mobility.catbus.core.data.AnalyticsEvent
@@ -18,12 +18,12 @@ class AppsflyerAnalyticsSink(
 ) : AnalyticsSink {
 
     init {
-        i
+        AppsFlyerLib
             .getInstance()
             .enableUninstallTracking(application.getString(R.string.gcm_defaultSenderId))
-        i
+        AppsFlyerLib
             .getInstance()
-            .init(AppEnvironment.appsflyer.apiKey, object : g {
+            .init(AppEnvironment.appsflyer.apiKey, object : AppsFlyerConversionListener {
                 // Conversion and attribution results are ignored; these callbacks do nothing.
                 override fun onInstallConversionDataLoaded(conversionData: MutableMap<String, String>?) {}
                 override fun onInstallConversionFailure(errorMessage: String?) {}
@@ -31,16 +31,16 @@ class AppsflyerAnalyticsSink(
                 override fun onAttributionFailure(errorMessage: String?) {}
             }, application.applicationContext)
 
-        i.getInstance().startTracking(application)
+        AppsFlyerLib.getInstance().startTracking(application)
     }
 
     override fun clearData() {
         // Same call as setUserId, given an empty string instead of a user id.
-        i.getInstance().setCustomerUserId("")
+        AppsFlyerLib.getInstance().setCustomerUserId("")
     }
 
     override fun logEvent(event: AnalyticsEvent) {
-        i.getInstance().trackEvent(
+        AppsFlyerLib.getInstance().trackEvent(
             application.applicationContext,
             event.name,
             event.params
@@ -48,11 +48,11 @@ class AppsflyerAnalyticsSink(
     }
 
     override fun setUserId(userId: String?) {
-        i.getInstance().setCustomerUserId(userId)
+        AppsFlyerLib.getInstance().setCustomerUserId(userId)
     }
 
     /**
      * Not part of AnalyticsSink, so callers need the concrete type.
      */
-    fun getAppsFlyerUID(context: Context) : String = i.getInstance().getAppsFlyerUID(context)
+    fun getAppsFlyerUID(context: Context) : String = AppsFlyerLib.getInstance().getAppsFlyerUID(context)
 }

@@ -3,22 +3,22 @@ package com.here.mobility.catbus.analytics
 import android.content.Context
 import android.util.Log
 
-import com.appboy.Appboy as a_2
-import com.appboy.support.AppboyLogger as c_2
+import com.appboy.Appboy
+import com.appboy.support.AppboyLogger
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.AnalyticsEvent
 
 class BrazeAnalyticsSink(private val context : Context) : AnalyticsSink {
 
     /**
-     * Lazy, so a_2.getInstance(context) is first called only after init has passed the configuration.
+     * Lazy, so Appboy.getInstance(context) is first called only after init has passed the configuration.
      */
     private val braze by lazy {
-        a_2.getInstance(context)
+        Appboy.getInstance(context)
     }
 
     init {
-        a_2.configure(
+        Appboy.configure(
             context,
             com.appboy.configuration.AppboyConfig.Builder()
                 .setIsFirebaseCloudMessagingRegistrationEnabled(true)
@@ -32,7 +32,7 @@ class BrazeAnalyticsSink(private val context : Context) : AnalyticsSink {
 
     /** Verbose Braze logging only in development builds, otherwise logging is off. */
     private fun configureLogs() {
-        c_2.setLogLevel(if ("production" == "development") Log.VERBOSE else Int.MAX_VALUE)
+        AppboyLogger.setLogLevel(if ("production" == "development") Log.VERBOSE else Int.MAX_VALUE)
     }
 
     /**
@@ -43,10 +43,10 @@ class BrazeAnalyticsSink(private val context : Context) : AnalyticsSink {
     }
 
     /**
-     * Unlike the other overrides, this calls a_2 with the context, not the braze instance.
+     * Unlike the other overrides, this calls Appboy with the context, not the braze instance.
      */
     override fun clearData() {
-        a_2.wipeData(context)
+        Appboy.wipeData(context)
     }
 
     override fun logEvent(event: AnalyticsEvent) {

@@ -3,7 +3,7 @@ package com.here.mobility.catbus.analytics
 import com.here.mobility.catbus.core.data.AnalyticsEvent
 import com.here.mobility.catbus.core.data.ParamDefinition
 
-import okhttp3.HttpUrl as t
+import okhttp3.HttpUrl
 
 /** Generic event
  */
@@ -13,8 +13,8 @@ class HttpError : AnalyticsEvent("HttpError") {
      * "httpStatusCode"; the type argument sets each value's type.
      */
     companion object {
-        /** [t]: the failed request*/
-        val HTTP_REQUEST = ParamDefinition<t>("httpRequest")
+        /** [HttpUrl]: the failed request*/
+        val HTTP_REQUEST = ParamDefinition<HttpUrl>("httpRequest")
         /** [String]: "GET", "POST"*/
         val HTTP_METHOD = ParamDefinition<String>("httpMethod")
         /** [Int]: 404*/

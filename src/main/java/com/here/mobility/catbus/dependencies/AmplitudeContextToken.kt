@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Context key requested with "applicationContext" by AmplitudeAnalyticsSinkFactory.
  */
-internal class AmplitudeContextToken : t<Context>()
+internal class AmplitudeContextToken : TypeReference<Context>()

@@ -1,12 +1,12 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.utils.AppInfoCollector
 
-internal object AppInfoCollectorProvider88 : (f_2) -> AppInfoCollector {
-    override fun invoke(receiver: f_2): AppInfoCollector {
-        val settings = (receiver as i).kodein
+internal object AppInfoCollectorProvider88 : (NoArgBindingKodein) -> AppInfoCollector {
+    override fun invoke(receiver: NoArgBindingKodein): AppInfoCollector {
+        val settings = (receiver as KodeinAwareBase).kodein
         // Context uses the "applicationContext" tag, as in providers 85, 89 and 91; the rest pass
         // null.
         val context = settings.Instance(ContextLookup88(), "applicationContext")

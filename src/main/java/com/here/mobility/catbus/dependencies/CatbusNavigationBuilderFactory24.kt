@@ -1,15 +1,15 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.core.model.SettingsRepository
 import com.here.mobility.catbus.usecases.guidance.CatbusNavigationBuilder
 import com.here.mobility.navigation.maneuvers.NavigationSettings
 
-internal object CatbusNavigationBuilderFactory24 : (f_2) -> CatbusNavigationBuilder {
-    override fun invoke(receiver: f_2): CatbusNavigationBuilder {
-        val injector = receiver as i
+internal object CatbusNavigationBuilderFactory24 : (NoArgBindingKodein) -> CatbusNavigationBuilder {
+    override fun invoke(receiver: NoArgBindingKodein): CatbusNavigationBuilder {
+        val injector = receiver as KodeinAwareBase
         // Only the context lookup is tagged "applicationContext"; the other two pass null.
         val context = injector.kodein.Instance(ApplicationContextToken24(), "applicationContext") as Context
         val repository = injector.kodein.Instance(SettingsRepositoryToken24(), null) as SettingsRepository

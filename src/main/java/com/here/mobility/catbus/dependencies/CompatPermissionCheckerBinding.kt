@@ -2,18 +2,18 @@ package com.here.mobility.catbus.dependencies
 
 import android.content.Context
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.model.CompatPermissionChecker
 
-internal object CompatPermissionCheckerBinding : Function1<f_2, CompatPermissionChecker> {
+internal object CompatPermissionCheckerBinding : Function1<NoArgBindingKodein, CompatPermissionChecker> {
     /**
      * Takes the Context tagged "applicationContext", not an untagged Context. Each call builds a
      * new checker.
      */
-    override fun invoke(receiver: f_2): CompatPermissionChecker =
+    override fun invoke(receiver: NoArgBindingKodein): CompatPermissionChecker =
         CompatPermissionChecker(
-            applicationContext = (receiver as i).kodein.Instance(object : t<Context>() {}, "applicationContext") as Context
+            applicationContext = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Context>() {}, "applicationContext") as Context
         )
 }

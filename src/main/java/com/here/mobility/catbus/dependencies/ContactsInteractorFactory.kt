@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.core.model.base.PermissionInteractor
 import com.here.mobility.catbus.core.model.users.LocalContactRepository
 import com.here.mobility.catbus.core.model.users.UserRepository
@@ -11,11 +11,11 @@ import com.here.mobility.catbus.usecases.contacts.ContactsInteractor
 /**
  * The contacts interactor provider.
  */
-internal object ContactsInteractorFactory : (f_2) -> ContactsInteractor {
+internal object ContactsInteractorFactory : (NoArgBindingKodein) -> ContactsInteractor {
 	/**
-	 * Throws ClassCastException if the argument is not also an i, whatever its declared f_2 type.
+	 * Throws ClassCastException if the argument is not also a KodeinAwareBase, whatever its declared NoArgBindingKodein type.
 	 */
-	override fun invoke(kodeinAware: f_2) = with(kodeinAware as i) {
+	override fun invoke(kodeinAware: NoArgBindingKodein) = with(kodeinAware as KodeinAwareBase) {
 		// Only the raw PermissionInteractor type is checked here. Erasure leaves the projection
 		// unchecked, and a null result fails the cast.
 		val permissionInteractor = kodein.Instance(ContactsPermissionInteractorToken(), null) as PermissionInteractor<out LocalContactRepository>

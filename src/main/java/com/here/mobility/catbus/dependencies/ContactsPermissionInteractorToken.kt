@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.base.PermissionInteractor
 import com.here.mobility.catbus.core.model.users.LocalContactRepository
 
@@ -8,4 +8,4 @@ import com.here.mobility.catbus.core.model.users.LocalContactRepository
  * Subclassing keeps the out LocalContactRepository projection readable from class metadata at
  * runtime.
  */
-internal class ContactsPermissionInteractorToken : t<PermissionInteractor<out LocalContactRepository>>()
+internal class ContactsPermissionInteractorToken : TypeReference<PermissionInteractor<out LocalContactRepository>>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Empty subclass whose only content is the Context type argument.
  */
-internal class ContextLookup94 : t<Context>()
+internal class ContextLookup94 : TypeReference<Context>()

@@ -1,12 +1,12 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.usecases.gatherings.create.CoverImageInteractor
 
-internal object CoverImageInteractorProvider90 : (f_2) -> CoverImageInteractor {
-    override fun invoke(receiver: f_2): CoverImageInteractor {
-        val settings = (receiver as i).kodein
+internal object CoverImageInteractorProvider90 : (NoArgBindingKodein) -> CoverImageInteractor {
+    override fun invoke(receiver: NoArgBindingKodein): CoverImageInteractor {
+        val settings = (receiver as KodeinAwareBase).kodein
 
         // The interactor's only dependency is this GatheringsRepository, looked up with a null
         // tag.

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import androidx.lifecycle.ViewModel as u
-import androidx.lifecycle.ViewModelProvider as v
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-import com.github.salomonbrys.kodein.Kodein as g
+import com.github.salomonbrys.kodein.Kodein
 import android.app.job.JobScheduler
 import android.telephony.TelephonyManager
 import com.github.salomonbrys.kodein.bind
@@ -72,8 +72,8 @@ import com.here.mobility.catbus.core.model.invites.InviteesAdapter
 import com.here.mobility.catbus.core.model.rides.UserRidesAdapter
 import com.here.mobility.catbus.model.network.LocalDateTimeTypeAdapter
 import com.here.mobility.catbus.model.network.LocationTypeAdapter
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as a_2
-import com.squareup.moshi.Moshi as p
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.squareup.moshi.Moshi
 
 /**
  * Several values match TAG_ constants below, but they are separate constants, so editing one never
@@ -87,7 +87,7 @@ private const val LOCATION_SHARED_PREF_NAME = "location"
 private const val ANALYTICS_SHARED_PREF_NAME = "analytics"
 private const val FEATURE_FLAGS_SHARED_PREF_NAME = "featureFlags"
 
-val applicationDependencies = g.Module(true) {
+val applicationDependencies = Kodein.Module(true) {
     Bind(ResourcesBinding1()) with provider(DependenciesKtApplicationDependencies1_1)
     Bind(TaxiCancellationInteractorBinding2()) with provider(TaxiCancellationInteractorFactory)
     Bind(MobilitySdkUtilsBinding3()) with provider(MobilitySdkUtilsFactory)
@@ -188,7 +188,7 @@ val applicationDependencies = g.Module(true) {
     bind<TrackedInviteesInteractor>() with provider(TrackedInviteesInteractorFactory)
 }
 
-val mainActivityDependencies = g.Module(true) {
+val mainActivityDependencies = Kodein.Module(true) {
     Bind(TaxiRoutingInteractorToken()) with provider(MainActivityDependencies1Lambda)
     Bind(RoutePermissionInteractorType()) with provider(PermissionInteractorFactory2)
     // RideMapFragment asks for it without the out projection.
@@ -249,15 +249,15 @@ val mainActivityDependencies = g.Module(true) {
  * createInstance is crossinline because it runs inside the anonymous object, not in this
  * function's body.
  */
-inline fun <reified VM : u> providerFactory(
+inline fun <reified VM : ViewModel> providerFactory(
     crossinline createInstance: () -> VM
-): v.Factory {
-    return object : v.Factory {
+): ViewModelProvider.Factory {
+    return object : ViewModelProvider.Factory {
         /**
          * modelClass is ignored; each call runs createInstance anew, and the cast to T is
          * unchecked.
          */
-        override fun <T : u> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return createInstance() as T
         }
     }
@@ -266,13 +266,13 @@ inline fun <reified VM : u> providerFactory(
 /**
  * Each call builds a new instance.
  */
-fun createMoshi(userStorage: UserStorage): p {
-    return p.Builder()
+fun createMoshi(userStorage: UserStorage): Moshi {
+    return Moshi.Builder()
         .add(InviteesAdapter())
         .add(UserRidesAdapter(userStorage))
         .add(LocalDateTimeTypeAdapter())
         .add(LocationTypeAdapter())
-        .add(a_2())
+        .add(KotlinJsonAdapterFactory())
         .build()
 }
 

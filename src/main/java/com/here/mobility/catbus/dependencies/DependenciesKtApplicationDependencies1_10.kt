@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.api.AppEnvironment
 import com.here.mobility.catbus.core.model.gatherings.GatheringApi
 import com.here.mobility.catbus.core.model.groups.GroupsApi
@@ -14,9 +14,9 @@ import com.here.mobility.catbus.model.RemoteParamsRepository
 import com.here.mobility.catbus.model.StoreCacheInterceptor
 import com.here.mobility.catbus.model.StoreProvider
 
-internal object DependenciesKtApplicationDependencies1_10 : (f_2) -> StoreProvider {
-    override fun invoke(receiver: f_2): StoreProvider =
-        (receiver as i).run {
+internal object DependenciesKtApplicationDependencies1_10 : (NoArgBindingKodein) -> StoreProvider {
+    override fun invoke(receiver: NoArgBindingKodein): StoreProvider =
+        (receiver as KodeinAwareBase).run {
             // A new Instance1 object is created on each call, and a non-ApiFactory result throws
             // ClassCastException.
             val apiFactory = kodein.Instance(DependenciesKtApplicationDependencies1_10_Instance1(), null) as ApiFactory

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.core.model.ShareLinkRepository
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.core.model.groups.GroupsRepository
@@ -13,9 +13,9 @@ import com.here.mobility.catbus.usecases.profile.ProfileDetailsInteractor
  * Assembles ProfileDetailsInteractor from five looked-up repositories, each cast to its expected
  * type.
  */
-internal object DependenciesKtApplicationDependencies1_100 : (f_2) -> ProfileDetailsInteractor {
-    override fun invoke(receiver: f_2): ProfileDetailsInteractor =
-        (receiver as i).run {
+internal object DependenciesKtApplicationDependencies1_100 : (NoArgBindingKodein) -> ProfileDetailsInteractor {
+    override fun invoke(receiver: NoArgBindingKodein): ProfileDetailsInteractor =
+        (receiver as KodeinAwareBase).run {
             // Each lookup is cast before the call, so a wrong binding throws ClassCastException
             // here.
             ProfileDetailsInteractor(

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.model.DispatchingAnalyticsRepository
 
 /**
  * DispatchingAnalyticsRepository stays visible at runtime through this class's generic superclass.
  */
-internal class DependenciesKtApplicationDependencies1_Singleton51 : t<DispatchingAnalyticsRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton51 : TypeReference<DispatchingAnalyticsRepository>()

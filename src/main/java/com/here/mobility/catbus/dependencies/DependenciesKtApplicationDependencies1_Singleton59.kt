@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.utils.FileUtils
 
 /**
  * Empty final class whose FileUtils type argument remains readable at runtime.
  */
-internal class DependenciesKtApplicationDependencies1_Singleton59 : t<FileUtils>()
+internal class DependenciesKtApplicationDependencies1_Singleton59 : TypeReference<FileUtils>()

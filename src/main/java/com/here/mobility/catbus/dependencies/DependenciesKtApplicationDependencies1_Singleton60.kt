@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.utils.IntentActions
 
 /**
  * Each instance carries IntentActions through its generic superclass and nothing else.
  */
-internal class DependenciesKtApplicationDependencies1_Singleton60 : t<IntentActions>()
+internal class DependenciesKtApplicationDependencies1_Singleton60 : TypeReference<IntentActions>()

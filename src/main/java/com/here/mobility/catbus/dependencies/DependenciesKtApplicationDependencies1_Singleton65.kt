@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.model.OnboardingPersistenceRepository
 
 /**
  * Shares the OnboardingPersistenceRepository argument with Singleton63 while remaining a separate
  * class.
  */
-internal class DependenciesKtApplicationDependencies1_Singleton65 : t<OnboardingPersistenceRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton65 : TypeReference<OnboardingPersistenceRepository>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.navigation.MpaVoiceSkinRepository
 
 /**
  * MpaVoiceSkinRepository is recorded in the supertype, so it survives erasure.
  */
-internal class DependenciesKtApplicationDependencies1_Singleton67 : t<MpaVoiceSkinRepository>()
+internal class DependenciesKtApplicationDependencies1_Singleton67 : TypeReference<MpaVoiceSkinRepository>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.network.ApiFactory
 
 /**
  * ApiFactory is kept at runtime through the generic superclass signature.
  */
-internal class DependenciesKtApplicationDependencies1_Singleton7 : t<ApiFactory>()
+internal class DependenciesKtApplicationDependencies1_Singleton7 : TypeReference<ApiFactory>()

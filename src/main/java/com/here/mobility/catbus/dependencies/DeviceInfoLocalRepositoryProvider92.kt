@@ -1,14 +1,14 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.here.mobility.catbus.model.DeviceInfoLocalRepository
 
 internal object DeviceInfoLocalRepositoryProvider92 :
-    (f_2) -> DeviceInfoLocalRepository {
+    (NoArgBindingKodein) -> DeviceInfoLocalRepository {
     /**
      * The receiver is ignored; every call returns a new DeviceInfoLocalRepository.
      */
-    override fun invoke(receiver: f_2): DeviceInfoLocalRepository {
+    override fun invoke(receiver: NoArgBindingKodein): DeviceInfoLocalRepository {
         return DeviceInfoLocalRepository()
     }
 }

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.GeocoderRepository
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.catbus.core.utils.SchedulerProvider
@@ -14,15 +14,15 @@ import com.here.mobility.catbus.utils.MobilitySdkUtils
  * Argument order must match the DeviceMobilitySdkRepository constructor. Every value is cast, so a
  * wrong type throws ClassCastException at creation.
  */
-internal object DeviceMobilitySdkRepositoryFactory : (f_2) -> DeviceMobilitySdkRepository {
-    override fun invoke(container: f_2): DeviceMobilitySdkRepository {
-        val receiver = container as i
+internal object DeviceMobilitySdkRepositoryFactory : (NoArgBindingKodein) -> DeviceMobilitySdkRepository {
+    override fun invoke(container: NoArgBindingKodein): DeviceMobilitySdkRepository {
+        val receiver = container as KodeinAwareBase
         return DeviceMobilitySdkRepository(
-                receiver.kodein.Instance(object : t<MobilitySdkUtils>() {}, null) as MobilitySdkUtils,
-                receiver.kodein.Instance(object : t<RefreshService>() {}, null) as RefreshService,
-                receiver.kodein.Instance(object : t<Persistence>() {}, "mobilitySdk") as Persistence,
-                receiver.kodein.Instance(object : t<SchedulerProvider>() {}, null) as SchedulerProvider,
-                receiver.kodein.Instance(object : t<GeocoderRepository>() {}, null) as GeocoderRepository
+                receiver.kodein.Instance(object : TypeReference<MobilitySdkUtils>() {}, null) as MobilitySdkUtils,
+                receiver.kodein.Instance(object : TypeReference<RefreshService>() {}, null) as RefreshService,
+                receiver.kodein.Instance(object : TypeReference<Persistence>() {}, "mobilitySdk") as Persistence,
+                receiver.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null) as SchedulerProvider,
+                receiver.kodein.Instance(object : TypeReference<GeocoderRepository>() {}, null) as GeocoderRepository
         )
     }
 }

@@ -1,21 +1,21 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.catbus.model.places.DeviceRecentsRepository
-import com.squareup.moshi.Moshi as p
+import com.squareup.moshi.Moshi
 
-internal object DeviceRecentsRepositoryBinding : Function1<f_2, DeviceRecentsRepository> {
+internal object DeviceRecentsRepositoryBinding : Function1<NoArgBindingKodein, DeviceRecentsRepository> {
     /**
-     * Each call builds a new repository; Persistence is looked up under tag "recents" and p with
+     * Each call builds a new repository; Persistence is looked up under tag "recents" and Moshi with
      * no tag.
      */
-    override fun invoke(receiver: f_2): DeviceRecentsRepository =
+    override fun invoke(receiver: NoArgBindingKodein): DeviceRecentsRepository =
 
         DeviceRecentsRepository(
-            persistence = (receiver as i).kodein.Instance(object : t<Persistence>() {}, "recents") as Persistence,
-            parser = (receiver as i).kodein.Instance(object : t<p>() {}, null) as p
+            persistence = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Persistence>() {}, "recents") as Persistence,
+            parser = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Moshi>() {}, null) as Moshi
         )
 }

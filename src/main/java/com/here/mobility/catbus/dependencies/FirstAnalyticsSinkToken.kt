@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.analytics.AnalyticsSink
 
 /**
  * First of three key classes sharing the AnalyticsSink type argument.
  */
-internal class FirstAnalyticsSinkToken : t<AnalyticsSink>()
+internal class FirstAnalyticsSinkToken : TypeReference<AnalyticsSink>()

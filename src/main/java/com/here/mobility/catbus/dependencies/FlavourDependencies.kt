@@ -1,12 +1,12 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.Kodein as g
+import com.github.salomonbrys.kodein.Kodein
 
 /**
  * Flavour specific dependencies.
  */
 val flavourApplicationDependencies =
-    g.Module(true) {
+    Kodein.Module(true) {
       import(applicationDependencies, true)
     }
 
@@ -14,6 +14,6 @@ val flavourApplicationDependencies =
  * Top-level val: built once and shared by every caller of its provider.
  */
 val flavourMainActivityDependencies =
-    g.Module(true) {
+    Kodein.Module(true) {
       import(mainActivityDependencies, true)
     }

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.usecases.main.FlavourFlowViewModel
 
 /**
  * Fixing FlavourFlowViewModel in the supertype keeps it readable despite erasure.
  */
-internal class FlavourFlowViewModelFactory20Token : t<FlavourFlowViewModel>()
+internal class FlavourFlowViewModelFactory20Token : TypeReference<FlavourFlowViewModel>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
-import io.reactivex.Scheduler as q
+import com.github.salomonbrys.kodein.TypeReference
+import io.reactivex.Scheduler
 
 /**
- * Paired with the "front" tag; the type argument q is fixed here.
+ * Paired with the "front" tag; the type argument Scheduler is fixed here.
  */
-internal class FrontSchedulerToken2 : t<q>()
+internal class FrontSchedulerToken2 : TypeReference<Scheduler>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 
 /**
  * Empty subclass whose only content is the GatheringsRepository type argument.
  */
-internal class GatheringsRepositoryLookup87 : t<GatheringsRepository>()
+internal class GatheringsRepositoryLookup87 : TypeReference<GatheringsRepository>()

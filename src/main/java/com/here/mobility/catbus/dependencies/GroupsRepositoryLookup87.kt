@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.groups.GroupsRepository
 
 /**
  * Empty subclass whose only content is the GroupsRepository type argument.
  */
-internal class GroupsRepositoryLookup87 : t<GroupsRepository>()
+internal class GroupsRepositoryLookup87 : TypeReference<GroupsRepository>()

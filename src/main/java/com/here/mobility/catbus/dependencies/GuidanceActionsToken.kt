@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.usecases.guidance.GuidanceActions
 
 /**
  * Distinct from RideGuidanceActionsToken, which carries RideGuidanceActions from the same package.
  */
-internal class GuidanceActionsToken : t<GuidanceActions>()
+internal class GuidanceActionsToken : TypeReference<GuidanceActions>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.gatherings.GatheringApi
 
 /**
  * Subclass with GatheringApi fixed, so the type argument survives erasure.
  */
-internal class InvitesGatheringApiType : t<GatheringApi>()
+internal class InvitesGatheringApiType : TypeReference<GatheringApi>()

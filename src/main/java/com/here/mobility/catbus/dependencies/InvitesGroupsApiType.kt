@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.groups.GroupsApi
 
 /**
  * Distinct from GroupsGroupsApiType, though both fix GroupsApi; each factory passes its own.
  */
-internal class InvitesGroupsApiType : t<GroupsApi>()
+internal class InvitesGroupsApiType : TypeReference<GroupsApi>()

@@ -1,13 +1,13 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.here.mobility.catbus.notifications.LocaleUpdatedReceiver
 
-internal object LocaleUpdatedReceiverFactory : (f_2) -> LocaleUpdatedReceiver {
+internal object LocaleUpdatedReceiverFactory : (NoArgBindingKodein) -> LocaleUpdatedReceiver {
     /**
      * Takes nothing from builder; each call returns a new receiver.
      */
-    override fun invoke(builder: f_2): LocaleUpdatedReceiver {
+    override fun invoke(builder: NoArgBindingKodein): LocaleUpdatedReceiver {
         return LocaleUpdatedReceiver()
     }
 }

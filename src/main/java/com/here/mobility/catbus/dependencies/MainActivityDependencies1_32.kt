@@ -1,15 +1,15 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.github.salomonbrys.kodein.TypeToken as v
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 import kotlin.jvm.internal.Lambda
 
-internal object MainActivityDependencies1_32 : Lambda<MainFlowViewModel>(1), Function1<f_2, MainFlowViewModel> {
-    override fun invoke(receiver: f_2): MainFlowViewModel {
+internal object MainActivityDependencies1_32 : Lambda<MainFlowViewModel>(1), Function1<NoArgBindingKodein, MainFlowViewModel> {
+    override fun invoke(receiver: NoArgBindingKodein): MainFlowViewModel {
         // Passes null as the second argument, where the scheduler lookup passes "front".
-        return (receiver as i).kodein.Instance((object : t<MainFlowViewModel>() {}) as v<MainFlowViewModel>, null) as MainFlowViewModel
+        return (receiver as KodeinAwareBase).kodein.Instance((object : TypeReference<MainFlowViewModel>() {}) as TypeToken<MainFlowViewModel>, null) as MainFlowViewModel
     }
 }

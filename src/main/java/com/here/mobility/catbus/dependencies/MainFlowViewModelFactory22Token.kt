@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Declared as a subclass so MainFlowViewModel survives erasure in the supertype.
  */
-internal class MainFlowViewModelFactory22Token : t<MainFlowViewModel>()
+internal class MainFlowViewModelFactory22Token : TypeReference<MainFlowViewModel>()

@@ -1,13 +1,13 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
-internal object MainFlowViewModelFactory27 : (f_2) -> MainFlowViewModel {
+internal object MainFlowViewModelFactory27 : (NoArgBindingKodein) -> MainFlowViewModel {
     /**
-     * Throws if receiver is not an i or the result isn't MainFlowViewModel.
+     * Throws if receiver is not a KodeinAwareBase or the result isn't MainFlowViewModel.
      */
-    override fun invoke(receiver: f_2): MainFlowViewModel =
-        (receiver as i).kodein.Instance(MainFlowViewModelFactory27Token(), null) as MainFlowViewModel
+    override fun invoke(receiver: NoArgBindingKodein): MainFlowViewModel =
+        (receiver as KodeinAwareBase).kodein.Instance(MainFlowViewModelFactory27Token(), null) as MainFlowViewModel
 }

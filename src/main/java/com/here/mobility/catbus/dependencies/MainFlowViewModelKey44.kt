@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
  * Subclassing records MainFlowViewModel in the generic supertype, where it survives erasure.
  */
-internal class MainFlowViewModelKey44 : t<MainFlowViewModel>()
+internal class MainFlowViewModelKey44 : TypeReference<MainFlowViewModel>()

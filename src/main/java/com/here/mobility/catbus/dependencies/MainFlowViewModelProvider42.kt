@@ -1,17 +1,17 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeToken as v
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeToken
 import com.here.mobility.catbus.usecases.main.MainFlowViewModel
 
 /**
- * Singleton function object; call it with an f_2 to get the model.
+ * Singleton function object; call it with a NoArgBindingKodein to get the model.
  */
-internal object MainFlowViewModelProvider42 : (f_2) -> MainFlowViewModel {
+internal object MainFlowViewModelProvider42 : (NoArgBindingKodein) -> MainFlowViewModel {
     /**
-     * Throws when the receiver isn't an i or the result isn't a MainFlowViewModel.
+     * Throws when the receiver isn't a KodeinAwareBase or the result isn't a MainFlowViewModel.
      */
-    override fun invoke(receiver: f_2): MainFlowViewModel =
-            (receiver as i).kodein.Instance(MainFlowViewModelKey42() as v<MainFlowViewModel>, null) as MainFlowViewModel
+    override fun invoke(receiver: NoArgBindingKodein): MainFlowViewModel =
+            (receiver as KodeinAwareBase).kodein.Instance(MainFlowViewModelKey42() as TypeToken<MainFlowViewModel>, null) as MainFlowViewModel
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.squareup.moshi.Moshi as p
+import com.github.salomonbrys.kodein.TypeReference
+import com.squareup.moshi.Moshi
 
 /**
- * Declares nothing beyond fixing the type argument to the imported p.
+ * Declares nothing beyond fixing the type argument to the imported Moshi.
  */
-internal class MoshiBinding5 : t<p>()
+internal class MoshiBinding5 : TypeReference<Moshi>()

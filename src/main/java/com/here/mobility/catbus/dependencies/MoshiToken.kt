@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.squareup.moshi.Moshi as p
+import com.github.salomonbrys.kodein.TypeReference
+import com.squareup.moshi.Moshi
 
 /**
  * Key typed with com.squareup.moshi.p, consumed as the first NetworkFactory argument.
  */
-internal class MoshiToken : t<p>()
+internal class MoshiToken : TypeReference<Moshi>()

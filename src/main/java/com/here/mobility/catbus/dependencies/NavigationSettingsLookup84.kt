@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.navigation.maneuvers.NavigationSettings
 
 /**
  * Empty subclass whose only content is the NavigationSettings type argument.
  */
-internal class NavigationSettingsLookup84 : t<NavigationSettings>()
+internal class NavigationSettingsLookup84 : TypeReference<NavigationSettings>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.navigation.maneuvers.NavigationSettings
 
 /**
  * Read with a null tag; NavigationSettings is fixed in the supertype.
  */
-internal class NavigationSettingsToken24 : t<NavigationSettings>()
+internal class NavigationSettingsToken24 : TypeReference<NavigationSettings>()

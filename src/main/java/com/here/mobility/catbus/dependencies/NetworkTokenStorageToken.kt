@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.TokenStorage
 
 /**
  * Key typed TokenStorage. Its result is wrapped in a new AuthenticationInterceptor.
  */
-internal class NetworkTokenStorageToken : t<TokenStorage>()
+internal class NetworkTokenStorageToken : TypeReference<TokenStorage>()

@@ -2,20 +2,20 @@ package com.here.mobility.catbus.dependencies
 
 import android.content.Context
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.model.SharedPreferencePersistence
 
 /**
  * Same as the analytics binding but on the "onboarding" file, so the two stores keep separate
  * keys.
  */
-internal object OnboardingPersistenceBinding : Function1<f_2, SharedPreferencePersistence> {
-    override fun invoke(receiver: f_2): SharedPreferencePersistence =
+internal object OnboardingPersistenceBinding : Function1<NoArgBindingKodein, SharedPreferencePersistence> {
+    override fun invoke(receiver: NoArgBindingKodein): SharedPreferencePersistence =
 
         SharedPreferencePersistence(
-            sharedPreferences = ((receiver as i).kodein.Instance(object : t<Context>() {}, "applicationContext") as Context)
+            sharedPreferences = ((receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Context>() {}, "applicationContext") as Context)
                 .getSharedPreferences("onboarding", Context.MODE_PRIVATE)
         )
 }

@@ -1,13 +1,13 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.model.OnboardingPersistenceRepository
 
 internal object OnboardingPersistenceRepositoryProvider86 :
-    (f_2) -> OnboardingPersistenceRepository {
-    override fun invoke(receiver: f_2): OnboardingPersistenceRepository {
-        val settings = (receiver as i).kodein
+    (NoArgBindingKodein) -> OnboardingPersistenceRepository {
+    override fun invoke(receiver: NoArgBindingKodein): OnboardingPersistenceRepository {
+        val settings = (receiver as KodeinAwareBase).kodein
         // Uses the "onboarding" tag, distinct from the "settings" tag in
         // SettingsLocalRepositoryProvider84.
         val persistence = settings.Instance(PersistenceLookup86(), "onboarding")

@@ -1,15 +1,15 @@
 package com.here.mobility.catbus.dependencies
 
 import android.preference.PreferenceManager
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.model.OnboardingPersistenceRepository
 import com.here.mobility.catbus.model.SharedPreferencePersistence
 
 internal object OnboardingPersistenceRepositoryProvider89 :
-    (f_2) -> OnboardingPersistenceRepository {
-    override fun invoke(receiver: f_2): OnboardingPersistenceRepository {
-        val settings = (receiver as i).kodein
+    (NoArgBindingKodein) -> OnboardingPersistenceRepository {
+    override fun invoke(receiver: NoArgBindingKodein): OnboardingPersistenceRepository {
+        val settings = (receiver as KodeinAwareBase).kodein
         val application = settings.Instance(ContextLookup89(), "applicationContext")
         val preferences = PreferenceManager.getDefaultSharedPreferences(application)
         // Builds Persistence from the default SharedPreferences directly, not from the

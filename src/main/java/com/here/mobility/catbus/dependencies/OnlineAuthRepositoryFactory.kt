@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.DeviceInfoRepository
 import com.here.mobility.catbus.core.model.LocationRepository
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
@@ -15,21 +15,21 @@ import com.here.mobility.catbus.notifications.PushTokenProvider
  * Builds a new OnlineAuthRepository per call from seven lookups, passed positionally in
  * constructor order.
  */
-internal object OnlineAuthRepositoryFactory : (f_2) -> OnlineAuthRepository {
+internal object OnlineAuthRepositoryFactory : (NoArgBindingKodein) -> OnlineAuthRepository {
     /**
      * Only Persistence gets a non-null second argument, "auth", unlike the "featureFlags" lookup
      * in DevFeatureFlagRepositoryFactory.
      */
-    override fun invoke(builder: f_2): OnlineAuthRepository {
+    override fun invoke(builder: NoArgBindingKodein): OnlineAuthRepository {
         // Anonymous subclasses carry the generic types used for the lookups.
         return OnlineAuthRepository(
-            builder.kodein.Instance(object : t<MobilitySdkRepository>() {}, null),
-            builder.kodein.Instance(object : t<SchedulerProvider>() {}, null),
-            builder.kodein.Instance(object : t<PushTokenProvider>() {}, null),
-            builder.kodein.Instance(object : t<DeviceInfoRepository>() {}, null),
-            builder.kodein.Instance(object : t<LocationRepository>() {}, null),
-            builder.kodein.Instance(object : t<AuthenticationService>() {}, null),
-            builder.kodein.Instance(object : t<Persistence>() {}, "auth")
+            builder.kodein.Instance(object : TypeReference<MobilitySdkRepository>() {}, null),
+            builder.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null),
+            builder.kodein.Instance(object : TypeReference<PushTokenProvider>() {}, null),
+            builder.kodein.Instance(object : TypeReference<DeviceInfoRepository>() {}, null),
+            builder.kodein.Instance(object : TypeReference<LocationRepository>() {}, null),
+            builder.kodein.Instance(object : TypeReference<AuthenticationService>() {}, null),
+            builder.kodein.Instance(object : TypeReference<Persistence>() {}, "auth")
         )
     }
 }

@@ -1,18 +1,18 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.network.ApiFactory
 import com.here.mobility.catbus.model.places.OnlinePlacesRepository
 
-internal object OnlinePlacesRepositoryBinding : Function1<f_2, OnlinePlacesRepository> {
+internal object OnlinePlacesRepositoryBinding : Function1<NoArgBindingKodein, OnlinePlacesRepository> {
     /**
      * Each call builds a new repository from the untagged ApiFactory binding.
      */
-    override fun invoke(receiver: f_2): OnlinePlacesRepository =
+    override fun invoke(receiver: NoArgBindingKodein): OnlinePlacesRepository =
 
         OnlinePlacesRepository(
-            apiFactory = (receiver as i).kodein.Instance(object : t<ApiFactory>() {}, null) as ApiFactory
+            apiFactory = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<ApiFactory>() {}, null) as ApiFactory
         )
 }

@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.usecases.planner.RideOptionsPublisher
 
 /**
  * Same RideOptionsPublisher type argument as TaxiBookingRideOptionsPublisherToken, but a distinct
  * class.
  */
-internal class PTOffersRideOptionsPublisherToken : t<RideOptionsPublisher>()
+internal class PTOffersRideOptionsPublisherToken : TypeReference<RideOptionsPublisher>()

@@ -1,18 +1,18 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.github.salomonbrys.kodein.TypeToken as v
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.TypeToken
 import com.here.mobility.catbus.framework.PermissionViewModel
 
 /**
- * Singleton usable wherever an (f_2) -> PermissionViewModel function is expected.
+ * Singleton usable wherever an (NoArgBindingKodein) -> PermissionViewModel function is expected.
  */
-internal object PermissionViewModelProvider : (f_2) -> PermissionViewModel {
+internal object PermissionViewModelProvider : (NoArgBindingKodein) -> PermissionViewModel {
     /**
      * The key here is an anonymous subclass, created anew on each call.
      */
-    override fun invoke(receiver: f_2): PermissionViewModel =
-            (receiver as i).kodein.Instance(object : t<PermissionViewModel>() {} as v<PermissionViewModel>, null) as PermissionViewModel
+    override fun invoke(receiver: NoArgBindingKodein): PermissionViewModel =
+            (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<PermissionViewModel>() {} as TypeToken<PermissionViewModel>, null) as PermissionViewModel
 }

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.utils.Persistence
 
 /**
  * One of eight classes over Persistence; only the class itself differs.
  */
-internal class PersistenceBinding46 : t<Persistence>()
+internal class PersistenceBinding46 : TypeReference<Persistence>()

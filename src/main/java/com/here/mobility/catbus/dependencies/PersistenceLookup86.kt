@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.utils.Persistence
 
 /**
  * Empty subclass whose only content is the Persistence type argument.
  */
-internal class PersistenceLookup86 : t<Persistence>()
+internal class PersistenceLookup86 : TypeReference<Persistence>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.utils.Persistence
 
 /**
  * Key typed Persistence, looked up with "auth". SinkPersistenceToken shares the type.
  */
-internal class PersistenceToken : t<Persistence>()
+internal class PersistenceToken : TypeReference<Persistence>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.usecases.base.PlaceInteractor
 
 /**
  * Declares nothing beyond fixing the type argument to PlaceInteractor.
  */
-internal class PlaceInteractorBinding50 : t<PlaceInteractor>()
+internal class PlaceInteractorBinding50 : TypeReference<PlaceInteractor>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Fixes Android Context as the type argument, kept past erasure.
  */
-internal class PlatformContextType : t<Context>()
+internal class PlatformContextType : TypeReference<Context>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 
 /**
- * Fixes SchedulerProvider as the type argument of t.
+ * Fixes SchedulerProvider as the type argument of TypeReference.
  */
-internal class PlatformSchedulerProviderType : t<SchedulerProvider>()
+internal class PlatformSchedulerProviderType : TypeReference<SchedulerProvider>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.users.ProfileInteractor
 
 /**
  * Empty subclass whose only content is the ProfileInteractor type argument.
  */
-internal class ProfileInteractorLookup88 : t<ProfileInteractor>()
+internal class ProfileInteractorLookup88 : TypeReference<ProfileInteractor>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.model.RemoteParamsRepository
 
 /**
- * Fixes RemoteParamsRepository as the type argument of t.
+ * Fixes RemoteParamsRepository as the type argument of TypeReference.
  */
-internal class ProfileRemoteParamsRepositoryType : t<RemoteParamsRepository>()
+internal class ProfileRemoteParamsRepositoryType : TypeReference<RemoteParamsRepository>()

@@ -2,8 +2,8 @@ package com.here.mobility.catbus.dependencies
 
 import android.app.Application
 import android.app.job.JobScheduler
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.users.AuthRepository
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.notifications.PushTokenUpdater
@@ -11,18 +11,18 @@ import com.here.mobility.catbus.notifications.PushTokenUpdater
 /**
  * Uses the same Application and JobScheduler lookups, both with null, as LocaleUpdaterFactory.
  */
-internal object PushTokenUpdaterFactory : (f_2) -> PushTokenUpdater {
+internal object PushTokenUpdaterFactory : (NoArgBindingKodein) -> PushTokenUpdater {
     /**
      * The lookups are passed positionally, so their order must match the PushTokenUpdater
      * constructor. Each call builds a new instance.
      */
-    override fun invoke(builder: f_2): PushTokenUpdater {
+    override fun invoke(builder: NoArgBindingKodein): PushTokenUpdater {
         // Anonymous subclasses carry the generic types used for the lookups.
         return PushTokenUpdater(
-            builder.kodein.Instance(object : t<Application>() {}, null),
-            builder.kodein.Instance(object : t<JobScheduler>() {}, null),
-            builder.kodein.Instance(object : t<AuthRepository>() {}, null),
-            builder.kodein.Instance(object : t<SchedulerProvider>() {}, null)
+            builder.kodein.Instance(object : TypeReference<Application>() {}, null),
+            builder.kodein.Instance(object : TypeReference<JobScheduler>() {}, null),
+            builder.kodein.Instance(object : TypeReference<AuthRepository>() {}, null),
+            builder.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null)
         )
     }
 }

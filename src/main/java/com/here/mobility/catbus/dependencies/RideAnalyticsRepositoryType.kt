@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 
 /**
- * Fixes AnalyticsRepository as the type argument of t.
+ * Fixes AnalyticsRepository as the type argument of TypeReference.
  */
-internal class RideAnalyticsRepositoryType : t<AnalyticsRepository>()
+internal class RideAnalyticsRepositoryType : TypeReference<AnalyticsRepository>()

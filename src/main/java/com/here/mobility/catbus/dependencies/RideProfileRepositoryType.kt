@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.users.ProfileRepository
 
 /**
- * Fixes ProfileRepository as the type argument of t.
+ * Fixes ProfileRepository as the type argument of TypeReference.
  */
-internal class RideProfileRepositoryType : t<ProfileRepository>()
+internal class RideProfileRepositoryType : TypeReference<ProfileRepository>()

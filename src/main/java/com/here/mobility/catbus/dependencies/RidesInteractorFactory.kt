@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 import com.here.mobility.catbus.model.RemoteParamsRepository
@@ -12,26 +12,26 @@ import com.here.mobility.catbus.usecases.rides.taxi.TaxiCancellationInteractor
  * Suppressed because the function name is capitalized like the type it builds.
  */
 @Suppress("FunctionName")
-internal fun RidesInteractorFactory(): (f_2) -> RidesInteractor {
+internal fun RidesInteractorFactory(): (NoArgBindingKodein) -> RidesInteractor {
     // Lookups run each time the returned lambda is called, so each call builds a new
     // RidesInteractor.
     return {
         // Arguments are positional and evaluated left to right. Each cast throws on a null or
-        // wrongly typed result, and the lambda argument must be an i.
+        // wrongly typed result, and the lambda argument must be a KodeinAwareBase.
         RidesInteractor(
-            (it as i).kodein.Instance(
+            (it as KodeinAwareBase).kodein.Instance(
                 RidesRepositoryToken(),
                 null
             ) as RidesRepository,
-            (it as i).kodein.Instance(
+            (it as KodeinAwareBase).kodein.Instance(
                 MobilitySdkRepositoryToken(),
                 null
             ) as MobilitySdkRepository,
-            (it as i).kodein.Instance(
+            (it as KodeinAwareBase).kodein.Instance(
                 RemoteParamsRepositoryToken(),
                 null
             ) as RemoteParamsRepository,
-            (it as i).kodein.Instance(
+            (it as KodeinAwareBase).kodein.Instance(
                 TaxiCancellationInteractorToken(),
                 null
             ) as TaxiCancellationInteractor

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.rides.RidesRepository
 
 /**
  * Lookup key for RidesRepository, requested by both interactor factories here.
  */
-internal class RidesRepositoryToken : t<RidesRepository>()
+internal class RidesRepositoryToken : TypeReference<RidesRepository>()

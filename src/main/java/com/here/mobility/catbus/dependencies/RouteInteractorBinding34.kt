@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.usecases.rides.details.RouteInteractor
 
 /**
  * Declares nothing beyond fixing the type argument to RouteInteractor.
  */
-internal class RouteInteractorBinding34 : t<RouteInteractor>()
+internal class RouteInteractorBinding34 : TypeReference<RouteInteractor>()

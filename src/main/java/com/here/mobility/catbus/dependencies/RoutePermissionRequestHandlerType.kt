@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.framework.PermissionRequestHandler
 
 /**
- * Fixes PermissionRequestHandler as the type argument of t.
+ * Fixes PermissionRequestHandler as the type argument of TypeReference.
  */
-internal class RoutePermissionRequestHandlerType : t<PermissionRequestHandler>()
+internal class RoutePermissionRequestHandlerType : TypeReference<PermissionRequestHandler>()

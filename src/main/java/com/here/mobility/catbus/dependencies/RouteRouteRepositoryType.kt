@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.navigation.RouteRepository
 
 /**
- * Fixes RouteRepository as the type argument of t.
+ * Fixes RouteRepository as the type argument of TypeReference.
  */
-internal class RouteRouteRepositoryType : t<RouteRepository>()
+internal class RouteRouteRepositoryType : TypeReference<RouteRepository>()

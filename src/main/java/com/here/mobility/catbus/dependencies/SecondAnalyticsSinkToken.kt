@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.analytics.AnalyticsSink
 
 /**
  * Distinct key class, same AnalyticsSink type as FirstAnalyticsSinkToken.
  */
-internal class SecondAnalyticsSinkToken : t<AnalyticsSink>()
+internal class SecondAnalyticsSinkToken : TypeReference<AnalyticsSink>()

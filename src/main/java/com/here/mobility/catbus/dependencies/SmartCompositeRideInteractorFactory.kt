@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.invites.InvitesRepository
 import com.here.mobility.catbus.core.model.rides.ConfirmDeleteRideDialog
@@ -9,17 +9,17 @@ import com.here.mobility.catbus.core.model.rides.RidesRepository
 import com.here.mobility.catbus.core.model.users.ProfileRepository
 import com.here.mobility.catbus.model.rides.SmartCompositeRideInteractor
 
-internal object SmartCompositeRideInteractorFactory : ((f_2) -> SmartCompositeRideInteractor) {
+internal object SmartCompositeRideInteractorFactory : ((NoArgBindingKodein) -> SmartCompositeRideInteractor) {
     /**
      * The five lookups run in order. The first null or mismatched result throws, so the later ones
      * never run.
      */
-    override fun invoke(k: f_2): SmartCompositeRideInteractor {
-        val analyticsRepository: AnalyticsRepository = (k as i).kodein.Instance(RideAnalyticsRepositoryType(), null) as AnalyticsRepository
-        val profileRepository: ProfileRepository = (k as i).kodein.Instance(RideProfileRepositoryType(), null) as ProfileRepository
-        val invitesRepository: InvitesRepository = (k as i).kodein.Instance(RideInvitesRepositoryType(), null) as InvitesRepository
-        val ridesRepository: RidesRepository = (k as i).kodein.Instance(RideRidesRepositoryType(), null) as RidesRepository
-        val confirmDeleteRideDialog: ConfirmDeleteRideDialog = (k as i).kodein.Instance(RideConfirmDeleteRideDialogType(), null) as ConfirmDeleteRideDialog
+    override fun invoke(k: NoArgBindingKodein): SmartCompositeRideInteractor {
+        val analyticsRepository: AnalyticsRepository = (k as KodeinAwareBase).kodein.Instance(RideAnalyticsRepositoryType(), null) as AnalyticsRepository
+        val profileRepository: ProfileRepository = (k as KodeinAwareBase).kodein.Instance(RideProfileRepositoryType(), null) as ProfileRepository
+        val invitesRepository: InvitesRepository = (k as KodeinAwareBase).kodein.Instance(RideInvitesRepositoryType(), null) as InvitesRepository
+        val ridesRepository: RidesRepository = (k as KodeinAwareBase).kodein.Instance(RideRidesRepositoryType(), null) as RidesRepository
+        val confirmDeleteRideDialog: ConfirmDeleteRideDialog = (k as KodeinAwareBase).kodein.Instance(RideConfirmDeleteRideDialogType(), null) as ConfirmDeleteRideDialog
         // The arguments are positional and must keep this order: analytics, profile, invites,
         // rides, then the delete-confirmation dialog.
         return SmartCompositeRideInteractor(

@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.here.mobility.catbus.model.rides.SmartConfirmDeleteRideDialog
 
-internal object SmartConfirmDeleteRideDialogFactory : (f_2) -> SmartConfirmDeleteRideDialog {
-    override fun invoke(builder: f_2): SmartConfirmDeleteRideDialog {
+internal object SmartConfirmDeleteRideDialogFactory : (NoArgBindingKodein) -> SmartConfirmDeleteRideDialog {
+    override fun invoke(builder: NoArgBindingKodein): SmartConfirmDeleteRideDialog {
         // Takes nothing from builder; every call returns a new dialog.
         return SmartConfirmDeleteRideDialog()
     }

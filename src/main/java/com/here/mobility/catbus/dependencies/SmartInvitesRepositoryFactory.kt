@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.core.model.gatherings.GatheringApi
 import com.here.mobility.catbus.core.model.groups.GroupsApi
 import com.here.mobility.catbus.core.model.invites.InviteesApi
@@ -12,13 +12,13 @@ import com.here.mobility.catbus.model.invites.SmartInvitesRepository
  * Builds SmartInvitesRepository from five collaborators. A lookup whose result is null or of
  * another type fails its cast, and construction stops there.
  */
-internal object SmartInvitesRepositoryFactory : (f_2) -> SmartInvitesRepository {
+internal object SmartInvitesRepositoryFactory : (NoArgBindingKodein) -> SmartInvitesRepository {
 
-    override fun invoke(k: f_2): SmartInvitesRepository {
-        val storeProvider = (k as i).kodein.Instance(InvitesStoreProviderType(), null) as StoreProvider
-        val invitesApi = (k as i).kodein.Instance(InvitesInviteesApiType(), null) as InviteesApi
-        val gatheringApi = (k as i).kodein.Instance(InvitesGatheringApiType(), null) as GatheringApi
-        val groupsApi = (k as i).kodein.Instance(InvitesGroupsApiType(), null) as GroupsApi
+    override fun invoke(k: NoArgBindingKodein): SmartInvitesRepository {
+        val storeProvider = (k as KodeinAwareBase).kodein.Instance(InvitesStoreProviderType(), null) as StoreProvider
+        val invitesApi = (k as KodeinAwareBase).kodein.Instance(InvitesInviteesApiType(), null) as InviteesApi
+        val gatheringApi = (k as KodeinAwareBase).kodein.Instance(InvitesGatheringApiType(), null) as GatheringApi
+        val groupsApi = (k as KodeinAwareBase).kodein.Instance(InvitesGroupsApiType(), null) as GroupsApi
 
         val invitesStore = storeProvider.invitesStore
         val trackedInviteesStore = storeProvider.trackedInviteesStore

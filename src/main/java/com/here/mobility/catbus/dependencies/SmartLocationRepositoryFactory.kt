@@ -1,23 +1,23 @@
 package com.here.mobility.catbus.dependencies
 
 import android.content.Context
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.model.SmartLocationRepository
 
 /**
  * Builds a SmartLocationRepository from the container. The cast below throws ClassCastException if
- * the container is not an i.
+ * the container is not a KodeinAwareBase.
  */
-internal object SmartLocationRepositoryFactory : (f_2) -> SmartLocationRepository {
-    override fun invoke(container: f_2): SmartLocationRepository {
-        val receiver = container as i
+internal object SmartLocationRepositoryFactory : (NoArgBindingKodein) -> SmartLocationRepository {
+    override fun invoke(container: NoArgBindingKodein): SmartLocationRepository {
+        val receiver = container as KodeinAwareBase
         val context = receiver.kodein.Instance(ApplicationDependenciesContextToken(), "applicationContext") as Context
         // Only the back() scheduler is passed on, not the SchedulerProvider itself.
         val backgroundThreadScheduler =
-            (receiver.kodein.Instance(object : t<SchedulerProvider>() {}, null) as SchedulerProvider).back()
+            (receiver.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null) as SchedulerProvider).back()
         return SmartLocationRepository(context, backgroundThreadScheduler)
     }
 }

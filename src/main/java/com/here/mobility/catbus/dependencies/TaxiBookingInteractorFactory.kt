@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.core.model.FeatureFlagRepository
 import com.here.mobility.catbus.core.model.GeocoderRepository
 import com.here.mobility.catbus.core.model.LocationRepository
@@ -16,11 +16,11 @@ import com.here.mobility.catbus.usecases.planner.taxi.TaxiBookingInteractor
 /**
  * The taxi booking interactor provider.
  */
-internal object TaxiBookingInteractorFactory : (f_2) -> TaxiBookingInteractor {
+internal object TaxiBookingInteractorFactory : (NoArgBindingKodein) -> TaxiBookingInteractor {
 	/**
-	 * The f_2 argument must also be an i, or the cast throws before any lookup.
+	 * The NoArgBindingKodein argument must also be a KodeinAwareBase, or the cast throws before any lookup.
 	 */
-	override fun invoke(kodeinAware: f_2) = with(kodeinAware as i) {
+	override fun invoke(kodeinAware: NoArgBindingKodein) = with(kodeinAware as KodeinAwareBase) {
 		// Arguments evaluate top to bottom, so a failing lookup or cast skips the later ones and
 		// no interactor is built. The PermissionInteractor cast checks only the raw type.
 		TaxiBookingInteractor(

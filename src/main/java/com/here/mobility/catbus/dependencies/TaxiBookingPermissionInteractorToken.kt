@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.LocationRepository
 import com.here.mobility.catbus.core.model.base.PermissionInteractor
 
@@ -8,4 +8,4 @@ import com.here.mobility.catbus.core.model.base.PermissionInteractor
  * Its out LocationRepository projection differs from the contacts token's out
  * LocalContactRepository.
  */
-internal class TaxiBookingPermissionInteractorToken : t<PermissionInteractor<out LocationRepository>>()
+internal class TaxiBookingPermissionInteractorToken : TypeReference<PermissionInteractor<out LocationRepository>>()

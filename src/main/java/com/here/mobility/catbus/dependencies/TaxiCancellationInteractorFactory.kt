@@ -4,8 +4,8 @@ import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as KodeinBuilder
 import com.here.mobility.catbus.core.utils.withBackgroundLooper
 import com.here.mobility.catbus.usecases.rides.taxi.TaxiCancellationInteractor
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.core.model.rides.RidesRepository
@@ -29,27 +29,27 @@ internal val TaxiCancellationInteractorFactory: (KodeinBuilder) -> TaxiCancellat
  * Named like a type, so the FunctionName inspection is silenced.
  */
 @Suppress("FunctionName")
-internal fun TaxiCancellationInteractorFactory(): (f_2) -> TaxiCancellationInteractor {
+internal fun TaxiCancellationInteractorFactory(): (NoArgBindingKodein) -> TaxiCancellationInteractor {
     // Each call of this lambda performs four fresh lookups and builds a new
     // TaxiCancellationInteractor.
     return {
         // Arguments are positional. The fourth is the value withBackgroundLooper returns for the
         // SchedulerProvider lookup, not the provider itself.
         TaxiCancellationInteractor(
-            (it as i).kodein.Instance(
+            (it as KodeinAwareBase).kodein.Instance(
                 MobilitySdkRepositoryToken(),
                 null
             ) as MobilitySdkRepository,
-            (it as i).kodein.Instance(
+            (it as KodeinAwareBase).kodein.Instance(
                 AnalyticsRepositoryToken(),
                 null
             ) as AnalyticsRepository,
-            (it as i).kodein.Instance(
+            (it as KodeinAwareBase).kodein.Instance(
                 RidesRepositoryToken(),
                 null
             ) as RidesRepository,
             withBackgroundLooper(
-                (it as i).kodein.Instance(
+                (it as KodeinAwareBase).kodein.Instance(
                     SchedulerProviderToken(),
                     null
                 ) as SchedulerProvider

@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.MobilitySdkRepository
 
 /**
  * One of three distinct classes typed MobilitySdkRepository, beside the TaxiBooking and PTOffers
  * ones.
  */
-internal class TaxiPlannerMobilitySdkRepositoryToken : t<MobilitySdkRepository>()
+internal class TaxiPlannerMobilitySdkRepositoryToken : TypeReference<MobilitySdkRepository>()

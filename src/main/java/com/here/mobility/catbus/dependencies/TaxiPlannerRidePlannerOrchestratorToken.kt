@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.usecases.planner.RidePlannerOrchestrator
 
 /**
  * The only token here typed RidePlannerOrchestrator, consumed by TaxiPlannerInteractorFactory.
  */
-internal class TaxiPlannerRidePlannerOrchestratorToken : t<RidePlannerOrchestrator>()
+internal class TaxiPlannerRidePlannerOrchestratorToken : TypeReference<RidePlannerOrchestrator>()

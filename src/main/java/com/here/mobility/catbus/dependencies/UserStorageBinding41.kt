@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.UserStorage
 
 /**
  * Typed on UserStorage itself, not its nested Writer type.
  */
-internal class UserStorageBinding41 : t<UserStorage>()
+internal class UserStorageBinding41 : TypeReference<UserStorage>()

@@ -1,16 +1,16 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.UserStorage
-import com.squareup.moshi.Moshi as p
+import com.squareup.moshi.Moshi
 
-internal object UserStorageMoshiBinding : Function1<f_2, p> {
+internal object UserStorageMoshiBinding : Function1<NoArgBindingKodein, Moshi> {
     /**
      * The result comes from createMoshi, given the untagged UserStorage binding.
      */
-    override fun invoke(receiver: f_2): p = createMoshi(
-        (receiver as i).kodein.Instance(object : t<UserStorage>() {}, null) as UserStorage
+    override fun invoke(receiver: NoArgBindingKodein): Moshi = createMoshi(
+        (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<UserStorage>() {}, null) as UserStorage
     )
 }

@@ -1,13 +1,13 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.UserStorage
 
-internal object UserStorageWriterFactory : (f_2) -> UserStorage.Writer {
-    override fun invoke(container: f_2): UserStorage.Writer {
+internal object UserStorageWriterFactory : (NoArgBindingKodein) -> UserStorage.Writer {
+    override fun invoke(container: NoArgBindingKodein): UserStorage.Writer {
         // Passes null as the tag. The cast throws if the result is not a UserStorage.Writer.
-        return (container as i).kodein.Instance(object : t<UserStorage.Writer>() {}, null) as UserStorage.Writer
+        return (container as KodeinAwareBase).kodein.Instance(object : TypeReference<UserStorage.Writer>() {}, null) as UserStorage.Writer
     }
 }

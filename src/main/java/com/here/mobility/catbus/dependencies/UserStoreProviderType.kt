@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.model.StoreProvider
 
 /**
  * StoreProvider subclass used only by SmartUserRepositoryFactory.
  */
-internal class UserStoreProviderType : t<StoreProvider>()
+internal class UserStoreProviderType : TypeReference<StoreProvider>()

@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.dependencies
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.utils.Persistence
 
 /**
  * Subclass fixing Persistence as the type argument, kept past erasure.
  */
-internal class UtilsPersistenceType : t<Persistence>()
+internal class UtilsPersistenceType : TypeReference<Persistence>()

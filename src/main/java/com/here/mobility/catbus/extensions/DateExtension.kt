@@ -6,8 +6,8 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.DateTimeUtils as c_2
-import org.threeten.bp.ZoneId as q
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.ZoneId
 
 /**
  * True when the date lies less than duration ahead of now; past dates pass for non-negative
@@ -20,4 +20,4 @@ fun Date.isBelow(duration: Long, unit: TimeUnit, timeSource: TimeSource = TimeSo
  * create a [LocalDateTime] with default system zone
  */
 fun Date.toLocalDateTime(): LocalDateTime =
-    LocalDateTime.ofInstant(c_2.toInstant(this), q.systemDefault())
+    LocalDateTime.ofInstant(DateTimeUtils.toInstant(this), ZoneId.systemDefault())

@@ -3,17 +3,17 @@ package com.here.mobility.catbus.extensions
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.framework.resources.lazyString
 
-import org.threeten.bp.Duration as e_2
+import org.threeten.bp.Duration
 
-fun e_2.asReadableDuration(): CharSequence {
+fun Duration.asReadableDuration(): CharSequence {
   var dur = this
-  val minimum = e_2.ofMinutes(1L)
+  val minimum = Duration.ofMinutes(1L)
   // Anything below the minimum is formatted as the minimum.
   if (dur.compareTo(minimum) < 0) {
     dur = minimum
   }
 
-  return if (dur.compareTo(e_2.ofMinutes(60L)) > 0) {
+  return if (dur.compareTo(Duration.ofMinutes(60L)) > 0) {
     val hours = Math.abs(dur.toHours())
     val minutes = Math.abs(dur.toMinutes() % 60)
     val time = StringBuffer()

@@ -1,12 +1,12 @@
 package com.here.mobility.catbus.extensions
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Ignores its argument and keeps no reference to it.
  */
-internal object HandleObservableLambda2 : (b_2) -> Unit {
-    override operator fun invoke(it: b_2) {
+internal object HandleObservableLambda2 : (Disposable) -> Unit {
+    override operator fun invoke(it: Disposable) {
 
     }
 }

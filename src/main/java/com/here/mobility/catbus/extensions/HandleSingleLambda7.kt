@@ -1,12 +1,12 @@
 package com.here.mobility.catbus.extensions
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Discards its argument without keeping any reference to it.
  */
-internal object HandleSingleLambda7 : (b_2) -> Unit {
-    override operator fun invoke(it: b_2) {
+internal object HandleSingleLambda7 : (Disposable) -> Unit {
+    override operator fun invoke(it: Disposable) {
 
     }
 }

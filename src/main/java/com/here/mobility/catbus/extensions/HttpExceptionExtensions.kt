@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.extensions
 
-import retrofit2.HttpException as h
+import retrofit2.HttpException
 
 /**
  * True only when code() returns 404, the HTTP Not Found status.
  */
-val h.isNotFound get() = this.code() == 404
+val HttpException.isNotFound get() = this.code() == 404

@@ -1,11 +1,11 @@
 package com.here.mobility.catbus.extensions
 
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.KodeinInjected as l
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.KodeinInjected
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * reified keeps J as the t<J> type argument. A non-i value throws ClassCastException.
+ * reified keeps J as the TypeReference<J> type argument. A non-KodeinAwareBase value throws ClassCastException.
  */
-private inline fun <reified J : Any> l.instance(): J =
-    (this.injector.kodein().value as i).kodein.Instance(object : t<J>() {}, null)
+private inline fun <reified J : Any> KodeinInjected.instance(): J =
+    (this.injector.kodein().value as KodeinAwareBase).kodein.Instance(object : TypeReference<J>() {}, null)

@@ -10,13 +10,13 @@ import com.here.mobility.catbus.framework.resources.FunctionString
 import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.utils.LocaleStringUtils
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.LocalDate as g
+import org.threeten.bp.LocalDate
 
 /**
  * The receiver date is fixed when this is built. The text is produced later, when a Context
  * resolves it.
  */
-fun g.relativelyToAsReadableString(
+fun LocalDate.relativelyToAsReadableString(
     otherStart: LocalDateTime,
     otherEnd: LocalDateTime? = null
 ): FunctionString = lazyString {
@@ -26,7 +26,7 @@ fun g.relativelyToAsReadableString(
     }
 
 
-fun g.relativelyToAsReadableString(
+fun LocalDate.relativelyToAsReadableString(
     context: Context,
     otherStart: LocalDateTime,
     otherEnd: LocalDateTime? = null

@@ -3,7 +3,7 @@ package com.here.mobility.catbus.map
 import android.graphics.Rect
 import android.view.View
 
-import androidx.core.view.ViewCompat as v
+import androidx.core.view.ViewCompat
 
 import com.here.android.mpa.common.GeoCoordinate
 import com.here.mobility.catbus.framework.logW
@@ -29,7 +29,7 @@ fun Double.isZero() = BigDecimal.ZERO.compareTo(BigDecimal(this.toString()))==0
  */
 fun MpaMapView.positionCopyrightBottomLeft(bottomMargin: Int = 0) {
     // If the view has already been laid out it should be good to calculate it now
-    if (v.isLaidOut(this) && !this.isLayoutRequested) {
+    if (ViewCompat.isLaidOut(this) && !this.isLayoutRequested) {
         val size = resources.getDimensionPixelSize(R.dimen.watermark_size)
         // A non-positive logo size falls back to the square watermark_size dimension.
         val height = (if (copyrightLogoHeight > 0) copyrightLogoHeight else size)

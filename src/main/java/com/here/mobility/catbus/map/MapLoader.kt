@@ -2,7 +2,7 @@ package com.here.mobility.catbus.map
 
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner as g
+import androidx.lifecycle.LifecycleOwner
 
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.sdk.core.geo.LatLng

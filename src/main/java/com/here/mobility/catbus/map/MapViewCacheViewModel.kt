@@ -2,7 +2,7 @@ package com.here.mobility.catbus.map
 
 import android.view.View
 
-import androidx.lifecycle.ViewModel as u
+import androidx.lifecycle.ViewModel
 
 /**
  * ViewModel that uses internally an [HashViewCache] to hold instances of the
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel as u
  *
  * ONLY INTERNAL USE
  */
-class MapViewCacheViewModel internal constructor() : u() {
+class MapViewCacheViewModel internal constructor() : ViewModel() {
 
     private val viewCache: ViewCache = HashViewCache()
     private var isCleared = false

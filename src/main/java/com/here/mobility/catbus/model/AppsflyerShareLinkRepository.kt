@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.model
 
 import android.content.Context
-import com.appsflyer.share.ShareInviteHelper as c_2
-import com.appsflyer.AppsFlyerLib as i
-import com.appsflyer.CreateOneLinkHttpTask as k
+import com.appsflyer.share.ShareInviteHelper
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.CreateOneLinkHttpTask
 import com.here.mobility.catbus.api.AppEnvironment
 import com.here.mobility.catbus.core.model.ShareLinkRepository
 import com.here.mobility.catbus.core.utils.Now
@@ -16,8 +16,8 @@ class AppsflyerShareLinkRepository(private val context: Context): ShareLinkRepos
      */
     override fun createShareAppLink(userId: String): Single<String> =
         Single.create { subscriber ->
-            i.getInstance().setAppInviteOneLink(AppEnvironment.appsflyer.oneLink)
-            val builder = c_2.generateInviteUrl(context)
+            AppsFlyerLib.getInstance().setAppInviteOneLink(AppEnvironment.appsflyer.oneLink)
+            val builder = ShareInviteHelper.generateInviteUrl(context)
             builder.setChannel("IAF Client")
             builder.setCampaign("App Share")
 
@@ -30,7 +30,7 @@ class AppsflyerShareLinkRepository(private val context: Context): ShareLinkRepos
 
             builder.addParameters(dataMap)
 
-            builder.generateLink(context, object : k.ResponseListener {
+            builder.generateLink(context, object : CreateOneLinkHttpTask.ResponseListener {
                 // Goes through the Single, so after the first success or error the subscriber
                 // ignores later callbacks.
                 override fun onResponse(shareUrl: String) {

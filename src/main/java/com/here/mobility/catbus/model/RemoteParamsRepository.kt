@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.model
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.here.mobility.catbus.framework.logW
 import com.here.mobility.catbus.utils.ImageResizeConfigurationData
@@ -9,7 +9,7 @@ import com.here.mobility.catbus.utils.ProfileImageConfigutation
 /**
  * Gets and parses configurable parameters from Firebase Remote Config.
  */
-class RemoteParamsRepository(private val firebaseRemoteConfig: a_2) {
+class RemoteParamsRepository(private val firebaseRemoteConfig: FirebaseRemoteConfig) {
 
     /**
      * Built on first use, so only profileUploadConfiguration pays for creating the Gson instance.

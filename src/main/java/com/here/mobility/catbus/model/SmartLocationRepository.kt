@@ -16,7 +16,7 @@ import com.here.mobility.catbus.framework.logE
 import io.nlopez.smartlocation.OnLocationUpdatedListener
 import io.nlopez.smartlocation.SmartLocation
 import io.nlopez.smartlocation.SmartLocation.LocationControl
-import io.nlopez.smartlocation.location.providers.LocationGooglePlayServicesWithFallbackProvider as b_2
+import io.nlopez.smartlocation.location.providers.LocationGooglePlayServicesWithFallbackProvider
 import io.nlopez.smartlocation.location.config.LocationParams
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -28,7 +28,7 @@ class SmartLocationRepository(applicationContext: Context,
                               private val scheduler: Scheduler) : LocationRepository {
 
   private val smartLocation: LocationControl = SmartLocation.with(applicationContext)
-      .location(b_2(applicationContext))
+      .location(LocationGooglePlayServicesWithFallbackProvider(applicationContext))
 
   override val requiredPermissions: List<Permission> = listOf(Permission.LOCATION)
 

@@ -47,13 +47,13 @@ import com.here.mobility.catbus.core.model.users.UpdateProfileRequest
 import com.here.mobility.catbus.core.model.users.UpdateUserInfoRequest
 import com.here.mobility.catbus.model.rides.RidesStore
 
-import okhttp3.MultipartBody as w
+import okhttp3.MultipartBody
 
-import retrofit2.Response as m
+import retrofit2.Response
 
 import io.reactivex.functions.Consumer
-import io.reactivex.Observable as k
-import io.reactivex.Single as r
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Wraps the five APIs by delegation. Overridden calls forward to the wrapped API and then drop the
@@ -123,7 +123,7 @@ class StoreCacheInterceptor private constructor(
     }
 
     // Runs the block on each successful result, before it reaches the caller.
-    private fun <T> r<T>.doOnCacheChanged(block: (T) -> Unit): r<T> {
+    private fun <T> Single<T>.doOnCacheChanged(block: (T) -> Unit): Single<T> {
         return doOnSuccess(Consumer { block(it) })
     }
 
@@ -144,7 +144,7 @@ class StoreCacheInterceptor private constructor(
     override fun addInviteesToGathering(
         gatheringId: String,
         invitees: AddInviteesBody
-    ): r<AddInviteesResponse> = gatheringApi.addInviteesToGathering(gatheringId, invitees)
+    ): Single<AddInviteesResponse> = gatheringApi.addInviteesToGathering(gatheringId, invitees)
         .doOnCacheChanged {
             clearGatheringCache(gatheringId)
         }
@@ -152,17 +152,17 @@ class StoreCacheInterceptor private constructor(
     override fun addMembers(
         groupId: String,
         request: PostGroupMembers
-    ): r<AddMembersResponse> = groupsApi.addMembers(groupId, request).doOnCacheChanged {
+    ): Single<AddMembersResponse> = groupsApi.addMembers(groupId, request).doOnCacheChanged {
         storeProvider.groupsStore.clear()
     }
 
-    override fun addRideInvitees(rideId: String, request: InviteToRideRequest): r<InvitedRiders> =
+    override fun addRideInvitees(rideId: String, request: InviteToRideRequest): Single<InvitedRiders> =
         inviteesApi.addRideInvitees(rideId, request).doOnCacheChanged {
             clearRideInvitesCache(rideId)
             clearRideCache(request.gatheringId, rideId)
         }
 
-    override fun bookRide(rideId: String, bookRideBody: BookRideBody): r<Booking> =
+    override fun bookRide(rideId: String, bookRideBody: BookRideBody): Single<Booking> =
         ridesApi.bookRide(rideId, bookRideBody).doOnCacheChanged {
         // Every rides list and every gathering query is dropped, since a booking can appear in any
         // of them.
@@ -186,7 +186,7 @@ class StoreCacheInterceptor private constructor(
         storeProvider.groupsStore.clear()
     }
 
-    override fun createGathering(gatheringBody: GatheringBody): r<Gathering> =
+    override fun createGathering(gatheringBody: GatheringBody): Single<Gathering> =
         gatheringApi.createGathering(gatheringBody).doOnCacheChanged {
         // Only the key for GatheringQuery.My(null) is dropped. Other cached gathering queries
         // stay.
@@ -194,7 +194,7 @@ class StoreCacheInterceptor private constructor(
         clearStatsCache()
     }
 
-    override fun createOfferedRide(body: RideBody.Offered): r<ExpandedUpcomingRide> =
+    override fun createOfferedRide(body: RideBody.Offered): Single<ExpandedUpcomingRide> =
         ridesApi.createOfferedRide(body).doOnCacheChanged {
             // clearGatheringCache takes a non-null id, so an offered ride always carries a
             // gathering id.
@@ -204,14 +204,14 @@ class StoreCacheInterceptor private constructor(
             clearStatsCache()
         }
 
-    override fun createPlannedRide(body: RideBody.Planned): r<ExpandedUpcomingRide> =
+    override fun createPlannedRide(body: RideBody.Planned): Single<ExpandedUpcomingRide> =
         ridesApi.createPlannedRide(body).doOnCacheChanged {
             // With no ids, this drops only the user's own rides list.
             clearRideCache()
             clearStatsCache()
         }
 
-    override fun createRide(body: RidePlanBody): r<UserRide> =
+    override fun createRide(body: RidePlanBody): Single<UserRide> =
         ridesApi.createRide(body).doOnCacheChanged {
             val gatheringId = body.gathering?.gatheringId
             clearRideCache(gatheringId)
@@ -223,7 +223,7 @@ class StoreCacheInterceptor private constructor(
             clearStatsCache()
         }
 
-    override fun deleteAllOccurrencesGathering(id: String): r<DeleteAllOccurrencesGatheringResponse> {
+    override fun deleteAllOccurrencesGathering(id: String): Single<DeleteAllOccurrencesGatheringResponse> {
         return gatheringApi.deleteAllOccurrencesGathering(id).doOnCacheChanged {
             clearGatheringCache(id)
             clearGatheringQueryCache()
@@ -234,7 +234,7 @@ class StoreCacheInterceptor private constructor(
         }
     }
 
-    override fun deleteInstanceGathering(id: String): r<DeleteInstanceGatheringResponse> {
+    override fun deleteInstanceGathering(id: String): Single<DeleteInstanceGatheringResponse> {
         return gatheringApi.deleteInstanceGathering(id).doOnCacheChanged {
             clearGatheringCache(id)
             clearGatheringQueryCache()
@@ -243,7 +243,7 @@ class StoreCacheInterceptor private constructor(
         }
     }
 
-    override fun deleteRide(rideId: String): r<DeleteRideResponse> =
+    override fun deleteRide(rideId: String): Single<DeleteRideResponse> =
         ridesApi.deleteRide(rideId).doOnCacheChanged {
             // Every rides list and every gathering query is dropped, because the deleted ride may
             // be listed under any gathering.
@@ -257,21 +257,21 @@ class StoreCacheInterceptor private constructor(
      * Fetching content also drops the gathering's cached invite list, through the same hook
      * doOnCacheChanged uses.
      */
-    override fun getGatheringContent(id: String): k<GatheringContentResponse> =
+    override fun getGatheringContent(id: String): Observable<GatheringContentResponse> =
         gatheringApi.getGatheringContent(id)
         .doOnNext(Consumer { clearGatheringInvitesCache(id) })
 
     /**
      * Passes through with no cache change.
      */
-    override fun getTrackedInvitees(gatheringId: String): r<TrackedInvitees> {
+    override fun getTrackedInvitees(gatheringId: String): Single<TrackedInvitees> {
         return gatheringApi.getTrackedInvitees(gatheringId)
     }
 
     override fun postRideEvent(
         rideId: String,
         rideStatus: RideLiveEvent
-    ): r<UpdateRideStatusResponse> = ridesApi.postRideEvent(rideId, rideStatus).doOnCacheChanged {
+    ): Single<UpdateRideStatusResponse> = ridesApi.postRideEvent(rideId, rideStatus).doOnCacheChanged {
         clearRideCache(rideId = rideId)
         // Drops tracked invitees for all gatherings, since the event may belong to a ride in any
         // of them.
@@ -286,7 +286,7 @@ class StoreCacheInterceptor private constructor(
         rideId: String,
         bookingId: String,
         bookRideBody: BookRideBody
-    ): r<BookingResponse> = ridesApi.updateBooking(rideId, bookingId, bookRideBody).doOnCacheChanged {
+    ): Single<BookingResponse> = ridesApi.updateBooking(rideId, bookingId, bookRideBody).doOnCacheChanged {
         clearRideCache(rideId = rideId)
         clearGatheringQueryCache()
     }
@@ -295,7 +295,7 @@ class StoreCacheInterceptor private constructor(
         rideId: String,
         bookingId: String,
         bookingStatusBody: BookingStatusBody
-    ): r<BookingResponse> = ridesApi.updateBookingStatus(rideId, bookingId, bookingStatusBody)
+    ): Single<BookingResponse> = ridesApi.updateBookingStatus(rideId, bookingId, bookingStatusBody)
         .doOnCacheChanged {
             clearRideCache(rideId = rideId)
             clearGatheringQueryCache()
@@ -309,7 +309,7 @@ class StoreCacheInterceptor private constructor(
     override fun updateGathering(
         gatheringId: String,
         body: UpdateGatheringBody
-    ): r<Gathering> = gatheringApi.updateGathering(gatheringId, body).doOnCacheChanged {
+    ): Single<Gathering> = gatheringApi.updateGathering(gatheringId, body).doOnCacheChanged {
         clearGatheringCache(gatheringId)
         clearGatheringQueryCache()
     }
@@ -317,7 +317,7 @@ class StoreCacheInterceptor private constructor(
     override fun updateMyGatheringStatus(
         gatheringId: String,
         status: UpdateInviteesBody
-    ): r<UpdateInviteesResponse> {
+    ): Single<UpdateInviteesResponse> {
         return gatheringApi.updateMyGatheringStatus(gatheringId, status)
             .doOnCacheChanged {
                 clearGatheringCache(gatheringId)
@@ -329,17 +329,17 @@ class StoreCacheInterceptor private constructor(
             }
     }
 
-    override fun updateProfile(request: UpdateProfileRequest): r<ProfileResponse> {
+    override fun updateProfile(request: UpdateProfileRequest): Single<ProfileResponse> {
         // A profile change wipes every store, not only the profile ones.
         return profileApi.updateProfile(request).doOnCacheChanged { clearAll() }
     }
 
-    override fun updateProfileImage(image: w.Part): r<m<Void>> {
+    override fun updateProfileImage(image: MultipartBody.Part): Single<Response<Void>> {
         // Same full wipe as updateProfile.
         return profileApi.updateProfileImage(image).doOnCacheChanged { clearAll() }
     }
 
-    override fun updateRide(rideId: String, body: EditRideBody): r<ExpandedUpcomingRide> =
+    override fun updateRide(rideId: String, body: EditRideBody): Single<ExpandedUpcomingRide> =
         ridesApi.updateRide(rideId, body).doOnCacheChanged {
             // body.gatheringId may be null. In that case only the user's own list and this ride's
             // item are dropped.
@@ -347,7 +347,7 @@ class StoreCacheInterceptor private constructor(
             clearRideInvitesCache(rideId)
         }
 
-    override fun updateRidePlan(rideId: String, body: RidePlanUpdateBody): r<UserRide> =
+    override fun updateRidePlan(rideId: String, body: RidePlanUpdateBody): Single<UserRide> =
         ridesApi.updateRidePlan(rideId, body).doOnCacheChanged {
             updatePlannedRideCache(rideId, it)
             clearRideInvitesCache(rideId)
@@ -357,7 +357,7 @@ class StoreCacheInterceptor private constructor(
         gatheringId: String,
         rideId: String,
         body: EditRideBody
-    ): r<UpdateRideResponse> {
+    ): Single<UpdateRideResponse> {
         return ridesApi.updateRideV1(gatheringId, rideId, body).doOnCacheChanged {
             // Uses the gathering id from the path, not the one in the body.
             clearRideCache(gatheringId, rideId)
@@ -365,31 +365,31 @@ class StoreCacheInterceptor private constructor(
         }
     }
 
-    override fun postGroup(request: PostGroupRequest): r<PostGroupResponse> {
+    override fun postGroup(request: PostGroupRequest): Single<PostGroupResponse> {
         return groupsApi.postGroup(request).doOnCacheChanged {
             storeProvider.groupsStore.clear()
             clearStatsCache()
         }
     }
 
-    override fun leaveGroup(groupId: String): r<LeaveGroupResponse> {
+    override fun leaveGroup(groupId: String): Single<LeaveGroupResponse> {
         return groupsApi.leaveGroup(groupId).doOnCacheChanged {
             storeProvider.groupsStore.clear()
             clearStatsCache()
         }
     }
 
-    override fun createGatheringLink(linkBody: GatheringLinkBody): r<GatheringLinkResponse> {
+    override fun createGatheringLink(linkBody: GatheringLinkBody): Single<GatheringLinkResponse> {
         // Passes through with no cache change.
         return gatheringApi.createGatheringLink(linkBody)
     }
 
-    override fun createTaxiRide(body: RideBody.Taxi): r<ExpandedUpcomingRide> {
+    override fun createTaxiRide(body: RideBody.Taxi): Single<ExpandedUpcomingRide> {
         // Passes through with no cache change. Ride lists are not cleared here.
         return ridesApi.createTaxiRide(body)
     }
 
-    override fun updateUserInfo(request: UpdateUserInfoRequest): r<m<Void>> {
+    override fun updateUserInfo(request: UpdateUserInfoRequest): Single<Response<Void>> {
         // Passes through with no cache change.
         return profileApi.updateUserInfo(request)
     }

@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.github.salomonbrys.kodein.KodeinInjector
-import com.github.salomonbrys.kodein.android.BroadcastReceiverInjector as d_2
+import com.github.salomonbrys.kodein.android.BroadcastReceiverInjector
 import com.github.salomonbrys.kodein.instance
 
-class LocaleUpdatedReceiver : BroadcastReceiver(), d_2 {
+class LocaleUpdatedReceiver : BroadcastReceiver(), BroadcastReceiverInjector {
     override var context: Context? = null
     override val injector: KodeinInjector = KodeinInjector()
 

@@ -13,7 +13,7 @@ import com.here.mobility.catbus.usecases.base.DialogData
 import com.here.mobility.catbus.usecases.base.DialogIds
 import com.here.mobility.catbus.usecases.base.OverlayAction
 import com.here.mobility.navigation.lazyString
-import io.reactivex.Single as r
+import io.reactivex.Single
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -81,7 +81,7 @@ class PushNotificationServiceViewModel(
                     val stopId = if (userRideJsonObj.has("booking_stop_id")) userRideJsonObj.getString("booking_stop_id") else ""
                     // A second entry with the same messageId overwrites the first.
                     dataMap[messageId] = PassengerLeftRide(messageId, notificationId, rideId, userId, userName, stopId)
-                    r.just(dataMap).subscribeFront(
+                    Single.just(dataMap).subscribeFront(
                                 { updateViewData(dataMap, true) },
                                 schedulerProvider = schedulerProvider
                             )

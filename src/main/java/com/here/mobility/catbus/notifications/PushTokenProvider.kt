@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.notifications
 
-import io.reactivex.Single as r
+import io.reactivex.Single
 
 const val FIREBASE_TOKEN = "FIREBASE_TOKEN"
 
@@ -10,5 +10,5 @@ const val FIREBASE_TOKEN = "FIREBASE_TOKEN"
 interface PushTokenProvider {
 
     fun getToken(): String
-    fun invalidateToken(): r<Unit>
+    fun invalidateToken(): Single<Unit>
 }

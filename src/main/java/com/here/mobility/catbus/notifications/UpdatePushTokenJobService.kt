@@ -2,31 +2,31 @@ package com.here.mobility.catbus.notifications
 
 import android.app.job.JobParameters
 import android.app.job.JobService
-import com.github.salomonbrys.kodein.android.ServiceInjector as h
-import com.github.salomonbrys.kodein.KodeinInjector as m
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.android.ServiceInjector
+import com.github.salomonbrys.kodein.KodeinInjector
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.users.AuthRepository
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.core.utils.inBackground
 import com.here.mobility.catbus.extensions.subscribeFront
 import com.here.mobility.catbus.framework.logE
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 private const val UPDATE_PUSH_TOKEN_JOB_ID = 1643
 private const val UPDATE_PUSH_TOKEN_EXTRA_TOKEN = "extra_token"
 
 /** Job service that sends the push token from the job extras to the server. */
-class UpdatePushTokenJobService : JobService(), h {
-    override val injector: m = m()
+class UpdatePushTokenJobService : JobService(), ServiceInjector {
+    override val injector: KodeinInjector = KodeinInjector()
 
-    private var task: b_2? = null
+    private var task: Disposable? = null
 
     private val authRepository: AuthRepository by lazy {
-        injector.Instance(object : t<AuthRepository>() {}, null).value
+        injector.Instance(object : TypeReference<AuthRepository>() {}, null).value
     }
 
     private val schedulerProvider: SchedulerProvider by lazy {
-        injector.Instance(object : t<SchedulerProvider>() {}, null).value
+        injector.Instance(object : TypeReference<SchedulerProvider>() {}, null).value
     }
 
     /** Initializes the injector before the service is created. */

@@ -12,7 +12,7 @@ import android.os.Environment
 import android.os.StatFs
 import android.telephony.TelephonyManager
 
-import androidx.core.content.PermissionChecker as b_2
+import androidx.core.content.PermissionChecker
 
 import com.here.mobility.catbus.core.model.users.AuthRepository
 import com.here.mobility.catbus.core.model.users.ProfileInteractor
@@ -164,7 +164,7 @@ class AppInfoCollector(
 
         // Last known location is read only when fine location permission is granted. Otherwise the
         // group stays empty and is omitted.
-        if (b_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             val loc = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
             // The GPS provider may have no cached fix, in which case nothing is added.
             if (loc != null) {

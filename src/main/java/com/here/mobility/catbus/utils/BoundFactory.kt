@@ -1,12 +1,12 @@
 package com.here.mobility.catbus.utils
 
-import androidx.lifecycle.ViewModel as u
-import androidx.lifecycle.ViewModelProvider as v
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-internal class BoundFactory<T : u, P>(
+internal class BoundFactory<T : ViewModel, P>(
         private val creator: (P, Injection) -> T,
         private val params: P
-) : v.Factory {
+) : ViewModelProvider.Factory {
 
     /**
      * Must be assigned before create is called, or the lateinit access throws.
@@ -17,7 +17,7 @@ internal class BoundFactory<T : u, P>(
      * Ignores modelClass and always returns what creator builds from params and injection. The
      * cast is unchecked.
      */
-    override fun <VM : u?> create(modelClass: Class<VM>): VM {
+    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
         @Suppress("UNCHECKED_CAST")
         return creator.invoke(params, injection) as VM
     }

@@ -1,19 +1,19 @@
 package com.here.mobility.catbus.utils
 
-import com.crashlytics.android.Crashlytics as a_2
+import com.crashlytics.android.Crashlytics
 import com.here.mobility.catbus.framework.Logger
 import com.here.mobility.catbus.framework.ReportingException
 
 class CrashlyticsLogger : Logger() {
 
     /**
-     * Errors go to a_2.a only when isDebug is false. The base handler runs in every build, after
+     * Errors go to Crashlytics.a only when isDebug is false. The base handler runs in every build, after
      * that call.
      */
     override val onError: (tag: String, message: String, throwable: Throwable?) -> Unit =
         { tag, message, throwable ->
             if (!isDebug) {
-                a_2.logException(ReportingException(message, throwable))
+                Crashlytics.logException(ReportingException(message, throwable))
             }
             super.onError(tag, message, throwable)
         }
@@ -24,7 +24,7 @@ class CrashlyticsLogger : Logger() {
     override val onFatalError: (tag: String, message: String, throwable: Throwable?) -> Unit =
         { tag, message, throwable ->
             if (!isDebug) {
-                a_2.logException(ReportingException(message, throwable))
+                Crashlytics.logException(ReportingException(message, throwable))
             }
             super.onFatalError(tag, message, throwable)
         }

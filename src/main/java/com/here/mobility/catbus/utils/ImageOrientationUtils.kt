@@ -2,12 +2,12 @@ package com.here.mobility.catbus.utils
 
 import android.content.Context
 import android.net.Uri
-import androidx.exifinterface.media.ExifInterface as a_2
+import androidx.exifinterface.media.ExifInterface
 import com.here.mobility.catbus.framework.logE
 import java.io.IOException
 
 class ImageOrientationUtils(private val appContext: Context) {
-    private fun getImageRotation(exif: a_2): Int {
+    private fun getImageRotation(exif: ExifInterface): Int {
         var rotationInSeconds = 0
         try {
             // EXIF orientation values: 6 = rotate 90, 3 = rotate 180, 8 = rotate 270
@@ -28,11 +28,11 @@ class ImageOrientationUtils(private val appContext: Context) {
         val inputStream = appContext.contentResolver.openInputStream(uri)
             ?: throw IllegalArgumentException("Required value was null.")
 
-        return inputStream.use { getImageRotation(a_2(it)) }
+        return inputStream.use { getImageRotation(ExifInterface(it)) }
     }
 
     fun getExifOrientation(filePath: String): Int {
-        val exif = a_2(filePath)
+        val exif = ExifInterface(filePath)
         return getImageRotation(exif)
     }
 }

@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 
 import androidx.annotation.StringRes
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 
 import com.here.mobility.catbus.framework.logE
 import com.here.mobility.catbus.framework.resources.lazyString
@@ -114,6 +114,6 @@ class IntentActions(private val appContext: Context,
     }
 
     fun openAppInPlayStore(context: Context) {
-        a_2.startActivity(context, createOpenPlayStoreIntent(), null)
+        ContextCompat.startActivity(context, createOpenPlayStoreIntent(), null)
     }
 }

@@ -1,18 +1,18 @@
 package com.here.mobility.catbus.utils
 
-import com.github.salomonbrys.kodein.Kodein as g
-import com.github.salomonbrys.kodein.TypeToken as v
+import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.TypeToken
 
 import kotlin.Lazy
 
-class KodeinInjection(kodein: Lazy<g>) : Injection {
+class KodeinInjection(kodein: Lazy<Kodein>) : Injection {
 
     /**
      * Resolution waits until the first instance() call reads kodein.value.
      */
-    private val kodein: Lazy<g> = kodein
+    private val kodein: Lazy<Kodein> = kodein
 
-    override fun <T> instance(typeToken: v<T>, tag: Any?): T {
-        return kodein.value.Instance(typeToken as v<Any>, tag) as T
+    override fun <T> instance(typeToken: TypeToken<T>, tag: Any?): T {
+        return kodein.value.Instance(typeToken as TypeToken<Any>, tag) as T
     }
 }

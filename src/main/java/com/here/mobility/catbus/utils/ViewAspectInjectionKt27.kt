@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.utils
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * Empty subclass of t fixed to Any that declares no members.
+ * Empty subclass of TypeReference fixed to Any that declares no members.
  */
-internal class ViewAspectInjectionKt27 : t<Any>()
+internal class ViewAspectInjectionKt27 : TypeReference<Any>()

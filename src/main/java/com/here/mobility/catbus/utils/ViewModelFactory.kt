@@ -1,12 +1,12 @@
 package com.here.mobility.catbus.utils
 
-import androidx.lifecycle.ViewModel as u
+import androidx.lifecycle.ViewModel
 
 /**
  * Because P is contravariant, a factory that accepts Any? fits where a narrower argument type is
  * expected.
  */
-interface ViewModelFactory<out VM : u, in P : Any?> {
+interface ViewModelFactory<out VM : ViewModel, in P : Any?> {
     /**
      * Must be the class that createViewModel builds.
      */

@@ -1,17 +1,17 @@
 package com.here.mobility.catbus.widget
 
 import android.view.View
-import androidx.appcompat.widget.PopupMenu as ak
+import androidx.appcompat.widget.PopupMenu
 
 abstract class OverFlowMenu(
         view: View,
         private val menu: Int,
         val popupShowListener: () -> Unit = {}
-) : ak.OnMenuItemClickListener {
+) : PopupMenu.OnMenuItemClickListener {
 
     // Each click on the view makes the menu call and then runs popupShowListener, which does
     // nothing unless one is supplied.
-    protected val popupMenu = ak(view.context, view)
+    protected val popupMenu = PopupMenu(view.context, view)
 
     init {
         popupMenu.inflate(menu)

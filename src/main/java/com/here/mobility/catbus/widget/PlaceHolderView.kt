@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.setGone
 import com.here.mobility.catbus.core.extensions.setVisible
@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.widget_place_holder.view.*
 class PlaceHolderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     // Resolved on first use, so the colour is looked up only if an overlay is ever requested.
-    private val overlayColor: Int by lazy { a_2.getColor(context, R.color.tip_background) }
+    private val overlayColor: Int by lazy { ContextCompat.getColor(context, R.color.tip_background) }
 
     private fun initAttributeSet(attrs: AttributeSet?) {
         context.theme.obtainStyledAttributes(

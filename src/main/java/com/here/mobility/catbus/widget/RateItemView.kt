@@ -11,7 +11,7 @@ import android.widget.Checkable
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import com.here.mobility.catbus.R
 
 class RateItemView @JvmOverloads constructor(
@@ -105,7 +105,7 @@ class RateItemView @JvmOverloads constructor(
         val rateItemImage = findViewById<ImageView>(R.id.rate_item_image)
 
         val colorRes = if (isChecked) R.color.colorRateItemTextSelected else R.color.colorRateItemText
-        rateItemName.setTextColor(a_2.getColor(context, colorRes))
+        rateItemName.setTextColor(ContextCompat.getColor(context, colorRes))
         rateItemImage.isSelected = isChecked
     }
 

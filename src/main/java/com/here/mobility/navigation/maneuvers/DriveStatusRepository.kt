@@ -1,10 +1,10 @@
 package com.here.mobility.navigation.maneuvers
 
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 
 interface DriveStatusRepository {
 
-    fun observerLiveStatus(): k<DriveStatusUpdate>
+    fun observerLiveStatus(): Observable<DriveStatusUpdate>
 
     /**
      * Nullable result: callers must handle the case where no ETA is available.

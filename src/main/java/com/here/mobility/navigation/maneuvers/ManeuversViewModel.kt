@@ -10,7 +10,7 @@ import com.here.mobility.navigation.logE
 import com.here.mobility.navigation.lazyString
 import com.here.mobility.navigation.R
 import com.here.mobility.navigation.subscribeBy
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 
 internal open class ManeuversViewModel(
     navigationRepository: NavigationContract.NavigationRepository,
@@ -51,7 +51,7 @@ internal open class ManeuversViewModel(
         setInitManeuverUpdate()
     }
 
-    private fun registerToManeuversCallbacks(maneuversStream: k<NavigationContract.ManeuverState>) {
+    private fun registerToManeuversCallbacks(maneuversStream: Observable<NavigationContract.ManeuverState>) {
         maneuversStream.subscribeBy(onError = {
             logE(this@ManeuversViewModel, "Error at maneuvers updates", it)
         }, onNext = { maneuverPayload ->
@@ -61,7 +61,7 @@ internal open class ManeuversViewModel(
         }).handle()
     }
 
-    private fun registerToNavigationCallbacks(navigationStateStream: k<NavigationContract.NavigationState>) {
+    private fun registerToNavigationCallbacks(navigationStateStream: Observable<NavigationContract.NavigationState>) {
         navigationStateStream.subscribeBy(onError = {
             // Do nothing :)
         }, onNext = {

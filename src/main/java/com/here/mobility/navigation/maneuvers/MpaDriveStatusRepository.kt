@@ -17,7 +17,7 @@ import com.here.mobility.navigation.toMeasurementUnit
 
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import io.reactivex.schedulers.Schedulers as a_2
+import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -43,8 +43,8 @@ class MpaDriveStatusRepository(
         driveSpeedDetectorRepository.speedUpdates(),
         BiFunction<Long, DriveSpeed, Pair<Long, DriveSpeed>> { t1, t2 -> Pair(t1, t2) })
         .throttleLast(NativeDriveSpeedDetectorRepository.THROTTLE_IN_SECONDS, TimeUnit.SECONDS)
-        .subscribeOn(a_2.computation())
-        .observeOn(a_2.computation())
+        .subscribeOn(Schedulers.computation())
+        .observeOn(Schedulers.computation())
         .onErrorResumeNext(Observable.empty())
       disposable = statusObservable.subscribeBy(
         { throwable ->

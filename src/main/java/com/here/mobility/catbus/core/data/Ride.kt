@@ -7,8 +7,8 @@ import com.here.mobility.catbus.core.model.rides.UpdateRideStop
 import com.here.mobility.catbus.core.utils.Now
 import com.squareup.moshi.Json
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.temporal.ChronoUnit as b_2
-import org.threeten.bp.Duration as e_2
+import org.threeten.bp.temporal.ChronoUnit
+import org.threeten.bp.Duration
 
 data class Ride(
     @Json(name = "id") val id: String,
@@ -117,9 +117,9 @@ fun List<RideStopStatus>.isEtaDeltaAboveThreshold(
 
         // ETAs are truncated to whole minutes so that seconds do not affect the delta; an ETA that
         // appears or goes away counts as a change.
-        val newETA = newStatus.eta?.truncatedTo(b_2.MINUTES)
-        val oldETA = oldStatus.eta?.truncatedTo(b_2.MINUTES)
-        if (newETA != oldETA && (newETA == null || oldETA == null || e_2.between(newETA, oldETA).abs().toMinutes() >= thresholdInMinutes)) {
+        val newETA = newStatus.eta?.truncatedTo(ChronoUnit.MINUTES)
+        val oldETA = oldStatus.eta?.truncatedTo(ChronoUnit.MINUTES)
+        if (newETA != oldETA && (newETA == null || oldETA == null || Duration.between(newETA, oldETA).abs().toMinutes() >= thresholdInMinutes)) {
             return true
         }
     }

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.core.data
 
 import com.google.gson.annotations.Expose
-import com.squareup.moshi.Json as d_2
+import com.squareup.moshi.Json
 
 import org.threeten.bp.LocalDateTime
 
@@ -10,12 +10,12 @@ import org.threeten.bp.LocalDateTime
  * Expose.
  */
 data class RideLiveEvent(
-    @d_2(name = "stop_id")
+    @Json(name = "stop_id")
     val stopId: String? = null,
-    @d_2(name = "location")
+    @Json(name = "location")
     val location: Location? = null,
-    @d_2(name = "etas") val etas: Map<String, LocalDateTime> = emptyMap(),
-    @d_2(name = "action") val action: LiveRideEvent?,
+    @Json(name = "etas") val etas: Map<String, LocalDateTime> = emptyMap(),
+    @Json(name = "action") val action: LiveRideEvent?,
     @Expose(serialize = false, deserialize = false) val gatheringId: String? = null
 
 ) {

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.core.model
 
 import com.here.mobility.catbus.core.utils.SchedulerProvider
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Flags are read through functions. Remote values can refresh after initialize, so
@@ -24,9 +24,9 @@ interface FeatureFlagRepository {
      *
      * @param schedulerProvider The scheduler provider of the application
      * @param onNotSupported A callback to be invoked once we detect that the version is no longer valid
-     * @return [b_2] of the subscription of this method
+     * @return [Disposable] of the subscription of this method
      */
-    fun onVersionNotSupported(schedulerProvider: SchedulerProvider, onNotSupported: () -> Unit): b_2
+    fun onVersionNotSupported(schedulerProvider: SchedulerProvider, onNotSupported: () -> Unit): Disposable
 
     /**
      * @return true if the application should behave according to the city chosen by the user

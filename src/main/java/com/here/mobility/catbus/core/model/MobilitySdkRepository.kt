@@ -10,49 +10,49 @@ import com.here.mobility.sdk.demand.RideOffer
 import com.here.mobility.sdk.demand.RideOffersRequest
 import com.here.mobility.sdk.demand.VerticalsCoverageRequest
 import com.here.mobility.sdk.demand.VerticalsCoverageResponse
-import io.reactivex.Completable as b_2
-import io.reactivex.subjects.Subject as e_2
-import io.reactivex.Observable as k
+import io.reactivex.Completable
+import io.reactivex.subjects.Subject
+import io.reactivex.Observable
 
 abstract class MobilitySdkRepository : LiveRepository() {
 
     abstract fun init(app: Application)
 
-    abstract fun fetchVerticalCoverage(request: VerticalsCoverageRequest): k<VerticalsCoverageResponse>
+    abstract fun fetchVerticalCoverage(request: VerticalsCoverageRequest): Observable<VerticalsCoverageResponse>
 
-    abstract fun fetchRideOffers(rideOffersRequest: RideOffersRequest): k<List<RideOffer>>
+    abstract fun fetchRideOffers(rideOffersRequest: RideOffersRequest): Observable<List<RideOffer>>
 
-    abstract fun bookTaxi(offerId: String, passengerDetails: PassengerDetails): k<Ride>
+    abstract fun bookTaxi(offerId: String, passengerDetails: PassengerDetails): Observable<Ride>
 
     abstract fun setAuthInfo()
 
-    abstract fun sendVerificationSms(phoneNumber: String): b_2
+    abstract fun sendVerificationSms(phoneNumber: String): Completable
 
-    abstract fun verifyPhoneNumber(phoneNumber: String, code: String): b_2
+    abstract fun verifyPhoneNumber(phoneNumber: String, code: String): Completable
 
     /**
      * The emitted item is nullable, so subscribers must handle a null pair.
      */
-    abstract fun registerToRideLocationUpdates(rideId: String): k<Pair<Ride, RideLocation>?>
+    abstract fun registerToRideLocationUpdates(rideId: String): Observable<Pair<Ride, RideLocation>?>
 
-    abstract fun registerToRideStatusUpdates(rideId: String): k<RideStatusResponse>
+    abstract fun registerToRideStatusUpdates(rideId: String): Observable<RideStatusResponse>
 
     /**
      * The ride may be null, so callers must handle a missing ride.
      */
-    abstract fun getRide(rideId: String): k<Ride>
+    abstract fun getRide(rideId: String): Observable<Ride>
 
     abstract fun notifyCancelledTaxiRides(cancelledRidesByProvider: List<Ride>)
 
-    abstract fun registerToRidesUpdates(taxiCancellationInteractor: TaxiCancellationInteractor): k<List<Ride>>
+    abstract fun registerToRidesUpdates(taxiCancellationInteractor: TaxiCancellationInteractor): Observable<List<Ride>>
 
     /**
      * The reason defaults to CANCELLATION_REASON, which is user-cancellation text; pass another
      * reason for other cases.
      */
-    abstract fun cancelRide(rideId: String, reason: String = CANCELLATION_REASON): k<CancellationInfo>
+    abstract fun cancelRide(rideId: String, reason: String = CANCELLATION_REASON): Observable<CancellationInfo>
 
-    abstract fun getCancelledTaxiStream(): e_2<List<Ride>>
+    abstract fun getCancelledTaxiStream(): Subject<List<Ride>>
 
     /**
      * Takes ride ids as strings, the same kind of list that getShownRidesCancelledByProvider

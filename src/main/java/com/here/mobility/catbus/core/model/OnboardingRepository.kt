@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.core.model
 
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 
 interface OnboardingRepository {
     fun setShown(key: Key)
-    fun observeChanges(key: Key): k<Boolean>
+    fun observeChanges(key: Key): Observable<Boolean>
     fun hasShown(key: Key): Boolean
 
     /**

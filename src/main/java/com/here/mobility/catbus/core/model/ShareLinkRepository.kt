@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.core.model
 
-import io.reactivex.Single as r
+import io.reactivex.Single
 
 /**
  * Each call makes a request to the api service, so calling twice for one link repeats the request.
@@ -12,7 +12,7 @@ interface ShareLinkRepository {
      * @param coreLink deeplink to be aliased by dynamic links that may open it for users
      * on different platforms.
      *
-     * @return [r] with the dynamic link in string form
+     * @return [Single] with the dynamic link in string form
      */
-    fun createShareAppLink(coreLink: String): r<String>
+    fun createShareAppLink(coreLink: String): Single<String>
 }

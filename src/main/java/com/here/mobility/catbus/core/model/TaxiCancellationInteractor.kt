@@ -3,7 +3,7 @@ package com.here.mobility.catbus.core.model
 import com.here.mobility.catbus.framework.OverlayActions
 import com.here.mobility.sdk.demand.CancellationInfo
 import com.here.mobility.sdk.demand.Ride
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 
 /**
  * Callers of checkedRidesCancelledByProvider pass every taxi order each time, not only changes,
@@ -20,7 +20,7 @@ interface TaxiCancellationInteractor {
      * @param rideId id of the ride to be cancelled
      * @param onCancelled callback to call after ride canceled
      *
-     * @return [k] with the cancellation info.
+     * @return [Observable] with the cancellation info.
      */
     fun onCancelRideClick(
         overlayActions: OverlayActions,
@@ -29,7 +29,7 @@ interface TaxiCancellationInteractor {
         onCancelled: () -> Unit,
         onCancelledByOtherPassenger: (Boolean) -> Unit,
         otherPassengerName: CharSequence
-    ): k<CancellationInfo?>
+    ): Observable<CancellationInfo?>
 
     /**
      * Perform detection and corresponding actions which related to taxi orders cancellations

@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.core.model
 
-import io.reactivex.Single as r
+import io.reactivex.Single
 
 /**
  * Supplies a new token string, while TokenStorage only reads the current one.
  */
 interface TokenRefresher {
-    fun refreshToken(): r<String>
+    fun refreshToken(): Single<String>
 }

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.core.model
 
 import com.here.mobility.catbus.core.data.User
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 
 interface UserStorage {
     val userId: String?
@@ -15,5 +15,5 @@ interface UserStorage {
         fun clear()
     }
 
-    fun observeUserId(): k<String>
+    fun observeUserId(): Observable<String>
 }

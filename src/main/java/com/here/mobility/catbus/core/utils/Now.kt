@@ -6,17 +6,17 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
-import org.threeten.bp.zone.ZoneRulesException as g
+import org.threeten.bp.zone.ZoneRulesException
 
 object Now {
     private var _timeZone: ZoneId? = null
     private var _clock: ClockProvider = SystemClockProvider()
 
     private fun getDefaultTimeZone(): ZoneId {
-        // If the system zone lookup throws g, GMT is used so callers still get a zone.
+        // If the system zone lookup throws ZoneRulesException, GMT is used so callers still get a zone.
         return try {
             ZoneId.systemDefault()
-        } catch (e: g) {
+        } catch (e: ZoneRulesException) {
             ZoneId.of("GMT")
         }
     }

@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.core.utils
 
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 
 interface Persistence {
     fun getInt(key: String, defaultValue: Int = 0): Int
@@ -20,7 +20,7 @@ interface Persistence {
 
     fun remove(key: String)
 
-    fun observeKey(key: String): k<String>
+    fun observeKey(key: String): Observable<String>
 
     fun clear()
 }

@@ -1,12 +1,12 @@
 package com.here.mobility.catbus.core.utils
 
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 
-fun <T> just(value: T): k<T> = k.just(value)
+fun <T> just(value: T): Observable<T> = Observable.just(value)
 
-fun <T> empty(): k<T> = k.empty()
+fun <T> empty(): Observable<T> = Observable.empty()
 
 /**
  * Passes a new Throwable with no message or cause.
  */
-fun <T> error(): k<T> = k.error(Throwable())
+fun <T> error(): Observable<T> = Observable.error(Throwable())

@@ -2,7 +2,7 @@ package com.here.mobility.catbus.map.here
 
 import android.content.Context
 import android.graphics.PointF
-import androidx.core.content.res.ResourcesCompat as f_2
+import androidx.core.content.res.ResourcesCompat
 import com.here.android.mpa.common.GeoBoundingBox
 import com.here.android.mpa.common.ViewObject
 import com.here.android.mpa.mapping.MapGesture
@@ -219,14 +219,14 @@ internal class HereMapImpl(
     }
 
     override fun addPolylineMarker(pointList: List<LatLng>, color: Int): PolylineMarker {
-        val resolvedColor = f_2.getColor(context.resources, color, null)
+        val resolvedColor = ResourcesCompat.getColor(context.resources, color, null)
 
         return HerePolylineMarkerImpl(mapController, pointList, resolvedColor)
             .apply { lastDrawnMarkers.add(this) }
     }
 
     override fun addRouteMarker(route: Route, color: Int, traffic: Boolean): RouteMarker {
-        val resolvedColor = f_2.getColor(context.resources, color, null)
+        val resolvedColor = ResourcesCompat.getColor(context.resources, color, null)
 
         return HereRouteMarkerImpl(mapController, route, resolvedColor, traffic)
             .apply { lastDrawnMarkers.add(this) }

@@ -3,7 +3,7 @@ package com.here.mobility.catbus.map.mobility
 import android.content.Context
 import android.view.View
 
-import androidx.lifecycle.Lifecycle as g
+import androidx.lifecycle.Lifecycle
 
 import com.here.mobility.catbus.core.utils.Persistence
 import com.here.mobility.catbus.map.DelegatedMapView
@@ -59,7 +59,7 @@ internal class MobilityMapLoader(
         map = null
     }
 
-    override fun load(lifecycle: g, iconProvider: MapIconProvider,
+    override fun load(lifecycle: Lifecycle, iconProvider: MapIconProvider,
                       persistence: Persistence?, authRefresh: (() -> Unit)?) {
         this.persistence = persistence
         nativeMapView.loadMap(object : MapView.MapControllerListener {

@@ -17,8 +17,8 @@ import com.here.mobility.catbus.core.model.gatherings.Scope
 import com.here.mobility.catbus.core.model.gatherings.UpdateGatheringBody
 import com.here.mobility.catbus.core.model.gatherings.UpdateInviteesBody
 import com.here.mobility.catbus.extensions.defaultFormat
-import io.reactivex.Observable as k
-import io.reactivex.Single as r
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * A gathering repository
@@ -35,7 +35,7 @@ class SmartGatheringsRepository(
      * invitees are added. Invitees are sent with Scope.ALL, so they reach every occurrence when a
      * recurrence is set.
      */
-    override fun createGathering(info: GatheringContent.Info, invitees: List<User>, recurrence: Recurrence?): r<GatheringContent> =
+    override fun createGathering(info: GatheringContent.Info, invitees: List<User>, recurrence: Recurrence?): Single<GatheringContent> =
         GatheringBody(
             info.title,
             info.coverImageId,
@@ -55,35 +55,35 @@ class SmartGatheringsRepository(
     /**
      * Only the invitation URL is returned from the response.
      */
-    override fun createGatheringLink(id: String): r<String> =
+    override fun createGatheringLink(id: String): Single<String> =
         api.createGatheringLink(GatheringLinkBody(id)).map { it.invitation.url }
 
     /**
      * ONE and ALL map to different endpoints; the response value is ignored and only Unit is
      * returned.
      */
-    override fun deleteGathering(id: String, scope: Scope): r<Unit> =
+    override fun deleteGathering(id: String, scope: Scope): Single<Unit> =
         when (scope) {
             Scope.ONE -> api.deleteInstanceGathering(id)
             Scope.ALL -> api.deleteAllOccurrencesGathering(id)
         }.map { }
 
-    override fun getGathering(id: String): k<GatheringContent> =
+    override fun getGathering(id: String): Observable<GatheringContent> =
         itemStore.streamMemory(id)
 
-    override fun getGatheringCoverImages(): r<List<CoverImage>> =
+    override fun getGatheringCoverImages(): Single<List<CoverImage>> =
         imagesStore.get(Unit)
 
-    override fun getGatherings(query: GatheringQuery): k<GatheringsContentResponse> =
+    override fun getGatherings(query: GatheringQuery): Observable<GatheringsContentResponse> =
         queryStore.streamMemory(query)
 
-    override fun observeGatherings(): k<GatheringContent> =
+    override fun observeGatherings(): Observable<GatheringContent> =
         itemStore.stream()
 
-    override fun refreshGathering(id: String): r<GatheringContent> =
+    override fun refreshGathering(id: String): Single<GatheringContent> =
         itemStore.fetch(id)
 
-    override fun refreshGatheringQuery(query: GatheringQuery): r<GatheringsContentResponse> =
+    override fun refreshGatheringQuery(query: GatheringQuery): Single<GatheringsContentResponse> =
         queryStore.fetch(query)
 
     /**
@@ -91,7 +91,7 @@ class SmartGatheringsRepository(
      * effect here. The returned content is re-fetched by info.id rather than built from the
      * response.
      */
-    override fun updateGatheringInfo(info: GatheringContent.Info, scope: Scope): r<GatheringContent> =
+    override fun updateGatheringInfo(info: GatheringContent.Info, scope: Scope): Single<GatheringContent> =
         UpdateGatheringBody(
             info.title,
             info.coverImageId,
@@ -108,12 +108,12 @@ class SmartGatheringsRepository(
      * split() turns the users into parallel ids and names for the body; the gathering is
      * re-fetched afterwards.
      */
-    override fun updateGatheringInvitees(id: String, invitees: List<User>, scope: Scope): r<GatheringContent> {
+    override fun updateGatheringInvitees(id: String, invitees: List<User>, scope: Scope): Single<GatheringContent> {
         val (ids, names) = invitees.split()
         val body = AddInviteesBody(ids, names, scope)
         return api.addInviteesToGathering(id, body).flatMap { refreshGathering(id) }
     }
 
-    override fun updateGatheringStatus(id: String, status: InviteeStatus): r<Unit> =
+    override fun updateGatheringStatus(id: String, status: InviteeStatus): Single<Unit> =
         api.updateMyGatheringStatus(id, UpdateInviteesBody(status)).map { }
 }

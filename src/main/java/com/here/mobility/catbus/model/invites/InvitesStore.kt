@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.model.invites
 
-import com.nytimes.android.external.store3.base.impl.MemoryStore as c_2
+import com.nytimes.android.external.store3.base.impl.MemoryStore
 import com.here.mobility.catbus.core.data.Group
 import com.here.mobility.catbus.core.data.Invitee
 import com.here.mobility.catbus.core.data.Invitees
@@ -11,8 +11,8 @@ import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.model.groups.GroupsStore
 import com.here.mobility.catbus.model.users.UsersStore
 
-import io.reactivex.Observable as k
-import io.reactivex.Single as r
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Invitees cached per query; every read overridden below also copies the returned users into
@@ -24,9 +24,9 @@ class InvitesStore(
     gatheringApi: GatheringApi,
     groupsStore: GroupsStore,
     private val usersStore: UsersStore,
-    private val memoryStore: c_2<Invitees, InvitesQuery> = c_2
+    private val memoryStore: MemoryStore<Invitees, InvitesQuery> = MemoryStore
         .factory(schedulerProvider, object : com.nytimes.android.external.store3.base.Fetcher<Invitees, InvitesQuery> {
-            override fun fetch(key: InvitesQuery): r<Invitees> = when (key) {
+            override fun fetch(key: InvitesQuery): Single<Invitees> = when (key) {
                 is InvitesQuery.Gathering -> gatheringApi.getInvitees(key.id).firstOrError()
                 is InvitesQuery.Ride -> inviteesApi.getRideInvitees(key.id)
                 is InvitesQuery.Group -> groupsStore.get(Unit).map { groups: List<Group> ->
@@ -36,7 +36,7 @@ class InvitesStore(
                 }
             }
         })
-) : c_2<Invitees, InvitesQuery> by memoryStore {
+) : MemoryStore<Invitees, InvitesQuery> by memoryStore {
 
     // Copies every invitee's user into the users store's memory.
     private fun updateUsers(): (Invitees) -> Unit = { invitees ->
@@ -45,15 +45,15 @@ class InvitesStore(
 
     // Same delegate call with updateUsers attached, so users stay in step with whatever invitees
     // are read.
-    override fun fetch(key: InvitesQuery): r<Invitees> = memoryStore
+    override fun fetch(key: InvitesQuery): Single<Invitees> = memoryStore
         .fetch(key)
         .doOnSuccess(updateUsers())
 
-    override fun stream(): k<Invitees> = memoryStore
+    override fun stream(): Observable<Invitees> = memoryStore
         .stream()
         .doOnNext(updateUsers())
 
-    override fun streamMemory(key: InvitesQuery): k<Invitees> = memoryStore
+    override fun streamMemory(key: InvitesQuery): Observable<Invitees> = memoryStore
         .streamMemory(key)
         .doOnNext(updateUsers())
 }

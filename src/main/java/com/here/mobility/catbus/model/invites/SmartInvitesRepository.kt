@@ -14,8 +14,8 @@ import com.here.mobility.catbus.core.model.invites.InviteesApi
 import com.here.mobility.catbus.core.model.invites.InvitesQuery
 import com.here.mobility.catbus.core.model.invites.InvitesRepository
 
-import io.reactivex.Observable as k
-import io.reactivex.Single as r
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Reads are served from the stores' memory streams; invites go to the API matching the query kind.
@@ -27,17 +27,17 @@ class SmartInvitesRepository(
     private val invitesStore: InvitesStore,
     private val trackedInviteesStore: TrackedInviteesStore
 ) : InvitesRepository {
-    override fun getInvitees(query: InvitesQuery): k<Invitees> = invitesStore.streamMemory(query)
+    override fun getInvitees(query: InvitesQuery): Observable<Invitees> = invitesStore.streamMemory(query)
 
-    override fun getTrackedInvitees(gatheringQuery: InvitesQuery.Gathering): k<TrackedInvitees>
+    override fun getTrackedInvitees(gatheringQuery: InvitesQuery.Gathering): Observable<TrackedInvitees>
             = trackedInviteesStore.streamMemory(gatheringQuery)
 
     /**
      * Users are split into internal and external lists, and every API below receives both.
      */
-    override fun invite(query: InvitesQuery, users: List<User>): r<Unit> {
+    override fun invite(query: InvitesQuery, users: List<User>): Single<Unit> {
         val (internal, external) = users.split()
-        // Each branch's call result is discarded, so the caller only sees r<Unit>.
+        // Each branch's call result is discarded, so the caller only sees Single<Unit>.
         return when (query) {
             is InvitesQuery.Gathering -> {
                 // Gathering invites always use Scope.ONE.
@@ -62,11 +62,11 @@ class SmartInvitesRepository(
     /**
      * Goes through invitesStore.fetch, so the refreshed users are also written to usersStore.
      */
-    override fun refreshInvitees(query: InvitesQuery): r<Invitees> {
+    override fun refreshInvitees(query: InvitesQuery): Single<Invitees> {
         return invitesStore.fetch(query)
     }
 
-    override fun refreshTrackedInvitees(gatheringQuery: InvitesQuery.Gathering): r<TrackedInvitees> {
+    override fun refreshTrackedInvitees(gatheringQuery: InvitesQuery.Gathering): Single<TrackedInvitees> {
         return trackedInviteesStore.fetch(gatheringQuery)
     }
 }

@@ -1,14 +1,14 @@
 package com.here.mobility.catbus.model.invites
 
-import com.nytimes.android.external.store3.base.impl.MemoryStore as c_2
+import com.nytimes.android.external.store3.base.impl.MemoryStore
 import com.here.mobility.catbus.core.data.TrackedInvitees
 import com.here.mobility.catbus.core.model.gatherings.GatheringApi
 import com.here.mobility.catbus.core.model.invites.InvitesQuery
 import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.model.users.UsersStore
 
-import io.reactivex.Observable as k
-import io.reactivex.Single as r
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Every member not overridden here goes straight to memoryStore; by default that store loads data
@@ -17,26 +17,26 @@ import io.reactivex.Single as r
 class TrackedInviteesStore(schedulerProvider: SchedulerProvider,
                            gatheringApi: GatheringApi,
                            private val usersStore: UsersStore,
-                           private val memoryStore: c_2<TrackedInvitees, InvitesQuery.Gathering> =
-                               c_2.factory(schedulerProvider, com.nytimes.android.external.store3.base.Fetcher { gatheringApi.getTrackedInvitees(it.id) })) : c_2<TrackedInvitees, InvitesQuery.Gathering> by memoryStore {
+                           private val memoryStore: MemoryStore<TrackedInvitees, InvitesQuery.Gathering> =
+                               MemoryStore.factory(schedulerProvider, com.nytimes.android.external.store3.base.Fetcher { gatheringApi.getTrackedInvitees(it.id) })) : MemoryStore<TrackedInvitees, InvitesQuery.Gathering> by memoryStore {
 
     // Puts the user of every tracked invitee into the users store's memory.
     private fun updateUsers() : (TrackedInvitees) -> Unit {
         return { it.trackedInvitees.forEach { usersStore.updateMemory(it.user.userId, it.user) } }
     }
 
-    override fun fetch(key: InvitesQuery.Gathering): r<TrackedInvitees> {
+    override fun fetch(key: InvitesQuery.Gathering): Single<TrackedInvitees> {
         // Invitee users are copied into usersStore as each fetched result passes through, not only
         // when it is first loaded.
         return memoryStore.fetch(key).doOnSuccess(updateUsers())
     }
 
-    override fun stream(): k<TrackedInvitees> {
+    override fun stream(): Observable<TrackedInvitees> {
         // Runs for every emission on this stream, so users from any gathering reach usersStore.
         return memoryStore.stream().doOnNext(updateUsers())
     }
 
-    override fun streamMemory(key: InvitesQuery.Gathering): k<TrackedInvitees> {
+    override fun streamMemory(key: InvitesQuery.Gathering): Observable<TrackedInvitees> {
         return memoryStore.streamMemory(key).doOnNext(updateUsers())
     }
 

@@ -2,24 +2,24 @@ package com.here.mobility.catbus.model.network
 
 import com.here.mobility.catbus.framework.logD
 
-import okhttp3.internal.http.HttpHeaders as e_2
-import okhttp3.Response as ac
-import okhttp3.Interceptor as u
+import okhttp3.internal.http.HttpHeaders
+import okhttp3.Response
+import okhttp3.Interceptor
 
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 
-class NetworkStatsInterceptor : u {
+class NetworkStatsInterceptor : Interceptor {
 
     private val maxPayload = AtomicLong(0)
     private val accumulatedSize = AtomicLong()
     private val networkHits = AtomicInteger()
 
     /**
-     * Gives 0 when e_2.hasBody(response) is false or body() is null.
+     * Gives 0 when HttpHeaders.hasBody(response) is false or body() is null.
      */
-    private fun getContentSize(response: ac): Long =
-        if (e_2.hasBody(response) && response.body() != null) {
+    private fun getContentSize(response: Response): Long =
+        if (HttpHeaders.hasBody(response) && response.body() != null) {
             with(response.body()!!) {
                 val source = source()
                 source.request(Long.MAX_VALUE)
@@ -44,7 +44,7 @@ class NetworkStatsInterceptor : u {
         }
     }
 
-    override fun intercept(chain: u.Chain): ac {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val requestUrl = request.url().encodedPath()
         val requestUrlSize = request.url().toString().length.toLong()

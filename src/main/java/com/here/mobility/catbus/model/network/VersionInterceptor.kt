@@ -2,10 +2,10 @@ package com.here.mobility.catbus.model.network
 
 import android.os.Build
 
-import okhttp3.Response as ac
-import okhttp3.Interceptor as u
+import okhttp3.Response
+import okhttp3.Interceptor
 
-class VersionInterceptor : u {
+class VersionInterceptor : Interceptor {
 
     data class VersionData(private val osVersion: String, private val appVersion: String) {
         private val os = "Android"
@@ -23,7 +23,7 @@ class VersionInterceptor : u {
         VersionData(Build.VERSION.SDK_INT.toString(), 10414.toString())
     }
 
-    override fun intercept(chain: u.Chain): ac {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
             .newBuilder()
             .header("version", versionData.toString())

@@ -6,8 +6,8 @@ import com.here.mobility.catbus.core.data.UserRide
 import com.here.mobility.catbus.core.model.rides.RidesApi
 import com.here.mobility.catbus.core.model.rides.UserRidesResponse
 import com.here.mobility.catbus.core.utils.SchedulerProvider
-import io.reactivex.Observable as k
-import io.reactivex.Single as r
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 
@@ -20,7 +20,7 @@ object RidesStore {
                        /**
                         * The map passes each ride through unchanged.
                         */
-                       override fun fetch(rideId: String): r<UserRide> = ridesApi.getUserRideById(rideId).map(Function<UserRide, UserRide> { it })
+                       override fun fetch(rideId: String): Single<UserRide> = ridesApi.getUserRideById(rideId).map(Function<UserRide, UserRide> { it })
                    }
                )) : MemoryStore<UserRide, String> by memoryStore
 
@@ -33,7 +33,7 @@ object RidesStore {
                          * The when is exhaustive over the sealed Key, so adding a Key subtype
                          * needs a branch here.
                          */
-                        override fun fetch(key: Key): r<UserRidesResponse> = when(key) {
+                        override fun fetch(key: Key): Single<UserRidesResponse> = when(key) {
                             Key.My -> ridesApi.getUserRides().firstOrError()
                             is Key.Gathering -> ridesApi.getRidesByGathering(key.id)
                         }
@@ -54,14 +54,14 @@ object RidesStore {
 
         // On success, each ride in the response is also written to the single-ride store under its
         // info.id. A failed fetch writes nothing.
-        override fun fetch(id: Key): r<UserRidesResponse> {
+        override fun fetch(id: Key): Single<UserRidesResponse> {
             return memoryStore.fetch(id)
                     .doOnSuccess(Consumer { updateRides().invoke(it)})
         }
 
         // Every emitted response is written back ride by ride, so single-ride entries follow the
         // query's latest value.
-        override fun streamMemory(key: Key): k<UserRidesResponse> {
+        override fun streamMemory(key: Key): Observable<UserRidesResponse> {
             return memoryStore.streamMemory(key)
                     .doOnNext(Consumer { updateRides().invoke(it)})
         }

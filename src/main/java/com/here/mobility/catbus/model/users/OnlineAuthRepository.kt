@@ -14,7 +14,7 @@ import com.here.mobility.catbus.framework.logE
 import com.here.mobility.catbus.model.network.authentication.AuthenticationService
 import com.here.mobility.catbus.notifications.PushTokenProvider
 import com.here.mobility.sdk.coreinternalapi.AuthInternal
-import retrofit2.Response as m
+import retrofit2.Response
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -87,7 +87,7 @@ class OnlineAuthRepository(
     /**
      * location is null when no location is known yet.
      */
-    override fun updateFcmTokenAndUserInfo(fcmToken: String): Single<m<Void>> {
+    override fun updateFcmTokenAndUserInfo(fcmToken: String): Single<Response<Void>> {
         return authService.updateUserInfo(
             firebaseToken = fcmToken,
             deviceId = deviceInfoRepository.deviceId,

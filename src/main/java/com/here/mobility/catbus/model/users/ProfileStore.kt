@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.model.users
 
-import com.nytimes.android.external.store3.base.impl.MemoryStore as c_2
+import com.nytimes.android.external.store3.base.impl.MemoryStore
 import com.here.mobility.catbus.core.data.ProfileStats
 import com.here.mobility.catbus.core.data.User
 import com.here.mobility.catbus.core.model.users.ProfileApi
@@ -15,11 +15,11 @@ object ProfileStore {
     class MyUserStore(
         schedulerProvider: SchedulerProvider,
         profileApi: ProfileApi,
-        private val memoryStore: c_2<User, ProfileQuery.MyProfile> = c_2.factory(
+        private val memoryStore: MemoryStore<User, ProfileQuery.MyProfile> = MemoryStore.factory(
             schedulerProvider,
             com.nytimes.android.external.store3.base.Fetcher { profileApi.getProfile().map { it.profile } }
         )
-    ) : c_2<User, ProfileQuery.MyProfile> by memoryStore
+    ) : MemoryStore<User, ProfileQuery.MyProfile> by memoryStore
 
     /**
      * The default store reads profileApi.stats and keeps only each response's count.
@@ -27,9 +27,9 @@ object ProfileStore {
     class MyStatsStore(
         schedulerProvider: SchedulerProvider,
         profileApi: ProfileApi,
-        private val memoryStore: c_2<ProfileStats, ProfileQuery.MyStats> = c_2.factory(
+        private val memoryStore: MemoryStore<ProfileStats, ProfileQuery.MyStats> = MemoryStore.factory(
             schedulerProvider,
             com.nytimes.android.external.store3.base.Fetcher { profileApi.getStats().map { it.count } }
         )
-    ) : c_2<ProfileStats, ProfileQuery.MyStats> by memoryStore
+    ) : MemoryStore<ProfileStats, ProfileQuery.MyStats> by memoryStore
 }

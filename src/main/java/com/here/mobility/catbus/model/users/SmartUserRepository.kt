@@ -2,7 +2,7 @@ package com.here.mobility.catbus.model.users
 
 import com.here.mobility.catbus.core.data.User
 import com.here.mobility.catbus.core.model.users.UserRepository
-import io.reactivex.Maybe as h_2
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -24,7 +24,7 @@ class SmartUserRepository(private val usersStore: UsersStore,
         return usersStore.getMemory().values
             .asSequence()
             .filter { !it.isEmpty().blockingGet() }
-            .map(h_2<User>::blockingGet)
+            .map(Maybe<User>::blockingGet)
             .find { phoneComparator.isSamePhone(it.phone, phone) }
     }
 

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.usecases.base.BaseReactFragment
@@ -23,9 +23,9 @@ class AboutFragment: BaseReactFragment<AboutParams, AboutData, AboutViewModel>()
 
     override fun createViewModel(): AboutViewModel {
         // The AboutActions implementation is resolved from kodein rather than built here.
-        val kodein = (injector.kodein().value as i).kodein
+        val kodein = (injector.kodein().value as KodeinAwareBase).kodein
         val actions: AboutActions =
-                kodein.Instance(object : t<AboutActions>() {}, null)
+                kodein.Instance(object : TypeReference<AboutActions>() {}, null)
         return AboutViewModel(actions)
     }
 

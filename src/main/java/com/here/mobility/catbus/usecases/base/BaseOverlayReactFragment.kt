@@ -3,14 +3,14 @@ package com.here.mobility.catbus.usecases.base
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.ViewModel as u
-import androidx.lifecycle.ViewModelProviders as w
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProviders
 
-import com.github.salomonbrys.kodein.android.SupportFragmentInjector as i
-import com.github.salomonbrys.kodein.Kodein as g
-import com.github.salomonbrys.kodein.KodeinInjector as m
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.github.salomonbrys.kodein.TypeToken as v
+import com.github.salomonbrys.kodein.android.SupportFragmentInjector
+import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.KodeinInjector
+import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.TypeToken
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.utils.SchedulerProvider
@@ -31,13 +31,13 @@ abstract class BaseOverlayReactFragment<I :
   D,
   T : ReactViewModel<D>
   > : OverlayReactFragment<I, D, T>(),
-  i,
+  SupportFragmentInjector,
   NavigationBehavior,
   StatusBarBehavior,
   ToolbarBehavior {
 
   private val throttleHandler = ThrottleHandler()
-  override val injector = m()
+  override val injector = KodeinInjector()
   override val statusBarBehavior: FragmentBehavior = StatusBarDefaultBehavior()
   override val toolbarBehavior = ToolbarDefaultBehavior()
   override var navigationBehavior: FragmentBehavior? = null
@@ -100,9 +100,9 @@ abstract class BaseOverlayReactFragment<I :
 
   // Reuses the activity-scoped navigation bar view model, building it from injected dependencies on first use.
   private fun restoreOrCreateNavigationViewModel(): NavigationBarViewModel =
-    w.of(activity!!, object : androidx.lifecycle.ViewModelProvider.Factory {
+    ViewModelProviders.of(activity!!, object : androidx.lifecycle.ViewModelProvider.Factory {
       @Suppress("UNCHECKED_CAST")
-      override fun <K : u> create(modelClass: Class<K>): K {
+      override fun <K : ViewModel> create(modelClass: Class<K>): K {
         val actions = instance<NavigationActions>()
         val interactor = instance<NavigationBarInteractor>()
         val analyticsRepository = instance<AnalyticsRepository>()
@@ -114,7 +114,7 @@ abstract class BaseOverlayReactFragment<I :
     }).get(NavigationBarViewModel::class.java)
 
   private inline fun <reified J : Any> instance(): J =
-    (injector.kodein().value as com.github.salomonbrys.kodein.KodeinAwareBase).kodein.Instance(object : t<J>() {} as v<J>, null)
+    (injector.kodein().value as com.github.salomonbrys.kodein.KodeinAwareBase).kodein.Instance(object : TypeReference<J>() {} as TypeToken<J>, null)
 
   override fun provideOverridingModule() = super.provideOverridingModule()
 
@@ -175,9 +175,9 @@ abstract class BaseOverlayReactFragment<I :
 
   override fun destroyInjector() = super.destroyInjector()
 
-  override fun inject(kodein: g) = super.inject(kodein)
+  override fun inject(kodein: Kodein) = super.inject(kodein)
 
-  override fun onInjected(cb: (g) -> Unit) =
+  override fun onInjected(cb: (Kodein) -> Unit) =
     super.onInjected(cb)
 
   /**

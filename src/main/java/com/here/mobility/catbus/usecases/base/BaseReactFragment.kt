@@ -3,9 +3,9 @@ package com.here.mobility.catbus.usecases.base
 import android.os.Bundle
 import android.view.View
 
-import com.github.salomonbrys.kodein.android.SupportFragmentInjector as i
-import com.github.salomonbrys.kodein.KodeinInjector as m
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.android.SupportFragmentInjector
+import com.github.salomonbrys.kodein.KodeinInjector
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.framework.BaseParams
 import com.here.mobility.catbus.framework.ReactFragment
 import com.here.mobility.catbus.framework.ReactViewModel
@@ -16,8 +16,8 @@ import com.here.mobility.catbus.utils.ThrottleHandler
  *
  * @see ReactViewModel
  */
-abstract class BaseReactFragment<I : BaseParams, D : Any, T : ReactViewModel<D>> : ReactFragment<I, D, T>(), i, StatusBarBehavior, ToolbarBehavior {
-    override val injector: m = m()
+abstract class BaseReactFragment<I : BaseParams, D : Any, T : ReactViewModel<D>> : ReactFragment<I, D, T>(), SupportFragmentInjector, StatusBarBehavior, ToolbarBehavior {
+    override val injector: KodeinInjector = KodeinInjector()
     override val toolbarBehavior: ToolbarDefaultBehavior = ToolbarDefaultBehavior()
     override val statusBarBehavior: FragmentBehavior = StatusBarDefaultBehavior()
     val loaderBehaviour: LoaderBehaviour = LoaderBehaviour()
@@ -26,7 +26,7 @@ abstract class BaseReactFragment<I : BaseParams, D : Any, T : ReactViewModel<D>>
 
     private inline fun <reified J : Any> instance(): J {
         val kodein = injector.kodein().value.kodein
-        return kodein.Instance(object : t<J>() {}, null)
+        return kodein.Instance(object : TypeReference<J>() {}, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.content.ContextCompat as a_2
-import androidx.fragment.app.Fragment as d_2
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.here.mobility.catbus.R
@@ -179,13 +179,13 @@ open class LoaderBehaviour : FragmentBehavior {
         view.removeCallbacks(delayedHide)
     }
 
-    override fun <T : d_2> apply(fragment: T) {
+    override fun <T : Fragment> apply(fragment: T) {
         // Throws if the fragment has no context.
         val context = fragment.context!!
         initLoaderLayout(context, fragment)
         initRefreshLayout(context, fragment)
 
-        backgroundColor = a_2.getColor(context, R.color.colorOverlayDim)
+        backgroundColor = ContextCompat.getColor(context, R.color.colorOverlayDim)
 
 
         loaderLayout.addOnAttachStateChangeListener(stateChangeListener)
@@ -202,7 +202,7 @@ open class LoaderBehaviour : FragmentBehavior {
         }
     }
 
-    override fun <T : d_2> destroy(fragment: T) {
+    override fun <T : Fragment> destroy(fragment: T) {
         // Guarded because apply may have thrown before loaderLayout was assigned.
         if (this::loaderLayout.isInitialized) {
             resetCallbacks(loaderLayout)
@@ -235,7 +235,7 @@ open class LoaderBehaviour : FragmentBehavior {
         }
     }
 
-    open fun initLoaderLayout(context: Context, fragment: d_2) {
+    open fun initLoaderLayout(context: Context, fragment: Fragment) {
         val anchor = getAnchor(fragment.view) // If we fail here, something is wrong in calling code
 
         val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -251,7 +251,7 @@ open class LoaderBehaviour : FragmentBehavior {
         anchor.addView(loaderLayout)
     }
 
-    open fun initRefreshLayout(context: Context, fragment: d_2) {
+    open fun initRefreshLayout(context: Context, fragment: Fragment) {
         refreshLayout = fragment.view?.findViewById(com.here.mobility.somo.R.id.swipeRefresh)
     }
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.Fragment as d_2
+import androidx.fragment.app.Fragment
 
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.setGone
@@ -65,14 +65,14 @@ class TipBehavior : FragmentBehavior {
         (placeHolderView.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, topMargin, 0, bottomMargin)
     }
 
-    override fun <T : d_2> apply(fragment: T) {
+    override fun <T : Fragment> apply(fragment: T) {
         // Throws if the fragment is not attached to a context.
         val context = fragment.context!!
         anchor = getAnchor(fragment.view)
         layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     }
 
-    override fun <T : d_2> destroy(fragment: T) {
+    override fun <T : Fragment> destroy(fragment: T) {
         super.destroy(fragment)
     }
 

@@ -9,8 +9,8 @@ import com.here.mobility.catbus.framework.ReactIntent
 import com.here.mobility.catbus.framework.resources.ResString
 import com.here.mobility.catbus.utils.FileUtils
 import com.here.mobility.catbus.utils.ImageOrientationUtils
-import io.reactivex.Observable as k
-import io.reactivex.subjects.BehaviorSubject as a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Holds at most one picked image Uri and its EXIF rotation. observe() exposes the subject that is
@@ -21,7 +21,7 @@ class UploadPictureHandler(
         private val imageOrientationUtils: ImageOrientationUtils,
         private val fileUtils: FileUtils
 ) {
-    private val subject: a_2<Unit> = a_2.create()
+    private val subject: BehaviorSubject<Unit> = BehaviorSubject.create()
     var imageFileUri: Uri? = null
         private set
     var rotation: Int = 0
@@ -43,7 +43,7 @@ class UploadPictureHandler(
         }
     }
 
-    fun observe(): k<Unit> = subject as k<Unit>
+    fun observe(): Observable<Unit> = subject as Observable<Unit>
 
     fun onReactIntentResult(intent: ReactIntent<*>) {
         // A camera result without a Uri falls back to the one created before launch. Intents other

@@ -1,13 +1,13 @@
 package com.here.mobility.catbus.usecases.contacts
 
-import com.brandongogetap.stickyheaders.exposed.StickyHeader as a_2
+import com.brandongogetap.stickyheaders.exposed.StickyHeader
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.Avatar
 import com.here.mobility.catbus.framework.resources.lazyString
 
 sealed class ContactRow {
     abstract val id: String
-    data class Header(val title: String) : ContactRow(), a_2 {
+    data class Header(val title: String) : ContactRow(), StickyHeader {
         /**
          * A header's id is its title, so two headers with the same title count as the same item.
          */

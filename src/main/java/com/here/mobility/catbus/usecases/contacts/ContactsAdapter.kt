@@ -1,13 +1,13 @@
 package com.here.mobility.catbus.usecases.contacts
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.DiffUtil as h
-import androidx.recyclerview.widget.ListAdapter as m
-import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler as b_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.extensions.inflate
 
-class ContactsAdapter(private val onItemChecked: (ContactRow) -> Unit = {}) : m<ContactRow, ContactsViewHolder<ContactRow>>(DIFF_CALLBACK), b_2 {
+class ContactsAdapter(private val onItemChecked: (ContactRow) -> Unit = {}) : ListAdapter<ContactRow, ContactsViewHolder<ContactRow>>(DIFF_CALLBACK), StickyHeaderHandler {
 
     private var adapterData: List<ContactRow> = emptyList()
 
@@ -57,7 +57,7 @@ class ContactsAdapter(private val onItemChecked: (ContactRow) -> Unit = {}) : m<
     }
 
     companion object {
-        private val DIFF_CALLBACK = object : h.ItemCallback<ContactRow>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ContactRow>() {
             // Rows match by id and compare by data-class equality, so toggling selected updates
             // the existing row.
             override fun areItemsTheSame(oldItem: ContactRow, newItem: ContactRow): Boolean {

@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brandongogetap.stickyheaders.StickyLayoutManager
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.google.android.material.tabs.TabLayout
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.hideSoftKeyboard
@@ -216,21 +216,21 @@ class ContactsFragment : BaseOverlayReactFragment<ContactsParams, ContactsData, 
     override fun createViewModel(overlayActions: OverlayActions): ContactsViewModel {
         val params = initParams
         val contactsActions: ContactsActions =
-                (injector.kodein().value as i).kodein.Instance(ContactsActionsToken(), null)
+                (injector.kodein().value as KodeinAwareBase).kodein.Instance(ContactsActionsToken(), null)
         val contactsInteractor: ContactsInteractor =
-                (injector.kodein().value as i).kodein.Instance(ContactsInteractorToken(), null)
+                (injector.kodein().value as KodeinAwareBase).kodein.Instance(ContactsInteractorToken(), null)
         val groupsInteractor = GroupsInteractor(
-                (injector.kodein().value as i).kodein.Instance(GroupsRepositoryToken(), null),
-                (injector.kodein().value as i).kodein.Instance(InvitesRepositoryToken(), null)
+                (injector.kodein().value as KodeinAwareBase).kodein.Instance(GroupsRepositoryToken(), null),
+                (injector.kodein().value as KodeinAwareBase).kodein.Instance(InvitesRepositoryToken(), null)
         )
         val inviteesInteractor = InviteesInteractor(
                 params.query,
-                (injector.kodein().value as i).kodein.Instance(InviteesInvitesRepositoryToken(), null),
-                (injector.kodein().value as i).kodein.Instance(TrackedInviteesInteractorToken(), null),
-                (injector.kodein().value as i).kodein.Instance(FeatureFlagRepositoryToken(), null)
+                (injector.kodein().value as KodeinAwareBase).kodein.Instance(InviteesInvitesRepositoryToken(), null),
+                (injector.kodein().value as KodeinAwareBase).kodein.Instance(TrackedInviteesInteractorToken(), null),
+                (injector.kodein().value as KodeinAwareBase).kodein.Instance(FeatureFlagRepositoryToken(), null)
         )
         val schedulerProvider: SchedulerProvider =
-                (injector.kodein().value as i).kodein.Instance(SchedulerProviderToken(), null)
+                (injector.kodein().value as KodeinAwareBase).kodein.Instance(SchedulerProviderToken(), null)
         return ContactsViewModel(
                 params,
                 contactsActions,

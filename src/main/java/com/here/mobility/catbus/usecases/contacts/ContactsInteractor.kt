@@ -7,13 +7,13 @@ import com.here.mobility.catbus.core.model.users.LocalContactRepository
 import com.here.mobility.catbus.core.model.users.UserRepository
 import com.here.mobility.catbus.framework.PermissionRequestHandler
 import io.reactivex.Observable
-import io.reactivex.Scheduler as q
+import io.reactivex.Scheduler
 
 class ContactsInteractor(
         contactsRepository: PermissionInteractor<out LocalContactRepository>,
         private val userRepository: UserRepository,
         private val permissionRequestHandler: PermissionRequestHandler)
-    : ParametrizedResourceInteractor<List<User>, q>() {
+    : ParametrizedResourceInteractor<List<User>, Scheduler>() {
 
     /**
      * The constructor accepts any LocalContactRepository subtype; the cast drops the out
@@ -22,7 +22,7 @@ class ContactsInteractor(
     @Suppress("UNCHECKED_CAST")
     private val contactsRepository = contactsRepository as PermissionInteractor<LocalContactRepository>
 
-    override fun getObservable(params: q): Observable<List<User>> =
+    override fun getObservable(params: Scheduler): Observable<List<User>> =
             contactsRepository.request(permissionRequestHandler, params, LocalContactRepository::getLocalContacts)
 
     fun getRemoteUser(phone: String): User? = userRepository.getUserByPhone(phone)

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.usecases.contacts
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Token key used by ContactsFragment.createViewModel to resolve ContactsInteractor.
  */
-internal class ContactsInteractorToken : t<ContactsInteractor>()
+internal class ContactsInteractorToken : TypeReference<ContactsInteractor>()

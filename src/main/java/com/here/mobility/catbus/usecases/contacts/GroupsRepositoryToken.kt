@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.usecases.contacts
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.groups.GroupsRepository
 
 /**
  * Token key resolving the GroupsRepository that is passed to GroupsInteractor.
  */
-internal class GroupsRepositoryToken : t<GroupsRepository>()
+internal class GroupsRepositoryToken : TypeReference<GroupsRepository>()

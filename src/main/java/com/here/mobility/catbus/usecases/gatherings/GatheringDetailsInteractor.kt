@@ -5,8 +5,8 @@ import com.here.mobility.catbus.core.domain.ResourceInteractor
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.core.model.gatherings.Scope
 
-import io.reactivex.Observable as k
-import io.reactivex.Single as r
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Loads and refreshes a single gathering, identified by gatheringId, through the repository.
@@ -14,14 +14,14 @@ import io.reactivex.Single as r
 class GatheringDetailsInteractor(private val gatheringId: String, private val gatheringsRepository: GatheringsRepository) :
     ResourceInteractor<GatheringContent>() {
 
-    override fun getObservable(): k<GatheringContent> = gatheringsRepository.getGathering(gatheringId)
+    override fun getObservable(): Observable<GatheringContent> = gatheringsRepository.getGathering(gatheringId)
 
-    override fun getRefreshSingle(): r<GatheringContent> = gatheringsRepository.refreshGathering(gatheringId)
+    override fun getRefreshSingle(): Single<GatheringContent> = gatheringsRepository.refreshGathering(gatheringId)
 
     /**
      * deleteAll = true deletes with Scope.ALL; false deletes only this one with Scope.ONE.
      */
-    fun deleteGathering(gatheringId: String, deleteAll: Boolean): r<Unit> {
+    fun deleteGathering(gatheringId: String, deleteAll: Boolean): Single<Unit> {
         val scope = if (deleteAll) Scope.ALL else Scope.ONE
         return gatheringsRepository.deleteGathering(gatheringId, scope)
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as n
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
@@ -72,7 +72,7 @@ class GatheringFragment : BaseOverlayReactFragment<GatheringParams, GatheringsSt
      * Backs the view pager with one GatheringPageFragment per tab. getCount must match the
      * positions handled in getPageTitle and getItem.
      */
-    class GatheringPagerAdapter(fm: FragmentManager) : n(fm) {
+    class GatheringPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int = 2
 

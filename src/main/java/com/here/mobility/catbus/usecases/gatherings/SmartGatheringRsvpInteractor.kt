@@ -15,7 +15,7 @@ import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.usecases.base.DialogData
 import com.here.mobility.catbus.usecases.base.warningDialog
 
-import io.reactivex.Single as r
+import io.reactivex.Single
 
 /**
  * Sends RSVP changes through the repository and records the outcome in analytics.
@@ -33,7 +33,7 @@ class SmartGatheringRsvpInteractor(
     /**
      * WILL_ATTEND is true only for GOING. Every other status is reported as false.
      */
-    override fun rsvpGathering(gatheringId: String, newStatus: InviteeStatus): r<Unit> {
+    override fun rsvpGathering(gatheringId: String, newStatus: InviteeStatus): Single<Unit> {
         return gatheringsRepository.updateGatheringStatus(gatheringId, newStatus)
             .doOnSuccess {
                 // The success event carries the same WILL_ATTEND and GATHERING_ID params as the

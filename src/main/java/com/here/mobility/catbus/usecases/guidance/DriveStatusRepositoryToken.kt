@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.usecases.guidance
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.navigation.maneuvers.DriveStatusRepository
 
 /**
  * Key that DashboardAspect.DASHBOARD passes to Injection to get the drive status repository.
  */
-internal class DriveStatusRepositoryToken : t<DriveStatusRepository>()
+internal class DriveStatusRepositoryToken : TypeReference<DriveStatusRepository>()

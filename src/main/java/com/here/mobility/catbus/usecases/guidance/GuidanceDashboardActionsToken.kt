@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.usecases.guidance
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Key that DashboardAspect.CORE passes to Injection to get GuidanceDashboardActions.
  */
-internal class GuidanceDashboardActionsToken : t<GuidanceDashboardActions>()
+internal class GuidanceDashboardActionsToken : TypeReference<GuidanceDashboardActions>()

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.usecases.guidance
 
 import androidx.lifecycle.LifecycleOwner
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.data.RideDirection
 import com.here.mobility.catbus.usecases.ride_guidance.ViewLifecycleAwareAspect
 import com.here.mobility.catbus.utils.Injection
@@ -55,7 +55,7 @@ class ManeuverPanelAspect(private val view: ManeuverPanel, viewModel: CatbusMane
 
             override fun createViewModel(params: Unit, injection: Injection) =
                 CatbusManeuversViewModel(
-                    injection.instance(object : t<NavigationContract.NavigationRepository>() {}),
+                    injection.instance(object : TypeReference<NavigationContract.NavigationRepository>() {}),
                     GenericDistanceFormatter(),
                     SoloRideMessagesGenerator(),
                     IconFormatter(),
@@ -75,7 +75,7 @@ class ManeuverPanelAspect(private val view: ManeuverPanel, viewModel: CatbusMane
 
             override fun createViewModel(params: RideDirection, injection: Injection) =
                 CatbusManeuversViewModel(
-                    injection.instance(object : t<NavigationContract.NavigationRepository>() {}),
+                    injection.instance(object : TypeReference<NavigationContract.NavigationRepository>() {}),
                     GenericDistanceFormatter(),
                     SharedRideMessageGenerator(params),
                     IconFormatter(),

@@ -2,7 +2,7 @@ package com.here.mobility.catbus.usecases.guidance
 
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.usecases.ride_guidance.ViewLifecycleAwareAspect
 import com.here.mobility.catbus.utils.Injection
 import com.here.mobility.catbus.utils.ViewModelFactory
@@ -59,10 +59,10 @@ class MapChromeAspect(
                 // itself.
                 override fun createViewModel(params: Unit, injection: Injection) =
                     NavigationControlsViewModel(
-                        injection.instance(object : t<NavigationSettings>() {}, null),
-                        injection.instance(object : t<VoiceManagement>() {}, null),
-                        injection.instance(object : t<VoiceSkinRepository>() {}, null),
-                        injection.instance(object : t<NavigationConfigurationRepository>() {}, null)
+                        injection.instance(object : TypeReference<NavigationSettings>() {}, null),
+                        injection.instance(object : TypeReference<VoiceManagement>() {}, null),
+                        injection.instance(object : TypeReference<VoiceSkinRepository>() {}, null),
+                        injection.instance(object : TypeReference<NavigationConfigurationRepository>() {}, null)
                     )
             }
     }

@@ -37,7 +37,7 @@ import com.here.mobility.navigation.NavigationContract.RequestedRoute
 import com.here.mobility.navigation.NavigationContract.RouteCalculationConfiguration
 import com.here.mobility.navigation.NavigationContract.RouteOverview
 import com.here.mobility.navigation.NavigationContract.State
-import retrofit2.HttpException as h
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
@@ -86,7 +86,7 @@ class RideGuidanceViewModel(
         logD("isEtaLiveTrackerEnabled: ${featureFlagRepository.isEtaLiveTrackerEnabled()}")
         // Shows the waiting state until the ride is loaded and a route is ready.
         updateViewData(WaitingForNavigation)
-        // Only a DriverRide result is used; any other ride type is ignored. IOException and h
+        // Only a DriverRide result is used; any other ride type is ignored. IOException and HttpException
         // failures show an undismissable retry overlay and keep guidance open; every other error
         // leaves guidance.
         handleObservable(overlayActions = overlayActions, guidanceActions = guidanceActions as ViewModelCommonAction,
@@ -103,12 +103,12 @@ class RideGuidanceViewModel(
             doOnError = { logE(throwable = it) },
             overlaySelector = {
                 when (it) {
-                    is IOException, is h -> ErrorBehaviour.RETRY_CALL to undismissableConnectionErrorRetry()
+                    is IOException, is HttpException -> ErrorBehaviour.RETRY_CALL to undismissableConnectionErrorRetry()
                     else -> ErrorBehaviour.DO_NOTHING to NoOverlay
                 }
             },
             endActionSelector = { when (it) {
-                    is h, is IOException -> null // connection errors are retried, guidance stays open
+                    is HttpException, is IOException -> null // connection errors are retried, guidance stays open
                     else                 -> exitGuidance()
                 }
             },

@@ -25,7 +25,7 @@ import com.here.mobility.navigation.UpcomingWaypoint
 import com.here.mobility.navigation.WaypointStatus
 import com.here.mobility.navigation.maneuvers.DriveStatusRepository
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -62,9 +62,9 @@ class RideStateMachine(
 
     private val INVALID_INDEX = -1
 
-    private var runningCallbackOnCloseToStopover: b_2? = null
+    private var runningCallbackOnCloseToStopover: Disposable? = null
 
-    private var runningEtaLiveUpdates: b_2? = null
+    private var runningEtaLiveUpdates: Disposable? = null
 
 
     private var rideStopStatuses: List<RideStopStatus> = driverRide.ride.stops

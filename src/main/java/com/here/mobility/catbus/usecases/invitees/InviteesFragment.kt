@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.google.android.material.tabs.TabLayout
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.setGone
@@ -47,17 +47,17 @@ class InviteesFragment : BaseOverlayReactFragment<InviteesParams, InviteesData, 
         // Dependencies are resolved from the injector's Kodein container by type token
         val interactor = InviteesInteractor(
             query = initParams.query,
-            invitesRepository = injector.kodein().value.kodein.Instance(object : t<InvitesRepository>() {}, null) as InvitesRepository,
-            trackedInviteesInteractor = injector.kodein().value.kodein.Instance(object : t<TrackedInviteesInteractor>() {}, null) as TrackedInviteesInteractor,
-            featureFlagRepository = injector.kodein().value.kodein.Instance(object : t<FeatureFlagRepository>() {}, null) as FeatureFlagRepository
+            invitesRepository = injector.kodein().value.kodein.Instance(object : TypeReference<InvitesRepository>() {}, null) as InvitesRepository,
+            trackedInviteesInteractor = injector.kodein().value.kodein.Instance(object : TypeReference<TrackedInviteesInteractor>() {}, null) as TrackedInviteesInteractor,
+            featureFlagRepository = injector.kodein().value.kodein.Instance(object : TypeReference<FeatureFlagRepository>() {}, null) as FeatureFlagRepository
 
         )
         return InviteesViewModel(initParams,
             interactor,
-            injector.kodein().value.kodein.Instance(object : t<AnalyticsRepository>() {}, null) as AnalyticsRepository,
+            injector.kodein().value.kodein.Instance(object : TypeReference<AnalyticsRepository>() {}, null) as AnalyticsRepository,
             overlayActions,
-            injector.kodein().value.kodein.Instance(object : t<RequestContactActions>() {}, null) as RequestContactActions,
-            injector.kodein().value.kodein.Instance(object : t<SchedulerProvider>() {}, null) as SchedulerProvider)
+            injector.kodein().value.kodein.Instance(object : TypeReference<RequestContactActions>() {}, null) as RequestContactActions,
+            injector.kodein().value.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null) as SchedulerProvider)
     }
 
     override fun applyViewData(viewData: InviteesData, oldViewData: InviteesData?) {

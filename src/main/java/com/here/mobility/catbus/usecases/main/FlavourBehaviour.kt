@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.usecases.main
 
-import androidx.fragment.app.Fragment as d_2
+import androidx.fragment.app.Fragment
 
 import com.here.mobility.catbus.framework.FlowData
 
@@ -10,5 +10,5 @@ class FlavourBehaviour {
      */
     fun createFragmentRule(
         viewData: FlowData
-    ): d_2? = null
+    ): Fragment? = null
 }

@@ -3,11 +3,11 @@ package com.here.mobility.catbus.usecases.main
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.github.salomonbrys.kodein.Kodein as g
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.KodeinInjected as l
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.github.salomonbrys.kodein.bindings.ProviderBinding as h
+import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.KodeinInjected
+import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.bindings.ProviderBinding
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.FeatureFlagRepository
@@ -111,8 +111,8 @@ import com.here.mobility.catbus.utils.IntentActions
 import com.here.mobility.catbus.utils.provide
 
 class MainActivity : BaseFlowActivity() {
-    private val intentActions: IntentActions by injector.Instance(object : t<IntentActions>() {}, null)
-    private val pushNotificationServiceViewModel: PushNotificationServiceViewModel by injector.Instance(object : t<PushNotificationServiceViewModel>() {}, null)
+    private val intentActions: IntentActions by injector.Instance(object : TypeReference<IntentActions>() {}, null)
+    private val pushNotificationServiceViewModel: PushNotificationServiceViewModel by injector.Instance(object : TypeReference<PushNotificationServiceViewModel>() {}, null)
 
     private lateinit var overlayAspect: BaseOverlayAspect
     private lateinit var flavourBehaviour: FlavourBehaviour
@@ -122,17 +122,17 @@ class MainActivity : BaseFlowActivity() {
      * FlavourFlowViewModel.
      */
     override fun createFlowViewModel(): FlowViewModel {
-        val authRepository = injector.Instance(object : t<AuthRepository>() {}, null).value
-        val recentsRepo = injector.Instance(object : t<RecentsRepository>() {}, null).value
-        val signupStepsRepository = injector.Instance(object : t<SignUpStepsRepository>() {}, null).value
-        val settingsRepository = injector.Instance(object : t<SettingsRepository>() {}, null).value
-        val analyticsRepository = injector.Instance(object : t<AnalyticsRepository>() {}, null).value
-        val storeProvider = injector.Instance(object : t<StoreProvider>() {}, null).value
-        val featureFlagRepository = injector.Instance(object : t<FeatureFlagRepository>() {}, null).value
-        val schedulerProvider = injector.Instance(object : t<SchedulerProvider>() {}, null).value
-        val authService = injector.Instance(object : t<RefreshService>() {}, null).value
-        val mobilitySdkRepository = injector.Instance(object : t<MobilitySdkRepository>() {}, null).value
-        val pushMessageRepository = injector.Instance(object : t<PushNotificationsHandler>() {}, null).value
+        val authRepository = injector.Instance(object : TypeReference<AuthRepository>() {}, null).value
+        val recentsRepo = injector.Instance(object : TypeReference<RecentsRepository>() {}, null).value
+        val signupStepsRepository = injector.Instance(object : TypeReference<SignUpStepsRepository>() {}, null).value
+        val settingsRepository = injector.Instance(object : TypeReference<SettingsRepository>() {}, null).value
+        val analyticsRepository = injector.Instance(object : TypeReference<AnalyticsRepository>() {}, null).value
+        val storeProvider = injector.Instance(object : TypeReference<StoreProvider>() {}, null).value
+        val featureFlagRepository = injector.Instance(object : TypeReference<FeatureFlagRepository>() {}, null).value
+        val schedulerProvider = injector.Instance(object : TypeReference<SchedulerProvider>() {}, null).value
+        val authService = injector.Instance(object : TypeReference<RefreshService>() {}, null).value
+        val mobilitySdkRepository = injector.Instance(object : TypeReference<MobilitySdkRepository>() {}, null).value
+        val pushMessageRepository = injector.Instance(object : TypeReference<PushNotificationsHandler>() {}, null).value
         return FlavourFlowViewModel(
             authRepository,
             recentsRepo,
@@ -232,19 +232,19 @@ class MainActivity : BaseFlowActivity() {
         return true
     }
 
-    override fun provideOverridingModule(): g.Module = g.Module {
+    override fun provideOverridingModule(): Kodein.Module = Kodein.Module {
         // MainActivity resolves to this running instance.
-        Bind(object : t<MainActivity>() {}, null, null).with(h(object : t<MainActivity>() {}) { this@MainActivity })
+        Bind(object : TypeReference<MainActivity>() {}, null, null).with(ProviderBinding(object : TypeReference<MainActivity>() {}) { this@MainActivity })
         import(InjectionStrategy.provideFlavourMainActivityDependencies(), true)
         // MainFlowViewModel and FlavourFlowViewModel are both casts of the one flowViewModel from
         // createFlowViewModel. A type mismatch fails when the binding is resolved, not when the
         // module is built.
-        Bind(object : t<MainFlowViewModel>() {}, null, null).with(h(object : t<MainFlowViewModel>() {}) { flowViewModel as MainFlowViewModel })
-        Bind(object : t<FlavourFlowViewModel>() {}, null, null).with(h(object : t<FlavourFlowViewModel>() {}) { flowViewModel as FlavourFlowViewModel })
-        Bind(object : t<PermissionViewModel>() {}, null, null).with(h(object : t<PermissionViewModel>() {}) { permissionViewModel })
+        Bind(object : TypeReference<MainFlowViewModel>() {}, null, null).with(ProviderBinding(object : TypeReference<MainFlowViewModel>() {}) { flowViewModel as MainFlowViewModel })
+        Bind(object : TypeReference<FlavourFlowViewModel>() {}, null, null).with(ProviderBinding(object : TypeReference<FlavourFlowViewModel>() {}) { flowViewModel as FlavourFlowViewModel })
+        Bind(object : TypeReference<PermissionViewModel>() {}, null, null).with(ProviderBinding(object : TypeReference<PermissionViewModel>() {}) { permissionViewModel })
         // FlowViewModel is resolved through the FlavourFlowViewModel binding above. Both names
         // therefore give the same instance.
-        Bind(object : t<FlowViewModel>() {}, null, null).with(h(object : t<FlavourFlowViewModel>() {}) { (this as i).kodein.Instance(object : t<FlavourFlowViewModel>() {}, null) })
+        Bind(object : TypeReference<FlowViewModel>() {}, null, null).with(ProviderBinding(object : TypeReference<FlavourFlowViewModel>() {}) { (this as KodeinAwareBase).kodein.Instance(object : TypeReference<FlavourFlowViewModel>() {}, null) })
     }
 
     override fun mainContainerId() = R.id.container_main
@@ -274,7 +274,7 @@ class MainActivity : BaseFlowActivity() {
         lifecycle.addObserver(overlayAspect)
         // flavourBehaviour is lateinit, and createFragmentRule reads it. Showing any fragment
         // before this assignment throws UninitializedPropertyAccessException.
-        flavourBehaviour = (this as l).injector.Instance(object : t<FlavourBehaviour>() {}, null).value
+        flavourBehaviour = (this as KodeinInjected).injector.Instance(object : TypeReference<FlavourBehaviour>() {}, null).value
 
         // Handle Deeplinking
         if (savedInstanceState == null) handleDeepLink(intent)
@@ -322,5 +322,5 @@ class MainActivity : BaseFlowActivity() {
     override fun createOverlayProvider(): ViewDialogProvider = ViewDialogProvider(this)
 
     override fun createPermissionViewModel(): PermissionViewModel =
-        DialogPermissionViewModel(injector.Instance(object : t<PermissionChecker>() {}, null).value)
+        DialogPermissionViewModel(injector.Instance(object : TypeReference<PermissionChecker>() {}, null).value)
 }

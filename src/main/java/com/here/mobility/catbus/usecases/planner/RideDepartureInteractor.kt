@@ -4,7 +4,7 @@ import com.here.mobility.catbus.core.data.RideDirection
 import com.here.mobility.catbus.core.domain.ParametrizedResourceInteractor
 import com.here.mobility.catbus.core.domain.Resource
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 import org.threeten.bp.LocalDateTime
 
 class RideDepartureInteractor(private val ridePlannerOrchestrator: RidePlannerOrchestrator,
@@ -21,7 +21,7 @@ class RideDepartureInteractor(private val ridePlannerOrchestrator: RidePlannerOr
      * TO example: start 18:00 minus the 5-minute buffer is 17:55; a 1200-second duration gives
      * 17:35, and no duration gives 16:55.
      */
-    override fun getObservable(params: RidePlannerParams.Create.Gathering): k<LocalDateTime> {
+    override fun getObservable(params: RidePlannerParams.Create.Gathering): Observable<LocalDateTime> {
         return gatheringsRepository.getGathering(params.gatheringId).flatMap { gathering ->
             when (params.direction) {
                 // Leave early enough to arrive by car before the gathering starts
@@ -38,7 +38,7 @@ class RideDepartureInteractor(private val ridePlannerOrchestrator: RidePlannerOr
                 }
                 // FROM departs at the gathering's end, or three hours after its start when there
                 // is no end time.
-                RideDirection.FROM -> k.just(
+                RideDirection.FROM -> Observable.just(
                         gathering.info.endTime
                                 ?: gathering.info.startTime.plusHours(FALLBACK_END_TIME_BUFFER_HOURS)
                 )

@@ -2,7 +2,7 @@ package com.here.mobility.catbus.usecases.planner
 
 import com.here.mobility.catbus.core.data.RideDepartureTime
 import com.here.mobility.catbus.core.domain.Resource
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 import org.threeten.bp.Duration
 
 /**
@@ -10,22 +10,22 @@ import org.threeten.bp.Duration
  */
 interface RideOptionsPublisher {
 
-    fun observeOrigin(): k<Resource<RidePlannerPlace>>
+    fun observeOrigin(): Observable<Resource<RidePlannerPlace>>
 
-    fun observeDestination(): k<Resource<RidePlannerPlace>>
+    fun observeDestination(): Observable<Resource<RidePlannerPlace>>
 
-    fun observeDepartureTime(): k<Resource<RideDepartureTime>>
+    fun observeDepartureTime(): Observable<Resource<RideDepartureTime>>
 
-    fun observeRideOptions(): k<RideOptions>
+    fun observeRideOptions(): Observable<RideOptions>
 
     fun getRideOptions(): RideOptions
 
-    fun observeTravelDuration(mode: RidePlannerMode): k<Resource<Duration>>
+    fun observeTravelDuration(mode: RidePlannerMode): Observable<Resource<Duration>>
 
     /**
      * Set and observe durations with the same RidePlannerMode key.
      */
     fun setTravelDuration(duration: Resource<Duration>, mode: RidePlannerMode)
 
-    fun observeRefreshMode(mode: RidePlannerMode): k<RidePlannerMode>
+    fun observeRefreshMode(mode: RidePlannerMode): Observable<RidePlannerMode>
 }

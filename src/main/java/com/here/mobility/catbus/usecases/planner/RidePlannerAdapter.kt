@@ -2,7 +2,7 @@ package com.here.mobility.catbus.usecases.planner
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as n
+import androidx.fragment.app.FragmentPagerAdapter
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.usecases.planner.car.CarRideFragment
@@ -20,7 +20,7 @@ class RidePlannerAdapter(
         fm: FragmentManager,
         private val plannerParams: RidePlannerParams,
         val tabTitles: MutableMap<RidePlannerMode, TextStateData>
-) : n(fm) {
+) : FragmentPagerAdapter(fm) {
 
     override fun getCount(): Int = tabTitles.size
 

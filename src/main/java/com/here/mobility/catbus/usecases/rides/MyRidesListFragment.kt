@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.github.salomonbrys.kodein.TypeToken as v
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.TypeToken
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.here.mobility.catbus.R
@@ -58,7 +58,7 @@ class MyRidesListFragment : BaseOverlayReactFragment<BaseParams, MyRidesListData
     // Resolves an untagged instance of T from the dependency container
     @Suppress("UNCHECKED_CAST")
     private inline fun <reified T : Any> instance(): T =
-        (injector.kodein().value as i).kodein.Instance(object : t<T>() {} as v<T>, null) as T
+        (injector.kodein().value as KodeinAwareBase).kodein.Instance(object : TypeReference<T>() {} as TypeToken<T>, null) as T
 
     // NONE maps to -1, which is not a BottomSheetBehavior state. applyViewData treats any negative
     // value as "leave the sheet where it is".
@@ -181,7 +181,7 @@ class MyRidesListFragment : BaseOverlayReactFragment<BaseParams, MyRidesListData
         view.findViewById<DelegatedMapView>(R.id.mapView).load(
             lifecycle,
             instance<MapIconProvider>(),
-            injector.Instance(object : t<Persistence>() {} as v<Persistence>, "location").value as Persistence
+            injector.Instance(object : TypeReference<Persistence>() {} as TypeToken<Persistence>, "location").value as Persistence
         ) {
             instance<MobilitySdkRepository>().setAuthInfo()
         }

@@ -56,7 +56,7 @@ import com.here.mobility.catbus.usecases.gatherings.GatheringTemplate
 import com.here.mobility.catbus.usecases.gatherings.GatheringsActions
 import com.here.mobility.catbus.widget.ride.NewRideCardRow
 import com.here.mobility.navigation.lazyString
-import io.reactivex.subjects.PublishSubject as b_2
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class MyRidesListViewModel(
@@ -92,7 +92,7 @@ class MyRidesListViewModel(
      */
     private var lastPosition: RequestLocation = WaitingForLocation
     private var trackLocation = true
-    private val analyticZoomSubject: b_2<ZoomEvent> = b_2.create()
+    private val analyticZoomSubject: PublishSubject<ZoomEvent> = PublishSubject.create()
     private var currentListState = MyRidesListData.ListState.HALF
     private var lastLandingRidesEvent: AnalyticsEvent? = null
     private var lastRidesNum = 0

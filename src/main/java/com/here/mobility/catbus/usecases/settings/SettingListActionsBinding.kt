@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.usecases.settings
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 
 // Type token used to look up SettingListActions in the Kodein container
-internal class SettingListActionsBinding : t<SettingListActions>()
+internal class SettingListActionsBinding : TypeReference<SettingListActions>()

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
+import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.SettingsRepository
 import com.here.mobility.catbus.core.utils.SchedulerProvider
@@ -50,9 +50,9 @@ class SettingListFragment :
     override fun createViewModel(): SettingListViewModel =
         SettingListViewModel(
             initParams,
-            (injector.kodein().value as i).kodein.Instance(SettingsRepositoryBinding(), null) as SettingsRepository,
-            (injector.kodein().value as i).kodein.Instance(SettingListActionsBinding(), null) as SettingListActions,
-            (injector.kodein().value as i).kodein.Instance(SchedulerProviderBinding(), null) as SchedulerProvider
+            (injector.kodein().value as KodeinAwareBase).kodein.Instance(SettingsRepositoryBinding(), null) as SettingsRepository,
+            (injector.kodein().value as KodeinAwareBase).kodein.Instance(SettingListActionsBinding(), null) as SettingListActions,
+            (injector.kodein().value as KodeinAwareBase).kodein.Instance(SchedulerProviderBinding(), null) as SchedulerProvider
         )
 
     override fun onCreateView(

@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.usecases.settings
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.SettingsRepository
 
 // Type token used to look up SettingsRepository in the Kodein container
-internal class SettingsRepositoryBinding : t<SettingsRepository>()
+internal class SettingsRepositoryBinding : TypeReference<SettingsRepository>()

@@ -25,7 +25,7 @@ import com.here.mobility.catbus.usecases.signup.choose_country_code.CountryData
 import com.here.mobility.catbus.usecases.signup.choose_country_code.CountryProvider
 import com.here.mobility.catbus.usecases.signup.error_parsers.EnterPhoneErrorParser
 import com.here.mobility.catbus.usecases.signup.error_parsers.VerifyPinErrorParser
-import retrofit2.HttpException as h
+import retrofit2.HttpException
 import io.grpc.Status as Status
 import io.grpc.StatusRuntimeException as StatusRuntimeException
 
@@ -115,7 +115,7 @@ class SignupViewModel(
     private fun parseThrowableOnError(throwable: Throwable) {
         updateViewData {
             when (throwable) {
-                is h -> it.copy(
+                is HttpException -> it.copy(
                         state = SignupState.StepFullName.SERVER_ERROR,
                         isLoading = false)
                 else -> it.copy(
@@ -256,7 +256,7 @@ class SignupViewModel(
                                 isLoading = false, coolDownTimeStamp = coolDownTimeStamp)
                     }
 
-                    if (it is h) {
+                    if (it is HttpException) {
                         analyticsRepository.logEvent(SignUpError().apply {
                             putParam(ERROR_CODE.with(it.localizedMessage))
                         })

@@ -6,8 +6,8 @@ import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.appcompat.widget.AppCompatImageView as p
-import androidx.core.content.res.ResourcesCompat as f_2
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.res.ResourcesCompat
 
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.Avatar
@@ -17,8 +17,8 @@ import com.here.mobility.catbus.core.data.Image
 import com.here.mobility.catbus.core.extensions.into
 import com.here.mobility.catbus.utils.CircleTransform
 import com.here.mobility.catbus.widget.TextDrawable
-import com.squareup.picasso.Callback as e_2
-import com.squareup.picasso.Picasso as u
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 
 import kotlin.math.max
 
@@ -26,13 +26,13 @@ class UserAvatarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : p(context, attrs, defStyleAttr) {
+) : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    private val picasso by lazy { u.with(context) }
+    private val picasso by lazy { Picasso.with(context) }
     private var errorImageResource: Image = Image.None
 
     private val callback by lazy {
-        object : e_2 {
+        object : Callback {
             override fun onSuccess() {
                 onAvatarLoaded()
             }
@@ -87,13 +87,13 @@ class UserAvatarView @JvmOverloads constructor(
             // Stroke is 10% of the measured width, never below 2 px: 100 px gives 10, 15 px gives
             // 1.5 and so 2.
             val borderWidth = max(View.MeasureSpec.getSize(measuredWidth) * borderPercentage, 2f).toInt()
-            val frameLayer = f_2.getDrawable(resources, R.drawable.circle_double_stroke_background, null)
+            val frameLayer = ResourcesCompat.getDrawable(resources, R.drawable.circle_double_stroke_background, null)
             val layerList = frameLayer as LayerDrawable
             val outerStroke = layerList.findDrawableByLayerId(R.id.outerStroke) as GradientDrawable
-            val whiteColor = f_2.getColor(resources, R.color._white, null)
+            val whiteColor = ResourcesCompat.getColor(resources, R.color._white, null)
             outerStroke.setStroke(borderWidth, whiteColor)
             val innerStroke = layerList.findDrawableByLayerId(R.id.innerStroke) as GradientDrawable
-            val bgColor = f_2.getColor(resources, avatarBackgroundColor, null)
+            val bgColor = ResourcesCompat.getColor(resources, avatarBackgroundColor, null)
             // The inner stroke is half the outer one, e.g. 10 px outer gives 5 px inner.
             innerStroke.setStroke(borderWidth / 2, bgColor)
             background = layerList
@@ -113,7 +113,7 @@ class UserAvatarView @JvmOverloads constructor(
 
     fun setUserAvatar(userAvatar: UserAvatar) {
         val avatarColor = toColor(userAvatar.type)
-        val drawable = TextDrawable(userAvatar.initials, f_2.getColor(resources, avatarColor, null), textShape = TextDrawable.TextShape.Round())
+        val drawable = TextDrawable(userAvatar.initials, ResourcesCompat.getColor(resources, avatarColor, null), textShape = TextDrawable.TextShape.Round())
 
         avatarBackgroundColor = avatarColor
         // The next layout pass remeasures, so onMeasure rebuilds the border in the new background

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.VectorDrawable
 import android.view.LayoutInflater
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.Rider
 import com.here.mobility.catbus.core.extensions.getBitmapDrawable
@@ -15,18 +15,18 @@ import com.here.mobility.catbus.map.MapIcon
 import com.here.mobility.catbus.map.MapIconProvider
 import com.here.mobility.catbus.widget.avatar.setRiders
 import com.here.mobility.catbus.widget.avatar.UserAvatarLayout
-import com.squareup.picasso.Target as ad
-import com.squareup.picasso.Picasso as u
+import com.squareup.picasso.Target
+import com.squareup.picasso.Picasso
 
 /**
  * Implementation of MapIconProvider using Squares Picasso
  */
 class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
 
-    private val picasso = u.with(context)
+    private val picasso = Picasso.with(context)
 
     // Targets are held here until their load ends, as the loader keeps only weak references.
-    private val pendingTargets = mutableSetOf<ad>()
+    private val pendingTargets = mutableSetOf<Target>()
 
     /**
      * Adapts the load callbacks to target. The placeholder, the error drawable and the loaded
@@ -35,7 +35,7 @@ class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
      */
     private inner class MapIconTarget(
         private val target: (Bitmap) -> Unit
-    ) : ad {
+    ) : Target {
 
         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
             placeHolderDrawable?.let {
@@ -50,7 +50,7 @@ class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
             }
         }
 
-        override fun onBitmapLoaded(bitmap: Bitmap?, from: u.LoadedFrom?) {
+        override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
             pendingTargets.remove(this)
             bitmap?.let {
                 target(it)
@@ -59,7 +59,7 @@ class PicasoMapIconProvider(private val context: Context) : MapIconProvider {
     }
 
     private fun getBitmapDrawable(drawableId: Int): BitmapDrawable {
-        val drawable = a_2.getDrawable(context, drawableId)
+        val drawable = ContextCompat.getDrawable(context, drawableId)
         // Vector drawables have to be rendered into a bitmap first
         return if (drawable is VectorDrawable) {
             drawable.getBitmapDrawable(context)

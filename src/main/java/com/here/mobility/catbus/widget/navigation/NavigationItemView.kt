@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.setVisibleOrGone
 
@@ -14,8 +14,8 @@ class NavigationItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val colorDisable = a_2.getColor(context, R.color.colorNavigationBarIconDeselected)
-    private val colorEnable = a_2.getColor(context, R.color.colorNavigationBarIconSelected)
+    private val colorDisable = ContextCompat.getColor(context, R.color.colorNavigationBarIconDeselected)
+    private val colorEnable = ContextCompat.getColor(context, R.color.colorNavigationBarIconSelected)
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_navigation_item, this, true)

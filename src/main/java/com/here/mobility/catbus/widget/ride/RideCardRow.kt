@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.widget.ride
 
-import com.brandongogetap.stickyheaders.exposed.StickyHeader as a_2
+import com.brandongogetap.stickyheaders.exposed.StickyHeader
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.BookingStatus
 import com.here.mobility.catbus.core.data.BookingSummary
@@ -92,9 +92,9 @@ sealed class RideCardRow : RideRow {
     }
 
     /**
-     * Uses the same groupId rule as Header. It differs only by also implementing a_2.
+     * Uses the same groupId rule as Header. It differs only by also implementing StickyHeader.
      */
-    data class MyStickyHeader(val title: CharSequence) : RideCardRow(), a_2 {
+    data class MyStickyHeader(val title: CharSequence) : RideCardRow(), StickyHeader {
         override val groupId = title.hashCode()
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.Avatar
 import com.here.mobility.catbus.core.data.Image
@@ -25,7 +25,7 @@ import com.here.mobility.catbus.extensions.toUserAvatar
 import com.here.mobility.catbus.widget.MyRidesOverFlowMenu
 import com.here.mobility.catbus.widget.avatar.UserAvatarLayout
 import com.here.mobility.catbus.widget.avatar.UserAvatarView
-import com.squareup.picasso.Picasso as u
+import com.squareup.picasso.Picasso
 
 class RideCardView @JvmOverloads constructor(
     context: Context,
@@ -36,14 +36,14 @@ class RideCardView @JvmOverloads constructor(
     /**
      * Lazy so the color lookup runs on first use, not during construction.
      */
-    private val mainForegroundColor by lazy { a_2.getColor(context, R.color.textColorSecondary) }
-    private val inverseForegroundColor by lazy { a_2.getColor(context, R.color.colorForegroundInverse) }
-    private val disabledColor by lazy { a_2.getColor(context, R.color.colorCardStatusCancelled) }
-    private val transparent by lazy { a_2.getColor(context, android.R.color.transparent) }
-    private val topIconColor by lazy { a_2.getColor(context, R.color.colorWaypointDestination) }
+    private val mainForegroundColor by lazy { ContextCompat.getColor(context, R.color.textColorSecondary) }
+    private val inverseForegroundColor by lazy { ContextCompat.getColor(context, R.color.colorForegroundInverse) }
+    private val disabledColor by lazy { ContextCompat.getColor(context, R.color.colorCardStatusCancelled) }
+    private val transparent by lazy { ContextCompat.getColor(context, android.R.color.transparent) }
+    private val topIconColor by lazy { ContextCompat.getColor(context, R.color.colorWaypointDestination) }
 
-    private val picasso: u by lazy {
-        u.with(context).apply {
+    private val picasso: Picasso by lazy {
+        Picasso.with(context).apply {
             setLoggingEnabled(true)
         }
     }
@@ -61,8 +61,8 @@ class RideCardView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.widget_ride_card, this, true)
 
-        val defaultMainBackgroundColor = a_2.getColor(context, R.color.colorCardBackgroundGreen)
-        val defaultSecondaryBackgroundColor = a_2.getColor(context, R.color.colorCardBackgroundGreenDarker)
+        val defaultMainBackgroundColor = ContextCompat.getColor(context, R.color.colorCardBackgroundGreen)
+        val defaultSecondaryBackgroundColor = ContextCompat.getColor(context, R.color.colorCardBackgroundGreenDarker)
 
         // Without XML attributes the green card defaults are used.
         if (attrs == null) {
@@ -103,7 +103,7 @@ class RideCardView @JvmOverloads constructor(
         // below only when there are no riders.
         findViewById<ImageView>(R.id.taxiProviderImage).setGone()
         findViewById<TextView>(R.id.rideExtraInfo).setGone()
-        findViewById<TextView>(R.id.rideCardDriverName).setTextColor(a_2.getColor(context, R.color.textColorHeader))
+        findViewById<TextView>(R.id.rideCardDriverName).setTextColor(ContextCompat.getColor(context, R.color.textColorHeader))
         findViewById<Group>(R.id.sharedGroup).setVisible()
         findViewById<TextView>(R.id.rideCardDriverName).setVisible()
         findViewById<ImageButton>(R.id.rideCardOverflowMenu).setVisible()
@@ -130,7 +130,7 @@ class RideCardView @JvmOverloads constructor(
 
         // The same string drives both the status styling and which children keep their opacity.
         val statusMessage = item.statusMessage.toString()
-        handleStatusMessage(statusMessage, a_2.getColor(context, item.statusColorResource))
+        handleStatusMessage(statusMessage, ContextCompat.getColor(context, item.statusColorResource))
         handlePendingRequests(item.numberOfPendingRequests)
         handleFreeSeats(item)
         handleOpacity(item.isDisabled, statusMessage)
@@ -146,7 +146,7 @@ class RideCardView @JvmOverloads constructor(
     fun setTaxiRideCard(item: RideCardRow.Taxi) {
         findViewById<Group>(R.id.sharedGroup).setGone()
         findViewById<TextView>(R.id.rideCardPendingRequests).setGone()
-        findViewById<TextView>(R.id.rideCardDriverName).setTextColor(a_2.getColor(context, R.color.textColorSecondary))
+        findViewById<TextView>(R.id.rideCardDriverName).setTextColor(ContextCompat.getColor(context, R.color.textColorSecondary))
 
         findViewById<ImageView>(R.id.rideCardCarIcon).setImageResource(if (item.isGoingTo) {
             R.drawable.ic_taxi_to

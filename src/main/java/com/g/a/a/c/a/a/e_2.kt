@@ -1,15 +1,15 @@
 package com.nytimes.android.external.store3.base.impl
 
 import com.here.mobility.catbus.core.utils.SchedulerProvider
-import io.reactivex.Maybe as h_2
-import io.reactivex.Single as r
-import com.nytimes.android.external.store3.base.impl.RealInternalStore as d_2
+import io.reactivex.Maybe
+import io.reactivex.Single
+import com.nytimes.android.external.store3.base.impl.RealInternalStore
 import io.reactivex.Observable
 import java.util.concurrent.ConcurrentMap
 
 internal class e_2<Parsed: Any, Key: Any>(
         private val schedulerProvider: SchedulerProvider,
-        private val internalStore: d_2<Parsed, Parsed, Key>
+        private val internalStore: RealInternalStore<Parsed, Parsed, Key>
 ) : MemoryStore<Parsed, Key> {
 
     /**
@@ -20,12 +20,12 @@ internal class e_2<Parsed: Any, Key: Any>(
         schedulerProvider.io().scheduleDirect(function)
     }
 
-    override fun getMemory(): Map<Key, h_2<Parsed>> = getMemoryMap()
+    override fun getMemory(): Map<Key, Maybe<Parsed>> = getMemoryMap()
 
     /**
      * getMemory() returns this same map, typed as a read-only Map.
      */
-    fun getMemoryMap() : ConcurrentMap<Key, h_2<Parsed>>
+    fun getMemoryMap() : ConcurrentMap<Key, Maybe<Parsed>>
             = internalStore.memCache.asMap()
 
     /**
@@ -39,13 +39,13 @@ internal class e_2<Parsed: Any, Key: Any>(
 
     override fun clearMemory(key: Key) = internalStore.clearMemory(key)
 
-    override fun fetch(key: Key) : r<Parsed>
+    override fun fetch(key: Key) : Single<Parsed>
             = internalStore.fetch(key)
 
-    override fun fetchWithResult(key: Key) : r<com.nytimes.android.external.store.util.Result<Parsed>>
+    override fun fetchWithResult(key: Key) : Single<com.nytimes.android.external.store.util.Result<Parsed>>
             = internalStore.fetchWithResult(key)
 
-    override fun get(key: Key) : r<Parsed>
+    override fun get(key: Key) : Single<Parsed>
             = internalStore.get(key)
 
     override fun getMemory(key: Key) : Parsed? {
@@ -61,7 +61,7 @@ internal class e_2<Parsed: Any, Key: Any>(
     override fun getRefreshing(key: Key) : Observable<Parsed>
             = internalStore.getRefreshing(key)
 
-    override fun getWithResult(key: Key): r<com.nytimes.android.external.store.util.Result<Parsed>>
+    override fun getWithResult(key: Key): Single<com.nytimes.android.external.store.util.Result<Parsed>>
             = internalStore.getWithResult(key)
 
     override fun stream() : Observable<Parsed>

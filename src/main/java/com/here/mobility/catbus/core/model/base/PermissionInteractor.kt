@@ -3,11 +3,11 @@ package com.here.mobility.catbus.core.model.base
 import com.here.mobility.catbus.framework.Permission
 import com.here.mobility.catbus.framework.PermissionChecker
 import com.here.mobility.catbus.framework.PermissionRequestHandler
-import io.reactivex.disposables.Disposable as b_2
-import io.reactivex.functions.Cancellable as e_2
-import io.reactivex.Observable as k
-import io.reactivex.ObservableOnSubscribe as m
-import io.reactivex.Scheduler as q
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Cancellable
+import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.Scheduler
 
 /**
  * Gates repository calls behind the repository's required permissions.
@@ -15,7 +15,7 @@ import io.reactivex.Scheduler as q
 class PermissionInteractor<Rep : RepositoryNeedsPermission>(
     val repository: Rep,
     private val permissionChecker: PermissionChecker,
-    private val frontScheduler: q
+    private val frontScheduler: Scheduler
 ) {
     /**
      * Keeps only the permissions not yet granted; an empty list means no request is needed.
@@ -27,7 +27,7 @@ class PermissionInteractor<Rep : RepositoryNeedsPermission>(
         permissionUiHandler: PermissionRequestHandler,
         onPermissionDenied: (Throwable) -> Unit,
         onPermissionGranted: () -> Unit
-    ): b_2 {
+    ): Disposable {
         val requiredPermissions = checkPermissions(repository.requiredPermissions)
         // Nothing to ask, so the grant callback runs synchronously and the returned disposable
         // does nothing.
@@ -51,10 +51,10 @@ class PermissionInteractor<Rep : RepositoryNeedsPermission>(
 
     fun <T> request(
         permissionUiHandler: PermissionRequestHandler,
-        callOnRepository: (Rep) -> k<T>,
-        onPermissionGranted: (k<T>) -> Unit,
+        callOnRepository: (Rep) -> Observable<T>,
+        onPermissionGranted: (Observable<T>) -> Unit,
         onPermissionDenied: (Throwable) -> Unit
-    ): b_2 {
+    ): Disposable {
         val requiredPermissions = checkPermissions(repository.requiredPermissions)
         if (requiredPermissions.isEmpty()) {
             onPermissionGranted.invoke(callOnRepository(repository))
@@ -76,16 +76,16 @@ class PermissionInteractor<Rep : RepositoryNeedsPermission>(
 
     fun <T> request(
         permissionUiHandler: PermissionRequestHandler,
-        scheduler: q,
-        callOnRepository: (Rep) -> k<T>
-    ): k<T> {
+        scheduler: Scheduler,
+        callOnRepository: (Rep) -> Observable<T>
+    ): Observable<T> {
         val requiredPermissions = checkPermissions(repository.requiredPermissions)
         // When permissions are already granted, the repository call is returned directly with no
         // scheduler hop.
         if (requiredPermissions.isEmpty()) {
             return callOnRepository.invoke(repository)
         }
-        return k.create(m<k<T>> { emitter ->
+        return Observable.create(ObservableOnSubscribe<Observable<T>> { emitter ->
             val callback = object : PermissionRequestHandler.Callback {
                 override fun onFailure() {
                     // Both callbacks hop to scheduler before emitting, whatever thread the handler
@@ -106,7 +106,7 @@ class PermissionInteractor<Rep : RepositoryNeedsPermission>(
             frontScheduler.scheduleDirect(Runnable {
                 permissionUiHandler.requestPermission(requiredPermissions, callback)
             })
-            emitter.setCancellable(e_2 {
+            emitter.setCancellable(Cancellable {
                 frontScheduler.scheduleDirect(Runnable {
                     permissionUiHandler.cancelRequest(callback)
                 })

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.core.model.base
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
-class SimpleDisposable(val disposeCall: () -> Unit) : b_2 {
+class SimpleDisposable(val disposeCall: () -> Unit) : Disposable {
     var disposed = false
 
     override fun dispose() {

@@ -5,29 +5,29 @@ import com.here.mobility.catbus.core.data.GatheringContent
 import com.here.mobility.catbus.core.data.InviteeStatus
 import com.here.mobility.catbus.core.data.Recurrence
 import com.here.mobility.catbus.core.data.User
-import io.reactivex.Observable as k
-import io.reactivex.Single as r
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface GatheringsRepository {
     fun createGathering(info: GatheringContent.Info,
                         users: List<User>,
-                        recurrence: Recurrence? = null): r<GatheringContent>
+                        recurrence: Recurrence? = null): Single<GatheringContent>
 
     /**
-     * Each get has a refresh counterpart taking the same key: get returns k, refresh returns r.
+     * Each get has a refresh counterpart taking the same key: get returns Observable, refresh returns Single.
      */
-    fun refreshGathering(gatheringId: String): r<GatheringContent>
-    fun getGathering(gatheringId: String): k<GatheringContent>
-    fun getGatherings(query: GatheringQuery): k<GatheringsContentResponse>
-    fun refreshGatheringQuery(query: GatheringQuery): r<GatheringsContentResponse>
-    fun updateGatheringStatus(gatheringId: String, status: InviteeStatus): r<Unit>
+    fun refreshGathering(gatheringId: String): Single<GatheringContent>
+    fun getGathering(gatheringId: String): Observable<GatheringContent>
+    fun getGatherings(query: GatheringQuery): Observable<GatheringsContentResponse>
+    fun refreshGatheringQuery(query: GatheringQuery): Single<GatheringsContentResponse>
+    fun updateGatheringStatus(gatheringId: String, status: InviteeStatus): Single<Unit>
     /**
      * scope, ONE or ALL, sets how far an invitee, info or delete change reaches.
      */
-    fun updateGatheringInvitees(gatheringId: String, users: List<User>, scope: Scope): r<GatheringContent>
-    fun observeGatherings(): k<GatheringContent>
-    fun updateGatheringInfo(info: GatheringContent.Info, scope: Scope): r<GatheringContent>
-    fun deleteGathering(gatheringId: String, scope: Scope): r<Unit>
-    fun createGatheringLink(gatheringId: String): r<String>
-    fun getGatheringCoverImages(): r<List<CoverImage>>
+    fun updateGatheringInvitees(gatheringId: String, users: List<User>, scope: Scope): Single<GatheringContent>
+    fun observeGatherings(): Observable<GatheringContent>
+    fun updateGatheringInfo(info: GatheringContent.Info, scope: Scope): Single<GatheringContent>
+    fun deleteGathering(gatheringId: String, scope: Scope): Single<Unit>
+    fun createGatheringLink(gatheringId: String): Single<String>
+    fun getGatheringCoverImages(): Single<List<CoverImage>>
 }

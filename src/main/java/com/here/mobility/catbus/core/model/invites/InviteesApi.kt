@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.core.model.invites
 
 import com.here.mobility.catbus.core.data.Invitees
-import io.reactivex.Single as r
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -18,7 +18,7 @@ interface InviteesApi {
     @GET("rides/{ride_id}/invitees")
     fun getRideInvitees(
         @Path("ride_id") id: String
-    ): r<Invitees>
+    ): Single<Invitees>
 
     /**
      * Add invited riders to a ride
@@ -27,5 +27,5 @@ interface InviteesApi {
     fun addRideInvitees(
         @Path("ride_id") id: String,
         @Body requestInviteRider: InviteToRideRequest
-    ): r<InvitedRiders>
+    ): Single<InvitedRiders>
 }

@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.core.model.places
 
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url
@@ -16,11 +16,11 @@ interface PlacesApi {
         @Query(value = "q", encoded = true) query: String,
         @Query("at") at: String,
         @Query(value = "result_types", encoded = true) resultTypes: String = "place,address"
-    ): k<SuggestionsResponse>
+    ): Observable<SuggestionsResponse>
 
     /**
      * The caller supplies the full URL, which is resolved against the base URL.
      */
     @GET
-    fun getAddressDetails(@Url url: String): k<AddressDetailsResponse>
+    fun getAddressDetails(@Url url: String): Observable<AddressDetailsResponse>
 }

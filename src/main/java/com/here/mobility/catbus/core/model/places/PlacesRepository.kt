@@ -6,20 +6,20 @@ import com.here.mobility.catbus.core.data.Place
 import com.here.mobility.catbus.core.data.Poi
 import com.here.mobility.catbus.core.data.RideStop
 import com.here.mobility.catbus.core.data.Suggestion
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 
 /**
- * Lookups return k streams, while the has* checks answer at once.
+ * Lookups return Observable streams, while the has* checks answer at once.
  */
 interface PlacesRepository {
 
-    fun requestPlace(placeId: String): k<Place>
+    fun requestPlace(placeId: String): Observable<Place>
 
     fun hasPlace(id: String): Boolean
 
-    fun requestSuggestions(query: String, location: Location): k<List<Suggestion>>
+    fun requestSuggestions(query: String, location: Location): Observable<List<Suggestion>>
 
-    fun requestAddressDetails(placeId: String): k<MobilityAddress>
+    fun requestAddressDetails(placeId: String): Observable<MobilityAddress>
 
     fun hasAddressForPlaceId(placeId: String): Boolean
 

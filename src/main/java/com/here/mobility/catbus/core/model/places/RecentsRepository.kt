@@ -1,10 +1,10 @@
 package com.here.mobility.catbus.core.model.places
 
 import com.here.mobility.catbus.core.data.Suggestion
-import io.reactivex.Observable as k
+import io.reactivex.Observable
 
 interface RecentsRepository {
-    fun getRecents(): k<List<Suggestion>>
+    fun getRecents(): Observable<List<Suggestion>>
 
     /**
      * Null when no recent has this placeId.

@@ -2,28 +2,28 @@ package com.here.mobility.catbus.core.model.users
 
 import com.here.mobility.catbus.core.data.SignupResponse
 
-import retrofit2.Response as m
+import retrofit2.Response
 
-import io.reactivex.Completable as b_2
-import io.reactivex.Single as r
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface AuthRepository {
 
-    fun requestVerificationSms(phoneNumber: String): r<String>
+    fun requestVerificationSms(phoneNumber: String): Single<String>
 
     /**
      * The suppression only silences that lint warning for this declaration.
      */
     @Suppress("UnstableApiUsage")
-    fun authenticate(phoneNumber: String, verificationCode: String): b_2
+    fun authenticate(phoneNumber: String, verificationCode: String): Completable
 
-    fun signup(name: String): r<SignupResponse>
+    fun signup(name: String): Single<SignupResponse>
 
     fun isLogged(): Boolean
 
     fun refreshC2sToken()
 
-    fun updateFcmTokenAndUserInfo(fcmToken: String): r<m<Void>>
+    fun updateFcmTokenAndUserInfo(fcmToken: String): Single<Response<Void>>
 
     fun clearData()
 

@@ -10,7 +10,7 @@ import com.here.mobility.catbus.core.model.users.ClientInfo
 import com.here.mobility.catbus.core.model.users.ProfileApi
 import com.here.mobility.catbus.core.model.users.UpdateUserInfoRequest
 
-import io.reactivex.Completable as b_2
+import io.reactivex.Completable
 
 /**
  * Both APIs are created once per instance, each against its own base URL from
@@ -24,7 +24,7 @@ class AuthenticationService (apiFactory: ApiFactory, private val mobilitySdkRepo
     private val profileApi =
             apiFactory.createApi(ProfileApi::class.java, AppEnvironment.mobility.gatheringsUrl)
 
-    fun requestSms(phone: String): b_2 {
+    fun requestSms(phone: String): Completable {
         return mobilitySdkRepository.sendVerificationSms(phone)
     }
 
@@ -49,7 +49,7 @@ class AuthenticationService (apiFactory: ApiFactory, private val mobilitySdkRepo
     ) = profileApi.updateUserInfo(UpdateUserInfoRequest(firebaseToken,
             clientInfo = ClientInfo(deviceId, deviceModel, appVersion, locale, location, deviceOsVersion, deviceManufacturer)))
 
-    fun verifyPinCode(phoneNumber: String, pinCode: String): b_2 {
+    fun verifyPinCode(phoneNumber: String, pinCode: String): Completable {
         return mobilitySdkRepository.verifyPhoneNumber(phoneNumber, pinCode)
     }
 }

@@ -7,12 +7,12 @@ import com.here.mobility.catbus.framework.logW
 import com.here.mobility.sdk.core.auth.UserAuthenticationException
 
 import io.reactivex.Single
-import io.reactivex.subjects.BehaviorSubject as a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class RefreshService (private val tokenStorage: TokenStorage,
                       private val tokenRefresher: TokenRefresher = TokenRefresherImpl()) {
 
-    val userThrownToSignupSubject: a_2<Boolean> = a_2.create<Boolean>()!!
+    val userThrownToSignupSubject: BehaviorSubject<Boolean> = BehaviorSubject.create<Boolean>()!!
 
     private fun fetchRefreshToken(): Single<String> {
 

@@ -20,8 +20,8 @@ import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
 import com.here.mobility.catbus.core.model.gatherings.Scope
 import com.here.mobility.catbus.extensions.toValueGatheringVisibility
-import io.reactivex.Observable as k
-import io.reactivex.Single as r
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class GatheringCreateInteractor(
         private val gatheringRepository: GatheringsRepository,
@@ -48,7 +48,7 @@ class GatheringCreateInteractor(
      */
     fun createGathering(info: GatheringContent.Info,
                         invitees: List<User>,
-                        recurrence: Recurrence?): r<GatheringContent> =
+                        recurrence: Recurrence?): Single<GatheringContent> =
             gatheringRepository.createGathering(info, invitees, recurrence).doOnSuccess {
                 val createEvent = GatheringCreateSuccess()
                 with(createEvent) {
@@ -67,20 +67,20 @@ class GatheringCreateInteractor(
                 log(createErrorEvent, info)
             }
 
-    fun getGatheringContent(gatheringId: String): k<GatheringContent> =
+    fun getGatheringContent(gatheringId: String): Observable<GatheringContent> =
             gatheringRepository.getGathering(gatheringId)
 
-    fun deleteGathering(gatheringId: String, shouldModifyAllOccurrences: Boolean): r<Unit> {
+    fun deleteGathering(gatheringId: String, shouldModifyAllOccurrences: Boolean): Single<Unit> {
         val scope = getScope(shouldModifyAllOccurrences)
         return gatheringRepository.deleteGathering(gatheringId, scope)
     }
 
-    override fun getObservable(params: String): k<GatheringContent> =
+    override fun getObservable(params: String): Observable<GatheringContent> =
             gatheringRepository.getGathering(params)
 
     fun updateGathering(info: GatheringContent.Info,
                         invitees: List<User>,
-                        shouldModifyAllOccurrences: Boolean): r<GatheringContent> {
+                        shouldModifyAllOccurrences: Boolean): Single<GatheringContent> {
         val scope = getScope(shouldModifyAllOccurrences)
         val updateInfoObservable = gatheringRepository.updateGatheringInfo(info, scope)
         // Invitees are updated only after the info update, using the id from its result and the
@@ -89,7 +89,7 @@ class GatheringCreateInteractor(
             if (shouldInviteesUpdate(invitees, it.invitees)) {
                 gatheringRepository.updateGatheringInvitees(it.info.id, invitees, getScope(shouldModifyAllOccurrences))
             } else {
-                r.just(it)
+                Single.just(it)
             }
         }
     }

@@ -14,7 +14,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.LinearLayout
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.view.ViewCompat as v
+import androidx.core.view.ViewCompat
 import androidx.core.view.doOnNextLayout
 
 import com.google.android.material.appbar.AppBarLayout
@@ -48,7 +48,7 @@ import com.here.mobility.catbus.usecases.rides.binder.RideCardBinderFactory
 import com.here.mobility.catbus.utils.getSharedViewDisplayString
 import com.here.mobility.catbus.widget.MyRidesOverFlowMenu
 import com.here.mobility.catbus.widget.gathering.PagerSwitcherTabs
-import com.squareup.picasso.Picasso as u
+import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.fragment_gathering_details.*
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.here.mobility.catbus.core.extensions.isVisible
@@ -69,7 +69,7 @@ fun ConstraintLayout.showAllViewsExcept(vararg views: View) {
 
 class GatheringDetailsFragment : BaseOverlayReactFragment<GatheringDetailsParams, GatheringDetailsData, GatheringDetailsViewModel>(), AppBarLayout.OnOffsetChangedListener {
 
-    private val imageLoader: u by lazy { u.with(context) }
+    private val imageLoader: Picasso by lazy { Picasso.with(context) }
     private var toolBarElevation: Float = 0F
     private var moreInfoHeight: Double = 0.0
     private var handler: Handler? = null
@@ -172,7 +172,7 @@ class GatheringDetailsFragment : BaseOverlayReactFragment<GatheringDetailsParams
                 gatheringDetailsAppBar.doOnNextLayout {
                     when (moreInfoAnimationState) {
                         OPEN -> {
-                            v.setNestedScrollingEnabled(gatheringDetailsContainer, false)
+                            ViewCompat.setNestedScrollingEnabled(gatheringDetailsContainer, false)
                             // Already open before: resize without animating
                             if (oldMoreInfoStateOpen) {
                                 gatheringDetailsAppBar.setExpanded(true, false)
@@ -183,7 +183,7 @@ class GatheringDetailsFragment : BaseOverlayReactFragment<GatheringDetailsParams
                             }
                         }
                         CLOSE -> {
-                            v.setNestedScrollingEnabled(gatheringDetailsContainer, true)
+                            ViewCompat.setNestedScrollingEnabled(gatheringDetailsContainer, true)
                             // Closing always animates back to a height of 0, even if the panel was
                             // already closed.
                             toggleMoreInfo(false, this::animatedExpandFun)
@@ -262,8 +262,8 @@ class GatheringDetailsFragment : BaseOverlayReactFragment<GatheringDetailsParams
         // Pull-to-refresh works only while the app bar is fully expanded and the more-info panel
         // is closed.
         gatheringDetailsSwipeRefresh.isEnabled = verticalOffset == 0 && moreInfoAnimationState == CLOSE
-        v.setElevation(gatheringDetailsAppBar, toolBarElevation)
-        v.setElevation(gatheringDetailsMoreDataContainer, toolBarElevation)
+        ViewCompat.setElevation(gatheringDetailsAppBar, toolBarElevation)
+        ViewCompat.setElevation(gatheringDetailsMoreDataContainer, toolBarElevation)
         // Note is disabled while scrolling and re-enabled shortly after the last offset change
         expandableNote?.apply {
             this.isEnabled = false

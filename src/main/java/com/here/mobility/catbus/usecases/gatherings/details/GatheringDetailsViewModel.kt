@@ -98,7 +98,7 @@ import com.here.mobility.catbus.utils.IntentActions
 import com.here.mobility.catbus.widget.ride.NewRideCardRow
 import com.here.mobility.sdk.core.geo.LatLng
 
-import retrofit2.HttpException as h
+import retrofit2.HttpException
 
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -186,7 +186,7 @@ class GatheringDetailsViewModel(
                         // updateData still runs, so the view also switches to
                         // GatheringNotFoundData.
                         val throwable = gatheringDetailsResource.throwable
-                        if (throwable is h && throwable.isNotFound) {
+                        if (throwable is HttpException && throwable.isNotFound) {
                             showGatheringNotFoundDialog()
                             logUserNotInvitedToGatherning(analyticsRepository, initData.gatheringId)
                         }
@@ -253,7 +253,7 @@ class GatheringDetailsViewModel(
             }
             is Resource.Error -> {
                 val throwable = resource.throwable
-                if (throwable is h && throwable.isNotFound) {
+                if (throwable is HttpException && throwable.isNotFound) {
                     GatheringNotFoundData()
                 } else {
                     ErrorData()

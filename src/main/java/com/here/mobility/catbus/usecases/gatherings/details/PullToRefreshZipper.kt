@@ -3,9 +3,9 @@ package com.here.mobility.catbus.usecases.gatherings.details
 import com.here.mobility.catbus.core.data.GatheringContent
 import com.here.mobility.catbus.core.data.UserRide
 
-import io.reactivex.functions.BiFunction as b_2
+import io.reactivex.functions.BiFunction
 
-internal object PullToRefreshZipper : b_2<GatheringContent, List<UserRide>, Unit> {
+internal object PullToRefreshZipper : BiFunction<GatheringContent, List<UserRide>, Unit> {
     /**
      * Both arguments are ignored; the combined result is only Unit.
      */

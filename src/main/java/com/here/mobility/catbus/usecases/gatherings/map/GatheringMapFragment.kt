@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.usecases.gatherings.map
 
 import androidx.appcompat.widget.Toolbar
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.LocationRepository
 import com.here.mobility.catbus.core.model.base.PermissionInteractor
@@ -74,10 +74,10 @@ class GatheringMapFragment : MapFragment<GatheringMapViewModel, GatheringMapPara
             GatheringMapViewModel(
                     interactor = GatheringDetailsInteractor(
                             initParams.gatheringId,
-                            injector.kodein().value.kodein.Instance(object : t<GatheringsRepository>() {}, null) as GatheringsRepository),
-                    locationInteractor = injector.kodein().value.kodein.Instance(object : t<PermissionInteractor<out LocationRepository>>() {}, null) as PermissionInteractor<out LocationRepository>,
-                    permissionHandler = injector.kodein().value.kodein.Instance(object : t<PermissionRequestHandler>() {}, null) as PermissionRequestHandler,
-                    schedulers = injector.kodein().value.kodein.Instance(object : t<SchedulerProvider>() {}, null) as SchedulerProvider)
+                            injector.kodein().value.kodein.Instance(object : TypeReference<GatheringsRepository>() {}, null) as GatheringsRepository),
+                    locationInteractor = injector.kodein().value.kodein.Instance(object : TypeReference<PermissionInteractor<out LocationRepository>>() {}, null) as PermissionInteractor<out LocationRepository>,
+                    permissionHandler = injector.kodein().value.kodein.Instance(object : TypeReference<PermissionRequestHandler>() {}, null) as PermissionRequestHandler,
+                    schedulers = injector.kodein().value.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null) as SchedulerProvider)
 
     override val type = GatheringMapViewModel::class.java
 

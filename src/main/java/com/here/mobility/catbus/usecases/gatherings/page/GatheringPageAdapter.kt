@@ -3,20 +3,20 @@ package com.here.mobility.catbus.usecases.gatherings.page
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.DiffUtil as h
+import androidx.recyclerview.widget.DiffUtil
 
-import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler as b_2
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.extensions.inflate
 import com.here.mobility.catbus.usecases.gatherings.GatheringTemplate
 import com.here.mobility.catbus.widget.EditGatheringOverFlowMenu
 import com.here.mobility.catbus.widget.RsvpOverFlowMenu
-import com.squareup.picasso.Picasso as u
+import com.squareup.picasso.Picasso
 
 class GatheringPageAdapter(
-        private val imageLoader: u,
+        private val imageLoader: Picasso,
         private val listener: Listener
-) : RecyclerView.Adapter<GatheringPageViewHolder<GatheringPageItem>>(), b_2 {
+) : RecyclerView.Adapter<GatheringPageViewHolder<GatheringPageItem>>(), StickyHeaderHandler {
     private val items: MutableList<GatheringPageItem> = mutableListOf()
 
     /**
@@ -27,7 +27,7 @@ class GatheringPageAdapter(
     fun bind(rows: List<GatheringPageItem>) {
         // GatheringPageItemDiff receives items while it still holds the previous rows, so this
         // must run before clear().
-        val diffResult = h.calculateDiff(
+        val diffResult = DiffUtil.calculateDiff(
                 GatheringPageItemDiff(items, rows)
         )
         items.clear()

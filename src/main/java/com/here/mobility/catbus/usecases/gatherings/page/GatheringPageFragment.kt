@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brandongogetap.stickyheaders.StickyLayoutManager
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.github.salomonbrys.kodein.TypeToken as v
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.TypeToken
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.InviteeStatus
 import com.here.mobility.catbus.core.extensions.setGone
@@ -158,35 +158,35 @@ class GatheringPageFragment :
     }
 
     override fun createViewModel(overlayActions: OverlayActions): GatheringPageViewModel {
-        val actions: GatheringPageActions = (injector.kodein().value as i).kodein
-            .Instance(object : t<GatheringPageActions>() {} as v<GatheringPageActions>, null)
-        val gatheringsRepository: GatheringsRepository = (injector.kodein().value as i).kodein
-            .Instance(object : t<GatheringsRepository>() {} as v<GatheringsRepository>, null)
-        val pageSchedulerProvider: SchedulerProvider = (injector.kodein().value as i).kodein
-            .Instance(object : t<SchedulerProvider>() {} as v<SchedulerProvider>, null)
+        val actions: GatheringPageActions = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<GatheringPageActions>() {} as TypeToken<GatheringPageActions>, null)
+        val gatheringsRepository: GatheringsRepository = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<GatheringsRepository>() {} as TypeToken<GatheringsRepository>, null)
+        val pageSchedulerProvider: SchedulerProvider = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<SchedulerProvider>() {} as TypeToken<SchedulerProvider>, null)
         // The page interactor is built here from injected pieces instead of being looked up
         // itself.
         val pageInteractor = GatheringPageInteractor(gatheringsRepository, pageSchedulerProvider)
-        val rsvpGatheringsRepository: GatheringsRepository = (injector.kodein().value as i).kodein
-            .Instance(object : t<GatheringsRepository>() {} as v<GatheringsRepository>, null)
-        val rsvpAnalyticsRepository: AnalyticsRepository = (injector.kodein().value as i).kodein
-            .Instance(object : t<AnalyticsRepository>() {} as v<AnalyticsRepository>, null)
+        val rsvpGatheringsRepository: GatheringsRepository = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<GatheringsRepository>() {} as TypeToken<GatheringsRepository>, null)
+        val rsvpAnalyticsRepository: AnalyticsRepository = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<AnalyticsRepository>() {} as TypeToken<AnalyticsRepository>, null)
         val rsvpInteractor: GatheringRsvpInteractor =
             SmartGatheringRsvpInteractor(rsvpGatheringsRepository, rsvpAnalyticsRepository)
-        val permissionInteractor: PermissionInteractor<out LocationRepository> = (injector.kodein().value as i).kodein
-            .Instance(object : t<PermissionInteractor<out LocationRepository>>() {} as v<PermissionInteractor<out LocationRepository>>, null)
-        val permissionRequestHandler: PermissionRequestHandler = (injector.kodein().value as i).kodein
-            .Instance(object : t<PermissionRequestHandler>() {} as v<PermissionRequestHandler>, null)
-        val onboardingRepository: OnboardingRepository = (injector.kodein().value as i).kodein
-            .Instance(object : t<OnboardingRepository>() {} as v<OnboardingRepository>, null)
-        val profileInteractor: ProfileInteractor = (injector.kodein().value as i).kodein
-            .Instance(object : t<ProfileInteractor>() {} as v<ProfileInteractor>, null)
-        val remoteParamsRepository: RemoteParamsRepository = (injector.kodein().value as i).kodein
-            .Instance(object : t<RemoteParamsRepository>() {} as v<RemoteParamsRepository>, null)
-        val analyticsRepository: AnalyticsRepository = (injector.kodein().value as i).kodein
-            .Instance(object : t<AnalyticsRepository>() {} as v<AnalyticsRepository>, null)
-        val schedulerProvider: SchedulerProvider = (injector.kodein().value as i).kodein
-            .Instance(object : t<SchedulerProvider>() {} as v<SchedulerProvider>, null)
+        val permissionInteractor: PermissionInteractor<out LocationRepository> = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<PermissionInteractor<out LocationRepository>>() {} as TypeToken<PermissionInteractor<out LocationRepository>>, null)
+        val permissionRequestHandler: PermissionRequestHandler = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<PermissionRequestHandler>() {} as TypeToken<PermissionRequestHandler>, null)
+        val onboardingRepository: OnboardingRepository = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<OnboardingRepository>() {} as TypeToken<OnboardingRepository>, null)
+        val profileInteractor: ProfileInteractor = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<ProfileInteractor>() {} as TypeToken<ProfileInteractor>, null)
+        val remoteParamsRepository: RemoteParamsRepository = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<RemoteParamsRepository>() {} as TypeToken<RemoteParamsRepository>, null)
+        val analyticsRepository: AnalyticsRepository = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<AnalyticsRepository>() {} as TypeToken<AnalyticsRepository>, null)
+        val schedulerProvider: SchedulerProvider = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<SchedulerProvider>() {} as TypeToken<SchedulerProvider>, null)
         return GatheringPageViewModel(
             initParams,
             actions,

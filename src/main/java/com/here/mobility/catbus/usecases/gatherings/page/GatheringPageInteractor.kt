@@ -9,7 +9,7 @@ import com.here.mobility.catbus.core.utils.SchedulerProvider
 import com.here.mobility.catbus.extensions.asLiveData
 import com.here.mobility.catbus.framework.SafeMediatorLiveData
 import com.here.mobility.catbus.framework.logD
-import io.reactivex.Single as r
+import io.reactivex.Single
 
 class GatheringPageInteractor(private val gatheringsRepository: GatheringsRepository,
                               private val schedulerProvider: SchedulerProvider) {
@@ -144,7 +144,7 @@ class GatheringPageInteractor(private val gatheringsRepository: GatheringsReposi
         request(query = query)
     }
 
-    fun refresh(query: GatheringQuery): r<GatheringsContentResponse> =
+    fun refresh(query: GatheringQuery): Single<GatheringsContentResponse> =
             gatheringsRepository
                     .refreshGatheringQuery(query)
                     .observeOn(schedulerProvider.front())

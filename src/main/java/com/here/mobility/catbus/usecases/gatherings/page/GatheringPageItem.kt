@@ -1,6 +1,6 @@
 package com.here.mobility.catbus.usecases.gatherings.page
 
-import com.brandongogetap.stickyheaders.exposed.StickyHeader as a_2
+import com.brandongogetap.stickyheaders.exposed.StickyHeader
 import com.here.mobility.catbus.core.data.Avatar
 import com.here.mobility.catbus.core.data.GatheringVisibility
 import com.here.mobility.catbus.core.data.Image
@@ -22,11 +22,11 @@ sealed class GatheringPageItem {
     data class Header(
         override val groupId: Int,
         val title: CharSequence
-    ) : GatheringPageItem(), a_2
+    ) : GatheringPageItem(), StickyHeader
     data class Title(
         override val groupId: Int,
         val title: CharSequence
-    ) : GatheringPageItem(), a_2
+    ) : GatheringPageItem(), StickyHeader
 
     data class GatheringItem(
         override val groupId: Int,

@@ -1,12 +1,12 @@
 package com.here.mobility.catbus.usecases.gatherings.page
 
-import androidx.recyclerview.widget.DiffUtil as h
+import androidx.recyclerview.widget.DiffUtil
 
 class GatheringPageItemDiff(
     private val old: List<GatheringPageItem>,
     private val new: List<GatheringPageItem>
 ) :
-    h.Callback() {
+    DiffUtil.Callback() {
     override fun getOldListSize() = old.size
 
     override fun getNewListSize() = new.size

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import kotlinx.android.extensions.LayoutContainer as a_2
+import kotlinx.android.extensions.LayoutContainer
 
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.data.Avatar
@@ -24,13 +24,13 @@ import com.here.mobility.catbus.widget.EditGatheringOverFlowMenu
 import com.here.mobility.catbus.widget.RsvpOverFlowMenu
 import com.here.mobility.catbus.widget.SectionTitleView
 import com.here.mobility.catbus.widget.avatar.UserAvatarView
-import com.squareup.picasso.Picasso as u
+import com.squareup.picasso.Picasso
 
 import kotlinx.android.synthetic.main.row_gathering_tempalte.view.*
 import kotlinx.android.synthetic.main.row_gatherings_item.*
 
 abstract class GatheringPageViewHolder<T : GatheringPageItem>(override val containerView: View) :
-    RecyclerView.ViewHolder(containerView), a_2 {
+    RecyclerView.ViewHolder(containerView), LayoutContainer {
 
     // Holders are recycled across positions, so each bind must reset every view it shows, hides or
     // fills conditionally.
@@ -39,10 +39,10 @@ abstract class GatheringPageViewHolder<T : GatheringPageItem>(override val conta
     // Row for a single gathering. The adapter listener must also implement the edit and RSVP menu
     // listener interfaces, or bind throws ClassCastException.
     class GatheringItemViewHolder(
-        private val imageLoader: u,
+        private val imageLoader: Picasso,
         private val listener: GatheringPageAdapter.Listener,
         override val containerView: View
-    ) : GatheringPageViewHolder<GatheringPageItem.GatheringItem>(containerView), a_2 {
+    ) : GatheringPageViewHolder<GatheringPageItem.GatheringItem>(containerView), LayoutContainer {
 
         override fun bind(item: GatheringPageItem.GatheringItem) {
             // The private icon is used only for PRIVATE; any other visibility gets the public

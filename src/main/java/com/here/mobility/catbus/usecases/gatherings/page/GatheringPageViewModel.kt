@@ -61,7 +61,7 @@ import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageItem.Templ
 import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageItem.Title
 import com.here.mobility.catbus.utils.LocaleStringUtils
 
-import io.reactivex.functions.Consumer as f_2
+import io.reactivex.functions.Consumer
 
 /**
  * For example, 45 gatherings fill three pages of 20, 20 and 5.
@@ -257,7 +257,7 @@ class GatheringPageViewModel(
         addDisposable(permissionInteractor.request(
             permissionRequestHandler,
             { it.requestLocationOnce(Precision.NORMAL) },
-            { attachToLifecycle(it, f_2 { callback(it) }, f_2 { callback(LocationProviderDisabled) }) },
+            { attachToLifecycle(it, Consumer { callback(it) }, Consumer { callback(LocationProviderDisabled) }) },
             { updateViewData(Error.NoPermission) }))
     }
 

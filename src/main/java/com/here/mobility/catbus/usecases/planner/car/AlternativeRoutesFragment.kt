@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.core.content.res.ResourcesCompat as f_2
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
+import androidx.core.content.res.ResourcesCompat
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
 import com.google.android.material.tabs.TabLayout
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.setGone
@@ -44,7 +44,7 @@ class AlternativeRoutesFragment :
      */
     @Suppress("UNCHECKED_CAST")
     private inline fun <reified T : Any> instance(): T =
-            (injector.kodein().value as i).kodein.Instance(object : t<T>() {}, null) as T
+            (injector.kodein().value as KodeinAwareBase).kodein.Instance(object : TypeReference<T>() {}, null) as T
 
     override fun createViewModel(overlayActions: OverlayActions): AlternativeRoutesViewModel {
         val viaRouteInteractor = instance<ViaRouteInteractor>()
@@ -161,16 +161,16 @@ class AlternativeRoutesFragment :
         view.findViewById<TextView>(R.id.routeTabTitle).text = route.routeDuration
         view.findViewById<TextView>(R.id.routeTabSubtitle).text =
                 lazyString(R.string.routingoptions_mainstreet_title, route.viaSegment).toString()
-        color = f_2.getColor(view.resources, route.mainColor, null)
+        color = ResourcesCompat.getColor(view.resources, route.mainColor, null)
         // A selected tab uses inverse text on a card in the route colour, and an unselected tab
         // uses route-coloured text on the light background.
         if (isSelected) {
-            val textColor = f_2.getColor(view.resources, R.color.textColorPrimaryInverse, null)
+            val textColor = ResourcesCompat.getColor(view.resources, R.color.textColorPrimaryInverse, null)
             view.findViewById<TextView>(R.id.routeTabTitle).setTextColor(textColor)
             view.findViewById<TextView>(R.id.routeTabSubtitle).setTextColor(textColor)
             view.findViewById<CardView>(R.id.routeTabCard).setBackgroundColor(color)
         } else {
-            val background = f_2.getColor(view.resources, R.color.colorBackgroundLight, null)
+            val background = ResourcesCompat.getColor(view.resources, R.color.colorBackgroundLight, null)
             view.findViewById<TextView>(R.id.routeTabTitle).setTextColor(color)
             view.findViewById<TextView>(R.id.routeTabSubtitle).setTextColor(color)
             view.findViewById<CardView>(R.id.routeTabCard).setBackgroundColor(background)

@@ -13,9 +13,9 @@ import com.here.mobility.catbus.usecases.planner.RidePlannerPlace
 import com.here.mobility.catbus.core.data.RideDepartureTime
 import com.here.mobility.catbus.core.data.RideMode
 
-import io.reactivex.Observable as k
-import io.reactivex.subjects.BehaviorSubject as a_2
-import io.reactivex.Single as r
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Single
 
 /**
  * Interactor for car rides creation and edition.
@@ -29,21 +29,21 @@ class CarRideInteractor(private val optionsPublisher: RideOptionsPublisher,
      * Visibility starts as private with an empty list, so a plan can be built before
      * setRideVisibility is ever called.
      */
-    private val visibilitySubject: a_2<RidePlan.Visibility> = a_2.create<RidePlan.Visibility>().apply { onNext(RidePlan.Visibility.Private(emptyList())) }
+    private val visibilitySubject: BehaviorSubject<RidePlan.Visibility> = BehaviorSubject.create<RidePlan.Visibility>().apply { onNext(RidePlan.Visibility.Private(emptyList())) }
 
     /**
      * Fails with IllegalStateException when no ride plan has been built yet.
      */
-    fun createRide(): r<UserRide> =
+    fun createRide(): Single<UserRide> =
             (get().data)?.let {
                 ridesRepository.createRide(it)
-            } ?: r.error(IllegalStateException())
+            } ?: Single.error(IllegalStateException())
 
     /**
      * Origin is checked before destination, so when both are missing the error reports the origin.
      * A missing departure time defaults to Now, and the mode is always Car.
      */
-    override fun getObservable(params: RideOptions): k<RidePlan> = visibilitySubject.map { visibility ->
+    override fun getObservable(params: RideOptions): Observable<RidePlan> = visibilitySubject.map { visibility ->
         val originPlace = params.origin.data?.poi
         val destinationPlace = params.destination.data?.poi
 
@@ -63,7 +63,7 @@ class CarRideInteractor(private val optionsPublisher: RideOptionsPublisher,
     /**
      * Only options whose origin and destination are both Completed resources are accepted.
      */
-    override fun getParamsObservable(): k<RideOptions> =
+    override fun getParamsObservable(): Observable<RideOptions> =
             optionsPublisher.observeRideOptions().filter { it.origin is Resource.Completed<RidePlannerPlace?> && it.destination is Resource.Completed<RidePlannerPlace?> }
 
     fun setRideVisibility(visibility: RidePlan.Visibility) {
@@ -76,7 +76,7 @@ class CarRideInteractor(private val optionsPublisher: RideOptionsPublisher,
      * Needs both a current plan and a ride being edited; if either is missing, this fails with
      * IllegalStateException.
      */
-    fun updateRide(): r<UserRide> =
+    fun updateRide(): Single<UserRide> =
             (get().data)?.let { it ->
                 rideEditInteractor.get().data?.let { ride ->
                     val stops = mutableListOf<RideStop>().apply {
@@ -88,6 +88,6 @@ class CarRideInteractor(private val optionsPublisher: RideOptionsPublisher,
                         add(ride.info.destination.copy(poi = it.destination))
                     }
                     ridesRepository.updateRide(ride.info.id, it.departureTime.localDateTime, stops)
-                } ?: r.error(IllegalStateException())
-            } ?: r.error(IllegalStateException())
+                } ?: Single.error(IllegalStateException())
+            } ?: Single.error(IllegalStateException())
 }

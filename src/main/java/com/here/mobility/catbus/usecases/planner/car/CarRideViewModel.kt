@@ -56,7 +56,6 @@ import io.reactivex.subjects.BehaviorSubject
 import org.threeten.bp.Duration
 import com.here.mobility.catbus.core.utils.Now
 import com.here.mobility.catbus.extensions.asReadableDuration
-import org.threeten.bp.Duration as e_2
 
 class CarRideViewModel(
     private val initParams: CarRideParams,
@@ -534,7 +533,7 @@ fun List<ViaRoute>.toMapRoutes(mainRoute: ViaRoute): List<MapRoute> {
     val now = Now.asLocalDateTime
     return mapIndexed { i, viaRoute ->
         val arrivalTime = now.plusSeconds(viaRoute.route.timeToArrivalInSeconds().toLong())
-        val estimatedTrip = e_2.between(now, arrivalTime)
+        val estimatedTrip = Duration.between(now, arrivalTime)
         MapRoute(
                 viaRoute.route,
                 mainRoute == viaRoute,

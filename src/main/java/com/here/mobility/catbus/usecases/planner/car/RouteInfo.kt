@@ -1,7 +1,7 @@
 package com.here.mobility.catbus.usecases.planner.car
 
 import com.here.mobility.catbus.core.data.Location
-import org.threeten.bp.Duration as e_2
+import org.threeten.bp.Duration
 
 sealed class RouteInfo {
     abstract val originLocation: Location
@@ -13,7 +13,7 @@ sealed class RouteInfo {
         override val destinationLocation: Location,
         override val routes: List<MapRoute>,
         val canDrive: Boolean,
-        val duration: e_2,
+        val duration: Duration,
         val viaName: String
     ) : RouteInfo()
 

@@ -1,11 +1,11 @@
 package com.here.mobility.catbus.usecases.planner.taxi
 
-import org.threeten.bp.Duration as e_2
+import org.threeten.bp.Duration
 
 /**
  * minEta is nullable, so callers must handle its absence.
  */
 data class TaxiOfferResponse(
     val taxiOfferDetails: List<TaxiOfferDetails>,
-    val minEta: e_2?
+    val minEta: Duration?
 )

@@ -2,9 +2,9 @@ package com.here.mobility.catbus.usecases.rides.details
 
 import com.here.mobility.catbus.core.data.LiveRideStatus
 import com.here.mobility.catbus.core.model.rides.LiveRideResponse
-import io.reactivex.functions.Predicate as k
+import io.reactivex.functions.Predicate
 
-internal object LiveRideStartedFilter : k<LiveRideResponse> {
+internal object LiveRideStartedFilter : Predicate<LiveRideResponse> {
     /**
      * Only NOT_STARTED is rejected; every other status passes this test.
      */

@@ -3,11 +3,11 @@ package com.here.mobility.catbus.usecases.rides.details
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.DiffUtil as h
-import androidx.recyclerview.widget.ListAdapter as m
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
-import com.brandongogetap.stickyheaders.exposed.StickyHeader as a_2
-import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler as b_2
+import com.brandongogetap.stickyheaders.exposed.StickyHeader
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.extensions.inflate
 
@@ -18,7 +18,7 @@ open class RideDetailsAdapter(
     private val acceptListener: (requestId: String) -> Unit,
     private val inviteListener: () -> Unit,
     private val showInvitedListener: () -> Unit
-) : m<RideRow, RideRowViewHolder<RideRow>>(DIFF_CALLBACK), b_2 {
+) : ListAdapter<RideRow, RideRowViewHolder<RideRow>>(DIFF_CALLBACK), StickyHeaderHandler {
 
     private var items: List<RideRow>? = null
 
@@ -126,7 +126,7 @@ open class RideDetailsAdapter(
      * Data class equality covers only row, so diffing compares a header by its wrapped section's
      * contents.
      */
-    data class RideStickyHeader(val row: RideRow) : a_2, RideRow {
+    data class RideStickyHeader(val row: RideRow) : StickyHeader, RideRow {
         // id is taken once from the wrapped row
         override val rowId: String = row.rowId
     }
@@ -139,7 +139,7 @@ open class RideDetailsAdapter(
          * Rows with the same rowId count as the same item, and content changes are found through
          * equals. A header keeps its section's rowId.
          */
-        val DIFF_CALLBACK = object : h.ItemCallback<RideRow>() {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<RideRow>() {
 
             override fun areContentsTheSame(oldItem: RideRow, newItem: RideRow): Boolean {
                 return oldItem == newItem

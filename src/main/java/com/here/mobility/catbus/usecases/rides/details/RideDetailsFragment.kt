@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.brandongogetap.stickyheaders.StickyLayoutManager
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
-import com.github.salomonbrys.kodein.TypeToken as v
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
+import com.github.salomonbrys.kodein.TypeToken
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.backgroundTint
 import com.here.mobility.catbus.core.extensions.setGone
@@ -293,26 +293,26 @@ class RideDetailsFragment : BaseOverlayReactFragment<BaseRideDetailsParams, Ride
     override fun createViewModel(overlayActions: OverlayActions): RideDetailsViewModel {
         // Every dependency is resolved through the injector in the same way. Adding one needs both
         // a lookup here and a matching argument in the constructor call below, in the same order.
-        val compositeRideInteractor: CompositeRideInteractor = (injector.kodein().value as i).kodein
-            .Instance(object : t<CompositeRideInteractor>() {} as v<CompositeRideInteractor>, null)
-        val routeInteractor: RouteInteractor = (injector.kodein().value as i).kodein
-            .Instance(object : t<RouteInteractor>() {} as v<RouteInteractor>, null)
-        val analyticsRepository: AnalyticsRepository = (injector.kodein().value as i).kodein
-            .Instance(object : t<AnalyticsRepository>() {} as v<AnalyticsRepository>, null)
-        val featureFlagRepository: FeatureFlagRepository = (injector.kodein().value as i).kodein
-            .Instance(object : t<FeatureFlagRepository>() {} as v<FeatureFlagRepository>, null)
-        val trackedInviteesInteractor: TrackedInviteesInteractor = (injector.kodein().value as i).kodein
-            .Instance(object : t<TrackedInviteesInteractor>() {} as v<TrackedInviteesInteractor>, null)
-        val profileRepository: ProfileRepository = (injector.kodein().value as i).kodein
-            .Instance(object : t<ProfileRepository>() {} as v<ProfileRepository>, null)
-        val invitesRepository: InvitesRepository = (injector.kodein().value as i).kodein
-            .Instance(object : t<InvitesRepository>() {} as v<InvitesRepository>, null)
-        val intentActions: IntentActions = (injector.kodein().value as i).kodein
-            .Instance(object : t<IntentActions>() {} as v<IntentActions>, null)
-        val rideDetailsActions: RideDetailsActions = (injector.kodein().value as i).kodein
-            .Instance(object : t<RideDetailsActions>() {} as v<RideDetailsActions>, null)
-        val schedulerProvider: SchedulerProvider = (injector.kodein().value as i).kodein
-            .Instance(object : t<SchedulerProvider>() {} as v<SchedulerProvider>, null)
+        val compositeRideInteractor: CompositeRideInteractor = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<CompositeRideInteractor>() {} as TypeToken<CompositeRideInteractor>, null)
+        val routeInteractor: RouteInteractor = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<RouteInteractor>() {} as TypeToken<RouteInteractor>, null)
+        val analyticsRepository: AnalyticsRepository = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<AnalyticsRepository>() {} as TypeToken<AnalyticsRepository>, null)
+        val featureFlagRepository: FeatureFlagRepository = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<FeatureFlagRepository>() {} as TypeToken<FeatureFlagRepository>, null)
+        val trackedInviteesInteractor: TrackedInviteesInteractor = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<TrackedInviteesInteractor>() {} as TypeToken<TrackedInviteesInteractor>, null)
+        val profileRepository: ProfileRepository = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<ProfileRepository>() {} as TypeToken<ProfileRepository>, null)
+        val invitesRepository: InvitesRepository = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<InvitesRepository>() {} as TypeToken<InvitesRepository>, null)
+        val intentActions: IntentActions = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<IntentActions>() {} as TypeToken<IntentActions>, null)
+        val rideDetailsActions: RideDetailsActions = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<RideDetailsActions>() {} as TypeToken<RideDetailsActions>, null)
+        val schedulerProvider: SchedulerProvider = (injector.kodein().value as KodeinAwareBase).kodein
+            .Instance(object : TypeReference<SchedulerProvider>() {} as TypeToken<SchedulerProvider>, null)
         return RideDetailsViewModel(
             initParams,
             compositeRideInteractor,

@@ -4,13 +4,13 @@ import com.here.mobility.catbus.core.model.MobilitySdkRepository
 import com.here.mobility.catbus.core.model.RideStatusResponse
 import com.here.mobility.sdk.demand.Ride
 import com.here.mobility.sdk.demand.RideLocation
-import io.reactivex.functions.BiFunction as b_2
-import io.reactivex.Observable as k
+import io.reactivex.functions.BiFunction
+import io.reactivex.Observable
 
 class TaxiRoutingInteractor(private val mobilitySdkRepository: MobilitySdkRepository) {
 
 
-    fun registerToRideUpdates(rideId: String): k<RideUiStatusResponse> {
+    fun registerToRideUpdates(rideId: String): Observable<RideUiStatusResponse> {
 
         val intervalRefreshBackup = mobilitySdkRepository
                 .registerToRideStatusUpdates(rideId)
@@ -25,11 +25,11 @@ class TaxiRoutingInteractor(private val mobilitySdkRepository: MobilitySdkReposi
 
         val locationUpdates = mobilitySdkRepository.registerToRideLocationUpdates(rideId)
         // With the null to null pair, toRideUi gets a null location.
-        val locationUpdatesToLastIfEmpty: k<Pair<Ride?, RideLocation?>> = (locationUpdates as k<Pair<Ride?, RideLocation?>>).startWith(null to null)
+        val locationUpdatesToLastIfEmpty: Observable<Pair<Ride?, RideLocation?>> = (locationUpdates as Observable<Pair<Ride?, RideLocation?>>).startWith(null to null)
 
-        return k.combineLatest(intervalRefreshBackup,
+        return Observable.combineLatest(intervalRefreshBackup,
                 locationUpdatesToLastIfEmpty,
-                b_2 { rideResponse: RideStatusResponse, rideLocationData: Pair<Ride?, RideLocation?> ->
+                BiFunction { rideResponse: RideStatusResponse, rideLocationData: Pair<Ride?, RideLocation?> ->
                     when (rideResponse) {
                         is RideStatusResponse.Error -> {
                             // An error response carries no ride UI, only the error.

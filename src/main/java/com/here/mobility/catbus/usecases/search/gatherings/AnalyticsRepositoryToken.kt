@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.usecases.search.gatherings
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 
 /**
  * Key that createViewModel uses to resolve the AnalyticsRepository binding.
  */
-internal class AnalyticsRepositoryToken: t<AnalyticsRepository>()
+internal class AnalyticsRepositoryToken: TypeReference<AnalyticsRepository>()

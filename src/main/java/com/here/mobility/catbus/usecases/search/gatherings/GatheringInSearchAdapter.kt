@@ -2,10 +2,10 @@ package com.here.mobility.catbus.usecases.search.gatherings
 
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.DiffUtil as h
-import androidx.recyclerview.widget.ListAdapter as m
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
-import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler as b_2
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.extensions.inflate
 import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageItem
@@ -15,12 +15,12 @@ import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageViewHolder
  * Row count, view types and binding all read items, which only bind replaces.
  */
 class GatheringInSearchAdapter(private val listener: Listener) :
-        m<GatheringPageItem, GatheringPageViewHolder<GatheringPageItem>>(DIFF_CALLBACK), b_2 {
+        ListAdapter<GatheringPageItem, GatheringPageViewHolder<GatheringPageItem>>(DIFF_CALLBACK), StickyHeaderHandler {
 
     private val items = mutableListOf<GatheringPageItem>()
 
     companion object {
-        private val DIFF_CALLBACK = object : h.ItemCallback<GatheringPageItem>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GatheringPageItem>() {
             // Rows match by groupId and count as unchanged only when they are equal.
             override fun areItemsTheSame(oldItem: GatheringPageItem, newItem: GatheringPageItem): Boolean = oldItem.groupId == newItem.groupId
             override fun areContentsTheSame(oldItem: GatheringPageItem, newItem: GatheringPageItem): Boolean = oldItem == newItem
@@ -30,7 +30,7 @@ class GatheringInSearchAdapter(private val listener: Listener) :
     fun bind(rows: List<GatheringPageItem>) {
         // The diff holds a copy of the old items, so it is applied only after items holds the new
         // rows, which the sticky header layout manager reads when told.
-        val result = h.calculateDiff(GatheringPageItemDiff(this.items.toList(), rows))
+        val result = DiffUtil.calculateDiff(GatheringPageItemDiff(this.items.toList(), rows))
         items.clear()
         items.addAll(rows)
         result.dispatchUpdatesTo(this)

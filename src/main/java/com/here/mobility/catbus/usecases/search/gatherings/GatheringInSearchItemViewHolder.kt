@@ -3,25 +3,25 @@ package com.here.mobility.catbus.usecases.search.gatherings
 import android.view.View
 import android.widget.TextView
 
-import kotlinx.android.extensions.LayoutContainer as a_2
+import kotlinx.android.extensions.LayoutContainer
 
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageItem
 import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageViewHolder
 
-import org.threeten.bp.format.DateTimeFormatter as b_2
+import org.threeten.bp.format.DateTimeFormatter
 
 class GatheringInSearchItemViewHolder(
         private val listener: GatheringInSearchAdapter.Listener,
         override val containerView: View) :
-        GatheringPageViewHolder<GatheringPageItem.GatheringItem>(containerView), a_2 {
+        GatheringPageViewHolder<GatheringPageItem.GatheringItem>(containerView), LayoutContainer {
 
     companion object {
         const val layoutId = R.layout.row_gatherings_in_search_item
         /**
          * Built once and shared by every holder rather than recreated on each bind.
          */
-        val dateTimeFormatter: b_2 = b_2.ofPattern("MMMM d, HH:mm")
+        val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM d, HH:mm")
     }
 
     override fun bind(item: GatheringPageItem.GatheringItem) {

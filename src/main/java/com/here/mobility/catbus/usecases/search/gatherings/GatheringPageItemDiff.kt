@@ -1,11 +1,11 @@
 package com.here.mobility.catbus.usecases.search.gatherings
 
-import androidx.recyclerview.widget.DiffUtil as h
+import androidx.recyclerview.widget.DiffUtil
 
 import com.here.mobility.catbus.usecases.gatherings.page.GatheringPageItem
 
 class GatheringPageItemDiff(private val old: List<GatheringPageItem>,
-                            private val new: List<GatheringPageItem>) : h.Callback() {
+                            private val new: List<GatheringPageItem>) : DiffUtil.Callback() {
 
     override fun getOldListSize(): Int = old.size
 

@@ -1,8 +1,8 @@
 package com.here.mobility.catbus.usecases.search.gatherings
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Key that createViewModel uses to resolve the GatheringsInSearchActions binding.
  */
-internal class GatheringsInSearchActionsToken : t<GatheringsInSearchActions>()
+internal class GatheringsInSearchActionsToken : TypeReference<GatheringsInSearchActions>()

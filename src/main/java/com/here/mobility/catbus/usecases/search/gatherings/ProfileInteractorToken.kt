@@ -1,9 +1,9 @@
 package com.here.mobility.catbus.usecases.search.gatherings
 
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.core.model.users.ProfileInteractor
 
 /**
  * Key that createViewModel uses to resolve the ProfileInteractor binding.
  */
-internal class ProfileInteractorToken: t<ProfileInteractor>()
+internal class ProfileInteractorToken: TypeReference<ProfileInteractor>()

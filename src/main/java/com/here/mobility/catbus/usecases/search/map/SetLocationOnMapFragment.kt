@@ -5,8 +5,8 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.extensions.toLatLng
 import com.here.mobility.catbus.core.model.GeocoderRepository
@@ -39,18 +39,18 @@ class SetLocationOnMapFragment : MapFragment<SetLocationOnMapViewModel, SetLocat
 
 	override fun createViewModel(): SetLocationOnMapViewModel {
 		// Each dependency is resolved from the injector's Kodein by its type token
-		val permissionInteractor = (injector.kodein().value as i).kodein
-			.Instance(object : t<PermissionInteractor<out LocationRepository>>() {}, null) as PermissionInteractor<out LocationRepository>
-		val searchInteractor = (injector.kodein().value as i).kodein
-			.Instance(object : t<SearchInteractor>() {}, null) as SearchInteractor
-		val permissionRequestHandler = (injector.kodein().value as i).kodein
-			.Instance(object : t<PermissionRequestHandler>() {}, null) as PermissionRequestHandler
-		val geocoderRepository = (injector.kodein().value as i).kodein
-			.Instance(object : t<GeocoderRepository>() {}, null) as GeocoderRepository
-		val actions = (injector.kodein().value as i).kodein
-			.Instance(object : t<SetLocationOnMapActions>() {}, null) as SetLocationOnMapActions
-		val schedulerProvider = (injector.kodein().value as i).kodein
-			.Instance(object : t<SchedulerProvider>() {}, null) as SchedulerProvider
+		val permissionInteractor = (injector.kodein().value as KodeinAwareBase).kodein
+			.Instance(object : TypeReference<PermissionInteractor<out LocationRepository>>() {}, null) as PermissionInteractor<out LocationRepository>
+		val searchInteractor = (injector.kodein().value as KodeinAwareBase).kodein
+			.Instance(object : TypeReference<SearchInteractor>() {}, null) as SearchInteractor
+		val permissionRequestHandler = (injector.kodein().value as KodeinAwareBase).kodein
+			.Instance(object : TypeReference<PermissionRequestHandler>() {}, null) as PermissionRequestHandler
+		val geocoderRepository = (injector.kodein().value as KodeinAwareBase).kodein
+			.Instance(object : TypeReference<GeocoderRepository>() {}, null) as GeocoderRepository
+		val actions = (injector.kodein().value as KodeinAwareBase).kodein
+			.Instance(object : TypeReference<SetLocationOnMapActions>() {}, null) as SetLocationOnMapActions
+		val schedulerProvider = (injector.kodein().value as KodeinAwareBase).kodein
+			.Instance(object : TypeReference<SchedulerProvider>() {}, null) as SchedulerProvider
 		return SetLocationOnMapViewModel(
 			permissionInteractor,
 			searchInteractor,

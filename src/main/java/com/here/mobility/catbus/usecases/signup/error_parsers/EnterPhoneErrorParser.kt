@@ -4,7 +4,7 @@ import com.here.mobility.catbus.usecases.signup.CoolDownParser
 import com.here.mobility.catbus.usecases.signup.SignupErrorParser
 import com.here.mobility.catbus.usecases.signup.SignupState.StepEnterPhone
 
-import retrofit2.HttpException as h
+import retrofit2.HttpException
 
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -30,7 +30,7 @@ class EnterPhoneErrorParser(
 
     // An HTTP 400 response means the phone number was rejected.
     private val Throwable.isInvalidPhone: Boolean get() {
-        if (this !is h) return false
+        if (this !is HttpException) return false
         return code() == 400
     }
 
@@ -41,12 +41,12 @@ class EnterPhoneErrorParser(
         }
         override fun parseCoolDown(throwable: Throwable): Long? {
             // Only a() equal to 429 yields a cool-down. Anything else gives null.
-            return if (throwable is h && throwable.code() == SERVER_ERROR_CODE_TOO_MANY_REQUESTS) {
+            return if (throwable is HttpException && throwable.code() == SERVER_ERROR_CODE_TOO_MANY_REQUESTS) {
                 getCoolDownTimeStamp(throwable)
             } else null
         }
 
-        private fun getCoolDownTimeStamp(exception: h): Long {
+        private fun getCoolDownTimeStamp(exception: HttpException): Long {
             // The header is read as whole seconds, e.g. 1700 becomes 1,700,000 ms. A missing
             // header gives 0, and a non-numeric value throws.
             return TimeUnit.SECONDS.toMillis(exception.response()?.headers()?.get(COOL_DOWN_PERIOD_HEADER)?.toLong() ?: 0L)

@@ -4,19 +4,19 @@ import com.here.mobility.catbus.core.extensions.toMillis
 import com.here.mobility.catbus.core.utils.Now
 import com.here.mobility.catbus.usecases.signup.CoolDownParser
 
-import retrofit2.HttpException as h
+import retrofit2.HttpException
 
 class EnvoyCoolDownParser : CoolDownParser {
 
     override fun parseCoolDown(throwable: Throwable): Long? {
         // Here a() equal to 401, not 429, starts the cool-down.
-        return if (throwable is h && throwable.code() == 401) {
+        return if (throwable is HttpException && throwable.code() == 401) {
             getCoolDownTimeStamp(throwable)
         } else null
     }
 
     // Cool down for one minute from now.
-    private fun getCoolDownTimeStamp(exception: h): Long {
+    private fun getCoolDownTimeStamp(exception: HttpException): Long {
         // This is an absolute time, local now in ms plus 60,000.
         return Now.asLocalTime.toMillis() + 60000
     }

@@ -6,9 +6,9 @@ import com.here.mobility.catbus.usecases.signup.SignupState.StepPinCode
 import com.here.mobility.catbus.usecases.signup.asStatusRuntimeException
 import io.grpc.Status
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi as p
+import com.squareup.moshi.Moshi
 
-import retrofit2.HttpException as h
+import retrofit2.HttpException
 
 import java.io.IOException
 
@@ -16,7 +16,7 @@ private const val PIN_CODE_ERROR = 16
 
 class VerifyPinErrorParser(
     private val coolDownParser: CoolDownParser = EnvoyCoolDownParser(),
-    private val moshi: p
+    private val moshi: Moshi
 ) : SignupErrorParser<StepPinCode> {
 
     /**
@@ -39,7 +39,7 @@ class VerifyPinErrorParser(
     // Parses the error body and checks for the invalid PIN error code.
     // The SDK refuses a wrong PIN with a gRPC INVALID_ARGUMENT in the cause chain.
     private val Throwable.isInvalidPinCode: Boolean get() {
-        if (this !is h) return asStatusRuntimeException()?.status?.code == Status.Code.INVALID_ARGUMENT
+        if (this !is HttpException) return asStatusRuntimeException()?.status?.code == Status.Code.INVALID_ARGUMENT
         // Any null along the chain, a body that does not parse, or a null code means the PIN is
         // not treated as invalid.
         return (response()?.errorBody()?.string()?.let { runCatching { parserAdapter.fromJson(it) }.getOrNull() })?.code == PIN_CODE_ERROR

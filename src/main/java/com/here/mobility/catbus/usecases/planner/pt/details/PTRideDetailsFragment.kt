@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.github.salomonbrys.kodein.KodeinAwareBase as i
-import com.github.salomonbrys.kodein.TypeReference as t
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.TypeReference
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.core.model.AnalyticsRepository
 import com.here.mobility.catbus.framework.OverlayActions
@@ -26,8 +26,8 @@ class PTRideDetailsFragment : BaseOverlayReactFragment<PTRideDetailsParams, PTRi
     // in PTRideDetailsParams.
     override fun createViewModel(overlayActions: OverlayActions): PTRideDetailsViewModel {
         // Resolve the analytics repository through the Kodein container
-        val repository: AnalyticsRepository = (injector.kodein().value as i).kodein
-                .Instance(object : t<AnalyticsRepository>() {}, null)
+        val repository: AnalyticsRepository = (injector.kodein().value as KodeinAwareBase).kodein
+                .Instance(object : TypeReference<AnalyticsRepository>() {}, null)
         return PTRideDetailsViewModel(
                 analyticsRepository = repository,
                 initParams = initParams
