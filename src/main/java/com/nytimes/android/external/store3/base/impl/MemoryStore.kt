@@ -32,7 +32,7 @@ interface MemoryStore<Parsed: Any, Key: Any> : Store<Parsed, Key> {
                 memoryPolicy: MemoryPolicy? = null,
                 persister: Persister<Parsed, Key> = NoopPersister.create(memoryPolicy)
         ) : MemoryStore<Parsed, Key> {
-            return e_2(schedulerProvider, RealInternalStore(
+            return RealMemoryStore(schedulerProvider, RealInternalStore(
                     fetcher, persister, NoKeyParser(NoopParserFunc()), memoryPolicy, StalePolicy.UNSPECIFIED))
         }
 

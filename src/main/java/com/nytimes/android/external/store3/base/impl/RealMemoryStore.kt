@@ -7,7 +7,7 @@ import com.nytimes.android.external.store3.base.impl.RealInternalStore
 import io.reactivex.Observable
 import java.util.concurrent.ConcurrentMap
 
-internal class e_2<Parsed: Any, Key: Any>(
+internal class RealMemoryStore<Parsed: Any, Key: Any>(
         private val schedulerProvider: SchedulerProvider,
         private val internalStore: RealInternalStore<Parsed, Parsed, Key>
 ) : MemoryStore<Parsed, Key> {
