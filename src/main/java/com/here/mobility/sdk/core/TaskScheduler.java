@@ -145,7 +145,7 @@ public class TaskScheduler extends GcmTaskService {
      * {@inheritDoc}
      *
      * <p>Based on the received tag, looks up the corresponding internal class and delegates the
-     * processing of {@code e_2} to it.
+     * processing of {@code params} to it.
      *
      * @return 0 for a task without a tag, 2 if the SDK is not initialized or the tag is unknown,
      * otherwise the result of the task component.

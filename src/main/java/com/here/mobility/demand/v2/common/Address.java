@@ -1061,7 +1061,7 @@ public  final class Address extends
      */
     private void addAllLine(
             Iterable<String> values) {
-        // The list is made mutable before com.google.b.a_2.addAll appends to it.
+        // The list is made mutable before com.google.protobuf.AbstractMessageLite.addAll appends to it.
         ensureLineIsMutable();
         com.google.protobuf.AbstractMessageLite.addAll(
                 values, line_);

@@ -25,12 +25,12 @@ public final class RidePreferences extends
   private BoolValue subscribeToMessages_;
   @Override
   public boolean hasSubscribeToMessages() {
-    // Presence means non-null. A set value equal to d_2.b() still counts as present.
+    // Presence means non-null. A set value equal to the default instance still counts as present.
     return subscribeToMessages_ != null;
   }
   @Override
   public BoolValue getSubscribeToMessages() {
-    // Does not return null: when unset it yields d_2.b(), so use hasSubscribeToMessages to tell
+    // Does not return null: when unset it yields the default instance, so use hasSubscribeToMessages to tell
     // unset from set.
     return subscribeToMessages_ == null ? BoolValue.getDefaultInstance() : subscribeToMessages_;
   }
@@ -50,7 +50,7 @@ public final class RidePreferences extends
 
   }
   private void mergeSubscribeToMessages(BoolValue value) {
-    // This is a reference comparison. Only the very object d_2.b() counts as empty, so an equal
+    // This is a reference comparison. Only the very default instance counts as empty, so an equal
     // but distinct value is merged into.
     if (subscribeToMessages_ != null &&
         subscribeToMessages_ != BoolValue.getDefaultInstance()) {

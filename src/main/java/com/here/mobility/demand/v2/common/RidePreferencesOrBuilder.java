@@ -10,7 +10,7 @@ public interface RidePreferencesOrBuilder extends
     MessageLiteOrBuilder {
 
   /**
-   * The only way to tell an unset field from d_2.b().
+   * The only way to tell an unset field from BoolValue.getDefaultInstance().
    */
   boolean hasSubscribeToMessages();
   BoolValue getSubscribeToMessages();

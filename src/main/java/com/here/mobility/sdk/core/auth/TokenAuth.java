@@ -64,7 +64,7 @@ public abstract class TokenAuth extends Auth {
     /**
      * Fetches a fresh auth token and then authenticates the given stub with it.
      *
-     * Use {@link #authenticate(a_2)} in order to get the stub with updated auth metadata.
+     * Use {@link #authenticate(AbstractStub)} in order to get the stub with updated auth metadata.
      */
     private <Stub extends AbstractStub<Stub>>
     ListenableFuture<Stub> authenticateWithFreshToken(Stub stub) {

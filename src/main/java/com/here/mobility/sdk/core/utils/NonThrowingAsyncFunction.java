@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * A syntactic alias for {@link e_2} that guarantees that its apply operation does not throw an
+ * A syntactic alias for {@link AsyncFunction} that guarantees that its apply operation does not throw an
  * exception, but instead returns a failed future. It simply serves to simplify client code by
  * eliminating the need to declare the {@code throws Exception} throws clause in the definition
  * of an override of {@link #apply(Object)}.

@@ -210,7 +210,7 @@ public final class PpoiServiceGrpc {
     public io.grpc.stub.StreamObserver<Req> invoke(
         io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // No ids are handled here, so this form always throws; bindService passes the handler only
-      // through its cast to g_2.
+      // through its cast to io.grpc.stub.ServerCalls.UnaryMethod.
       switch (methodId) {
         default:
           throw new AssertionError();

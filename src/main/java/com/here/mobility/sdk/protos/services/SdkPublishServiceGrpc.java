@@ -213,7 +213,7 @@ public final class SdkPublishServiceGrpc {
     public io.grpc.stub.StreamObserver<Req> invoke(
         io.grpc.stub.StreamObserver<Resp> responseObserver) {
       // This switch has no cases, so every call throws AssertionError; bindService uses the
-      // handler only as g_2.
+      // handler only as io.grpc.stub.ServerCalls.UnaryMethod.
       switch (methodId) {
         default:
           throw new AssertionError();
