@@ -380,7 +380,7 @@ class NavigationContract {
             companion object {
                 @JvmField val CREATOR = object : Parcelable.Creator<AnimatedTransition> {
                     override fun createFromParcel(parcel: Parcel): AnimatedTransition {
-                        return AnimatedTransition(Coordinate.CREATOR.createFromParcel(parcel) as Coordinate,
+                        return AnimatedTransition(Coordinate.CREATOR.createFromParcel(parcel),
                             parcel.readFloat(),
                             parcel.readFloat(),
                             parcel.readFloat(),

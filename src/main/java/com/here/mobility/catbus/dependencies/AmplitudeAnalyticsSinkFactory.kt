@@ -15,15 +15,15 @@ internal fun AmplitudeAnalyticsSinkFactory(): (NoArgBindingKodein) -> AmplitudeA
             (it as KodeinAwareBase).kodein.Instance(
                 AmplitudeContextToken(),
                 "applicationContext"
-            ) as Context,
+            ),
             (it as KodeinAwareBase).kodein.Instance(
                 AppsflyerSinkToken(),
                 "appsflyerSink"
-            ) as AnalyticsSink,
+            ),
             (it as KodeinAwareBase).kodein.Instance(
                 BrazeSinkToken(),
                 "brazeSink"
-            ) as AnalyticsSink
+            )
         )
     }
 }

@@ -18,7 +18,7 @@ internal object AnalyticsPersistenceBinding : Function1<NoArgBindingKodein, Shar
     override fun invoke(receiver: NoArgBindingKodein): SharedPreferencePersistence =
 
         SharedPreferencePersistence(
-            sharedPreferences = ((receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Context>() {}, "applicationContext") as Context)
+            sharedPreferences = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Context>() {}, "applicationContext")
                 .getSharedPreferences("analytics", Context.MODE_PRIVATE)
         )
 }

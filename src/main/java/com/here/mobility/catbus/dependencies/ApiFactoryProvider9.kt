@@ -10,6 +10,6 @@ internal object ApiFactoryProvider9 : (NoArgBindingKodein) -> ApiFactory {
         val settings = (receiver as KodeinAwareBase).kodein
         // Throws ClassCastException if the returned NetworkFactory does not also implement
         // ApiFactory.
-        return settings.Instance(NetworkFactoryLookup9(), null) as ApiFactory
+        return settings.Instance(NetworkFactoryLookup9(), null)
     }
 }

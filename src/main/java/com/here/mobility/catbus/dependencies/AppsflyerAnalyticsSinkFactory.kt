@@ -14,7 +14,7 @@ internal fun AppsflyerAnalyticsSinkFactory(): (NoArgBindingKodein) -> AppsflyerA
             (it as KodeinAwareBase).kodein.Instance(
                 ApplicationToken(),
                 null
-            ) as Application
+            )
         )
     }
 }

@@ -13,6 +13,6 @@ internal object AppsflyerShareLinkRepositoryFactory : (NoArgBindingKodein) -> Ap
 	override fun invoke(kodeinAware: NoArgBindingKodein) = with(kodeinAware as KodeinAwareBase) {
 		// An anonymous subclass keeps Context in its generic superclass at runtime, which a plain
 		// type argument would lose to erasure.
-		AppsflyerShareLinkRepository(kodein.Instance(object : TypeReference<Context>() {}, "applicationContext") as Context)
+		AppsflyerShareLinkRepository(kodein.Instance(object : TypeReference<Context>() {}, "applicationContext"))
 	}
 }

@@ -13,7 +13,7 @@ internal fun BrazeAnalyticsSinkFactory(): (NoArgBindingKodein) -> BrazeAnalytics
             (it as KodeinAwareBase).kodein.Instance(
                 BrazeContextToken(),
                 "applicationContext"
-            ) as Context
+            )
         )
     }
 }

@@ -11,9 +11,9 @@ internal object CatbusNavigationBuilderFactory24 : (NoArgBindingKodein) -> Catbu
     override fun invoke(receiver: NoArgBindingKodein): CatbusNavigationBuilder {
         val injector = receiver as KodeinAwareBase
         // Only the context lookup is tagged "applicationContext"; the other two pass null.
-        val context = injector.kodein.Instance(ApplicationContextToken24(), "applicationContext") as Context
-        val repository = injector.kodein.Instance(SettingsRepositoryToken24(), null) as SettingsRepository
-        val settings = injector.kodein.Instance(NavigationSettingsToken24(), null) as NavigationSettings
+        val context = injector.kodein.Instance(ApplicationContextToken24(), "applicationContext")
+        val repository = injector.kodein.Instance(SettingsRepositoryToken24(), null)
+        val settings = injector.kodein.Instance(NavigationSettingsToken24(), null)
         // Lookups run in order; any failure throws before the builder exists.
         return CatbusNavigationBuilder(context, repository, settings)
     }

@@ -14,6 +14,6 @@ internal object CompatPermissionCheckerBinding : Function1<NoArgBindingKodein, C
      */
     override fun invoke(receiver: NoArgBindingKodein): CompatPermissionChecker =
         CompatPermissionChecker(
-            applicationContext = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Context>() {}, "applicationContext") as Context
+            applicationContext = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Context>() {}, "applicationContext")
         )
 }

@@ -18,9 +18,9 @@ internal object ContactsInteractorFactory : (NoArgBindingKodein) -> ContactsInte
 	override fun invoke(kodeinAware: NoArgBindingKodein) = with(kodeinAware as KodeinAwareBase) {
 		// Only the raw PermissionInteractor type is checked here. Erasure leaves the projection
 		// unchecked, and a null result fails the cast.
-		val permissionInteractor = kodein.Instance(ContactsPermissionInteractorToken(), null) as PermissionInteractor<out LocalContactRepository>
-		val userRepository = kodein.Instance(ContactsUserRepositoryToken(), null) as UserRepository
-		val permissionRequestHandler = kodein.Instance(ContactsPermissionRequestHandlerToken(), null) as PermissionRequestHandler
+		val permissionInteractor = kodein.Instance(ContactsPermissionInteractorToken(), null)
+		val userRepository = kodein.Instance(ContactsUserRepositoryToken(), null)
+		val permissionRequestHandler = kodein.Instance(ContactsPermissionRequestHandlerToken(), null)
 		ContactsInteractor(permissionInteractor, userRepository, permissionRequestHandler)
 	}
 }

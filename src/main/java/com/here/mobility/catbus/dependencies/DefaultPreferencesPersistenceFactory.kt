@@ -12,7 +12,7 @@ import com.here.mobility.catbus.model.SharedPreferencePersistence
  */
 internal object DefaultPreferencesPersistenceFactory : (NoArgBindingKodein) -> SharedPreferencePersistence {
     override fun invoke(container: NoArgBindingKodein) =
-        ((container as KodeinAwareBase).kodein.Instance(ApplicationDependenciesContextToken(), "applicationContext") as Context)
+        (container as KodeinAwareBase).kodein.Instance(ApplicationDependenciesContextToken(), "applicationContext")
             .let { PreferenceManager.getDefaultSharedPreferences(it) }
             .let { SharedPreferencePersistence(it) }
 }

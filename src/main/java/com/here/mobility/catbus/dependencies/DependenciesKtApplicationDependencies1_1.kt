@@ -10,5 +10,5 @@ internal object DependenciesKtApplicationDependencies1_1 : (NoArgBindingKodein) 
      * A receiver other than KodeinAwareBase, or a non-Context result, throws ClassCastException.
      */
     override fun invoke(receiver: NoArgBindingKodein): Resources =
-        ((receiver as KodeinAwareBase).kodein.Instance(DependenciesKtApplicationDependencies1_1_Instance1(), null) as Context).resources
+        (receiver as KodeinAwareBase).kodein.Instance(DependenciesKtApplicationDependencies1_1_Instance1(), null).resources
 }

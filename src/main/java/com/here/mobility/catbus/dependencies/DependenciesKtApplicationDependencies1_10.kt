@@ -19,7 +19,7 @@ internal object DependenciesKtApplicationDependencies1_10 : (NoArgBindingKodein)
         (receiver as KodeinAwareBase).run {
             // A new Instance1 object is created on each call, and a non-ApiFactory result throws
             // ClassCastException.
-            val apiFactory = kodein.Instance(DependenciesKtApplicationDependencies1_10_Instance1(), null) as ApiFactory
+            val apiFactory = kodein.Instance(DependenciesKtApplicationDependencies1_10_Instance1(), null)
             // All five APIs share this one base URL, which is read once per invocation.
             val baseUrl = AppEnvironment.mobility.gatheringsUrl
             // Arguments are positional (gatherings, rides, invitees, groups, profile), so
@@ -32,8 +32,8 @@ internal object DependenciesKtApplicationDependencies1_10 : (NoArgBindingKodein)
                 apiFactory.createApi(ProfileApi::class.java, baseUrl)
             ).let {
                 // The order must stay factory, then remote params, then scheduler.
-                StoreProvider(it, kodein.Instance(DependenciesKtApplicationDependencies1_10_Instance2(), null) as RemoteParamsRepository, kodein.Instance(
-                    DependenciesKtApplicationDependencies1_10_Instance3(), null) as SchedulerProvider)
+                StoreProvider(it, kodein.Instance(DependenciesKtApplicationDependencies1_10_Instance2(), null), kodein.Instance(
+                    DependenciesKtApplicationDependencies1_10_Instance3(), null))
             }
         }
 }

@@ -19,11 +19,11 @@ internal object DependenciesKtApplicationDependencies1_100 : (NoArgBindingKodein
             // Each lookup is cast before the call, so a wrong binding throws ClassCastException
             // here.
             ProfileDetailsInteractor(
-                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance1(), null) as ProfileRepository,
-                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance2(), null) as GatheringsRepository,
-                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance3(), null) as RidesRepository,
-                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance4(), null) as GroupsRepository,
-                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance5(), null) as ShareLinkRepository
+                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance1(), null),
+                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance2(), null),
+                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance3(), null),
+                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance4(), null),
+                kodein.Instance(DependenciesKtApplicationDependencies1_100_Instance5(), null)
             )
         }
 }

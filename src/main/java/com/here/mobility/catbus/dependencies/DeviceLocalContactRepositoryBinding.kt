@@ -9,7 +9,7 @@ import com.here.mobility.catbus.model.users.DeviceLocalContactRepository
 internal object DeviceLocalContactRepositoryBinding : (KodeinBuilder) -> DeviceLocalContactRepository {
     override fun invoke(kodein: KodeinBuilder): DeviceLocalContactRepository {
         val applicationContext = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<Context>() {}, "applicationContext") as Context
+            .Instance(object : TypeReference<Context>() {}, "applicationContext")
          // Only the ContentResolver of the "applicationContext" Context is passed on, not the
          // Context itself.
          return DeviceLocalContactRepository(applicationContext.contentResolver)

@@ -18,11 +18,11 @@ internal object DeviceMobilitySdkRepositoryFactory : (NoArgBindingKodein) -> Dev
     override fun invoke(container: NoArgBindingKodein): DeviceMobilitySdkRepository {
         val receiver = container as KodeinAwareBase
         return DeviceMobilitySdkRepository(
-                receiver.kodein.Instance(object : TypeReference<MobilitySdkUtils>() {}, null) as MobilitySdkUtils,
-                receiver.kodein.Instance(object : TypeReference<RefreshService>() {}, null) as RefreshService,
-                receiver.kodein.Instance(object : TypeReference<Persistence>() {}, "mobilitySdk") as Persistence,
-                receiver.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null) as SchedulerProvider,
-                receiver.kodein.Instance(object : TypeReference<GeocoderRepository>() {}, null) as GeocoderRepository
+                receiver.kodein.Instance(object : TypeReference<MobilitySdkUtils>() {}, null),
+                receiver.kodein.Instance(object : TypeReference<RefreshService>() {}, null),
+                receiver.kodein.Instance(object : TypeReference<Persistence>() {}, "mobilitySdk"),
+                receiver.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null),
+                receiver.kodein.Instance(object : TypeReference<GeocoderRepository>() {}, null)
         )
     }
 }

@@ -15,7 +15,7 @@ internal object DeviceRecentsRepositoryBinding : Function1<NoArgBindingKodein, D
     override fun invoke(receiver: NoArgBindingKodein): DeviceRecentsRepository =
 
         DeviceRecentsRepository(
-            persistence = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Persistence>() {}, "recents") as Persistence,
-            parser = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Moshi>() {}, null) as Moshi
+            persistence = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Persistence>() {}, "recents"),
+            parser = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Moshi>() {}, null)
         )
 }

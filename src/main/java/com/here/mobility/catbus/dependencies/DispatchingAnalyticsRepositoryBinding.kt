@@ -14,14 +14,14 @@ import com.here.mobility.catbus.model.DispatchingAnalyticsRepository
 internal object DispatchingAnalyticsRepositoryBinding : (KodeinBuilder) -> DispatchingAnalyticsRepository {
     override fun invoke(kodein: KodeinBuilder): DispatchingAnalyticsRepository {
         val persistence = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<Persistence>() {}, "analytics") as Persistence
+            .Instance(object : TypeReference<Persistence>() {}, "analytics")
         val analyticsSinks = arrayOf(
             (kodein as KodeinAware).kodein
-                .Instance(object : TypeReference<AnalyticsSink>() {}, "amplitudeSink") as AnalyticsSink,
+                .Instance(object : TypeReference<AnalyticsSink>() {}, "amplitudeSink"),
             (kodein as KodeinAware).kodein
-                .Instance(object : TypeReference<AnalyticsSink>() {}, "appsflyerSink") as AnalyticsSink,
+                .Instance(object : TypeReference<AnalyticsSink>() {}, "appsflyerSink"),
             (kodein as KodeinAware).kodein
-                .Instance(object : TypeReference<AnalyticsSink>() {}, "brazeSink") as AnalyticsSink
+                .Instance(object : TypeReference<AnalyticsSink>() {}, "brazeSink")
         )
         // The sinks are spread as varargs in array order: amplitude, appsflyer, then braze.
         return DispatchingAnalyticsRepository(persistence, *analyticsSinks)

@@ -11,7 +11,7 @@ import com.here.mobility.catbus.model.SharedPreferencePersistence
  */
 internal object FeatureFlagsPersistenceFactory : (NoArgBindingKodein) -> SharedPreferencePersistence {
     override fun invoke(container: NoArgBindingKodein) =
-        ((container as KodeinAwareBase).kodein.Instance(ApplicationDependenciesContextToken(), "applicationContext") as Context)
+        (container as KodeinAwareBase).kodein.Instance(ApplicationDependenciesContextToken(), "applicationContext")
             .getSharedPreferences("featureFlags", Context.MODE_PRIVATE)
             .let { SharedPreferencePersistence(it) }
 }

@@ -10,7 +10,7 @@ internal object FileUtilsBinding : (KodeinBuilder) -> FileUtils {
     override fun invoke(kodein: KodeinBuilder): FileUtils {
         // Each call wraps the "applicationContext" Context in a new FileUtils instance.
         val context = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<Context>() {}, "applicationContext") as Context
+            .Instance(object : TypeReference<Context>() {}, "applicationContext")
         return FileUtils(context)
     }
 }

@@ -14,7 +14,7 @@ internal fun FirebasePushTokenProviderFactory(): (NoArgBindingKodein) -> Firebas
             (it as KodeinAwareBase).kodein.Instance(
                 PersistenceToken(),
                 "auth"
-            ) as Persistence
+            )
         )
     }
 }

@@ -9,5 +9,5 @@ internal object FlavourFlowViewModelFactory20 : (NoArgBindingKodein) -> FlavourF
      * Throws if receiver is not a KodeinAwareBase or the result isn't FlavourFlowViewModel.
      */
     override fun invoke(receiver: NoArgBindingKodein): FlavourFlowViewModel =
-        (receiver as KodeinAwareBase).kodein.Instance(FlavourFlowViewModelFactory20Token(), null) as FlavourFlowViewModel
+        (receiver as KodeinAwareBase).kodein.Instance(FlavourFlowViewModelFactory20Token(), null)
 }

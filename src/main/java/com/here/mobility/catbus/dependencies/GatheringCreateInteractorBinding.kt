@@ -14,7 +14,7 @@ internal object GatheringCreateInteractorBinding : Function1<NoArgBindingKodein,
      */
     override fun invoke(receiver: NoArgBindingKodein) =
         GatheringCreateInteractor(
-            gatheringRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<GatheringsRepository>() {}, null) as GatheringsRepository,
-            analyticsRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<AnalyticsRepository>() {}, null) as AnalyticsRepository
+            gatheringRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<GatheringsRepository>() {}, null),
+            analyticsRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<AnalyticsRepository>() {}, null)
         )
 }

@@ -13,11 +13,11 @@ internal object IntentActionsBinding : (KodeinBuilder) -> IntentActions {
         // Dependencies are fetched in constructor order. The Context uses the "applicationContext"
         // tag, while FileUtils and AppInfoCollector use a null tag.
         val context = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<Context>() {}, "applicationContext") as Context
+            .Instance(object : TypeReference<Context>() {}, "applicationContext")
         val fileUtils = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<FileUtils>() {}, null) as FileUtils
+            .Instance(object : TypeReference<FileUtils>() {}, null)
         val appInfoCollector = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<AppInfoCollector>() {}, null) as AppInfoCollector
+            .Instance(object : TypeReference<AppInfoCollector>() {}, null)
         return IntentActions(context, fileUtils, appInfoCollector)
     }
 }

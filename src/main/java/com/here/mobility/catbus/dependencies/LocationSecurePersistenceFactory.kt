@@ -11,7 +11,7 @@ import com.here.mobility.catbus.model.SecureSharedPreferencePersistence
  */
 internal object LocationSecurePersistenceFactory : (NoArgBindingKodein) -> SecureSharedPreferencePersistence {
     override fun invoke(container: NoArgBindingKodein) =
-        ((container as KodeinAwareBase).kodein.Instance(ApplicationDependenciesContextToken(), "applicationContext") as Context)
+        (container as KodeinAwareBase).kodein.Instance(ApplicationDependenciesContextToken(), "applicationContext")
             .getSharedPreferences("location", Context.MODE_PRIVATE)
             .let { SecureSharedPreferencePersistence(it) }
 }

@@ -16,7 +16,7 @@ internal object MainActivityDependencies11Lambda : (BindingReceiver) -> MainFlow
     override fun invoke(receiver: BindingReceiver) : MainFlowViewModel {
         // TypeKey cast is unchecked at runtime; generic argument is erased.
         return (receiver as KodeinAware).kodein
-                .Instance(MainActivityDependencies11InstanceToken() as TypeKey<MainFlowViewModel>, null) as MainFlowViewModel
+                .Instance(MainActivityDependencies11InstanceToken() as TypeKey<MainFlowViewModel>, null)
     }
 
 }

@@ -16,7 +16,7 @@ internal object MainActivityDependencies12Lambda : (BindingReceiver) -> MainFlow
     override fun invoke(receiver: BindingReceiver) : MainFlowViewModel {
         // Null result fails the non-null cast; token rebuilt per call.
         return (receiver as KodeinAware).kodein
-                .Instance(MainActivityDependencies12InstanceToken() as TypeKey<MainFlowViewModel>, null) as MainFlowViewModel
+                .Instance(MainActivityDependencies12InstanceToken() as TypeKey<MainFlowViewModel>, null)
     }
 
 }

@@ -16,7 +16,7 @@ internal object MainActivityDependencies13Lambda : (BindingReceiver) -> MainFlow
     override fun invoke(receiver: BindingReceiver) : MainFlowViewModel {
         // Only the raw TypeKey class is checked; generic argument erased.
         return (receiver as KodeinAware).kodein
-                .Instance(MainActivityDependencies13InstanceToken() as TypeKey<MainFlowViewModel>, null) as MainFlowViewModel
+                .Instance(MainActivityDependencies13InstanceToken() as TypeKey<MainFlowViewModel>, null)
     }
 
 }

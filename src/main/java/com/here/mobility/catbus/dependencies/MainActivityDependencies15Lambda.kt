@@ -16,7 +16,7 @@ internal object MainActivityDependencies15Lambda : (BindingReceiver) -> MainFlow
     override fun invoke(receiver: BindingReceiver) : MainFlowViewModel {
         // TypeKey cast is unchecked; a wrong result type throws ClassCastException.
         return (receiver as KodeinAware).kodein
-                .Instance(MainActivityDependencies15InstanceToken() as TypeKey<MainFlowViewModel>, null) as MainFlowViewModel
+                .Instance(MainActivityDependencies15InstanceToken() as TypeKey<MainFlowViewModel>, null)
     }
 
 }

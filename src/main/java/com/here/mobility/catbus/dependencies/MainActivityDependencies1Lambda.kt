@@ -17,7 +17,7 @@ internal object MainActivityDependencies1Lambda : (BindingReceiver) -> TaxiRouti
     override fun invoke(receiver: BindingReceiver) : TaxiRoutingInteractor {
         // TypeKey cast is unchecked; a null or foreign result fails the cast.
         val repository = (receiver as KodeinAware).kodein
-                .Instance(MainActivityDependencies1InstanceToken() as TypeKey<MobilitySdkRepository>, null) as MobilitySdkRepository
+                .Instance(MainActivityDependencies1InstanceToken() as TypeKey<MobilitySdkRepository>, null)
         // Builds a new TaxiRoutingInteractor on every invocation.
         return TaxiRoutingInteractor(repository)
     }

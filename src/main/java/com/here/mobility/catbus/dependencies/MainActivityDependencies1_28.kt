@@ -11,6 +11,6 @@ internal object MainActivityDependencies1_28 : Lambda<MainFlowViewModel>(1), Fun
     override fun invoke(receiver: NoArgBindingKodein): MainFlowViewModel {
         // The anonymous subclass keeps MainFlowViewModel in its generic superclass signature
         // despite erasure.
-        return (receiver as KodeinAwareBase).kodein.Instance((object : TypeReference<MainFlowViewModel>() {}) as TypeToken<MainFlowViewModel>, null) as MainFlowViewModel
+        return (receiver as KodeinAwareBase).kodein.Instance((object : TypeReference<MainFlowViewModel>() {}) as TypeToken<MainFlowViewModel>, null)
     }
 }

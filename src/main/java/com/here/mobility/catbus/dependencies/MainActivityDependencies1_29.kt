@@ -11,6 +11,6 @@ internal object MainActivityDependencies1_29 : Lambda<MainFlowViewModel>(1), Fun
     override fun invoke(receiver: NoArgBindingKodein): MainFlowViewModel {
         // Throws ClassCastException unless the receiver is a KodeinAwareBase and the result a
         // MainFlowViewModel.
-        return (receiver as KodeinAwareBase).kodein.Instance((object : TypeReference<MainFlowViewModel>() {}) as TypeToken<MainFlowViewModel>, null) as MainFlowViewModel
+        return (receiver as KodeinAwareBase).kodein.Instance((object : TypeReference<MainFlowViewModel>() {}) as TypeToken<MainFlowViewModel>, null)
     }
 }

@@ -14,10 +14,10 @@ internal object MainActivityDependencies1_3 : Lambda<PermissionInteractor<LocalC
     override fun invoke(receiver: NoArgBindingKodein): PermissionInteractor<LocalContactRepository> {
         // Read once, so all three lookups go through the same kodein.
         val kodein = (receiver as KodeinAwareBase).kodein
-        val permission = kodein.Instance((object : TypeReference<LocalContactRepository>() {}) as TypeToken<LocalContactRepository>, null) as LocalContactRepository
-        val checker = kodein.Instance((object : TypeReference<PermissionChecker>() {}) as TypeToken<PermissionChecker>, null) as PermissionChecker
+        val permission = kodein.Instance((object : TypeReference<LocalContactRepository>() {}) as TypeToken<LocalContactRepository>, null)
+        val checker = kodein.Instance((object : TypeReference<PermissionChecker>() {}) as TypeToken<PermissionChecker>, null)
         // Scheduler bound under the "front" tag
-        val scheduler = kodein.Instance((object : TypeReference<Scheduler>() {}) as TypeToken<Scheduler>, "front") as Scheduler
+        val scheduler = kodein.Instance((object : TypeReference<Scheduler>() {}) as TypeToken<Scheduler>, "front")
         // Construction happens only after all three lookups and casts succeed; any failure throws
         // first.
         return PermissionInteractor(permission, checker, scheduler)

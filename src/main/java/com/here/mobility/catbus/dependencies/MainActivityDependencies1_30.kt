@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Lambda
 internal object MainActivityDependencies1_30 : Lambda<MainFlowViewModel>(1), Function1<NoArgBindingKodein, MainFlowViewModel> {
     override fun invoke(receiver: NoArgBindingKodein): MainFlowViewModel {
         // A null result fails the non-null cast, so invoke never returns null.
-        return (receiver as KodeinAwareBase).kodein.Instance((object : TypeReference<MainFlowViewModel>() {}) as TypeToken<MainFlowViewModel>, null) as MainFlowViewModel
+        return (receiver as KodeinAwareBase).kodein.Instance((object : TypeReference<MainFlowViewModel>() {}) as TypeToken<MainFlowViewModel>, null)
     }
 }

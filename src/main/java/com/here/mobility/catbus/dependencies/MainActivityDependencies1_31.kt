@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Lambda
 internal object MainActivityDependencies1_31 : Lambda<MainFlowViewModel>(1), Function1<NoArgBindingKodein, MainFlowViewModel> {
     override fun invoke(receiver: NoArgBindingKodein): MainFlowViewModel {
         // This object holds no fields, so every call repeats the lookup through kodein.
-        return (receiver as KodeinAwareBase).kodein.Instance((object : TypeReference<MainFlowViewModel>() {}) as TypeToken<MainFlowViewModel>, null) as MainFlowViewModel
+        return (receiver as KodeinAwareBase).kodein.Instance((object : TypeReference<MainFlowViewModel>() {}) as TypeToken<MainFlowViewModel>, null)
     }
 }

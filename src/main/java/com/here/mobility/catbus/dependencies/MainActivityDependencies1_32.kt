@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Lambda
 internal object MainActivityDependencies1_32 : Lambda<MainFlowViewModel>(1), Function1<NoArgBindingKodein, MainFlowViewModel> {
     override fun invoke(receiver: NoArgBindingKodein): MainFlowViewModel {
         // Passes null as the second argument, where the scheduler lookup passes "front".
-        return (receiver as KodeinAwareBase).kodein.Instance((object : TypeReference<MainFlowViewModel>() {}) as TypeToken<MainFlowViewModel>, null) as MainFlowViewModel
+        return (receiver as KodeinAwareBase).kodein.Instance((object : TypeReference<MainFlowViewModel>() {}) as TypeToken<MainFlowViewModel>, null)
     }
 }

@@ -9,5 +9,5 @@ internal object MainFlowViewModelFactory18 : (NoArgBindingKodein) -> MainFlowVie
      * A new token is made per call; mismatched receiver or result throws.
      */
     override fun invoke(receiver: NoArgBindingKodein): MainFlowViewModel =
-        (receiver as KodeinAwareBase).kodein.Instance(MainFlowViewModelFactory18Token(), null) as MainFlowViewModel
+        (receiver as KodeinAwareBase).kodein.Instance(MainFlowViewModelFactory18Token(), null)
 }

@@ -9,5 +9,5 @@ internal object MainFlowViewModelFactory23 : (NoArgBindingKodein) -> MainFlowVie
      * Throws if receiver is not a KodeinAwareBase or the result isn't MainFlowViewModel.
      */
     override fun invoke(receiver: NoArgBindingKodein): MainFlowViewModel =
-        (receiver as KodeinAwareBase).kodein.Instance(MainFlowViewModelFactory23Token(), null) as MainFlowViewModel
+        (receiver as KodeinAwareBase).kodein.Instance(MainFlowViewModelFactory23Token(), null)
 }

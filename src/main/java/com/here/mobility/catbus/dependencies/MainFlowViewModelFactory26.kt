@@ -9,5 +9,5 @@ internal object MainFlowViewModelFactory26 : (NoArgBindingKodein) -> MainFlowVie
      * Both casts are unchecked until runtime; a null result also throws here.
      */
     override fun invoke(receiver: NoArgBindingKodein): MainFlowViewModel =
-        (receiver as KodeinAwareBase).kodein.Instance(MainFlowViewModelFactory26Token(), null) as MainFlowViewModel
+        (receiver as KodeinAwareBase).kodein.Instance(MainFlowViewModelFactory26Token(), null)
 }

@@ -13,5 +13,5 @@ internal object MainFlowViewModelProvider44 : (NoArgBindingKodein) -> MainFlowVi
      * Throws when the receiver isn't a KodeinAwareBase or the result isn't a MainFlowViewModel.
      */
     override fun invoke(receiver: NoArgBindingKodein): MainFlowViewModel =
-            (receiver as KodeinAwareBase).kodein.Instance(MainFlowViewModelKey44() as TypeToken<MainFlowViewModel>, null) as MainFlowViewModel
+            (receiver as KodeinAwareBase).kodein.Instance(MainFlowViewModelKey44() as TypeToken<MainFlowViewModel>, null)
 }

@@ -10,7 +10,7 @@ internal object MobilitySdkUtilsFactory : (NoArgBindingKodein) -> MobilitySdkUti
     override fun invoke(k: NoArgBindingKodein): MobilitySdkUtils {
         // This is the only lookup in these factories that passes "auth" rather than null as the
         // second argument.
-        val utilsPersistence = (k as KodeinAwareBase).kodein.Instance(UtilsPersistenceType(), "auth") as Persistence
+        val utilsPersistence = (k as KodeinAwareBase).kodein.Instance(UtilsPersistenceType(), "auth")
         return MobilitySdkUtils(utilsPersistence)
     }
 }

@@ -9,7 +9,7 @@ import com.here.mobility.navigation.MpaNavigator
 internal object MpaNavigatorBinding : (KodeinBuilder) -> MpaNavigator {
     override fun invoke(kodein: KodeinBuilder): MpaNavigator {
         val context = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<Context>() {}, "applicationContext") as Context
+            .Instance(object : TypeReference<Context>() {}, "applicationContext")
         // Goes through MpaNavigator.getInstance rather than a constructor, passing the
         // "applicationContext" Context.
         return MpaNavigator.getInstance(context)

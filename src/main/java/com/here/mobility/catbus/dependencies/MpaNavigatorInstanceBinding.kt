@@ -9,6 +9,6 @@ internal object MpaNavigatorInstanceBinding : (KodeinBuilder) -> MpaNavigator {
     override fun invoke(kodein: KodeinBuilder): MpaNavigator {
         // Creates nothing. It returns the MpaNavigator fetched with a null tag, cast to that type.
         return (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<MpaNavigator>() {}, null) as MpaNavigator
+            .Instance(object : TypeReference<MpaNavigator>() {}, null)
     }
 }

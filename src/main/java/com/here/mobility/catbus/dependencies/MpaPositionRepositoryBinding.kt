@@ -10,11 +10,11 @@ import com.here.mobility.navigation.MpaPositionRepository
 internal object MpaPositionRepositoryBinding : (KodeinBuilder) -> MpaPositionRepository {
     override fun invoke(kodein: KodeinBuilder): MpaPositionRepository {
         val context = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<Context>() {}, "applicationContext") as Context
+            .Instance(object : TypeReference<Context>() {}, "applicationContext")
         // Engine is fetched with a null tag, unlike the Context. The non-null cast throws if the
         // result is null.
         val navigation = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<Engine>() {}, null) as Engine
+            .Instance(object : TypeReference<Engine>() {}, null)
         return MpaPositionRepository(context, navigation)
     }
 }

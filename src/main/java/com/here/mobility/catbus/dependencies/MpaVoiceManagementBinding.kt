@@ -10,7 +10,7 @@ internal object MpaVoiceManagementBinding : (KodeinBuilder) -> MpaVoiceManagemen
     override fun invoke(kodein: KodeinBuilder): MpaVoiceManagement {
         // Every call builds a new MpaVoiceManagement from the Context tagged "applicationContext".
         val context = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<Context>() {}, "applicationContext") as Context
+            .Instance(object : TypeReference<Context>() {}, "applicationContext")
         return MpaVoiceManagement(context)
     }
 }

@@ -12,7 +12,7 @@ internal object NativeDriveSpeedDetectorRepositoryBinding : (KodeinBuilder) -> N
         // The cast throws if the result is null or another type.
         val positionRepository = (kodein as KodeinAware).kodein
             .Instance(object : TypeReference<NavigationContract.PositionRepository>() {}, null)
-                as NavigationContract.PositionRepository
+
         return NativeDriveSpeedDetectorRepository(positionRepository)
     }
 }

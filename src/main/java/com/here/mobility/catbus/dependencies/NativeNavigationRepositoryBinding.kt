@@ -17,9 +17,9 @@ internal object NativeNavigationRepositoryBinding : Function1<NoArgBindingKodein
      */
     override fun invoke(receiver: NoArgBindingKodein) =
         NativeNavigationRepository(
-            applicationContext = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Context>() {}, "applicationContext") as Context,
-            engine = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Engine>() {}, null) as Engine,
-            navigator = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Navigator>() {}, null) as Navigator,
-            etaRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<DriveStatusRepository>() {}, null) as DriveStatusRepository
+            applicationContext = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Context>() {}, "applicationContext"),
+            engine = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Engine>() {}, null),
+            navigator = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Navigator>() {}, null),
+            etaRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<DriveStatusRepository>() {}, null)
         )
 }

@@ -21,23 +21,23 @@ internal fun NetworkFactoryCreator(): (NoArgBindingKodein) -> NetworkFactory {
             (it as KodeinAwareBase).kodein.Instance(
                 MoshiToken(),
                 null
-            ) as Moshi,
+            ),
             HttpErrorInterceptor(
                 (it as KodeinAwareBase).kodein.Instance(
                     NetworkAnalyticsRepositoryToken(),
                     null
-                ) as AnalyticsRepository
+                )
             ),
             AuthenticationInterceptor(
                 (it as KodeinAwareBase).kodein.Instance(
                     NetworkTokenStorageToken(),
                     null
-                ) as TokenStorage
+                )
             ),
             (it as KodeinAwareBase).kodein.Instance(
                 NetworkRefreshServiceToken(),
                 null
-            ) as RefreshService
+            )
         )
     }
 }

@@ -11,7 +11,7 @@ internal object NotificationBehaviourBinding : (KodeinBuilder) -> NotificationBe
         // StoreProvider is the only dependency, fetched with a null tag. The cast throws if the
         // result is null.
         val storeProvider = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<StoreProvider>() {}, null) as StoreProvider
+            .Instance(object : TypeReference<StoreProvider>() {}, null)
         return NotificationBehaviour(storeProvider)
     }
 }

@@ -15,7 +15,7 @@ internal object OnboardingPersistenceBinding : Function1<NoArgBindingKodein, Sha
     override fun invoke(receiver: NoArgBindingKodein): SharedPreferencePersistence =
 
         SharedPreferencePersistence(
-            sharedPreferences = ((receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Context>() {}, "applicationContext") as Context)
+            sharedPreferences = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<Context>() {}, "applicationContext")
                 .getSharedPreferences("onboarding", Context.MODE_PRIVATE)
         )
 }

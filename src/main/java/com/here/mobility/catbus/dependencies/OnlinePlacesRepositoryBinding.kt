@@ -13,6 +13,6 @@ internal object OnlinePlacesRepositoryBinding : Function1<NoArgBindingKodein, On
     override fun invoke(receiver: NoArgBindingKodein): OnlinePlacesRepository =
 
         OnlinePlacesRepository(
-            apiFactory = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<ApiFactory>() {}, null) as ApiFactory
+            apiFactory = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<ApiFactory>() {}, null)
         )
 }

@@ -16,8 +16,8 @@ internal object PTOffersInteractorFactory : (NoArgBindingKodein) -> PTOffersInte
 	 */
 	override fun invoke(kodeinAware: NoArgBindingKodein) = with(kodeinAware as KodeinAwareBase) {
 		PTOffersInteractor(
-			optionsPublisher = kodein.Instance(PTOffersRideOptionsPublisherToken(), null) as RideOptionsPublisher,
-			mobilitySdkRepository = kodein.Instance(PTOffersMobilitySdkRepositoryToken(), null) as MobilitySdkRepository
+			optionsPublisher = kodein.Instance(PTOffersRideOptionsPublisherToken(), null),
+			mobilitySdkRepository = kodein.Instance(PTOffersMobilitySdkRepositoryToken(), null)
 		)
 	}
 }

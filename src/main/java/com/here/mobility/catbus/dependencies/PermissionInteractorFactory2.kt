@@ -11,10 +11,10 @@ internal object PermissionInteractorFactory2 : (NoArgBindingKodein) -> Permissio
     override fun invoke(receiver: NoArgBindingKodein): PermissionInteractor<LocationRepository> {
         // A failed cast or lookup throws before any interactor is built.
         val injector = receiver as KodeinAwareBase
-        val repository = injector.kodein.Instance(LocationRepositoryToken2(), null) as LocationRepository
-        val checker = injector.kodein.Instance(PermissionCheckerToken2(), null) as PermissionChecker
+        val repository = injector.kodein.Instance(LocationRepositoryToken2(), null)
+        val checker = injector.kodein.Instance(PermissionCheckerToken2(), null)
         // Only this lookup passes the "front" tag; the other two pass null.
-        val scheduler = injector.kodein.Instance(FrontSchedulerToken2(), "front") as Scheduler
+        val scheduler = injector.kodein.Instance(FrontSchedulerToken2(), "front")
         return PermissionInteractor<LocationRepository>(repository, checker, scheduler)
     }
 }

@@ -14,5 +14,5 @@ internal object PermissionViewModelProvider : (NoArgBindingKodein) -> Permission
      * The key here is an anonymous subclass, created anew on each call.
      */
     override fun invoke(receiver: NoArgBindingKodein): PermissionViewModel =
-            (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<PermissionViewModel>() {} as TypeToken<PermissionViewModel>, null) as PermissionViewModel
+            (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<PermissionViewModel>() {} as TypeToken<PermissionViewModel>, null)
 }

@@ -11,7 +11,7 @@ internal object PersistedSignUpStepsRepositoryBinding: (KodeinBuilder) -> Persis
         // The "settings" tag picks a different Persistence from the "analytics" one used by the
         // analytics repository.
         val persistence = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<Persistence>() {}, "settings") as Persistence
+            .Instance(object : TypeReference<Persistence>() {}, "settings")
         return PersistedSignUpStepsRepository(persistence)
     }
 }

@@ -12,5 +12,5 @@ internal object PicasoMapIconProviderFactory : (NoArgBindingKodein) -> PicasoMap
      * second argument.
      */
     override fun invoke(receiver: NoArgBindingKodein): PicasoMapIconProvider =
-            PicasoMapIconProvider((receiver as KodeinAwareBase).kodein.Instance(ContextKey45() as TypeToken<Context>, "applicationContext") as Context)
+            PicasoMapIconProvider((receiver as KodeinAwareBase).kodein.Instance(ContextKey45() as TypeToken<Context>, "applicationContext"))
 }

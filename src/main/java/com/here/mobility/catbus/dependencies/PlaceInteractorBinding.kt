@@ -15,7 +15,7 @@ internal object PlaceInteractorBinding : Function1<NoArgBindingKodein, PlaceInte
     override fun invoke(receiver: NoArgBindingKodein): PlaceInteractor =
 
         PlaceInteractor(
-            placesRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<PlacesRepository>() {}, null) as PlacesRepository,
-            recentRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<RecentsRepository>() {}, null) as RecentsRepository
+            placesRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<PlacesRepository>() {}, null),
+            recentRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<RecentsRepository>() {}, null)
         )
 }

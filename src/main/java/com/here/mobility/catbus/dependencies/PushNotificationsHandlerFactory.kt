@@ -15,11 +15,11 @@ internal fun PushNotificationsHandlerFactory(): (NoArgBindingKodein) -> PushNoti
             (it as KodeinAwareBase).kodein.Instance(
                 PushContextToken(),
                 "applicationContext"
-            ) as Context,
+            ),
             (it as KodeinAwareBase).kodein.Instance(
                 NotificationManagerToken(),
                 null
-            ) as NotificationManager
+            )
         )
     }
 }

@@ -11,7 +11,7 @@ internal object RefreshServiceBinding : (KodeinBuilder) -> RefreshService {
         // TokenStorage is fetched with a null tag. A null or wrongly typed result makes the cast
         // throw.
         val tokenStorage = (kodein as KodeinAware).kodein
-            .Instance(object : TypeReference<TokenStorage>() {}, null) as TokenStorage
+            .Instance(object : TypeReference<TokenStorage>() {}, null)
         return RefreshService(tokenStorage)
     }
 }

@@ -22,19 +22,19 @@ internal fun RidesInteractorFactory(): (NoArgBindingKodein) -> RidesInteractor {
             (it as KodeinAwareBase).kodein.Instance(
                 RidesRepositoryToken(),
                 null
-            ) as RidesRepository,
+            ),
             (it as KodeinAwareBase).kodein.Instance(
                 MobilitySdkRepositoryToken(),
                 null
-            ) as MobilitySdkRepository,
+            ),
             (it as KodeinAwareBase).kodein.Instance(
                 RemoteParamsRepositoryToken(),
                 null
-            ) as RemoteParamsRepository,
+            ),
             (it as KodeinAwareBase).kodein.Instance(
                 TaxiCancellationInteractorToken(),
                 null
-            ) as TaxiCancellationInteractor
+            )
         )
     }
 }

@@ -10,13 +10,13 @@ import com.here.mobility.navigation.RouteRepository
 
 internal object RouteInteractorFactory : ((NoArgBindingKodein) -> RouteInteractor) {
     override fun invoke(k: NoArgBindingKodein): RouteInteractor {
-        val routeRepository = (k as KodeinAwareBase).kodein.Instance(RouteRouteRepositoryType(), null) as RouteRepository
+        val routeRepository = (k as KodeinAwareBase).kodein.Instance(RouteRouteRepositoryType(), null)
         // At runtime the cast checks only PermissionInteractor. The LocationRepository argument is
         // unchecked, hence the suppression.
         @Suppress("UNCHECKED_CAST")
         val permissionInteractor: PermissionInteractor<out LocationRepository> =
-            (k as KodeinAwareBase).kodein.Instance(RoutePermissionInteractorType(), null) as PermissionInteractor<out LocationRepository>
-        val permissionRequestHandler: PermissionRequestHandler = (k as KodeinAwareBase).kodein.Instance(RoutePermissionRequestHandlerType(), null) as PermissionRequestHandler
+            (k as KodeinAwareBase).kodein.Instance(RoutePermissionInteractorType(), null)
+        val permissionRequestHandler: PermissionRequestHandler = (k as KodeinAwareBase).kodein.Instance(RoutePermissionRequestHandlerType(), null)
 
         // The arguments are positional: route repository, permission interactor, request handler.
         return RouteInteractor(routeRepository, permissionInteractor, permissionRequestHandler)

@@ -17,9 +17,9 @@ internal object SearchInteractorBinding : Function1<NoArgBindingKodein, SearchIn
     override fun invoke(receiver: NoArgBindingKodein): SearchInteractor =
 
         SearchInteractor(
-            placesRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<PlacesRepository>() {}, null) as PlacesRepository,
-            geocoderRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<GeocoderRepository>() {}, null) as GeocoderRepository,
-            recentRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<RecentsRepository>() {}, null) as RecentsRepository,
-            featureFlagRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<FeatureFlagRepository>() {}, null) as FeatureFlagRepository
+            placesRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<PlacesRepository>() {}, null),
+            geocoderRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<GeocoderRepository>() {}, null),
+            recentRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<RecentsRepository>() {}, null),
+            featureFlagRepository = (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<FeatureFlagRepository>() {}, null)
         )
 }

@@ -15,8 +15,8 @@ internal object SignUpInteractorProvider : (NoArgBindingKodein) -> SignUpInterac
      * skips the remaining lookups. Each lookup gets a fresh key.
      */
     override fun invoke(receiver: NoArgBindingKodein): SignUpInteractor = SignUpInteractor(
-            (receiver as KodeinAwareBase).kodein.Instance(AuthRepositoryKey46() as TypeToken<AuthRepository>, null) as AuthRepository,
-            (receiver as KodeinAwareBase).kodein.Instance(ProfileRepositoryKey46() as TypeToken<ProfileRepository>, null) as ProfileRepository,
-            (receiver as KodeinAwareBase).kodein.Instance(MobilitySdkRepositoryKey46() as TypeToken<MobilitySdkRepository>, null) as MobilitySdkRepository,
-            (receiver as KodeinAwareBase).kodein.Instance(AnalyticsRepositoryKey46() as TypeToken<AnalyticsRepository>, null) as AnalyticsRepository)
+            (receiver as KodeinAwareBase).kodein.Instance(AuthRepositoryKey46() as TypeToken<AuthRepository>, null),
+            (receiver as KodeinAwareBase).kodein.Instance(ProfileRepositoryKey46() as TypeToken<ProfileRepository>, null),
+            (receiver as KodeinAwareBase).kodein.Instance(MobilitySdkRepositoryKey46() as TypeToken<MobilitySdkRepository>, null),
+            (receiver as KodeinAwareBase).kodein.Instance(AnalyticsRepositoryKey46() as TypeToken<AnalyticsRepository>, null))
 }

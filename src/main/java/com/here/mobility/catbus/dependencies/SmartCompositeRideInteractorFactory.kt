@@ -15,11 +15,11 @@ internal object SmartCompositeRideInteractorFactory : ((NoArgBindingKodein) -> S
      * never run.
      */
     override fun invoke(k: NoArgBindingKodein): SmartCompositeRideInteractor {
-        val analyticsRepository: AnalyticsRepository = (k as KodeinAwareBase).kodein.Instance(RideAnalyticsRepositoryType(), null) as AnalyticsRepository
-        val profileRepository: ProfileRepository = (k as KodeinAwareBase).kodein.Instance(RideProfileRepositoryType(), null) as ProfileRepository
-        val invitesRepository: InvitesRepository = (k as KodeinAwareBase).kodein.Instance(RideInvitesRepositoryType(), null) as InvitesRepository
-        val ridesRepository: RidesRepository = (k as KodeinAwareBase).kodein.Instance(RideRidesRepositoryType(), null) as RidesRepository
-        val confirmDeleteRideDialog: ConfirmDeleteRideDialog = (k as KodeinAwareBase).kodein.Instance(RideConfirmDeleteRideDialogType(), null) as ConfirmDeleteRideDialog
+        val analyticsRepository: AnalyticsRepository = (k as KodeinAwareBase).kodein.Instance(RideAnalyticsRepositoryType(), null)
+        val profileRepository: ProfileRepository = (k as KodeinAwareBase).kodein.Instance(RideProfileRepositoryType(), null)
+        val invitesRepository: InvitesRepository = (k as KodeinAwareBase).kodein.Instance(RideInvitesRepositoryType(), null)
+        val ridesRepository: RidesRepository = (k as KodeinAwareBase).kodein.Instance(RideRidesRepositoryType(), null)
+        val confirmDeleteRideDialog: ConfirmDeleteRideDialog = (k as KodeinAwareBase).kodein.Instance(RideConfirmDeleteRideDialogType(), null)
         // The arguments are positional and must keep this order: analytics, profile, invites,
         // rides, then the delete-confirmation dialog.
         return SmartCompositeRideInteractor(

@@ -10,8 +10,8 @@ internal object SmartGroupsRepositoryFactory : (NoArgBindingKodein) -> SmartGrou
     override fun invoke(k: NoArgBindingKodein): SmartGroupsRepository {
         // Only groupsStore is read from this provider. The constructor below takes the API first
         // and the store second.
-        val storeProvider = (k as KodeinAwareBase).kodein.Instance(com.here.mobility.catbus.dependencies.GroupsStoreProviderType(), null) as StoreProvider
-        val groupsApi = (k as KodeinAwareBase).kodein.Instance(GroupsGroupsApiType(), null) as GroupsApi
+        val storeProvider = (k as KodeinAwareBase).kodein.Instance(com.here.mobility.catbus.dependencies.GroupsStoreProviderType(), null)
+        val groupsApi = (k as KodeinAwareBase).kodein.Instance(GroupsGroupsApiType(), null)
 
         val groupsStore = storeProvider.groupsStore
 

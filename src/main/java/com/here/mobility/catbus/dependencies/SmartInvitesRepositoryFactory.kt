@@ -15,10 +15,10 @@ import com.here.mobility.catbus.model.invites.SmartInvitesRepository
 internal object SmartInvitesRepositoryFactory : (NoArgBindingKodein) -> SmartInvitesRepository {
 
     override fun invoke(k: NoArgBindingKodein): SmartInvitesRepository {
-        val storeProvider = (k as KodeinAwareBase).kodein.Instance(InvitesStoreProviderType(), null) as StoreProvider
-        val invitesApi = (k as KodeinAwareBase).kodein.Instance(InvitesInviteesApiType(), null) as InviteesApi
-        val gatheringApi = (k as KodeinAwareBase).kodein.Instance(InvitesGatheringApiType(), null) as GatheringApi
-        val groupsApi = (k as KodeinAwareBase).kodein.Instance(InvitesGroupsApiType(), null) as GroupsApi
+        val storeProvider = (k as KodeinAwareBase).kodein.Instance(InvitesStoreProviderType(), null)
+        val invitesApi = (k as KodeinAwareBase).kodein.Instance(InvitesInviteesApiType(), null)
+        val gatheringApi = (k as KodeinAwareBase).kodein.Instance(InvitesGatheringApiType(), null)
+        val groupsApi = (k as KodeinAwareBase).kodein.Instance(InvitesGroupsApiType(), null)
 
         val invitesStore = storeProvider.invitesStore
         val trackedInviteesStore = storeProvider.trackedInviteesStore

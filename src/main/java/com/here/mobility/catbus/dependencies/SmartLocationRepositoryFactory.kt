@@ -14,10 +14,10 @@ import com.here.mobility.catbus.model.SmartLocationRepository
 internal object SmartLocationRepositoryFactory : (NoArgBindingKodein) -> SmartLocationRepository {
     override fun invoke(container: NoArgBindingKodein): SmartLocationRepository {
         val receiver = container as KodeinAwareBase
-        val context = receiver.kodein.Instance(ApplicationDependenciesContextToken(), "applicationContext") as Context
+        val context = receiver.kodein.Instance(ApplicationDependenciesContextToken(), "applicationContext")
         // Only the back() scheduler is passed on, not the SchedulerProvider itself.
         val backgroundThreadScheduler =
-            (receiver.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null) as SchedulerProvider).back()
+            receiver.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null).back()
         return SmartLocationRepository(context, backgroundThreadScheduler)
     }
 }

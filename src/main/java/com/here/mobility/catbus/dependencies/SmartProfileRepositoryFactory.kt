@@ -17,19 +17,19 @@ internal object SmartProfileRepositoryFactory : (NoArgBindingKodein) -> SmartPro
      * one, before anything is built.
      */
     override fun invoke(k: NoArgBindingKodein): SmartProfileRepository {
-        val storeProvider = (k as KodeinAwareBase).kodein.Instance(ProfileStoreProviderType(), null) as StoreProvider
-        val profileApi = (k as KodeinAwareBase).kodein.Instance(ProfileProfileApiType(), null) as ProfileApi
+        val storeProvider = (k as KodeinAwareBase).kodein.Instance(ProfileStoreProviderType(), null)
+        val profileApi = (k as KodeinAwareBase).kodein.Instance(ProfileProfileApiType(), null)
 
         // profileStore and statsStore both come from the single StoreProvider fetched above.
         val profileStore = storeProvider.profileStore
         val statsStore = storeProvider.statsStore
 
-        val remoteParamsRepository = (k as KodeinAwareBase).kodein.Instance(ProfileRemoteParamsRepositoryType(), null) as RemoteParamsRepository
-        val deviceInfoRepository = (k as KodeinAwareBase).kodein.Instance(ProfileDeviceInfoRepositoryType(), null) as DeviceInfoRepository
-        val fileUtils = (k as KodeinAwareBase).kodein.Instance(ProfileFileUtilsType(), null) as FileUtils
+        val remoteParamsRepository = (k as KodeinAwareBase).kodein.Instance(ProfileRemoteParamsRepositoryType(), null)
+        val deviceInfoRepository = (k as KodeinAwareBase).kodein.Instance(ProfileDeviceInfoRepositoryType(), null)
+        val fileUtils = (k as KodeinAwareBase).kodein.Instance(ProfileFileUtilsType(), null)
         // This is looked up after fileUtils but passed before it: the constructor takes
         // userStorageWriter sixth and fileUtils seventh.
-        val userStorageWriter = (k as KodeinAwareBase).kodein.Instance(ProfileUserStorageWriterType(), null) as UserStorage.Writer
+        val userStorageWriter = (k as KodeinAwareBase).kodein.Instance(ProfileUserStorageWriterType(), null)
 
         return SmartProfileRepository(
             profileApi, profileStore, statsStore, remoteParamsRepository, deviceInfoRepository,

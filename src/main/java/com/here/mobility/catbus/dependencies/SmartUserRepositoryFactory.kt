@@ -8,7 +8,7 @@ import com.here.mobility.catbus.model.users.SmartUserRepository
 internal object SmartUserRepositoryFactory : (NoArgBindingKodein) -> SmartUserRepository {
 
     override fun invoke(k: NoArgBindingKodein): SmartUserRepository {
-        val storeProvider = (k as KodeinAwareBase).kodein.Instance(UserStoreProviderType(), null) as StoreProvider
+        val storeProvider = (k as KodeinAwareBase).kodein.Instance(UserStoreProviderType(), null)
 
         // Only usersStore is taken; no API is needed for this repository.
         val usersStore = storeProvider.usersStore

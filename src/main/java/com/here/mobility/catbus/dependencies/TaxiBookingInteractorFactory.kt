@@ -24,14 +24,14 @@ internal object TaxiBookingInteractorFactory : (NoArgBindingKodein) -> TaxiBooki
 		// Arguments evaluate top to bottom, so a failing lookup or cast skips the later ones and
 		// no interactor is built. The PermissionInteractor cast checks only the raw type.
 		TaxiBookingInteractor(
-			optionsPublisher = kodein.Instance(TaxiBookingRideOptionsPublisherToken(), null) as RideOptionsPublisher,
-			mobilitySdkRepository = kodein.Instance(TaxiBookingMobilitySdkRepositoryToken(), null) as MobilitySdkRepository,
-			profileRepository = kodein.Instance(TaxiBookingProfileRepositoryToken(), null) as ProfileRepository,
-			ridesRepository = kodein.Instance(TaxiBookingRidesRepositoryToken(), null) as RidesRepository,
-			locationInteractor = kodein.Instance(TaxiBookingPermissionInteractorToken(), null) as PermissionInteractor<out LocationRepository>,
-			permissionRequestHandler = kodein.Instance(TaxiBookingPermissionRequestHandlerToken(), null) as PermissionRequestHandler,
-			geocoderRepository = kodein.Instance(TaxiBookingGeocoderRepositoryToken(), null) as GeocoderRepository,
-			featureFlagRepository = kodein.Instance(TaxiBookingFeatureFlagRepositoryToken(), null) as FeatureFlagRepository
+			optionsPublisher = kodein.Instance(TaxiBookingRideOptionsPublisherToken(), null),
+			mobilitySdkRepository = kodein.Instance(TaxiBookingMobilitySdkRepositoryToken(), null),
+			profileRepository = kodein.Instance(TaxiBookingProfileRepositoryToken(), null),
+			ridesRepository = kodein.Instance(TaxiBookingRidesRepositoryToken(), null),
+			locationInteractor = kodein.Instance(TaxiBookingPermissionInteractorToken(), null),
+			permissionRequestHandler = kodein.Instance(TaxiBookingPermissionRequestHandlerToken(), null),
+			geocoderRepository = kodein.Instance(TaxiBookingGeocoderRepositoryToken(), null),
+			featureFlagRepository = kodein.Instance(TaxiBookingFeatureFlagRepositoryToken(), null)
 		)
 	}
 }

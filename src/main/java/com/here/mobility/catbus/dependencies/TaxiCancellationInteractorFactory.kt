@@ -39,20 +39,20 @@ internal fun TaxiCancellationInteractorFactory(): (NoArgBindingKodein) -> TaxiCa
             (it as KodeinAwareBase).kodein.Instance(
                 MobilitySdkRepositoryToken(),
                 null
-            ) as MobilitySdkRepository,
+            ),
             (it as KodeinAwareBase).kodein.Instance(
                 AnalyticsRepositoryToken(),
                 null
-            ) as AnalyticsRepository,
+            ),
             (it as KodeinAwareBase).kodein.Instance(
                 RidesRepositoryToken(),
                 null
-            ) as RidesRepository,
+            ),
             withBackgroundLooper(
                 (it as KodeinAwareBase).kodein.Instance(
                     SchedulerProviderToken(),
                     null
-                ) as SchedulerProvider
+                )
             )
         )
     }

@@ -17,9 +17,9 @@ internal object TaxiPlannerInteractorFactory : (NoArgBindingKodein) -> TaxiPlann
 	override fun invoke(kodeinAware: NoArgBindingKodein) = with(kodeinAware as KodeinAwareBase) {
 		// Lookups run in written order, and the first failed cast aborts the rest.
 		TaxiPlannerInteractor(
-				plannerOrchestrator = kodein.Instance(TaxiPlannerRidePlannerOrchestratorToken(), null) as RidePlannerOrchestrator,
-				mobilitySdkRepository = kodein.Instance(TaxiPlannerMobilitySdkRepositoryToken(), null) as MobilitySdkRepository,
-				remoteParamsRepository = kodein.Instance(TaxiPlannerRemoteParamsRepositoryToken(), null) as RemoteParamsRepository
+				plannerOrchestrator = kodein.Instance(TaxiPlannerRidePlannerOrchestratorToken(), null),
+				mobilitySdkRepository = kodein.Instance(TaxiPlannerMobilitySdkRepositoryToken(), null),
+				remoteParamsRepository = kodein.Instance(TaxiPlannerRemoteParamsRepositoryToken(), null)
 		)
 	}
 }

@@ -16,8 +16,8 @@ internal object TrackedInviteesInteractorFactory : (NoArgBindingKodein) -> Track
 	 */
 	override fun invoke(kodeinAware: NoArgBindingKodein) = with(kodeinAware as KodeinAwareBase) {
 		TrackedInviteesInteractor(
-			inviteesRepository = kodein.Instance(InviteesInvitesRepositoryToken(), null) as InvitesRepository,
-			featureFlagRepository = kodein.Instance(InviteesFeatureFlagRepositoryToken(), null) as FeatureFlagRepository
+			inviteesRepository = kodein.Instance(InviteesInvitesRepositoryToken(), null),
+			featureFlagRepository = kodein.Instance(InviteesFeatureFlagRepositoryToken(), null)
 		)
 	}
 }

@@ -11,6 +11,6 @@ internal object UserStorageMoshiBinding : Function1<NoArgBindingKodein, Moshi> {
      * The result comes from createMoshi, given the untagged UserStorage binding.
      */
     override fun invoke(receiver: NoArgBindingKodein): Moshi = createMoshi(
-        (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<UserStorage>() {}, null) as UserStorage
+        (receiver as KodeinAwareBase).kodein.Instance(object : TypeReference<UserStorage>() {}, null)
     )
 }

@@ -50,7 +50,7 @@ abstract class OverlayReactFragment<I : BaseParams, D, T : ReactViewModel<D>> : 
      * Creates the [OverlayViewModel] that handles the overlays of this fragment.
      */
     @Suppress("UNCHECKED_CAST")
-    protected fun createOverlayViewModel() = OverlayViewModel() as OverlayViewModel
+    protected fun createOverlayViewModel() = OverlayViewModel()
 
     @Suppress("UNCHECKED_CAST")
     override fun createViewModel(): T {

@@ -18,7 +18,7 @@ class FormattedString(
         val format = context.getString(formatPattern)
         // ContextString params become text before formatting, so the span covers the final text.
         val transformed = params.map(resolveCharSequence(context)).toTypedArray()
-        return TextHighlighter.highlightFormatString(format, { ForegroundColorSpan(ContextCompat.getColor(context, color)) }, *transformed) as Spanned
+        return TextHighlighter.highlightFormatString(format, { ForegroundColorSpan(ContextCompat.getColor(context, color)) }, *transformed)
     }
 
     override fun resolve(context: Context): CharSequence =

@@ -16,7 +16,7 @@ class HereMapLoader(
     private val nativeMapView: HereDestroyableMapView,
     private val isCachedView: Boolean
 ) : MapLoader.Internal {
-    override val view: View = nativeMapView as View
+    override val view: View = nativeMapView
     /**
      * Dropped once the native view reports destroyed, so isInitialized and withMap then treat the
      * map as not loaded.

@@ -43,7 +43,7 @@ class UploadPictureHandler(
         }
     }
 
-    fun observe(): Observable<Unit> = subject as Observable<Unit>
+    fun observe(): Observable<Unit> = subject
 
     fun onReactIntentResult(intent: ReactIntent<*>) {
         // A camera result without a Uri falls back to the one created before launch. Intents other

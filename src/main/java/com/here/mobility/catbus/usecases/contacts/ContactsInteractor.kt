@@ -33,7 +33,7 @@ class ContactsInteractor(
         // Lazy, so get() and the list scan run only when the repository has no user for this id.
         // Contacts not yet loaded (null data) give no local user.
         val localUser by lazy {
-            (get().data as List<User>?)?.find { it.userId == id }
+            get().data?.find { it.userId == id }
         }
         return cachedUser ?: localUser?.let { getRemoteUser(it.phone) ?: it }
     }

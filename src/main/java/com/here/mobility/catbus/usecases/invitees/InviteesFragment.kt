@@ -47,17 +47,17 @@ class InviteesFragment : BaseOverlayReactFragment<InviteesParams, InviteesData, 
         // Dependencies are resolved from the injector's Kodein container by type token
         val interactor = InviteesInteractor(
             query = initParams.query,
-            invitesRepository = injector.kodein().value.kodein.Instance(object : TypeReference<InvitesRepository>() {}, null) as InvitesRepository,
-            trackedInviteesInteractor = injector.kodein().value.kodein.Instance(object : TypeReference<TrackedInviteesInteractor>() {}, null) as TrackedInviteesInteractor,
-            featureFlagRepository = injector.kodein().value.kodein.Instance(object : TypeReference<FeatureFlagRepository>() {}, null) as FeatureFlagRepository
+            invitesRepository = injector.kodein().value.kodein.Instance(object : TypeReference<InvitesRepository>() {}, null),
+            trackedInviteesInteractor = injector.kodein().value.kodein.Instance(object : TypeReference<TrackedInviteesInteractor>() {}, null),
+            featureFlagRepository = injector.kodein().value.kodein.Instance(object : TypeReference<FeatureFlagRepository>() {}, null)
 
         )
         return InviteesViewModel(initParams,
             interactor,
-            injector.kodein().value.kodein.Instance(object : TypeReference<AnalyticsRepository>() {}, null) as AnalyticsRepository,
+            injector.kodein().value.kodein.Instance(object : TypeReference<AnalyticsRepository>() {}, null),
             overlayActions,
-            injector.kodein().value.kodein.Instance(object : TypeReference<RequestContactActions>() {}, null) as RequestContactActions,
-            injector.kodein().value.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null) as SchedulerProvider)
+            injector.kodein().value.kodein.Instance(object : TypeReference<RequestContactActions>() {}, null),
+            injector.kodein().value.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null))
     }
 
     override fun applyViewData(viewData: InviteesData, oldViewData: InviteesData?) {

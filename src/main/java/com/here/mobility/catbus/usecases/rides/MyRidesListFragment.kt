@@ -58,7 +58,7 @@ class MyRidesListFragment : BaseOverlayReactFragment<BaseParams, MyRidesListData
     // Resolves an untagged instance of T from the dependency container
     @Suppress("UNCHECKED_CAST")
     private inline fun <reified T : Any> instance(): T =
-        (injector.kodein().value as KodeinAwareBase).kodein.Instance(object : TypeReference<T>() {} as TypeToken<T>, null) as T
+        (injector.kodein().value as KodeinAwareBase).kodein.Instance(object : TypeReference<T>() {} as TypeToken<T>, null)
 
     // NONE maps to -1, which is not a BottomSheetBehavior state. applyViewData treats any negative
     // value as "leave the sheet where it is".
@@ -181,7 +181,7 @@ class MyRidesListFragment : BaseOverlayReactFragment<BaseParams, MyRidesListData
         view.findViewById<DelegatedMapView>(R.id.mapView).load(
             lifecycle,
             instance<MapIconProvider>(),
-            injector.Instance(object : TypeReference<Persistence>() {} as TypeToken<Persistence>, "location").value as Persistence
+            injector.Instance(object : TypeReference<Persistence>() {} as TypeToken<Persistence>, "location").value
         ) {
             instance<MobilitySdkRepository>().setAuthInfo()
         }

@@ -50,9 +50,9 @@ class SettingListFragment :
     override fun createViewModel(): SettingListViewModel =
         SettingListViewModel(
             initParams,
-            (injector.kodein().value as KodeinAwareBase).kodein.Instance(SettingsRepositoryBinding(), null) as SettingsRepository,
-            (injector.kodein().value as KodeinAwareBase).kodein.Instance(SettingListActionsBinding(), null) as SettingListActions,
-            (injector.kodein().value as KodeinAwareBase).kodein.Instance(SchedulerProviderBinding(), null) as SchedulerProvider
+            (injector.kodein().value as KodeinAwareBase).kodein.Instance(SettingsRepositoryBinding(), null),
+            (injector.kodein().value as KodeinAwareBase).kodein.Instance(SettingListActionsBinding(), null),
+            (injector.kodein().value as KodeinAwareBase).kodein.Instance(SchedulerProviderBinding(), null)
         )
 
     override fun onCreateView(

@@ -74,10 +74,10 @@ class GatheringMapFragment : MapFragment<GatheringMapViewModel, GatheringMapPara
             GatheringMapViewModel(
                     interactor = GatheringDetailsInteractor(
                             initParams.gatheringId,
-                            injector.kodein().value.kodein.Instance(object : TypeReference<GatheringsRepository>() {}, null) as GatheringsRepository),
-                    locationInteractor = injector.kodein().value.kodein.Instance(object : TypeReference<PermissionInteractor<out LocationRepository>>() {}, null) as PermissionInteractor<out LocationRepository>,
-                    permissionHandler = injector.kodein().value.kodein.Instance(object : TypeReference<PermissionRequestHandler>() {}, null) as PermissionRequestHandler,
-                    schedulers = injector.kodein().value.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null) as SchedulerProvider)
+                            injector.kodein().value.kodein.Instance(object : TypeReference<GatheringsRepository>() {}, null)),
+                    locationInteractor = injector.kodein().value.kodein.Instance(object : TypeReference<PermissionInteractor<out LocationRepository>>() {}, null),
+                    permissionHandler = injector.kodein().value.kodein.Instance(object : TypeReference<PermissionRequestHandler>() {}, null),
+                    schedulers = injector.kodein().value.kodein.Instance(object : TypeReference<SchedulerProvider>() {}, null))
 
     override val type = GatheringMapViewModel::class.java
 

@@ -44,7 +44,7 @@ class AlternativeRoutesFragment :
      */
     @Suppress("UNCHECKED_CAST")
     private inline fun <reified T : Any> instance(): T =
-            (injector.kodein().value as KodeinAwareBase).kodein.Instance(object : TypeReference<T>() {}, null) as T
+            (injector.kodein().value as KodeinAwareBase).kodein.Instance(object : TypeReference<T>() {}, null)
 
     override fun createViewModel(overlayActions: OverlayActions): AlternativeRoutesViewModel {
         val viaRouteInteractor = instance<ViaRouteInteractor>()

@@ -69,15 +69,15 @@ class GatheringsInSearchFragment : BaseOverlayReactFragment<GatheringsInSearchPa
     override fun createViewModel(overlayActions: OverlayActions): GatheringsInSearchViewModel {
         // Each dependency is resolved by its own token. If a binding has another type, the cast
         // fails with ClassCastException.
-        val gatheringsRepository: GatheringsRepository = (injector.kodein().value as KodeinAwareBase).kodein.Instance(GatheringsRepositoryToken(), null) as GatheringsRepository
-        val schedulerProvider: SchedulerProvider = (injector.kodein().value as KodeinAwareBase).kodein.Instance(SchedulerProviderToken(), null) as SchedulerProvider
+        val gatheringsRepository: GatheringsRepository = (injector.kodein().value as KodeinAwareBase).kodein.Instance(GatheringsRepositoryToken(), null)
+        val schedulerProvider: SchedulerProvider = (injector.kodein().value as KodeinAwareBase).kodein.Instance(SchedulerProviderToken(), null)
         val pageInteractor = GatheringPageInteractor(gatheringsRepository, schedulerProvider)
-        val profileInteractor = (injector.kodein().value as KodeinAwareBase).kodein.Instance(ProfileInteractorToken(), null) as ProfileInteractor
-        val analyticsRepository: AnalyticsRepository = (injector.kodein().value as KodeinAwareBase).kodein.Instance(AnalyticsRepositoryToken(), null) as AnalyticsRepository
-        val actions: GatheringsInSearchActions = (injector.kodein().value as KodeinAwareBase).kodein.Instance(GatheringsInSearchActionsToken(), null) as GatheringsInSearchActions
+        val profileInteractor = (injector.kodein().value as KodeinAwareBase).kodein.Instance(ProfileInteractorToken(), null)
+        val analyticsRepository: AnalyticsRepository = (injector.kodein().value as KodeinAwareBase).kodein.Instance(AnalyticsRepositoryToken(), null)
+        val actions: GatheringsInSearchActions = (injector.kodein().value as KodeinAwareBase).kodein.Instance(GatheringsInSearchActionsToken(), null)
         // This token is separate from SchedulerProviderToken, so the view model and the page
         // interactor can get different schedulers.
-        val vmSchedulerProvider = (injector.kodein().value as KodeinAwareBase).kodein.Instance(ViewModelSchedulerProviderToken(), null) as SchedulerProvider
+        val vmSchedulerProvider = (injector.kodein().value as KodeinAwareBase).kodein.Instance(ViewModelSchedulerProviderToken(), null)
         return GatheringsInSearchViewModel(
                 initParams,
                 pageInteractor,

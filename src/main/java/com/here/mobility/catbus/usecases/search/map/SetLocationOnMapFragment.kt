@@ -40,17 +40,17 @@ class SetLocationOnMapFragment : MapFragment<SetLocationOnMapViewModel, SetLocat
 	override fun createViewModel(): SetLocationOnMapViewModel {
 		// Each dependency is resolved from the injector's Kodein by its type token
 		val permissionInteractor = (injector.kodein().value as KodeinAwareBase).kodein
-			.Instance(object : TypeReference<PermissionInteractor<out LocationRepository>>() {}, null) as PermissionInteractor<out LocationRepository>
+			.Instance(object : TypeReference<PermissionInteractor<out LocationRepository>>() {}, null)
 		val searchInteractor = (injector.kodein().value as KodeinAwareBase).kodein
-			.Instance(object : TypeReference<SearchInteractor>() {}, null) as SearchInteractor
+			.Instance(object : TypeReference<SearchInteractor>() {}, null)
 		val permissionRequestHandler = (injector.kodein().value as KodeinAwareBase).kodein
-			.Instance(object : TypeReference<PermissionRequestHandler>() {}, null) as PermissionRequestHandler
+			.Instance(object : TypeReference<PermissionRequestHandler>() {}, null)
 		val geocoderRepository = (injector.kodein().value as KodeinAwareBase).kodein
-			.Instance(object : TypeReference<GeocoderRepository>() {}, null) as GeocoderRepository
+			.Instance(object : TypeReference<GeocoderRepository>() {}, null)
 		val actions = (injector.kodein().value as KodeinAwareBase).kodein
-			.Instance(object : TypeReference<SetLocationOnMapActions>() {}, null) as SetLocationOnMapActions
+			.Instance(object : TypeReference<SetLocationOnMapActions>() {}, null)
 		val schedulerProvider = (injector.kodein().value as KodeinAwareBase).kodein
-			.Instance(object : TypeReference<SchedulerProvider>() {}, null) as SchedulerProvider
+			.Instance(object : TypeReference<SchedulerProvider>() {}, null)
 		return SetLocationOnMapViewModel(
 			permissionInteractor,
 			searchInteractor,
