@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * J38: CatbusApplication starts NavigationFramework with the settings' credentials, which hands them
+ * CatbusApplication starts NavigationFramework with the settings' credentials, which hands them
  * and its cache root to the map engine through Extras.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.math.abs
 
-/** J37: the landing's map is the mobility SDK's MapView (the flag's default) on the app's background colour, over the renderer stand-in, tracking the user. */
+/** The landing's map is the mobility SDK's MapView (the flag's default) on the app's background colour, over the renderer stand-in, tracking the user. */
 @RunWith(RobolectricTestRunner::class)
 class MapViewTest {
     @get:Rule val standIns = StandIns()

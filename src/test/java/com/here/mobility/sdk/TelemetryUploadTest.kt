@@ -20,7 +20,7 @@ import org.robolectric.annotation.Implements
 import java.util.concurrent.TimeUnit
 
 /**
- * J36: what the SDK records while the app runs (its start, the signed-in user) is uploaded by the
+ * What the SDK records while the app runs (its start, the signed-in user) is uploaded by the
  * SDK's task scheduler on its own schedule, to the telemetry stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -72,7 +72,7 @@ class PushNotificationsTest {
     }
 
     /**
-     * J34: the driver skipped the stop of the user's ride to a gathering. The push (the app in the
+     * The driver skipped the stop of the user's ride to a gathering. The push (the app in the
      * background) becomes a notification opening MainActivity on the ride its link names, and back
      * in the app a dialog whose OK opens the taxi planner to the ride's destination; with taxi
      * orders off, the ride's gathering.
@@ -143,7 +143,7 @@ class PushNotificationsTest {
     }
 
     /**
-     * J34's jobs: a locale change reaches LocaleUpdatedReceiver, whose job sends the new language.
+     * A locale change reaches LocaleUpdatedReceiver, whose job sends the new language.
      * Signing in makes Firebase hand the app a new push token; with the server out of reach it waits
      * in UpdatePushTokenJobService, which sends it with PUT users/self once the server answers.
      */

@@ -50,7 +50,7 @@ class AccountJobsTest {
     @After
     fun unpublish() = FirebaseRemoteConfig.published.clear()
 
-    /** J2 and J3: the terms open in InfoFragment; then country code and phone, SMS PIN, name, picture skipped, the landing.
+    /** The terms open in InfoFragment; then country code and phone, SMS PIN, name, picture skipped, the landing.
      * A launch in between resumes where sign-up stopped. */
     @Test
     fun welcomeTermsThenSignUpByPhoneToTheLanding() {
@@ -89,7 +89,7 @@ class AccountJobsTest {
         assertEquals(AppDriver.NAME, app.server.users.values.single().fullName)
     }
 
-    /** J1: a signed-up user starts on the rides list with no dialog (the default minimum version is
+    /** A signed-up user starts on the rides list with no dialog (the default minimum version is
      * below the app's); once the config server publishes a higher one, the remote config fetch that
      * CatbusApplication runs at start (run again here) brings the sticky update dialog, which leads
      * to the store and closes the app. */
@@ -108,7 +108,7 @@ class AccountJobsTest {
         assertTrue(app.activity.isFinishing)
     }
 
-    /** J35: links with gId / rId (the gathering's as the server hands it out) open the gathering and the ride, at start and while the app runs;
+    /** Links with gId / rId (the gathering's as the server hands it out) open the gathering and the ride, at start and while the app runs;
      * a gathering link with a lower-case direction opens the gathering too. */
     @Test
     fun deepLinksOpenTheGatheringAndTheRide() {

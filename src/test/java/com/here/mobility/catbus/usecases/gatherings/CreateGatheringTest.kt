@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J18: a gathering created from the gatherings tab's "New gathering": refused while it has no title
+ * A gathering created from the gatherings tab's "New gathering": refused while it has no title
  * or no place, then made with a place found by search, the next cover photo and a weekly recurrence;
  * one made Public is stored public.
  */

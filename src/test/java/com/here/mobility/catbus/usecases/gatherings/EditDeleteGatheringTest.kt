@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J19: the user's weekly gathering edited from its details (this occurrence), then all its
+ * The user's weekly gathering edited from its details (this occurrence), then all its
  * occurrences deleted; a one-off gathering deleted from its details.
  */
 @RunWith(RobolectricTestRunner::class)

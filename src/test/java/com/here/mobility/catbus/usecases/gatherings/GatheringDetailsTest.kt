@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J20, J21: a gathering the user is invited to, opened from the gatherings tab: answered "going",
+ * A gathering the user is invited to, opened from the gatherings tab: answered "going",
  * its invitation link shared, and shown on its map.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: the gatherings tab from the app's start, mine and explore, page by page. */
+/** The gatherings tab from the app's start, mine and explore, page by page. */
 @RunWith(RobolectricTestRunner::class)
 class GatheringsTabTest {
     @get:Rule val standIns = StandIns()

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
- * J16: driving one's ride from its details, Drive shown once the route from here is calculated:
+ * Driving one's ride from its details, Drive shown once the route from here is calculated:
  * guidance shows the ride's stops and starts the ride; on the way its maneuver panel, dashboard and
  * map follow the drive; the pickup reached and confirmed and the ride completed at its end all reach
  * the server as the ride's live events.

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 import com.here.mobility.catbus.core.data.Location as Place
 
-/** J5-J11: the search and the planner reached from the landing, each mode planned or booked against the stand-ins. */
+/** The search and the planner reached from the landing, each mode planned or booked against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class PlannerJobTest {
     @get:Rule val standIns = StandIns()
@@ -93,7 +93,7 @@ class PlannerJobTest {
 
     private companion object { const val PARISER_PLATZ = "Pariser Platz 1, 10117 Berlin, Germany" }
 
-    /** J5: places found by text; the one picked starts a plan and comes back among the recents of a blank search. */
+    /** Places found by text; the one picked starts a plan and comes back among the recents of a blank search. */
     @Test
     fun placeFoundByTextAndKeptInRecents() {
         landing()
@@ -118,7 +118,7 @@ class PlannerJobTest {
         assertEquals("", app.view<TextView>(R.id.originAddress).text.toString())
     }
 
-    /** J8, J9: a car ride to a found place, on the second of its routes, planned (POST v3/rides). */
+    /** A car ride to a found place, on the second of its routes, planned (POST v3/rides). */
     @Test
     fun carRideOnAnotherRouteOffered() {
         landing()
@@ -134,7 +134,7 @@ class PlannerJobTest {
         assertEquals(1, (app.screen as RideGuidanceFragment).initParams.routeId.index)
     }
 
-    /** J7, J9, J11: a gathering of the user's own picked from search; seats 1 to 8; a second ride to it gets the 409 dialog, a taxi to it is refused. */
+    /** A gathering of the user's own picked from search; seats 1 to 8; a second ride to it gets the 409 dialog, a taxi to it is refused. */
     @Test
     fun gatheringPickedFromSearchHasItsRideAlready() {
         landing()
@@ -170,7 +170,7 @@ class PlannerJobTest {
         assertEquals(1, app.server.rides.size)
     }
 
-    /** J6: the location set on the map (its centre, reverse geocoded, kept through a GPS fix) becomes the ride's destination. */
+    /** The location set on the map (its centre, reverse geocoded, kept through a GPS fix) becomes the ride's destination. */
     @Test
     fun locationSetOnMap() {
         landing()
@@ -192,7 +192,7 @@ class PlannerJobTest {
         app.until { app.view<TextView>(R.id.destinationAddress).text.toString() == "Alexanderplatz 1, 10178 Berlin, Germany" }
     }
 
-    /** J10: the transit offers of the planner's PT tab, one opened in its details. */
+    /** The transit offers of the planner's PT tab, one opened in its details. */
     @Test
     fun transitOfferDetails() {
         landing()
@@ -204,7 +204,7 @@ class PlannerJobTest {
         app.until { app.texts().containsAll(listOf("Pariser Platz 1", "Stop A", "100", "Stop B", "Alexanderplatz")) }
     }
 
-    /** J11: a taxi offered, confirmed and booked (SDK CreateRide, then POST v3/rides). */
+    /** A taxi offered, confirmed and booked (SDK CreateRide, then POST v3/rides). */
     @Test
     fun taxiBooked() {
         landing()

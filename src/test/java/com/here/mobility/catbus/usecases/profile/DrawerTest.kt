@@ -63,7 +63,7 @@ class DrawerTest {
         assertTrue(file.length() > 0)
     }
 
-    /** J29: About -> the terms page in the WebView, from the web environment the stand-in serves. */
+    /** About -> the terms page in the WebView, from the web environment the stand-in serves. */
     @Test
     fun aboutOpensTheTermsPageInTheWebView() {
         signedIn()
@@ -79,7 +79,7 @@ class DrawerTest {
         assertTrue(app.call("GET", url.removePrefix(standIns.rest.baseUrl), null).contains("<h1>"))
     }
 
-    /** J30 and J31: a rating leads to feedback; consent sends the e-mail with the log and returns to the tab. */
+    /** A rating leads to feedback; consent sends the e-mail with the log and returns to the tab. */
     @Test
     fun rateThenFeedbackSendsTheLogByMail() {
         mailAppInstalled()
@@ -100,7 +100,7 @@ class DrawerTest {
         app.screen<ProfileDetailsFragment>()
     }
 
-    /** J31: the drawer's feedback item asks consent, then sends the e-mail with the log. */
+    /** The drawer's feedback item asks consent, then sends the e-mail with the log. */
     @Test
     fun feedbackFromTheDrawerSendsTheLogByMail() {
         mailAppInstalled()
@@ -110,7 +110,7 @@ class DrawerTest {
         assertMailWithLog(started(Intent.ACTION_SEND))
     }
 
-    /** J32: share -> the share link for this user in a chooser. */
+    /** Share -> the share link for this user in a chooser. */
     @Test
     fun shareOffersTheUsersShareLink() {
         val userId = app.signUp()
@@ -121,7 +121,7 @@ class DrawerTest {
         assertEquals(userId, Uri.parse(link).getQueryParameter("af_sub2"))
     }
 
-    /** J33: log out, confirmed, clears the session and the settings' preferences (voice off) and returns to Welcome. */
+    /** Log out, confirmed, clears the session and the settings' preferences (voice off) and returns to Welcome. */
     @Test
     fun logOutClearsTheUserAndReturnsToWelcome() {
         signedIn()

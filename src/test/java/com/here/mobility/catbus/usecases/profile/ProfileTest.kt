@@ -26,7 +26,7 @@ class ProfileTest {
     @get:Rule val standIns = StandIns()
     private val app = AppDriver(standIns)
 
-    /** J26: the profile tab shows GET users/self and its stats; a picture from the gallery is POSTed. */
+    /** The profile tab shows GET users/self and its stats; a picture from the gallery is POSTed. */
     @Test
     fun profileShowsTheUserAndTheirStatsAndUploadsThePickedPicture() {
         val userId = app.signUp()
@@ -53,7 +53,7 @@ class ProfileTest {
         assertTrue(app.server.images[app.server.users[userId]!!.imageId]!!.isNotEmpty())
     }
 
-    /** J27: edit from the profile's menu; a one-letter name is refused with an alert, a real one PUT. */
+    /** Edit from the profile's menu; a one-letter name is refused with an alert, a real one PUT. */
     @Test
     fun nameUnderTwoLettersIsRefusedAndANewNameIsSaved() {
         val userId = app.signUp()

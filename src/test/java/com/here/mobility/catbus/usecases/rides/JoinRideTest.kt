@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J14: an invited rider joins a ride from its details at one of its pickups, then moves their
+ * An invited rider joins a ride from its details at one of its pickups, then moves their
  * pickup to another of its stops (PATCH v3 booking both times).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4: the app starts on the rides list, which shows the user's rides as cards over the map. */
+/** The app starts on the rides list, which shows the user's rides as cards over the map. */
 @RunWith(RobolectricTestRunner::class)
 class MyRidesListTest {
     @get:Rule

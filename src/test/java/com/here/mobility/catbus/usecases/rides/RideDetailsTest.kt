@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J13: a driver opens their ride from the list, sees it leave its first stop at the departure time, accepts one request, declines another, deletes the ride. */
+/** A driver opens their ride from the list, sees it leave its first stop at the departure time, accepts one request, declines another, deletes the ride. */
 @RunWith(RobolectricTestRunner::class)
 class RideDetailsTest {
     @get:Rule

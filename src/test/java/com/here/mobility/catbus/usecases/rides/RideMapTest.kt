@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: a ride's details open its map, which draws the ride's route and a marker at each stop. */
+/** A ride's details open its map, which draws the ride's route and a marker at each stop. */
 @RunWith(RobolectricTestRunner::class)
 class RideMapTest {
     @get:Rule

@@ -21,7 +21,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
- * J12: a booked taxi opened from the list follows the dispatch to its driver, calls the taxi from
+ * A booked taxi opened from the list follows the dispatch to its driver, calls the taxi from
  * the dialer and is cancelled.
  */
 @RunWith(RobolectricTestRunner::class)

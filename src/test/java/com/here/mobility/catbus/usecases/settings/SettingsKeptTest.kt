@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28: settings from the profile drawer; the unit picked in its list shows, and shows again after a restart. */
+/** Settings from the profile drawer; the unit picked in its list shows, and shows again after a restart. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsKeptTest {
     @get:Rule val standIns = StandIns()

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The sign-up screens' checks (J3), from the app's start against the stand-ins. */
+/** The sign-up screens' checks, from the app's start against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SignupRulesTest {
     @get:Rule
