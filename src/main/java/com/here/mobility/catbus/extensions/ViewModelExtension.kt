@@ -27,6 +27,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import retrofit2.HttpException
 import java.io.IOException
+import com.here.mobility.catbus.framework.ActionIds
 
 val onCompleteStub: () -> Unit = {}
 /**
@@ -153,7 +154,7 @@ fun <O> ReactViewModel<*>.handleObservable(
                             OverlayCallbacks(onCancel = { afterShowError(error) },
                                     onActionPerformed = {
                                         // 11111: retry action
-                                        if (it == 11111) {
+                                        if (it == ActionIds.OK_ID) {
                                             // The retry resubscribes through handleObservable, so
                                             // onBefore runs again and the new disposable is also
                                             // added to this view model. onSubscribed is not passed
@@ -206,7 +207,7 @@ fun <O> ReactViewModel<*>.handleSingle(
                             OverlayCallbacks(onCancel = { afterShowError(error) },
                                     onActionPerformed = {
                                         // 11111: retry action
-                                        if (it == 11111) {
+                                        if (it == ActionIds.OK_ID) {
                                             // Same retry rules as handleObservable: onBefore runs
                                             // again, onSubscribed is skipped, and afterShowError
                                             // still follows.

@@ -12,7 +12,7 @@ fun afterDialog(doAfterDialog: () -> Unit) =
  * Only action id 11111 triggers the block. Other actions, cancel and results do nothing.
  */
 fun onOkAction(doOnOkPerformed: () -> Unit) = OverlayCallbacks(onActionPerformed = {
-    if (it == 11111) doOnOkPerformed()
+    if (it == ActionIds.OK_ID) doOnOkPerformed()
 })
 
 fun onAnyAction(doOnAnyPerformed: (actionId: Int) -> Unit) = OverlayCallbacks(onActionPerformed = doOnAnyPerformed)

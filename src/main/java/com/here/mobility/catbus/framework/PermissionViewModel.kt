@@ -63,7 +63,7 @@ abstract class PermissionViewModel(private val permissionChecker: PermissionChec
 
     override fun onOverlayActionPerformed(overlayId: Int, actionId: Int) {
         if (!pendingRequests.containsKey(overlayId)) return
-        if (actionId != 11111) {
+        if (actionId != ActionIds.OK_ID) {
             finish(overlayId)?.onFailure()
         } else if (canAskAgain[overlayId] == true) {
             askSystem(overlayId)

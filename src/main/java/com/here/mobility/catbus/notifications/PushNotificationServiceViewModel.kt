@@ -16,6 +16,7 @@ import com.here.mobility.navigation.lazyString
 import io.reactivex.Single
 import org.json.JSONException
 import org.json.JSONObject
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Turns parsed push payloads into entries keyed by message id. The view data is this whole map.
@@ -109,9 +110,9 @@ class PushNotificationServiceViewModel(
                             getDialogMessage(allowTaxiOrders = true, userRide = userRide),
                             R.drawable.offer_taxi,
                             positiveButtonData = OverlayAction(
-                                11111, lazyString(R.string.ride_update_driver_skipped_alert_action_ok)
+                                ActionIds.OK_ID, lazyString(R.string.ride_update_driver_skipped_alert_action_ok)
                             ),
-                            negativeButtonData = OverlayAction(22222, lazyString(R.string.ride_update_driver_skipped_alert_action_cancel)),
+                            negativeButtonData = OverlayAction(ActionIds.CANCEL_ID, lazyString(R.string.ride_update_driver_skipped_alert_action_cancel)),
                             isCancelable = true,
                             richContentLayoutResId = R.layout.layout_dialog_rich_content,
                             contentDrawableLinkAttrResId = R.color.textColorLink,
@@ -130,10 +131,10 @@ class PushNotificationServiceViewModel(
                             getDialogMessage(allowTaxiOrders = false, userRide = userRide),
                             R.drawable.hero_character_offer_a_ride,
                             positiveButtonData = OverlayAction(
-                                11111,
+                                ActionIds.OK_ID,
                                 lazyString(R.string.ride_update_ride_update_taxi_disabled_driver_skipped_alert_action_ok)
                             ),
-                            negativeButtonData = OverlayAction(22222, lazyString(R.string.ride_update_driver_skipped_alert_action_cancel)),
+                            negativeButtonData = OverlayAction(ActionIds.CANCEL_ID, lazyString(R.string.ride_update_driver_skipped_alert_action_cancel)),
                             isCancelable = true,
                             richContentLayoutResId = R.layout.layout_dialog_rich_content,
                             contentDrawableLinkAttrResId = R.color.textColorLink,

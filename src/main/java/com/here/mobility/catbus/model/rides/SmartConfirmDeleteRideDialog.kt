@@ -6,6 +6,7 @@ import com.here.mobility.catbus.framework.OverlayActions
 import com.here.mobility.catbus.framework.onAnyAction
 import com.here.mobility.catbus.framework.resources.ResString
 import com.here.mobility.catbus.usecases.base.confirmationDialog
+import com.here.mobility.catbus.framework.ActionIds
 
 class SmartConfirmDeleteRideDialog : ConfirmDeleteRideDialog {
     /**
@@ -21,7 +22,7 @@ class SmartConfirmDeleteRideDialog : ConfirmDeleteRideDialog {
                 onAnyAction {
                     // Only action 11111 calls doOnOkAction. Any other action is ignored here.
                     when(it) {
-                        11111 -> doOnOkAction(rideId)
+                        ActionIds.OK_ID -> doOnOkAction(rideId)
                     }
                 })
     }

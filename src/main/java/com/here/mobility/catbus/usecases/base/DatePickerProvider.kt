@@ -11,6 +11,7 @@ import com.here.mobility.catbus.framework.OverlayId
 import com.here.mobility.catbus.framework.OverlayProvider
 import com.here.mobility.catbus.framework.OverlayViewCallback
 import org.threeten.bp.LocalDate
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Builds a platform date picker dialog from DatePickerData and reports its outcome through the
@@ -55,7 +56,7 @@ class DatePickerProvider(private val context: Context) : OverlayProvider {
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.action_clear),
                 DialogInterface.OnClickListener { _, _ ->
                     // action id of the clear button
-                    callback.onActionPerformed(overlayData.overlayId, 33333)
+                    callback.onActionPerformed(overlayData.overlayId, ActionIds.CLEAR_ID)
                 })
         }
 

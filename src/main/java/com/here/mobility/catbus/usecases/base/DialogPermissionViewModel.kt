@@ -7,6 +7,7 @@ import com.here.mobility.catbus.framework.PermissionViewModel
 import com.here.mobility.catbus.framework.RequestDialog
 import com.here.mobility.catbus.framework.resources.ResString
 import com.here.mobility.catbus.framework.resources.lazyString
+import com.here.mobility.catbus.framework.ActionIds
 
 class DialogPermissionViewModel(permissionChecker: PermissionChecker) :
     PermissionViewModel(permissionChecker) {
@@ -25,16 +26,16 @@ class DialogPermissionViewModel(permissionChecker: PermissionChecker) :
                 ResString(R.string.message_permission_noreadcontacts_title),
                 ResString(R.string.message_permission_noreadcontacts_text),
                 R.drawable.ic_alert_warning,
-                OverlayAction(11111, lazyString(R.string.action_ok)),
-                OverlayAction(22222, lazyString(R.string.action_cancel))
+                OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_ok)),
+                OverlayAction(ActionIds.CANCEL_ID, lazyString(R.string.action_cancel))
             )
             Permission.WRITE_EXTERNAL_STORAGE -> DialogData(
                 overlayCallbackId,
                 ResString(R.string.message_permission_noreadcontacts_title),
                 ResString(R.string.message_permission_noreadcontacts_text),
                 R.drawable.ic_alert_warning,
-                OverlayAction(11111, lazyString(R.string.action_ok)),
-                OverlayAction(22222, lazyString(R.string.action_cancel))
+                OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_ok)),
+                OverlayAction(ActionIds.CANCEL_ID, lazyString(R.string.action_cancel))
             )
         }
     )

@@ -8,6 +8,7 @@ import com.here.mobility.catbus.framework.OverlayId
 import com.here.mobility.catbus.framework.OverlayProvider
 import com.here.mobility.catbus.framework.OverlayViewCallback
 import com.here.mobility.catbus.framework.resources.lazyString
+import com.here.mobility.catbus.framework.ActionIds
 
 class ErrorProvider(private val context: Context) : OverlayProvider {
 
@@ -26,7 +27,7 @@ class ErrorProvider(private val context: Context) : OverlayProvider {
             overlay.message,
             if (overlay.withRepeatButton) listOf(
                 OverlayAction(
-                    11111,
+                    ActionIds.OK_ID,
                     lazyString(R.string.action_retry),
                     R.drawable.ic_refresh
                 )

@@ -11,6 +11,7 @@ import com.here.mobility.catbus.R
 import com.here.mobility.catbus.framework.OverlayId
 import com.here.mobility.catbus.framework.OverlayProvider
 import com.here.mobility.catbus.framework.OverlayViewCallback
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Shows feedback consent as an AlertDialog overlay. Approve and decline report fixed action ids,
@@ -32,10 +33,10 @@ class FeedbackConsentProvider(
         val builder = AlertDialog.Builder(context)
                 .setView(view)
                 .setPositiveButton(context.getString(R.string.action_approve)) { _: DialogInterface, _: Int ->
-                    callback.onActionPerformed(overlay.overlayId, 11111)
+                    callback.onActionPerformed(overlay.overlayId, ActionIds.OK_ID)
                 }
                 .setNegativeButton(context.getString(R.string.action_decline)) { _: DialogInterface, _: Int ->
-                    callback.onActionPerformed(overlay.overlayId, 22222)
+                    callback.onActionPerformed(overlay.overlayId, ActionIds.CANCEL_ID)
                 }
                 .setOnCancelListener {
                     // Back press or outside touch reports neither action id, only onCancel.

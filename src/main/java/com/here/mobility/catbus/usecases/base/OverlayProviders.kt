@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import com.here.mobility.catbus.R
 import com.here.mobility.catbus.framework.resources.lazyString
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Does nothing when the bundle is null. It returns the same dialog so calls can be chained.
@@ -27,7 +28,7 @@ fun warningDialog(
         title = title,
         message = message,
         image = R.drawable.ic_alert_warning,
-        ok = OverlayAction(11111, lazyString(R.string.action_ok))
+        ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_ok))
     )
 }
 
@@ -43,7 +44,7 @@ fun stickyWarningDialog(
         title = title,
         message = message,
         image = R.drawable.ic_alert_warning,
-        ok = OverlayAction(11111, lazyString(R.string.action_ok)),
+        ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_ok)),
         cancelable = false
     )
 }
@@ -59,7 +60,7 @@ fun stickyNoTitleDialog(
         title = "",
         message = message,
         image = null,
-        ok = OverlayAction(11111, lazyString(R.string.action_ok)),
+        ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_ok)),
         cancelable = false
     )
 }
@@ -73,7 +74,7 @@ fun successDialog(
         title = title,
         message = message,
         image = R.drawable.ic_alert_positive,
-        ok = OverlayAction(11111, lazyString(R.string.action_ok))
+        ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_ok))
     )
 }
 
@@ -86,7 +87,7 @@ fun confirmationDialog(
     message: CharSequence,
     dialogId: Int = DialogIds.WARNING_DIALOG_ID): DialogData {
     return warningDialog(title, message, dialogId).copy(
-        cancel = OverlayAction(22222, lazyString(R.string.action_cancel)),
+        cancel = OverlayAction(ActionIds.CANCEL_ID, lazyString(R.string.action_cancel)),
     )
 }
 
@@ -102,7 +103,7 @@ fun singleChoiceDialog(
     checked: Int
 ):SingleChoiceDialogData{
     return SingleChoiceDialogData(dialogId,title,message,R.drawable.ic_alert_positive,
-            array,checked,cancel = OverlayAction(22222, lazyString(R.string.action_cancel)))
+            array,checked,cancel = OverlayAction(ActionIds.CANCEL_ID, lazyString(R.string.action_cancel)))
 }
 
 /**
@@ -135,7 +136,7 @@ fun enableGpsDialog(
         title = title,
         message = message,
         image = R.drawable.ic_alert_warning,
-        ok = OverlayAction(11111, lazyString(R.string.routingoptions_dialog_enablegps_button))
+        ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.routingoptions_dialog_enablegps_button))
     )
 }
 

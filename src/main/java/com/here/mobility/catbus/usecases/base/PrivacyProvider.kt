@@ -14,6 +14,7 @@ import com.here.mobility.catbus.core.data.GatheringVisibility
 import com.here.mobility.catbus.framework.OverlayId
 import com.here.mobility.catbus.framework.OverlayProvider
 import com.here.mobility.catbus.framework.OverlayViewCallback
+import com.here.mobility.catbus.framework.ActionIds
 
 class PrivacyProvider(private val context: Context) : OverlayProvider {
 
@@ -65,7 +66,7 @@ class PrivacyProvider(private val context: Context) : OverlayProvider {
                     callback.onResult(data.overlayId, privacySelected())
                 }
                 .setNegativeButton(context.getString(R.string.action_cancel)) { _dialog, _ ->
-                    callback.onActionPerformed(data.overlayId, 22222)
+                    callback.onActionPerformed(data.overlayId, ActionIds.CANCEL_ID)
                 }
                 .setOnCancelListener { callback.onCancel(data.overlayId) }
                 .create()

@@ -6,6 +6,7 @@ import com.here.mobility.catbus.core.data.UserRide
 import com.here.mobility.catbus.core.model.rides.CompositeRide
 import com.here.mobility.catbus.framework.OverlayActions
 import com.here.mobility.navigation.lazyString
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Overlay id of the edit error dialog, shared by both overloads.
@@ -45,7 +46,7 @@ private fun verifyEditAction(
                     RIDE_EDIT_OVERLAY_ID,
                     lazyString(R.string.message_error_generic_title),
                     lazyString(R.string.validation_edit_ride_error),
-                    ok = OverlayAction(11111, lazyString(R.string.action_ok))
+                    ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_ok))
                 )
             )
         }

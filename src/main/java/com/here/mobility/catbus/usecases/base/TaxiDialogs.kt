@@ -8,6 +8,7 @@ import com.here.mobility.catbus.framework.onAnyAction
 import com.here.mobility.catbus.framework.onOkAction
 import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.sdk.demand.Ride
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Builds the taxi ride dialogs shown through OverlayActions. Every dialog uses action id 11111 for
@@ -40,7 +41,7 @@ class TaxiDialogs {
                 messageStringRes = lazyString(R.string.demand_taxi_cancelled_by_driver_message, driverName),
                 imageResId = R.drawable.taxi_declined,
                 positiveButton = OverlayAction(
-                    actionId = 11111,
+                    actionId = ActionIds.OK_ID,
                     actionTitle = R.string.action_ok.lazyString()),
                 cancellable = true,
                 contentLayoutResId = R.layout.dialog_taxi_ride_cancellation,
@@ -58,7 +59,7 @@ class TaxiDialogs {
                     messageStringRes = lazyString(R.string.demand_taxi_pickup_change_message, address),
                     imageResId = R.drawable.book_taxi,
                     positiveButton = OverlayAction(
-                        actionId = 11111,
+                        actionId = ActionIds.OK_ID,
                         actionTitle = lazyString(R.string.action_ok)),
                     cancellable = true,
                     contentLayoutResId = R.layout.dialog_taxi_ride_cancellation,
@@ -75,7 +76,7 @@ class TaxiDialogs {
                 messageStringRes = R.string.demand_taxi_cancelled_by_user_message.lazyString(),
                 imageResId = R.drawable.taxi_declined,
                 positiveButton = OverlayAction(
-                    actionId = 11111,
+                    actionId = ActionIds.OK_ID,
                     actionTitle = R.string.action_ok.lazyString()),
                 cancellable = true,
                 contentLayoutResId = R.layout.dialog_taxi_ride_cancellation
@@ -123,7 +124,7 @@ class TaxiDialogs {
                 messageStringRes = R.string.demand_taxi_cancellation_rejected_message.lazyString(),
                 imageResId = R.drawable.book_taxi,
                 positiveButton = OverlayAction(
-                    actionId = 11111,
+                    actionId = ActionIds.OK_ID,
                     actionTitle = R.string.action_ok.lazyString()),
                 cancellable = true,
                 contentLayoutResId = R.layout.dialog_taxi_ride_cancellation
@@ -140,7 +141,7 @@ class TaxiDialogs {
                     messageStringRes = lazyString(R.string.ride_arrived_message),
                     imageResId = R.drawable.hero_character_amazing,
                     positiveButton = OverlayAction(
-                        actionId = 11111,
+                        actionId = ActionIds.OK_ID,
                         actionTitle = lazyString(R.string.action_ok)),
                     cancellable = true,
                     contentLayoutResId = R.layout.dialog_taxi_ride_cancellation,
@@ -160,7 +161,7 @@ class TaxiDialogs {
                     messageStringRes = lazyString(R.string.demand_taxi_rejected_message),
                     imageResId = R.drawable.taxi_declined,
                     positiveButton = OverlayAction(
-                        actionId = 11111,
+                        actionId = ActionIds.OK_ID,
                         actionTitle = lazyString(R.string.action_ok)),
                     cancellable = true,
                     contentLayoutResId = R.layout.dialog_taxi_ride_cancellation,
@@ -182,11 +183,11 @@ class TaxiDialogs {
                 messageStringRes = "",
                 imageResId = R.drawable.taxi_sad,
                 positiveButton = OverlayAction(
-                    actionId = 11111,
+                    actionId = ActionIds.OK_ID,
                     actionTitle = R.string.action_ok.lazyString()
                 ),
                 negativeButton = OverlayAction(
-                    actionId = 22222,
+                    actionId = ActionIds.CANCEL_ID,
                     actionTitle = R.string.action_cancel.lazyString()
                 ),
                 cancellable = true,

@@ -13,6 +13,7 @@ import com.here.mobility.catbus.framework.OverlayProvider
 import com.here.mobility.catbus.framework.OverlayViewCallback
 
 import org.threeten.bp.LocalTime
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Shows a time picker overlay and reports the chosen time, a cancel or a clear action back through
@@ -47,7 +48,7 @@ class TimePickerProvider(private val context: Context) : OverlayProvider {
                 DialogInterface.BUTTON_NEGATIVE,
                 context.getString(R.string.action_clear)
             ) { _, _ ->
-                callback.onActionPerformed(data.overlayId, 33333)
+                callback.onActionPerformed(data.overlayId, ActionIds.CLEAR_ID)
             }
         }
 

@@ -15,6 +15,7 @@ import com.here.mobility.catbus.core.extensions.showSoftKeyboard
 import com.here.mobility.catbus.framework.OverlayId
 import com.here.mobility.catbus.framework.OverlayProvider
 import com.here.mobility.catbus.framework.OverlayViewCallback
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * The view is inflated once per provider, and every dialog this provider creates reuses the same
@@ -44,7 +45,7 @@ class UpdateHouseNumberDialogProvider(private val context: Context) : OverlayPro
                 .setNegativeButton(context.getString(R.string.action_cancel),
                         DialogInterface.OnClickListener { dialog, which ->
                             // 22222 is the cancel action id
-                            callback.onActionPerformed(data.overlayId, 22222)
+                            callback.onActionPerformed(data.overlayId, ActionIds.CANCEL_ID)
                         })
                 .setOnCancelListener(DialogInterface.OnCancelListener {
                     // Kept separate from the cancel-button action so callers can tell a dismissal

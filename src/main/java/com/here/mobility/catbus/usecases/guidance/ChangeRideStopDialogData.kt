@@ -4,13 +4,14 @@ import com.here.mobility.catbus.R
 import com.here.mobility.catbus.framework.OverlayData
 import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.usecases.base.OverlayAction
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Cancel has a default action; primary and secondary have no default and may be null.
  */
 data class ChangeRideStopDialogData(
     val cancel: OverlayAction = OverlayAction(
-        22222,
+        ActionIds.CANCEL_ID,
         lazyString(R.string.action_cancel)
     ),
     val primary: OverlayAction?,

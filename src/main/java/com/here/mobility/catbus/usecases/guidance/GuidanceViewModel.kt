@@ -33,6 +33,7 @@ import com.here.mobility.catbus.utils.IntentActions
 import com.here.mobility.navigation.Coordinate
 import com.here.mobility.navigation.NavigationContract
 import com.here.mobility.navigation.map.MapContract
+import com.here.mobility.catbus.framework.ActionIds
 
 open class GuidanceViewModel(
     private val initData: GuidanceParams,
@@ -95,11 +96,11 @@ open class GuidanceViewModel(
                         title = R.string.message_error_nogpssignal_title.lazyString(),
                         text = R.string.message_error_nogpssignal_text.lazyString(),
                         positiveAction = OverlayAction(
-                            11111,
+                            ActionIds.OK_ID,
                             R.string.action_settings.lazyString()
                         ),
                         negativeAction = OverlayAction(
-                            22222,
+                            ActionIds.CANCEL_ID,
                             R.string.action_cancel.lazyString()
                         )
                     ),
@@ -107,11 +108,11 @@ open class GuidanceViewModel(
                         when (id) {
                             // 11111 and 22222 must match the keys given to positiveAction and
                             // negativeAction above.
-                            11111 ->
+                            ActionIds.OK_ID ->
                                 _actionLiveData.value = intentActions.openLocationSettings()
                             // Cancelling here leaves guidance without popping to the landing
                             // screen, whatever initData.popToLanding says.
-                            22222 -> action.onExitGuidance(popToLanding = false)
+                            ActionIds.CANCEL_ID -> action.onExitGuidance(popToLanding = false)
                         }
                     }
                 )
@@ -205,7 +206,7 @@ open class GuidanceViewModel(
             id = GuidanceDialogIds.EXIT_GUIDANCE
         ).copy(
             positiveAction = OverlayAction(
-                key = 11111,
+                key = ActionIds.OK_ID,
                 text = R.string.action_exit.lazyString()
             )
         )

@@ -6,6 +6,7 @@ import com.here.mobility.catbus.core.data.TrackedInvitees
 import com.here.mobility.catbus.framework.OverlayId
 import com.here.mobility.catbus.framework.resources.lazyString
 import com.here.mobility.catbus.usecases.base.OverlayAction
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Model to express ride notification overlay
@@ -44,7 +45,7 @@ sealed class RideNotificationState : OverlayId {
     data class InitialData(
         val title: CharSequence,
         val counters: TrackedInvitees.Counters,
-        val moreAction: OverlayAction = OverlayAction(11111, lazyString(R.string.action_more)),
+        val moreAction: OverlayAction = OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_more)),
         override val overlayId: Int = createNextId()
     ) : RideNotificationState()
 

@@ -36,6 +36,7 @@ import com.here.mobility.catbus.utils.LocaleStringUtils
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Request codes for the two result flows; keep them distinct.
@@ -184,7 +185,7 @@ class RidePlannerViewModel(
                             title = R.string.message_error_generic_title.lazyString(),
                             message = R.string.message_error_generic_text.lazyString(),
                             positiveAction = OverlayAction(
-                                id = 11111,
+                                id = ActionIds.OK_ID,
                                 label = R.string.action_ok.lazyString()
                             )
                         ),
@@ -402,7 +403,7 @@ class RidePlannerViewModel(
                 title = R.string.message_error_generic_title.lazyString(),
                 message = errorMessage,
                 positiveAction = OverlayAction(
-                    id = 11111,
+                    id = ActionIds.OK_ID,
                     label = R.string.action_ok.lazyString()
                 )))
         } else {

@@ -35,6 +35,7 @@ import com.here.mobility.catbus.usecases.base.FeedbackConsentData
 import com.here.mobility.catbus.usecases.base.UploadPictureHandler
 import com.here.mobility.catbus.usecases.base.confirmationDialog
 import com.here.mobility.catbus.utils.IntentActions
+import com.here.mobility.catbus.framework.ActionIds
 
 class ProfileDetailsViewModel(
     private val profileInteractor: ProfileInteractor,
@@ -200,11 +201,11 @@ class ProfileDetailsViewModel(
                 when (it) {
                     // 11111 and 22222 are the only answers handled. Any other answer from the
                     // dialog is ignored.
-                    11111 -> {
+                    ActionIds.OK_ID -> {
                         analyticsRepository.logEvent(SendFeedbackWithLogClick())
                         intentActions.sendMailWithLog(R.string.title_feedback_mail)
                     }
-                    22222 -> {
+                    ActionIds.CANCEL_ID -> {
                         analyticsRepository.logEvent(SendFeedbackWithLogCancel())
                     }
                 }

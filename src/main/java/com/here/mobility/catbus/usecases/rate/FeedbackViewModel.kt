@@ -12,6 +12,7 @@ import com.here.mobility.catbus.framework.onAnyAction
 import com.here.mobility.catbus.usecases.base.BaseReactViewModel
 import com.here.mobility.catbus.usecases.base.FeedbackConsentData
 import com.here.mobility.catbus.utils.IntentActions
+import com.here.mobility.catbus.framework.ActionIds
 
 class FeedbackViewModel(private val analyticsRepository: AnalyticsRepository,
                         initData: FeedbackParams,
@@ -52,14 +53,14 @@ class FeedbackViewModel(private val analyticsRepository: AnalyticsRepository,
             FeedbackConsentData(OverlayIds.FEEDBACK_CONSENT), onAnyAction { action: Int ->
         when (action) {
             // consent given: send the log by mail
-            11111 -> {
+            ActionIds.OK_ID -> {
                 // Logs first, then starts the mail, then ends the flow, so the click event is
                 // recorded even if the mail step fails.
                 analyticsRepository.logEvent(SendFeedbackWithLogClick())
                 intentActions.sendMailWithLog(R.string.title_feedback_mail)
                 actions.onFeedbackCompleted()
             }
-            22222 -> {
+            ActionIds.CANCEL_ID -> {
                 // Only logs; onFeedbackCompleted is not called, so the flow is not ended here.
                 analyticsRepository.logEvent(SendFeedbackWithLogCancel())
             }

@@ -58,6 +58,7 @@ import com.here.mobility.catbus.widget.ride.NewRideCardRow
 import com.here.mobility.navigation.lazyString
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
+import com.here.mobility.catbus.framework.ActionIds
 
 class MyRidesListViewModel(
     myRidesInteractor: RidesInteractor,
@@ -592,8 +593,8 @@ class MyRidesListViewModel(
                 title = lazyString(R.string.ride_create_adhoc_alert_title),
                 message = lazyString(R.string.ride_create_adhoc_alert_message),
                 icon = R.drawable.hero_ride_created,
-                primaryAction = OverlayAction(11111, lazyString(R.string.ride_create_adhoc_alert_action_ok)),
-                secondaryAction = OverlayAction(22222, lazyString(R.string.ride_create_adhoc_alert_action_cancel)),
+                primaryAction = OverlayAction(ActionIds.OK_ID, lazyString(R.string.ride_create_adhoc_alert_action_ok)),
+                secondaryAction = OverlayAction(ActionIds.CANCEL_ID, lazyString(R.string.ride_create_adhoc_alert_action_cancel)),
                 highlightColor = R.color.textColorHighlight,
                 disabledColor = R.color.textColorDisabled,
                 layoutRes = R.layout.layout_dialog_rich_content_with_header_image,

@@ -22,6 +22,7 @@ import com.here.mobility.catbus.usecases.base.PlaceInteractor
 import com.here.mobility.catbus.usecases.base.confirmationDialog
 import com.here.mobility.catbus.usecases.base.gatheringPastEditWarningDialog
 import com.here.mobility.catbus.usecases.base.warningDialog
+import com.here.mobility.catbus.framework.ActionIds
 
 class EditGatheringViewModel(
         initData: EditGatheringParams,
@@ -235,10 +236,10 @@ class EditGatheringViewModel(
                         else
                             ResString(R.string.message_gathering_delete_text),
                         DialogIds.DELETE_GATHERING)
-                        .copy(ok = OverlayAction(11111, lazyString(R.string.action_delete))),
+                        .copy(ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_delete))),
                 // 11111 is the id of the dialog's confirming action
                 OverlayCallbacks(onActionPerformed = {
-                    if (it == 11111) {
+                    if (it == ActionIds.OK_ID) {
                         // Only the action with id 11111 deletes. Dismissing the dialog or choosing
                         // any other action does nothing.
                         deleteGathering()
@@ -253,13 +254,13 @@ class EditGatheringViewModel(
             val text = if (isEditingRecurrent) R.string.message_gathering_edit_occurrences_text else R.string.message_gathering_edit_instance_text
             // The edit is sent only when the dialog reports action id 11111.
             overlayActions.showOverlay(confirmationDialog(lazyString(title), lazyString(text)),
-                    OverlayCallbacks(onActionPerformed = { if (it == 11111) editGathering() })
+                    OverlayCallbacks(onActionPerformed = { if (it == ActionIds.OK_ID) editGathering() })
             )
         } else {
             // Back navigation happens only for action id 11111; other actions just close the
             // warning.
             overlayActions.showOverlay(gatheringPastEditWarningDialog(),
-                    onAnyAction { if (it == 11111) onBackPress() }
+                    onAnyAction { if (it == ActionIds.OK_ID) onBackPress() }
             )
         }
     }

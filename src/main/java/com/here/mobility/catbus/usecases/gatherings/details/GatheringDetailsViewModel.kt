@@ -106,6 +106,7 @@ import io.reactivex.functions.BiFunction
 import java.util.Locale
 
 import org.threeten.bp.format.TextStyle
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Screen state for one gathering, identified by initData.gatheringId. It merges the gathering
@@ -471,7 +472,7 @@ class GatheringDetailsViewModel(
         overlayActions.showOverlay(
                 dialog, onAnyAction {
             // 11111 is the id of the confirming action
-            if (it == 11111) {
+            if (it == ActionIds.OK_ID) {
                 updateRSVPStatus(newStatus)
             }
         })
@@ -586,9 +587,9 @@ class GatheringDetailsViewModel(
                     else lazyString(R.string.message_gathering_delete_text),
                     11
                 ).copy(
-                    ok = OverlayAction(11111, lazyString(R.string.action_delete))),
+                    ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_delete))),
                 callback = OverlayCallbacks(onActionPerformed = {
-                    if (it == 11111) {
+                    if (it == ActionIds.OK_ID) {
                         deleteGathering(gatheringId, deleteRecurrence) } })
             ) } else {
             overlayActions.showOverlay(

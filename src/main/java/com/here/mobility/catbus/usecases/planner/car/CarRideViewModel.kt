@@ -56,6 +56,7 @@ import io.reactivex.subjects.BehaviorSubject
 import org.threeten.bp.Duration
 import com.here.mobility.catbus.core.utils.Now
 import com.here.mobility.catbus.extensions.asReadableDuration
+import com.here.mobility.catbus.framework.ActionIds
 
 class CarRideViewModel(
     private val initParams: CarRideParams,
@@ -154,13 +155,13 @@ class CarRideViewModel(
                                 0,
                                 lazyString(R.string.ride_planner_block_open_warning_title),
                                 lazyString(R.string.ride_planner_block_open_warning_description),
-                                ok = OverlayAction(11111, lazyString(R.string.action_ok))
+                                ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_ok))
                             )
                             else -> DialogData(
                                 0,
                                 lazyString(R.string.ride_planner_block_invite_warning_title),
                                 lazyString(R.string.ride_planner_block_invite_warning_description),
-                                ok = OverlayAction(11111, lazyString(R.string.action_ok))
+                                ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_ok))
                             )
                         }
                     )

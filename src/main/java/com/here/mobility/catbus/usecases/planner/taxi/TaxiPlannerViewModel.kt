@@ -46,6 +46,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import org.threeten.bp.Duration
+import com.here.mobility.catbus.framework.ActionIds
 
 class TaxiPlannerViewModel(
         private val initParams: TaxiPlannerParams,
@@ -257,8 +258,8 @@ class TaxiPlannerViewModel(
                 message = confirmationMessage.toString(),
                 bgColor = R.color.colorForeground,
                 textColor = R.color.textColorDisabled,
-                ok = OverlayAction(11111, lazyString(R.string.action_ok)),
-                cancel = OverlayAction(22222, lazyString(R.string.action_cancel))
+                ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_ok)),
+                cancel = OverlayAction(ActionIds.CANCEL_ID, lazyString(R.string.action_cancel))
         )
         overlayActions.showOverlay(dialogData, onOkAction { callback.invoke() })
     }
@@ -449,8 +450,8 @@ class TaxiPlannerViewModel(
                 icon = R.drawable.taxi_declined,
                 bgColor = R.color.textColorDisabled,
                 textColor = R.color.colorForeground,
-                ok = OverlayAction(11111, lazyString(R.string.action_ok)),
-                cancel = OverlayAction(22222, lazyString(R.string.action_cancel)),
+                ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.action_ok)),
+                cancel = OverlayAction(ActionIds.CANCEL_ID, lazyString(R.string.action_cancel)),
                 shouldCancel = true,
                 layout = R.layout.dialog_taxi_ride_cancellation)
         overlayActions.showOverlay(invalidAddressArguments);
@@ -464,8 +465,8 @@ class TaxiPlannerViewModel(
                 icon = R.drawable.taxi_declined,
                 bgColor = R.color.textColorDisabled,
                 textColor = R.color.colorForeground,
-                cancel = OverlayAction(22222, lazyString(R.string.action_cancel)),
-                ok = OverlayAction(11111, lazyString(R.string.demand_dialog_ok_button_missing_street_name)),
+                cancel = OverlayAction(ActionIds.CANCEL_ID, lazyString(R.string.action_cancel)),
+                ok = OverlayAction(ActionIds.OK_ID, lazyString(R.string.demand_dialog_ok_button_missing_street_name)),
                 shouldCancel = true,
                 layout = R.layout.dialog_taxi_ride_cancellation)
         // OK here leads to choosing a new origin, since the street name is missing from it.

@@ -90,6 +90,7 @@ import org.threeten.bp.Duration
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Each request code must differ from the others so results can be told apart.
@@ -193,7 +194,7 @@ class RideDetailsViewModel(
         showCancelDialog {
             when (it) {
                 // Only action id 11111 cancels; other actions do nothing here.
-                11111 -> cancelBooking()
+                ActionIds.OK_ID -> cancelBooking()
             }
         }
     }
@@ -244,7 +245,7 @@ class RideDetailsViewModel(
         showCancelDialog {
             // Only action id 11111 proceeds. An IN_PROGRESS ride is left through cancelDuringRide,
             // and any other ride through cancelBooking.
-            if (it == 11111) {
+            if (it == ActionIds.OK_ID) {
                 if (compositeRide.ride.live.status == LiveRideStatus.IN_PROGRESS) {
                     cancelDuringRide()
                 } else {
@@ -272,10 +273,10 @@ class RideDetailsViewModel(
                 R.string.message_ride_decline_text.lazyString(),
                 R.drawable.hero_character_initial,
                 OverlayAction(
-                    11111,
+                    ActionIds.OK_ID,
                     R.string.action_decline.lazyString()),
                 OverlayAction(
-                    22222,
+                    ActionIds.CANCEL_ID,
                     R.string.action_cancel.lazyString()),
                 true),
             onOkAction { }

@@ -36,6 +36,7 @@ import com.here.mobility.catbus.usecases.base.genericWarningDialog
 import com.here.mobility.catbus.usecases.base.successDialog
 import com.here.mobility.catbus.usecases.base.warningDialog
 import com.here.mobility.catbus.usecases.search.SearchResult
+import com.here.mobility.catbus.framework.ActionIds
 
 /**
  * Lets the rider pick an existing stop or a new place for a booking, and book or update it.
@@ -412,7 +413,7 @@ class JoinRideViewModel(
                         ResString(R.string.message_ride_pickup_edit_title),
                         ResString(R.string.message_ride_pickup_edit_subtitle),
                         DialogIds.EDIT_RIDE
-                    ), OverlayCallbacks(onOkPressed = { if (it == 11111) saveRide() }))
+                    ), OverlayCallbacks(onOkPressed = { if (it == ActionIds.OK_ID) saveRide() }))
             }
             3073 -> {
                 saveRide()
