@@ -8,7 +8,7 @@ import com.here.mobility.navigation.Logger
 
 class CatbusNavigationLogger : Logger() {
     /**
-     * Logs errors at debug level only, and every error is also passed to Crashlytics.a wrapped in a
+     * Logs errors at debug level only, and every error is also passed to Crashlytics.logException wrapped in a
      * ReportingException, with no debug check.
      */
     override val onError: (tag: String, message: String, throwable: Throwable?) -> Unit = { tag, message, throwable ->

@@ -7,7 +7,7 @@ import com.here.mobility.catbus.framework.ReportingException
 class CrashlyticsLogger : Logger() {
 
     /**
-     * Errors go to Crashlytics.a only when isDebug is false. The base handler runs in every build, after
+     * Errors go to Crashlytics.logException only when isDebug is false. The base handler runs in every build, after
      * that call.
      */
     override val onError: (tag: String, message: String, throwable: Throwable?) -> Unit =
