@@ -299,7 +299,7 @@ public final class AccountsApiGrpc {
 
   /**
    * Subclasses override the calls they implement. Any method left as is passes its own getter's
-   * value and the observer to g.a, and never reads the request.
+   * value and the observer to ServerCalls.asyncUnimplementedUnaryCall, and never reads the request.
    */
   public static abstract class AccountsApiImplBase {
 
@@ -586,7 +586,7 @@ public final class AccountsApiGrpc {
 
     public com.google.common.util.concurrent.ListenableFuture<com.here.mobility.accounts.CreateAccountResponse> createAccount(
         com.here.mobility.accounts.CreateAccountRequest request) {
-      // Returns a com.google.a.f.a.n that carries the response, instead of returning the response
+      // Returns a com.google.common.util.concurrent.ListenableFuture that carries the response, instead of returning the response
       // itself.
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getCreateAccountMethod(), getCallOptions()), request);

@@ -577,7 +577,7 @@ public  final class ApplicationDetails extends
                                 done = true;
                                 break;
                             default: {
-                                // Any other tag goes to input.b; the loop stops once that returns
+                                // Any other tag goes to input.skipField; the loop stops once that returns
                                 // false.
                                 if (!input.skipField(tag)) {
                                     done = true;

@@ -536,7 +536,7 @@ public final class CreateAccountRequest extends com.google.protobuf.GeneratedMes
                         // Tag 0 ends the loop. Tags 10 to 50 are fields 1 to 6 with wire type 2;
                         // for example, country is 5 << 3 | 2 = 42. A field that appears twice
                         // keeps the last value read. Any other tag changes no field, and the loop
-                        // stops when input.b returns false.
+                        // stops when input.skipField returns false.
                         int tag = input.readTag();
                         if (tag == 0) {
                             done = true;

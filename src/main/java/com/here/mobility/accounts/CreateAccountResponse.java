@@ -199,7 +199,7 @@ public final class CreateAccountResponse extends GeneratedMessageLite<CreateAcco
                     try {
                         // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). Tag 0 ends the loop,
                         // and a repeated field keeps its last value. On any other tag, the loop
-                        // ends when input.b returns false.
+                        // ends when input.skipField returns false.
                         int tag = input.readTag();
                         if (tag == 0) {
                             done = true;

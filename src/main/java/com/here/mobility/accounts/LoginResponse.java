@@ -315,7 +315,7 @@ public final class LoginResponse extends GeneratedMessageLite<LoginResponse, Log
                 done = true;
                 break;
               default: {
-                // Any other tag is passed to input.b, and a false result ends the loop.
+                // Any other tag is passed to input.skipField, and a false result ends the loop.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

@@ -352,7 +352,7 @@ public final class RefreshTokenRequest extends GeneratedMessageLite<RefreshToken
                 done = true;
                 break;
               default: {
-                // Any other tag is passed to input.b, and a false result ends the loop.
+                // Any other tag is passed to input.skipField, and a false result ends the loop.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

@@ -260,7 +260,7 @@ public  final class SignApplicationKeyRequest extends
         boolean done = false;
         while (!done) {
           try {
-            // A tag of 0 ends the loop. Any tag not handled below goes to input.b, and a false
+            // A tag of 0 ends the loop. Any tag not handled below goes to input.skipField, and a false
             // result also ends it.
             int tag = input.readTag();
             switch (tag) {

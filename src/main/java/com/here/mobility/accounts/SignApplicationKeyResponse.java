@@ -261,7 +261,7 @@ public  final class SignApplicationKeyResponse extends
         boolean done = false;
         while (!done) {
           try {
-            // A tag of 0 ends the loop. Any tag not handled below is handed to input.b, and a
+            // A tag of 0 ends the loop. Any tag not handled below is handed to input.skipField, and a
             // false result also stops parsing.
             int tag = input.readTag();
             switch (tag) {

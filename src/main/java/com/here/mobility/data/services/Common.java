@@ -1840,7 +1840,7 @@ public final class Common {
                   done = true;
                   break;
                 // Java switch matches by value, so placing default first does not change which
-                // case runs. Any tag not listed below goes to input.b, and a false result ends the
+                // case runs. Any tag not listed below goes to input.skipField, and a false result ends the
                 // loop as well.
                 default: {
                   if (!input.skipField(tag)) {
@@ -1924,7 +1924,7 @@ public final class Common {
                 // the new ones after them.
                 case 98: {
                   String s = input.readStringRequireUtf8();
-                  // This repeats ensureLineIsMutable: when line_.a() is false, a copy is taken
+                  // This repeats ensureLineIsMutable: when line_.isModifiable() is false, a copy is taken
                   // before the first append.
                   if (!line_.isModifiable()) {
                     line_ = GeneratedMessageLite.mutableCopy(line_);

@@ -2030,7 +2030,7 @@ public final class Geocoding {
     public static final int DISTANCE_FIELD_NUMBER = 8;
     private DoubleValue distance_;
     /**
-     * Unset is null. getDistance never returns null and falls back to l.a(), so only hasDistance
+     * Unset is null. getDistance never returns null and falls back to DoubleValue.getDefaultInstance(), so only hasDistance
      * separates unset from a set value equal to that fallback.
      */
     public boolean hasDistance() {
@@ -2052,7 +2052,7 @@ public final class Geocoding {
 
     }
     /**
-     * Same rule as mergeCenter. The reference comparison to l.a() decides whether value replaces
+     * Same rule as mergeCenter. The reference comparison to DoubleValue.getDefaultInstance() decides whether value replaces
      * the field or is merged into it.
      */
     private void mergeDistance(DoubleValue value) {

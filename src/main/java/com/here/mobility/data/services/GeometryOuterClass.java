@@ -1031,7 +1031,7 @@ public final class GeometryOuterClass {
 
     }
     /**
-     * Single dispatch point for the operations in w.j. A case that doesn't return falls through,
+     * Single dispatch point for the operations in GeneratedMessageLite.MethodToInvoke. A case that doesn't return falls through,
      * and a value not listed reaches the UnsupportedOperationException at the end.
      */
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -1119,7 +1119,7 @@ public final class GeometryOuterClass {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry =
               (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
-          // The loop reads until tag 0, or until input.b rejects a tag. Each known tag is handled
+          // The loop reads until tag 0, or until input.skipField rejects a tag. Each known tag is handled
           // by its own case.
           while (!done) {
             try {
@@ -1131,7 +1131,7 @@ public final class GeometryOuterClass {
                   done = true;
                   break;
                 default: {
-                  // A tag the switch doesn't list is handed to input.b. When that call returns
+                  // A tag the switch doesn't list is handed to input.skipField. When that call returns
                   // false, the loop ends just as it does for tag 0.
                   if (!input.skipField(tag)) {
                     done = true;
@@ -1452,8 +1452,8 @@ public final class GeometryOuterClass {
       return polygon_.get(index);
     }
     /**
-     * Every set, add, addAll and remove below runs this first. A list for which polygon_.a() is
-     * false is replaced by w.mutableCopy before the write.
+     * Every set, add, addAll and remove below runs this first. A list for which polygon_.isModifiable() is
+     * false is replaced by GeneratedMessageLite.mutableCopy before the write.
      */
     private void ensurePolygonIsMutable() {
       if (!polygon_.isModifiable()) {
@@ -1911,7 +1911,7 @@ public final class GeometryOuterClass {
       return lineString_.get(index);
     }
     /**
-     * Runs before every write to lineString_, replacing a list for which lineString_.a() is false.
+     * Runs before every write to lineString_, replacing a list for which lineString_.isModifiable() is false.
      */
     private void ensureLineStringIsMutable() {
       if (!lineString_.isModifiable()) {
@@ -2353,7 +2353,7 @@ public final class GeometryOuterClass {
       return point_.get(index);
     }
     /**
-     * Runs before every write to point_, replacing a list for which point_.a() is false.
+     * Runs before every write to point_, replacing a list for which point_.isModifiable() is false.
      */
     private void ensurePointIsMutable() {
       if (!point_.isModifiable()) {
@@ -2797,7 +2797,7 @@ public final class GeometryOuterClass {
       return prism_.get(index);
     }
     /**
-     * Runs before every write to prism_, replacing a list for which prism_.a() is false.
+     * Runs before every write to prism_, replacing a list for which prism_.isModifiable() is false.
      */
     private void ensurePrismIsMutable() {
       if (!prism_.isModifiable()) {
@@ -3767,7 +3767,7 @@ public final class GeometryOuterClass {
       return interiorRing_.get(index);
     }
     /**
-     * Runs before every write to interiorRing_, replacing a list for which interiorRing_.a() is
+     * Runs before every write to interiorRing_, replacing a list for which interiorRing_.isModifiable() is
      * false.
      */
     private void ensureInteriorRingIsMutable() {
@@ -4250,7 +4250,7 @@ public final class GeometryOuterClass {
         return point_.get(index);
       }
       /**
-       * Runs before every write to point_, replacing a list for which point_.a() is false.
+       * Runs before every write to point_, replacing a list for which point_.isModifiable() is false.
        */
       private void ensurePointIsMutable() {
         if (!point_.isModifiable()) {
@@ -4742,7 +4742,7 @@ public final class GeometryOuterClass {
       return point_.get(index);
     }
     /**
-     * Runs before every write to point_, replacing a list for which point_.a() is false.
+     * Runs before every write to point_, replacing a list for which point_.isModifiable() is false.
      */
     private void ensurePointIsMutable() {
       if (!point_.isModifiable()) {

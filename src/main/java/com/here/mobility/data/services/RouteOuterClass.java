@@ -304,7 +304,7 @@ public final class RouteOuterClass {
     }
     /**
      * Every method that changes waypoint_ calls this first. When the check on the current list
-     * fails, the field is replaced by the list w.mutableCopy returns, and only that list is
+     * fails, the field is replaced by the list GeneratedMessageLite.mutableCopy returns, and only that list is
      * changed afterwards.
      */
     private void ensureWaypointIsMutable() {
@@ -1003,7 +1003,7 @@ public final class RouteOuterClass {
                 case 0:
                   done = true;
                   break;
-                // Tags with no case of their own go to input.b. The loop stops when that call
+                // Tags with no case of their own go to input.skipField. The loop stops when that call
                 // returns false and otherwise goes on to the next tag.
                 default: {
                   if (!input.skipField(tag)) {
@@ -1215,7 +1215,7 @@ public final class RouteOuterClass {
     }
     /**
      * Every method that changes route_ calls this first. When the check fails, route_ is replaced
-     * by the list w.mutableCopy returns, and only that list is changed.
+     * by the list GeneratedMessageLite.mutableCopy returns, and only that list is changed.
      */
     private void ensureRouteIsMutable() {
       if (!route_.isModifiable()) {
@@ -2700,7 +2700,7 @@ public final class RouteOuterClass {
         }
         /**
          * Every method that changes roadNumber_ calls this first. When the check fails,
-         * roadNumber_ is replaced by the list w.mutableCopy returns, and only that list is
+         * roadNumber_ is replaced by the list GeneratedMessageLite.mutableCopy returns, and only that list is
          * changed.
          */
         private void ensureRoadNumberIsMutable() {
@@ -4151,7 +4151,7 @@ public final class RouteOuterClass {
       }
       /**
        * Every method that changes maneuver_ calls this first. When the check fails, maneuver_ is
-       * replaced by the list w.mutableCopy returns, and only that list is changed.
+       * replaced by the list GeneratedMessageLite.mutableCopy returns, and only that list is changed.
        */
       private void ensureManeuverIsMutable() {
         if (!maneuver_.isModifiable()) {
@@ -4874,7 +4874,7 @@ public final class RouteOuterClass {
     }
     /**
      * Every method that changes leg_ calls this first. When the check fails, leg_ is replaced by
-     * the list w.mutableCopy returns, and only that list is changed.
+     * the list GeneratedMessageLite.mutableCopy returns, and only that list is changed.
      */
     private void ensureLegIsMutable() {
       if (!leg_.isModifiable()) {

@@ -161,7 +161,7 @@ public final class TransitServiceGatewayGrpc {
 
     public void transit(Transit.TransitRequest request,
                         StreamObserver<Transit.TransitResponse> responseObserver) {
-      // Subclasses override this. The default passes the call to g.a with the cached Transit
+      // Subclasses override this. The default passes the call to ServerCalls.asyncUnimplementedUnaryCall with the cached Transit
       // method.
       ServerCalls.asyncUnimplementedUnaryCall(getTransitMethodHelper(), responseObserver);
     }
@@ -170,7 +170,7 @@ public final class TransitServiceGatewayGrpc {
      * Final so every server pairs the same descriptor with the METHODID_TRANSIT handler.
      */
     public final ServerServiceDefinition bindService() {
-      // The cast picks which of the four interfaces MethodHandlers implements is passed to g.a.
+      // The cast picks which of the four interfaces MethodHandlers implements is passed to ServerCalls.asyncUnaryCall.
       return ServerServiceDefinition.builder(getServiceDescriptor())
               .addMethod(
                       getTransitMethodHelper(),

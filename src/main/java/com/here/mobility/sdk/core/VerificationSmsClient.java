@@ -121,7 +121,7 @@ final class VerificationSmsClient {
             }
         }
 
-        // If response.d() is still false after the loop, the response is turned into an exception.
+        // If response.isSuccessful() is still false after the loop, the response is turned into an exception.
         if (!response.isSuccessful()) {
             throwResponseAsException(response);
         }

@@ -367,7 +367,7 @@ public final class C2SDemandApiGrpc {
     public void getRideOffers(RideOffersRequest request,
         StreamObserver<RideOffersResponse> responseObserver) {
       // Default body, used when a subclass does not override this method. It passes this method's
-      // descriptor and the observer to g.a, and the request is not used. The seven methods below
+      // descriptor and the observer to ServerCalls.asyncUnimplementedUnaryCall, and the request is not used. The seven methods below
       // follow the same pattern.
       ServerCalls.asyncUnimplementedUnaryCall(getGetRideOffersMethodHelper(), responseObserver);
     }

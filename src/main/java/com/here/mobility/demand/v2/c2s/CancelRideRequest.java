@@ -557,7 +557,7 @@ public final class CancelRideRequest extends
       case NEW_BUILDER: {
         return new Builder();
       }
-      // Merges one field at a time. For each field, visitor.a is told whether this side and the
+      // Merges one field at a time. For each field, visitor.visitString/visitInt is told whether this side and the
       // other side hold a non-default value.
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
@@ -589,7 +589,7 @@ public final class CancelRideRequest extends
               case 0:
                 done = true;
                 break;
-              // Any other tag goes to input.b, and a false result stops reading.
+              // Any other tag goes to input.skipField, and a false result stops reading.
               default: {
                 if (!input.skipField(tag)) {
                   done = true;

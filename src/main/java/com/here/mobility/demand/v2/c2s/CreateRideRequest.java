@@ -533,7 +533,7 @@ public final class CreateRideRequest extends
                 done = true;
                 break;
               default: {
-                // Unknown tags go to input.b. A false result ends the loop the same way tag 0
+                // Unknown tags go to input.skipField. A false result ends the loop the same way tag 0
                 // does.
                 if (!input.skipField(tag)) {
                   done = true;

@@ -154,7 +154,7 @@ public final class GetRideListRequest extends GeneratedMessageLite<GetRideListRe
         while (!done) {
           try {
             int tag = input.readTag();
-            // A tag of 0 ends the loop, and so does input.b(tag) returning false.
+            // A tag of 0 ends the loop, and so does input.skipField(tag) returning false.
             if (tag != 0) {
               // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), a length-delimited RideQuery. Tag
               // 24 is field 3 with wire type 0 (3 << 3 | 0), a varint bool.

@@ -135,7 +135,7 @@ public final class GetRideLocationRequest extends GeneratedMessageLite<GetRideLo
         boolean done = false;
         while (!done) {
           try {
-            // A tag of 0 ends the loop, and so does input.b(tag) returning false.
+            // A tag of 0 ends the loop, and so does input.skipField(tag) returning false.
             int tag = input.readTag();
             if (tag != 0) {
               // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), a length-delimited string. A

@@ -293,7 +293,7 @@ public final class GetVerticalsCoverageRequest extends
                 break;
               default: {
                 // Any tag not matched below lands here, even though it is written first; a switch
-                // matches by value, not by order. If input.b(tag) returns false, parsing stops.
+                // matches by value, not by order. If input.skipField(tag) returns false, parsing stops.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

@@ -2229,7 +2229,7 @@ public  final class Address extends
                         !building_.isEmpty(), building_,
                         !other.building_.isEmpty(), other.building_);
                 line_= visitor.visitList(line_, other.line_);
-                // bitField0_ is combined only when the visitor is com.google.b.w.i.a. Other
+                // bitField0_ is combined only when the visitor is com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE. Other
                 // visitors leave it as is.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
@@ -2335,7 +2335,7 @@ public  final class Address extends
                                 break;
                             }
                             default: {
-                                // Tags not listed above go to input.b. When it returns false,
+                                // Tags not listed above go to input.skipField. When it returns false,
                                 // parsing stops and the fields read so far are kept.
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -2344,13 +2344,13 @@ public  final class Address extends
                             }
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Parse failures leave this method as unchecked exceptions. e.a(this) is
+                        // Parse failures leave this method as unchecked exceptions. e.setUnfinishedMessage(this) is
                         // given the partly filled message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
-                        // An I/O failure is first wrapped in com.google.b.ab with the same
+                        // An I/O failure is first wrapped in com.google.protobuf.InvalidProtocolBufferException with the same
                         // message, so both catch paths throw a RuntimeException around
-                        // com.google.b.ab.
+                        // com.google.protobuf.InvalidProtocolBufferException.
                         throw new RuntimeException(
                                 new com.google.protobuf.InvalidProtocolBufferException(
                                         e.getMessage()).setUnfinishedMessage(this));

@@ -234,7 +234,7 @@ public final class BookingConstraints extends
                 break;
               default: {
                 // Unmatched tags end up here no matter where this branch sits in the switch. A
-                // false result from input.b(tag) ends the loop.
+                // false result from input.skipField(tag) ends the loop.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

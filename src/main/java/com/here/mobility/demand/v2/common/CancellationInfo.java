@@ -1423,7 +1423,7 @@ public final class CancellationInfo extends
     }
 
     /**
-     * Handles each w.j request in one switch; any request not listed ends in
+     * Handles each GeneratedMessageLite.MethodToInvoke request in one switch; any request not listed ends in
      * UnsupportedOperationException.
      */
     @Override

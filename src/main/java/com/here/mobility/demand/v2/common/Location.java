@@ -62,7 +62,7 @@ public final class Location extends GeneratedMessageLite<Location, Location.Buil
         GeneratedMessageLite.MergeFromVisitor ignored = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
-      // Reads tags until tag 0 (end of input) or until input.b(tag) returns false. Unlisted tags
+      // Reads tags until tag 0 (end of input) or until input.skipField(tag) returns false. Unlisted tags
       // go to the default branch.
       case MERGE_FROM_STREAM: {
         com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;

@@ -383,7 +383,7 @@ public final class Place extends
                 com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                 boolean done = false;
-                // Runs until tag 0 or until input.b(tag) returns false. A tag packs the field
+                // Runs until tag 0 or until input.skipField(tag) returns false. A tag packs the field
                 // number and wire type: 10 is (1 << 3) | 2 and 18 is (2 << 3) | 2, where wire type
                 // 2 is length-delimited. A field that appears twice is overwritten, so the last
                 // value wins.

@@ -385,7 +385,7 @@ public final class Price extends
                 com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg2;
                 boolean done = false;
-                // Runs until tag 0 or until input.b(tag) returns false. Tag 10 is (1 << 3) | 2 and
+                // Runs until tag 0 or until input.skipField(tag) returns false. Tag 10 is (1 << 3) | 2 and
                 // tag 18 is (2 << 3) | 2, both length-delimited. A repeated field overwrites, so
                 // the last value wins.
                 while (!done) {

@@ -1282,7 +1282,7 @@ public final class PublicTransportRouteLeg extends
                                 done = true;
                                 break;
                             default: {
-                                // Unlisted tags go to input.b. The loop ends when it returns
+                                // Unlisted tags go to input.skipField. The loop ends when it returns
                                 // false.
                                 if (!input.skipField(tag)) {
                                     done = true;

@@ -1618,7 +1618,7 @@ public final class Ride extends GeneratedMessageLite<Ride, Ride.Builder>
   }
 
   /**
-   * Every parseFrom overload passes DEFAULT_INSTANCE to w.parseFrom to name the message type to
+   * Every parseFrom overload passes DEFAULT_INSTANCE to GeneratedMessageLite.parseFrom to name the message type to
    * produce.
    */
   public static Ride parseFrom(
@@ -3056,14 +3056,14 @@ public final class Ride extends GeneratedMessageLite<Ride, Ride.Builder>
         GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
-      // Reads tags until the end of input, or until input.b rejects a tag, and fills this instance
+      // Reads tags until the end of input, or until input.skipField rejects a tag, and fills this instance
       // in place rather than building a new one.
       case MERGE_FROM_STREAM: {
         com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         // The loop ends only through done or an exception, and done is set only by a 0 tag or a
-        // false from input.b.
+        // false from input.skipField.
         while (!done) {
           try {
             int tag = input.readTag();
@@ -3073,7 +3073,7 @@ public final class Ride extends GeneratedMessageLite<Ride, Ride.Builder>
               case 0:
                 done = true;
                 break;
-              // A tag that matches none of the numbered cases goes to input.b(tag), and the loop
+              // A tag that matches none of the numbered cases goes to input.skipField(tag), and the loop
               // stops when that returns false. This branch sits before the numbered cases, but a
               // Java switch matches by value, not by position, so the numbered cases still take
               // their own tags.

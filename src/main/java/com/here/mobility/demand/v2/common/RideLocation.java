@@ -359,7 +359,7 @@ public final class RideLocation extends GeneratedMessageLite<RideLocation, RideL
     }
 
     /**
-     * Unset reads as as.b() rather than null. Check presence with hasEstimatedPickupTimeSeconds().
+     * Unset reads as UInt32Value.getDefaultInstance() rather than null. Check presence with hasEstimatedPickupTimeSeconds().
      */
     public UInt32Value getEstimatedPickupTimeSeconds() {
         return this.estimatedPickupTimeSeconds_ == null ? UInt32Value.getDefaultInstance() : this.estimatedPickupTimeSeconds_;
@@ -591,7 +591,7 @@ public final class RideLocation extends GeneratedMessageLite<RideLocation, RideL
                         if (tag != 0) {
                             // Examples: 10 = (1 << 3) | 2 for field 1 as length-delimited, 24 = (3
                             // << 3) | 0 for field 3 as a varint. A tag that matches none of these
-                            // goes to input.b(tag).
+                            // goes to input.skipField(tag).
                             if (tag == 10) {
                                 this.rideId_ = input.readStringRequireUtf8();
                                 continue;
@@ -645,7 +645,7 @@ public final class RideLocation extends GeneratedMessageLite<RideLocation, RideL
                                 continue;
                             }
                         }
-                        // Reached on tag 0, or when input.b(tag) returns false.
+                        // Reached on tag 0, or when input.skipField(tag) returns false.
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
                         // Both kinds of failure leave the loop as a RuntimeException. An

@@ -802,7 +802,7 @@ public final class RideOffer extends
    * <code>optional .google.protobuf.Duration estimated_pickup_time_seconds = 13;</code>
    */
   public UInt32Value getEstimatedPickupTimeSeconds() {
-    // An unset value reads as as.b(), the same object the merge code treats as empty.
+    // An unset value reads as UInt32Value.getDefaultInstance(), the same object the merge code treats as empty.
     return estimatedPickupTimeSeconds_ == null ? UInt32Value.getDefaultInstance() : estimatedPickupTimeSeconds_;
   }
   /**
@@ -838,8 +838,8 @@ public final class RideOffer extends
    * <code>optional .google.protobuf.Duration estimated_pickup_time_seconds = 13;</code>
    */
   private void mergeEstimatedPickupTimeSeconds(UInt32Value value) {
-    // Same rule as mergeSupplier: a null value or as.b() is replaced outright, anything else is
-    // merged through as.a(...).
+    // Same rule as mergeSupplier: a null value or UInt32Value.getDefaultInstance() is replaced outright, anything else is
+    // merged through UInt32Value.newBuilder(...).
     if (estimatedPickupTimeSeconds_ != null &&
         estimatedPickupTimeSeconds_ != UInt32Value.getDefaultInstance()) {
       estimatedPickupTimeSeconds_ =
@@ -2208,7 +2208,7 @@ public final class RideOffer extends
         estimatedRideDurationSeconds_ = visitor.visitMessage(estimatedRideDurationSeconds_, other.estimatedRideDurationSeconds_);
         durationSeconds_ = visitor.visitLong(durationSeconds_ != 0L, durationSeconds_, other.durationSeconds_ != 0L, other.durationSeconds_);
         supportedPaymentFlows_ = visitor.visitMessage(supportedPaymentFlows_, other.supportedPaymentFlows_);
-        // bitField0_ changes only here, and only when the visitor is w.i.a.
+        // bitField0_ changes only here, and only when the visitor is GeneratedMessageLite.MergeFromVisitor.INSTANCE.
         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
@@ -2231,7 +2231,7 @@ public final class RideOffer extends
               case 0:
                 done = true;
                 break;
-              // Any tag not listed here goes to input.b(tag). Parsing stops only when that returns
+              // Any tag not listed here goes to input.skipField(tag). Parsing stops only when that returns
               // false, so a field number missing from this switch does not abort the parse on its
               // own.
               default: {
@@ -2327,7 +2327,7 @@ public final class RideOffer extends
                 break;
               }
               // Each occurrence of field 11 appends one leg, in input order. legs_ is first
-              // swapped for w.mutableCopy(legs_) whenever legs_.a() is false, the same step
+              // swapped for GeneratedMessageLite.mutableCopy(legs_) whenever legs_.isModifiable() is false, the same step
               // ensureLegsIsMutable() takes.
               case 90: {
                 if (!legs_.isModifiable()) {

@@ -91,8 +91,8 @@ public final class RideOffersResponse extends
     return offers_.get(index);
   }
   /**
-   * Every private mutator calls this first. When offers_.a() is false, the list is replaced by
-   * w.mutableCopy of itself and the change lands on that copy.
+   * Every private mutator calls this first. When offers_.isModifiable() is false, the list is replaced by
+   * GeneratedMessageLite.mutableCopy of itself and the change lands on that copy.
    */
   private void ensureOffersIsMutable() {
     if (!offers_.isModifiable()) {
@@ -528,7 +528,7 @@ public final class RideOffersResponse extends
                 done = true;
                 break;
               default: {
-                // Any tag other than 0 and 10 goes to input.b, and a false result ends the loop.
+                // Any tag other than 0 and 10 goes to input.skipField, and a false result ends the loop.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

@@ -330,7 +330,7 @@ public  final class RideQuery extends
                 done = true;
                 break;
               // Any tag not listed here, including tags from newer schema fields, is handed to
-              // input.b. A false result stops reading.
+              // input.skipField. A false result stops reading.
               default: {
                 if (!input.skipField(tag)) {
                   done = true;

@@ -540,7 +540,7 @@ public  final class RideQueryResponse extends
                 done = true;
                 break;
               default: {
-                // Any other tag goes to input.b(tag), and parsing stops when that returns false.
+                // Any other tag goes to input.skipField(tag), and parsing stops when that returns false.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

@@ -554,7 +554,7 @@ public final class RideStatusLog extends
         GeneratedMessageLite.Visitor visitor =
             (GeneratedMessageLite.Visitor) arg0;
         RideStatusLog other = (RideStatusLog) arg1;
-        // For each scalar, visitor.a receives whether each side differs from its default along
+        // For each scalar, visitor.visitLong/visitBoolean/visitInt receives whether each side differs from its default along
         // with the two values.
         lastUpdateTimeMs_ = visitor.visitLong(lastUpdateTimeMs_ != 0L, lastUpdateTimeMs_,
             other.lastUpdateTimeMs_ != 0L, other.lastUpdateTimeMs_);
@@ -569,7 +569,7 @@ public final class RideStatusLog extends
         currentStatus_ = visitor.visitInt(currentStatus_ != 0, currentStatus_,
             other.currentStatus_ != 0, other.currentStatus_);
         prevStatuses_= visitor.visitList(prevStatuses_, other.prevStatuses_);
-        // The presence bits of other are ORed in only for the visitor w.i.a.
+        // The presence bits of other are ORed in only for the visitor GeneratedMessageLite.MergeFromVisitor.INSTANCE.
         if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
@@ -594,7 +594,7 @@ public final class RideStatusLog extends
                 done = true;
                 break;
               default: {
-                // Tags not listed below are handed to input.b; a false result stops the loop.
+                // Tags not listed below are handed to input.skipField; a false result stops the loop.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

@@ -301,7 +301,7 @@ public  final class Route extends
                 done = true;
                 break;
               default: {
-                // Fields other than 1 and 2 are passed to input.b, and parsing stops when it
+                // Fields other than 1 and 2 are passed to input.skipField, and parsing stops when it
                 // returns false.
                 if (!input.skipField(tag)) {
                   done = true;

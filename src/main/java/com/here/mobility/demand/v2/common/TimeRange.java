@@ -261,7 +261,7 @@ public final class TimeRange extends
                 done = true;
                 break;
               // The default sits before the numbered cases, but a Java switch matches regardless
-              // of order, so 8 and 16 still reach their own cases. Any other tag goes to input.b,
+              // of order, so 8 and 16 still reach their own cases. Any other tag goes to input.skipField,
               // and parsing ends when that returns false.
               default: {
                 if (!input.skipField(tag)) {
@@ -284,7 +284,7 @@ public final class TimeRange extends
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse failures leave dynamicMethod as an unchecked RuntimeException. An IOException
-            // is first turned into com.google.b.ab with its message, so both paths wrap the same
+            // is first turned into com.google.protobuf.InvalidProtocolBufferException with its message, so both paths wrap the same
             // type.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {

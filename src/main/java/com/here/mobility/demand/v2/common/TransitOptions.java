@@ -32,7 +32,7 @@ public final class TransitOptions extends
    * <code>optional .google.protobuf.Int32Value max_transfers = 1;</code>
    */
   public com.google.protobuf.Int32Value getMaxTransfers() {
-    // An unset field yields com.google.b.x.b() instead of the null field, so callers need
+    // An unset field yields com.google.protobuf.Int32Value.getDefaultInstance() instead of the null field, so callers need
     // hasMaxTransfers to tell unset from that fallback.
     return maxTransfers_ == null ? com.google.protobuf.Int32Value.getDefaultInstance() : maxTransfers_;
   }
@@ -71,7 +71,7 @@ public final class TransitOptions extends
    * <code>optional .google.protobuf.Int32Value max_transfers = 1;</code>
    */
   private void mergeMaxTransfers(com.google.protobuf.Int32Value value) {
-    // If the current value is unset, or is the very object com.google.b.x.b() returns (compared by
+    // If the current value is unset, or is the very object com.google.protobuf.Int32Value.getDefaultInstance() returns (compared by
     // reference), the incoming value replaces it outright. Otherwise the incoming value is merged
     // into a copy of the current one.
     if (maxTransfers_ != null &&
@@ -160,7 +160,7 @@ public final class TransitOptions extends
    * <code>optional .google.protobuf.StringValue locale = 3;</code>
    */
   public com.google.protobuf.StringValue getLocale() {
-    // Returns com.google.b.an.c() when unset, and hasLocale tells the two apart.
+    // Returns com.google.protobuf.StringValue.getDefaultInstance() when unset, and hasLocale tells the two apart.
     return locale_ == null ? com.google.protobuf.StringValue.getDefaultInstance() : locale_;
   }
   /**
@@ -185,7 +185,7 @@ public final class TransitOptions extends
    * <code>optional .google.protobuf.StringValue locale = 3;</code>
    */
   private void mergeLocale(com.google.protobuf.StringValue value) {
-    // Same replace-or-merge rule as mergeMaxTransfers, compared against com.google.b.an.c() by
+    // Same replace-or-merge rule as mergeMaxTransfers, compared against com.google.protobuf.StringValue.getDefaultInstance() by
     // reference.
     if (locale_ != null &&
         locale_ != com.google.protobuf.StringValue.getDefaultInstance()) {
@@ -516,7 +516,7 @@ public final class TransitOptions extends
               case 0:
                 done = true;
                 break;
-              // Any tag other than 0, 10, 18 or 26 goes to input.b, and parsing ends when that
+              // Any tag other than 0, 10, 18 or 26 goes to input.skipField, and parsing ends when that
               // returns false.
               default: {
                 if (!input.skipField(tag)) {
@@ -561,7 +561,7 @@ public final class TransitOptions extends
                 if (locale_ != null) {
                   subBuilder = locale_.toBuilder();
                 }
-                // Same merge-on-repeat order as max_transfers, using the com.google.b.an builder
+                // Same merge-on-repeat order as max_transfers, using the com.google.protobuf.StringValue builder
                 // type.
                 locale_ = input.readMessage(com.google.protobuf.StringValue.parser(), extensionRegistry);
                 if (subBuilder != null) {

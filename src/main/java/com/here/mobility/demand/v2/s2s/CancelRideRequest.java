@@ -36,7 +36,7 @@ public final class CancelRideRequest extends
     private String cancelReason_ = "";
     private String rideId_ = "";
     /**
-     * null means unset. getUserId hides this by returning an.c(), so only hasUserId tells the two
+     * null means unset. getUserId hides this by returning StringValue.getDefaultInstance(), so only hasUserId tells the two
      * apart.
      */
     private StringValue userId_;
@@ -190,7 +190,7 @@ public final class CancelRideRequest extends
     }
 
     /**
-     * Clearing to null, not to an.c(), is what makes hasUserId report false.
+     * Clearing to null, not to StringValue.getDefaultInstance(), is what makes hasUserId report false.
      */
     private void clearUserId() {
         this.userId_ = null;
@@ -201,7 +201,7 @@ public final class CancelRideRequest extends
     }
 
     /**
-     * If nothing or exactly an.c() is held, value replaces it. Otherwise value is merged into a
+     * If nothing or exactly StringValue.getDefaultInstance() is held, value replaces it. Otherwise value is merged into a
      * builder made from the current userId_.
      */
     private void mergeUserId(StringValue value) {

@@ -695,7 +695,7 @@ public final class CancelTrackedRideRequest extends
         com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
         com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
-        // Reads tag by tag until end of input or until input.b returns false; later occurrences of
+        // Reads tag by tag until end of input or until input.skipField returns false; later occurrences of
         // a field overwrite earlier ones.
         while (!done) {
           try {
@@ -706,7 +706,7 @@ public final class CancelTrackedRideRequest extends
                 done = true;
                 break;
               // Tags not matched below, including known field numbers sent with an unexpected wire
-              // type, go to input.b and leave the fields untouched.
+              // type, go to input.skipField and leave the fields untouched.
               default: {
                 if (!input.skipField(tag)) {
                   done = true;
@@ -744,8 +744,8 @@ public final class CancelTrackedRideRequest extends
               }
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            // Parse failures leave this method as RuntimeException wrapping com.google.b.ab; a
-            // plain IOException is first turned into com.google.b.ab carrying its message.
+            // Parse failures leave this method as RuntimeException wrapping com.google.protobuf.InvalidProtocolBufferException; a
+            // plain IOException is first turned into com.google.protobuf.InvalidProtocolBufferException carrying its message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(

@@ -589,7 +589,7 @@ public final class CreateRideRequest extends
                 done = true;
                 break;
               default: {
-                // Any tag not listed goes to input.b. A false result ends the loop.
+                // Any tag not listed goes to input.skipField. A false result ends the loop.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

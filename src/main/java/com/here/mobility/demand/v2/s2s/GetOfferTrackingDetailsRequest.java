@@ -292,7 +292,7 @@ public  final class GetOfferTrackingDetailsRequest extends
                 ExtensionRegistryLite extensionRegistry =
                         (ExtensionRegistryLite) arg1;
                 boolean done = false;
-                // Reads tags until tag 0 arrives or until input.b returns false for an unhandled
+                // Reads tags until tag 0 arrives or until input.skipField returns false for an unhandled
                 // tag.
                 while (!done) {
                     try {

@@ -182,7 +182,7 @@ public  final class GetRecentRidesRequest extends
                 ExtensionRegistryLite extensionRegistry =
                         (ExtensionRegistryLite) arg1;
                 boolean done = false;
-                // Reads until tag 0 arrives or until input.b returns false for an unhandled tag.
+                // Reads until tag 0 arrives or until input.skipField returns false for an unhandled tag.
                 while (!done) {
                     try {
                         int tag = input.readTag();

@@ -295,7 +295,7 @@ public final class GetRideListByUserRequest extends GeneratedMessageLite<GetRide
                             if (tag != 10) {
                                 if (tag != 18) {
                                     if (tag != 32) {
-                                        // Any other tag goes to input.b. A false result stops
+                                        // Any other tag goes to input.skipField. A false result stops
                                         // reading and keeps the fields read so far.
                                         if (!input.skipField(tag)) {
                                             break;

@@ -235,7 +235,7 @@ public final class GetRideListRequest extends GeneratedMessageLite<GetRideListRe
                         if (tag != 0) {
                             if (tag != 10) {
                                 if (tag != 24) {
-                                    // Any other tag goes to input.b. A false result stops reading
+                                    // Any other tag goes to input.skipField. A false result stops reading
                                     // and keeps the fields read so far.
                                     if (!input.skipField(tag)) {
                                         break;

@@ -86,7 +86,7 @@ public final class GetRideLocationRequest extends
    * <code>user_id = 2;</code>
    */
   public StringValue getUserId() {
-    // Gives an.c() rather than null when unset. Only hasUserId tells an unset field from that
+    // Gives StringValue.getDefaultInstance() rather than null when unset. Only hasUserId tells an unset field from that
     // value.
     return userId_ == null ? StringValue.getDefaultInstance() : userId_;
   }
@@ -110,7 +110,7 @@ public final class GetRideLocationRequest extends
    * <code>user_id = 2;</code>
    */
   private void mergeUserId(StringValue value) {
-    // This is a reference comparison. Only a null field or the exact an.c() object is replaced
+    // This is a reference comparison. Only a null field or the exact StringValue.getDefaultInstance() object is replaced
     // outright. Any other current value is copied and value is merged into the copy.
     if (userId_ != null &&
         userId_ != StringValue.getDefaultInstance()) {
@@ -367,7 +367,7 @@ public final class GetRideLocationRequest extends
                 done = true;
                 break;
               default: {
-                // Unrecognised tags are passed to input.b, and a false result stops reading.
+                // Unrecognised tags are passed to input.skipField, and a false result stops reading.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

@@ -85,7 +85,7 @@ public final class GetRideRequest extends
    * <code>user_id = 2;</code>
    */
   public StringValue getUserId() {
-    // Never returns null. When the field is unset it returns an.c(), so check hasUserId to detect
+    // Never returns null. When the field is unset it returns StringValue.getDefaultInstance(), so check hasUserId to detect
     // absence.
     return userId_ == null ? StringValue.getDefaultInstance() : userId_;
   }
@@ -109,7 +109,7 @@ public final class GetRideRequest extends
    * <code>user_id = 2;</code>
    */
   private void mergeUserId(StringValue value) {
-    // Identity test: a null field or the very an.c() object is simply replaced. Otherwise value is
+    // Identity test: a null field or the very StringValue.getDefaultInstance() object is simply replaced. Otherwise value is
     // merged into a copy of the current one.
     if (userId_ != null &&
         userId_ != StringValue.getDefaultInstance()) {
@@ -363,7 +363,7 @@ public final class GetRideRequest extends
                 done = true;
                 break;
               default: {
-                // Any other tag is handed to input.b, and reading stops when it returns false.
+                // Any other tag is handed to input.skipField, and reading stops when it returns false.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

@@ -295,7 +295,7 @@ public final class GetRideTrackingDetailsRequest extends
         while (!done) {
           try {
             // Tag 0 ends the input. Tag 10 is field 1, length-delimited: (1 << 3) | 2 = 10. Any
-            // other tag goes to input.b, and a false result ends the loop.
+            // other tag goes to input.skipField, and a false result ends the loop.
             int tag = input.readTag();
             switch (tag) {
               case 0:

@@ -333,7 +333,7 @@ public final class GetVerticalsCoverageRequest extends
         while (!done) {
           try {
             // Tag 10 is field 1, length-delimited: (1 << 3) | 2 = 10. Tag 16 is field 2 as a
-            // varint: (2 << 3) | 0 = 16. Tag 0 ends the input, other tags go to input.b, and a
+            // varint: (2 << 3) | 0 = 16. Tag 0 ends the input, other tags go to input.skipField, and a
             // false result ends the loop.
             int tag = input.readTag();
             switch (tag) {

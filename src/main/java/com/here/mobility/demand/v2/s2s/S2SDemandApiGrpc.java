@@ -506,7 +506,7 @@ public final class S2SDemandApiGrpc {
 
     /**
      * This default body runs for any call a subclass does not override. It hands this method's
-     * descriptor and the observer to g.a and does not use the request.
+     * descriptor and the observer to ServerCalls.asyncUnimplementedUnaryCall and does not use the request.
      */
     public void getRideOffers(RideOffersRequest request,
         StreamObserver<RideOffersResponse> responseObserver) {

@@ -229,7 +229,7 @@ public final class BatteryStatus extends
                 while (!done) {
                     try {
                         int t = input.readTag();
-                        // A tag of 0 ends the loop, and so does input.b(t) returning false.
+                        // A tag of 0 ends the loop, and so does input.skipField(t) returning false.
                         if (t != 0) {
                             // Each tag is the field number shifted left three bits, joined with
                             // the wire type. Tag 8 is (1 << 3) | 0 for percentage, and tag 18 is

@@ -204,7 +204,7 @@ public final class CurrentDeviceStorage extends GeneratedMessageLite<CurrentDevi
                 while (!done) {
                     try {
                         int t = input.readTag();
-                        // A tag of 0 ends the loop, and so does input.b(t) returning false.
+                        // A tag of 0 ends the loop, and so does input.skipField(t) returning false.
                         if (t != 0) {
                             // Each tag is the field number shifted left three bits with wire type
                             // 0. That gives 8, 16 and 24 for fields 1, 2 and 3.

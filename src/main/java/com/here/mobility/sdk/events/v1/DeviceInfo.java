@@ -727,7 +727,7 @@ public final class DeviceInfo extends com.google.protobuf.GeneratedMessageLite<D
                 done = true;
                 break;
               default: {
-                // Unrecognized tags are passed to input.b. A false result ends the loop.
+                // Unrecognized tags are passed to input.skipField. A false result ends the loop.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

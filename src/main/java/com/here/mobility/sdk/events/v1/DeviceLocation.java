@@ -547,7 +547,7 @@ public final class DeviceLocation extends
                                 break;
                             }
                             default: {
-                                // Tags not matched above go to input.b, and a false return ends
+                                // Tags not matched above go to input.skipField, and a false return ends
                                 // the loop.
                                 if (!input.skipField(tag)) {
                                     done = true;

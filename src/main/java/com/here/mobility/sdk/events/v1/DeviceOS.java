@@ -354,7 +354,7 @@ public final class DeviceOS extends com.google.protobuf.GeneratedMessageLite<
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     // Every parseFrom overload parses against DEFAULT_INSTANCE. The byte-based forms declare only
-    // com.google.b.ab, while the stream forms declare IOException.
+    // com.google.protobuf.InvalidProtocolBufferException, while the stream forms declare IOException.
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static DeviceOS parseFrom(
@@ -765,7 +765,7 @@ public final class DeviceOS extends com.google.protobuf.GeneratedMessageLite<
             // attached to the cause.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
-            // I/O failures are first turned into com.google.b.ab using the same message, so
+            // I/O failures are first turned into com.google.protobuf.InvalidProtocolBufferException using the same message, so
             // callers see one cause type for both kinds of failure.
             throw new RuntimeException(
                 new com.google.protobuf.InvalidProtocolBufferException(

@@ -2,7 +2,7 @@ package com.here.mobility.sdk.events.v1;
 
 /**
  * Read-only accessors shared by DeviceOS and DeviceOS.Builder. Each string field has two getters:
- * one returns the String, the other returns its com.google.b.h form. A getter never returns null;
+ * one returns the String, the other returns its com.google.protobuf.ByteString form. A getter never returns null;
  * an unset field reads as "".
  */
 public interface DeviceOSOrBuilder extends

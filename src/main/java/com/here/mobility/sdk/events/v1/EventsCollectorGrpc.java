@@ -165,7 +165,7 @@ public final class EventsCollectorGrpc {
 
   /**
    * Server-side base class. Subclasses override the methods they serve. The defaults ignore the
-   * request and pass only the method descriptor and the observer to g.a.
+   * request and pass only the method descriptor and the observer to ServerCalls.asyncUnimplementedUnaryCall.
    */
   public static abstract class EventsCollectorImplBase {
 

@@ -254,7 +254,7 @@ public final class Point extends GeneratedMessageLite<Point, Point.Builder> impl
                                 done = true;
                                 break;
                             default: {
-                                // Any other tag goes to input.b. A false result ends the loop.
+                                // Any other tag goes to input.skipField. A false result ends the loop.
                                 if (!input.skipField(tag)) {
                                     done = true;
                                 }

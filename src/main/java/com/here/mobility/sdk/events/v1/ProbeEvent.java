@@ -472,7 +472,7 @@ public final class ProbeEvent extends
         com.google.protobuf.ExtensionRegistryLite extensionRegistry =
             (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
-        // Reads until tag 0, or until input.b(tag) returns false for an unlisted tag.
+        // Reads until tag 0, or until input.skipField(tag) returns false for an unlisted tag.
         while (!done) {
           try {
             int tag = input.readTag();
@@ -532,7 +532,7 @@ public final class ProbeEvent extends
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Every failure leaves as a RuntimeException. An IOException is first turned into a
-            // com.google.b.ab carrying its message.
+            // com.google.protobuf.InvalidProtocolBufferException carrying its message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(

@@ -377,7 +377,7 @@ public final class ProbeMessages {
                 case 0:
                   done = true;
                   break;
-                // A tag that matches no field is passed to input.b, and the loop stops when that
+                // A tag that matches no field is passed to input.skipField, and the loop stops when that
                 // returns false.
                 default: {
                   if (!input.skipField(tag)) {
@@ -1296,7 +1296,7 @@ public final class ProbeMessages {
     }
     @Override
     public Timestamp getTimestamp() {
-      // When unset, this returns aq.a() rather than null; use hasTimestamp to tell the two cases
+      // When unset, this returns Timestamp.getDefaultInstance() rather than null; use hasTimestamp to tell the two cases
       // apart.
       return timestamp_ == null ? Timestamp.getDefaultInstance() : timestamp_;
     }
@@ -1314,7 +1314,7 @@ public final class ProbeMessages {
       timestamp_ = builderForValue.build();
     }
     private void mergeTimestamp(Timestamp value) {
-      // Compared by reference against aq.a(), so only that exact object counts as the default
+      // Compared by reference against Timestamp.getDefaultInstance(), so only that exact object counts as the default
       // here.
       if (timestamp_ != null &&
           timestamp_ != Timestamp.getDefaultInstance()) {

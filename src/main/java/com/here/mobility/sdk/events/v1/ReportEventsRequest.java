@@ -622,7 +622,7 @@ public final class ReportEventsRequest extends
                 case 0:
                   done = true;
                   break;
-                // Any tag not listed is passed to input.b(tag), and parsing stops when that
+                // Any tag not listed is passed to input.skipField(tag), and parsing stops when that
                 // returns false.
                 default: {
                   if (!input.skipField(tag)) {

@@ -131,8 +131,8 @@ public final class ReportEventsResponse extends
         com.google.protobuf.ExtensionRegistryLite extensionRegistry =
             (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
-        // Every tag other than 0 is skipped through input.b. The loop ends at tag 0, or when
-        // input.b returns false.
+        // Every tag other than 0 is skipped through input.skipField. The loop ends at tag 0, or when
+        // input.skipField returns false.
         while (!done) {
           try {
             int tag = input.readTag();
@@ -149,7 +149,7 @@ public final class ReportEventsResponse extends
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Every failure leaves as a RuntimeException. An IOException is first turned into a
-            // com.google.b.ab carrying its message.
+            // com.google.protobuf.InvalidProtocolBufferException carrying its message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(

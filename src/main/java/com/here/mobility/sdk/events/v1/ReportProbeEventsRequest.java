@@ -96,8 +96,8 @@ public final class ReportProbeEventsRequest extends
     return probeEvent_.get(index);
   }
   /**
-   * Every in-place list change goes through here first. When probeEvent_.a() is false the list is
-   * first replaced with w.mutableCopy(probeEvent_), so the following set, add or remove acts on
+   * Every in-place list change goes through here first. When probeEvent_.isModifiable() is false the list is
+   * first replaced with GeneratedMessageLite.mutableCopy(probeEvent_), so the following set, add or remove acts on
    * the replacement.
    */
   private void ensureProbeEventIsMutable() {

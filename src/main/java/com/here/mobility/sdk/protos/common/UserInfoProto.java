@@ -519,7 +519,7 @@ public final class UserInfoProto {
                   break;
                 }
                 default: {
-                  // Any other tag is handed to input.b, and a false result ends the loop.
+                  // Any other tag is handed to input.skipField, and a false result ends the loop.
                   if (!input.skipField(tag)) {
                     done = true;
                   }

@@ -429,7 +429,7 @@ public final class LocationEventProto {
                   break;
                 }
                 default: {
-                  // Any other tag is passed to input.b, and reading stops when that returns false.
+                  // Any other tag is passed to input.skipField, and reading stops when that returns false.
                   if (!input.skipField(tag)) {
                     done = true;
                   }

@@ -306,7 +306,7 @@ public final class SdkEventProto {
               break;
             }
           }
-          // The case number is copied from other only for the visitor w.i.a, and only when other
+          // The case number is copied from other only for the visitor GeneratedMessageLite.MergeFromVisitor.INSTANCE, and only when other
           // has a case set. An empty other leaves this case as it is.
           if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             if (other.messageCase_ != 0) {

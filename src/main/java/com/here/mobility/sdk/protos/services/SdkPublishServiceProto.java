@@ -99,7 +99,7 @@ public final class SdkPublishServiceProto {
       return events_.get(index);
     }
     /**
-     * Every mutator of events_ calls this first. When events_.a() is false, events_ is replaced by
+     * Every mutator of events_ calls this first. When events_.isModifiable() is false, events_ is replaced by
      * a mutableCopy of itself before the change.
      */
     private void ensureEventsIsMutable() {
@@ -356,7 +356,7 @@ public final class SdkPublishServiceProto {
         case IS_INITIALIZED: {
           return DEFAULT_INSTANCE;
         }
-        // For BatchRequest, freezing calls events_.b(). PublishResponse has only an int field and
+        // For BatchRequest, freezing calls events_.makeImmutable(). PublishResponse has only an int field and
         // does nothing at this step.
         case MAKE_IMMUTABLE: {
           events_.makeImmutable();
@@ -370,7 +370,7 @@ public final class SdkPublishServiceProto {
               (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           BatchRequest other = (BatchRequest) arg1;
           // Each field is combined by the visitor. bitField0_ is merged only when the visitor is
-          // com.google.b.w.i.a.
+          // com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE.
           userInfo_ = visitor.visitMessage(userInfo_, other.userInfo_);
           events_= visitor.visitList(events_, other.events_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -425,7 +425,7 @@ public final class SdkPublishServiceProto {
                   events_.add(input.readMessage(SdkEventProto.SdkEvent.parser(), extensionRegistry));
                   break;
                 }
-                // Any other tag is handed to input.b. A false result ends the loop just as tag 0
+                // Any other tag is handed to input.skipField. A false result ends the loop just as tag 0
                 // does.
                 default: {
                   if (!input.skipField(tag)) {

@@ -974,7 +974,7 @@ public final class LogEventsBatch extends GeneratedMessageLite<LogEventsBatch, L
 
     /**
      * Every list mutator calls this first. When the check fails, the list is replaced by
-     * w.mutableCopy of itself before any set, add or remove touches it.
+     * GeneratedMessageLite.mutableCopy of itself before any set, add or remove touches it.
      */
     private void ensureEventIsMutable() {
         if (!this.event_.isModifiable()) {
@@ -1198,7 +1198,7 @@ public final class LogEventsBatch extends GeneratedMessageLite<LogEventsBatch, L
                             // appends one event, so events keep their stream order.
                             case 18:
                                 // A list that is still shared or frozen is swapped for
-                                // w.mutableCopy before the add. This is the same step
+                                // GeneratedMessageLite.mutableCopy before the add. This is the same step
                                 // ensureEventIsMutable takes.
                                 if (!this.event_.isModifiable()) {
                                     this.event_ = GeneratedMessageLite.mutableCopy(this.event_);

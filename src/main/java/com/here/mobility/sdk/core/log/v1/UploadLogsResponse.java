@@ -345,7 +345,7 @@ public final class UploadLogsResponse
                                 break;
                             }
                             default: {
-                                // Other tags go to input.b; a false result ends the loop.
+                                // Other tags go to input.skipField; a false result ends the loop.
                                 if (!input.skipField(tag)) {
                                     done = true;
                                 }
