@@ -610,8 +610,8 @@ public  final class ApplicationDetails extends
                         // checked exceptions.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        // An IOException becomes an ab with the same message, so callers always
-                        // find an ab as the cause.
+                        // An IOException becomes an InvalidProtocolBufferException with the same message, so callers always
+                        // find an InvalidProtocolBufferException as the cause.
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
                                         e.getMessage()).setUnfinishedMessage(this));

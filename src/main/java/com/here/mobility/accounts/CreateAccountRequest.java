@@ -557,7 +557,7 @@ public final class CreateAccountRequest extends com.google.protobuf.GeneratedMes
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse failures leave as
-                        // RuntimeException. An IOException is first wrapped in a new ab that
+                        // RuntimeException. An IOException is first wrapped in a new InvalidProtocolBufferException that
                         // carries its message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {

@@ -227,8 +227,8 @@ public final class GetTokenResponse extends GeneratedMessageLite<GetTokenRespons
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        // Errors leave as a RuntimeException wrapping an ab tied to this partly
-                        // filled message. An IOException is first converted into an ab.
+                        // Errors leave as a RuntimeException wrapping an InvalidProtocolBufferException tied to this partly
+                        // filled message. An IOException is first converted into an InvalidProtocolBufferException.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));

@@ -284,7 +284,7 @@ public  final class SignApplicationKeyRequest extends
             // RuntimeException.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            // The IOException is turned into ab with the same message, so both catch paths wrap
+            // The IOException is turned into InvalidProtocolBufferException with the same message, so both catch paths wrap
             // the same kind of cause.
             throw new RuntimeException(
                 new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));

@@ -285,7 +285,7 @@ public  final class SignApplicationKeyResponse extends
             // RuntimeException.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            // The IOException becomes ab with the same message, so both catch paths wrap the same
+            // The IOException becomes InvalidProtocolBufferException with the same message, so both catch paths wrap the same
             // kind of cause.
             throw new RuntimeException(
                 new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));

@@ -917,7 +917,7 @@ public final class Common {
     public static Address parseFrom(
         com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
-      // Byte-based parsing reports failure as ab, while the stream-based overloads below declare
+      // Byte-based parsing reports failure as InvalidProtocolBufferException, while the stream-based overloads below declare
       // IOException.
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -1935,7 +1935,7 @@ public final class Common {
               }
             } catch (InvalidProtocolBufferException e) {
               // Both failure paths leave dynamicMethod as an unchecked RuntimeException. For an
-              // IOException only its message is carried into the new ab, not the exception itself.
+              // IOException only its message is carried into the new InvalidProtocolBufferException, not the exception itself.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(

@@ -1280,7 +1280,7 @@ public final class GeometryOuterClass {
               }
             } catch (InvalidProtocolBufferException e) {
               // Parse failures leave dynamicMethod as an unchecked RuntimeException. An
-              // IOException is first wrapped in an ab that carries its message, so callers see the
+              // IOException is first wrapped in an InvalidProtocolBufferException that carries its message, so callers see the
               // same outer type for both.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {

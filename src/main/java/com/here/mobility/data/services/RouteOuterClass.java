@@ -593,7 +593,7 @@ public final class RouteOuterClass {
 
     /**
      * Every parse entry point delegates with DEFAULT_INSTANCE as the prototype. Byte-array and
-     * byte-string input fail with ab, while stream input declares IOException.
+     * byte-string input fail with InvalidProtocolBufferException, while stream input declares IOException.
      */
     public static RouteRequest parseFrom(
         byte[] data)
@@ -1053,7 +1053,7 @@ public final class RouteOuterClass {
               // in RuntimeException.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              // The IOException is first turned into an ab that carries only its message, so both
+              // The IOException is first turned into an InvalidProtocolBufferException that carries only its message, so both
               // catch branches pass on the same kind of cause. The IOException object itself is
               // not attached.
               throw new RuntimeException(
@@ -1688,7 +1688,7 @@ public final class RouteOuterClass {
               // RuntimeException.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              // Only the IOException's message is carried into the new ab.
+              // Only the IOException's message is carried into the new InvalidProtocolBufferException.
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
                       e.getMessage()).setUnfinishedMessage(this));
@@ -3954,7 +3954,7 @@ public final class RouteOuterClass {
                   // exceptions.
                   throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                  // Only the IOException's message is kept in the ab built here.
+                  // Only the IOException's message is kept in the InvalidProtocolBufferException built here.
                   throw new RuntimeException(
                       new InvalidProtocolBufferException(
                           e.getMessage()).setUnfinishedMessage(this));

@@ -21,7 +21,7 @@ import java.util.List;
 final class C2SDemandClient extends NetworkClient<C2SDemandApiGrpc.C2SDemandApiFutureStub> {
 
     /**
-     * factory turns an ab into the future stub. NetworkClient receives it together with channel
+     * factory turns a ManagedChannel into the future stub. NetworkClient receives it together with channel
      * and auth.
      */
     C2SDemandClient(final ManagedChannelBuilder channel,

@@ -758,7 +758,7 @@ public final class C2SDemandApiGrpc {
      */
     public ListenableFuture<RideOffersResponse> getRideOffers(
         RideOffersRequest request) {
-      // Returns an n of the response type and takes no observer. The caller gets the result from
+      // Returns a ListenableFuture of the response type and takes no observer. The caller gets the result from
       // that object.
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGetRideOffersMethodHelper(), getCallOptions()), request);
@@ -857,7 +857,7 @@ public final class C2SDemandApiGrpc {
 
   /**
    * One class serves all eight methods. Which one a handler runs is fixed by methodId when it is
-   * constructed. It implements four g interfaces, but only the two-argument invoke dispatches
+   * constructed. It implements four ServerCalls interfaces, but only the two-argument invoke dispatches
    * anything.
    */
   private static final class MethodHandlers<Req, Resp> implements

@@ -620,7 +620,7 @@ public final class CancelRideRequest extends
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          // Parse failures leave as RuntimeException. An IOException is first wrapped in ab,
+          // Parse failures leave as RuntimeException. An IOException is first wrapped in InvalidProtocolBufferException,
           // keeping its message.
           throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {

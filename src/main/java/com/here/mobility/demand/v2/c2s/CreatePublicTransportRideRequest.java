@@ -329,7 +329,7 @@ public final class CreatePublicTransportRideRequest extends GeneratedMessageLite
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Both failure kinds leave as RuntimeException. An IOException is first
-                        // wrapped in ab, keeping its message.
+                        // wrapped in InvalidProtocolBufferException, keeping its message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));

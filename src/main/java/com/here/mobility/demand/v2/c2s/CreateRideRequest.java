@@ -600,7 +600,7 @@ public final class CreateRideRequest extends
           }
         } catch (InvalidProtocolBufferException e) {
           // dynamicMethod declares no checked exceptions, so parse failures are rethrown
-          // unchecked. An IOException is first wrapped in ab.
+          // unchecked. An IOException is first wrapped in InvalidProtocolBufferException.
           throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(

@@ -183,7 +183,7 @@ public final class GetRideListRequest extends GeneratedMessageLite<GetRideListRe
             // assigned on this instance.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e2) {
-            // An IOException is first wrapped into ab, keeping its message.
+            // An IOException is first wrapped into InvalidProtocolBufferException, keeping its message.
             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
           }
         }

@@ -150,7 +150,7 @@ public final class GetRideLocationRequest extends GeneratedMessageLite<GetRideLo
             }
           } catch (InvalidProtocolBufferException e) {
             // Both failure kinds leave as RuntimeException. An IOException is first wrapped into
-            // ab, keeping its message.
+            // InvalidProtocolBufferException, keeping its message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e2) {
             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));

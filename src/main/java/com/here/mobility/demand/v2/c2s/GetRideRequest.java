@@ -149,7 +149,7 @@ public final class GetRideRequest extends GeneratedMessageLite<GetRideRequest, G
               done = true;
             }
           } catch (InvalidProtocolBufferException e) {
-            // Both failure kinds become RuntimeException. An IOException is wrapped into ab with
+            // Both failure kinds become RuntimeException. An IOException is wrapped into InvalidProtocolBufferException with
             // its message first.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e2) {

@@ -1515,7 +1515,7 @@ public final class RideOffersRequest extends GeneratedMessageLite<RideOffersRequ
                     } catch (InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse errors leave it
                         // wrapped in a RuntimeException. An IOException is first turned into an
-                        // ab, so both paths carry the same type inside.
+                        // InvalidProtocolBufferException, so both paths carry the same type inside.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         throw new RuntimeException(

@@ -1528,12 +1528,12 @@ public final class CancellationInfo extends
                         }
                     }
                     catch (InvalidProtocolBufferException e) {
-                        // A parse failure leaves the loop as a RuntimeException wrapping the ab,
+                        // A parse failure leaves the loop as a RuntimeException wrapping the InvalidProtocolBufferException,
                         // which is given this message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     }
                     catch (IOException e) {
-                        // An I/O error becomes a new ab carrying the same message, then is wrapped
+                        // An I/O error becomes a new InvalidProtocolBufferException carrying the same message, then is wrapped
                         // the same way.
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(

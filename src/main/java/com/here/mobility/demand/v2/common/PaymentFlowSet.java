@@ -341,7 +341,7 @@ public final class PaymentFlowSet extends
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Both failure kinds leave as RuntimeException; an IOException is first
-                    // wrapped in ab.
+                    // wrapped in InvalidProtocolBufferException.
                     throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
                     throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));

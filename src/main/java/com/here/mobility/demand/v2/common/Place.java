@@ -418,7 +418,7 @@ public final class Place extends
                         // as a RuntimeException.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        // An IOException is first turned into an ab carrying the same message, so
+                        // An IOException is first turned into an InvalidProtocolBufferException carrying the same message, so
                         // both kinds of failure leave in the same form.
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));

@@ -419,7 +419,7 @@ public final class Price extends
                         // wrapped in RuntimeException.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        // An IOException becomes an ab with the same message first, so both
+                        // An IOException becomes an InvalidProtocolBufferException with the same message first, so both
                         // failures leave in one form.
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));

@@ -2985,7 +2985,7 @@ public final class Ride extends GeneratedMessageLite<Ride, Ride.Builder>
     // @@protoc_insertion_point(builder_scope:com.here.mobility.demand.v2.common.Ride)
   }
   /**
-   * This is the single entry point for every lifecycle step the base class w asks of this message.
+   * This is the single entry point for every lifecycle step the base class GeneratedMessageLite asks of this message.
    * The step is chosen by method, and arg0 and arg1 mean different things for each step.
    */
   @Override
@@ -3300,7 +3300,7 @@ public final class Ride extends GeneratedMessageLite<Ride, Ride.Builder>
             // instance, so it may be partly filled.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            // An IOException is first turned into an ab carrying the same message, so both kinds
+            // An IOException is first turned into an InvalidProtocolBufferException carrying the same message, so both kinds
             // of failure reach the caller wrapped the same way.
             throw new RuntimeException(
                 new InvalidProtocolBufferException(

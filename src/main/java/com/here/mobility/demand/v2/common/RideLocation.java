@@ -234,7 +234,7 @@ public final class RideLocation extends GeneratedMessageLite<RideLocation, RideL
     }
 
     /**
-     * A new h is made from the String on each call. Nothing is cached.
+     * A new ByteString is made from the String on each call. Nothing is cached.
      */
     public ByteString getRideIdBytes() {
         return ByteString.copyFromUtf8(this.rideId_);
@@ -649,7 +649,7 @@ public final class RideLocation extends GeneratedMessageLite<RideLocation, RideL
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
                         // Both kinds of failure leave the loop as a RuntimeException. An
-                        // IOException is first rewrapped as ab.
+                        // IOException is first rewrapped as InvalidProtocolBufferException.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));

@@ -1176,7 +1176,7 @@ public final class RideOffer extends
 
   /**
    * Every parse entry point uses DEFAULT_INSTANCE as the prototype. Malformed input surfaces as
-   * ab, or as IOException for stream inputs.
+   * InvalidProtocolBufferException, or as IOException for stream inputs.
    */
   public static RideOffer parseFrom(
       com.google.protobuf.ByteString data)
@@ -2393,7 +2393,7 @@ public final class RideOffer extends
           }
         } catch (InvalidProtocolBufferException e) {
           // Parse failures leave this method as RuntimeException. A plain IOException is first
-          // wrapped in an ab carrying its message.
+          // wrapped in an InvalidProtocolBufferException carrying its message.
           throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(

@@ -249,7 +249,7 @@ public final class RideOffersResponse extends
   }
 
   /**
-   * Every parse entry point below passes DEFAULT_INSTANCE as the template. The forms taking r
+   * Every parse entry point below passes DEFAULT_INSTANCE as the template. The forms taking ExtensionRegistryLite
    * differ only in forwarding extensionRegistry.
    */
   public static RideOffersResponse parseFrom(
@@ -549,7 +549,7 @@ public final class RideOffersResponse extends
             }
           } catch (InvalidProtocolBufferException e) {
             // Both failure kinds leave as unchecked exceptions. An IOException is first wrapped in
-            // ab.
+            // InvalidProtocolBufferException.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(

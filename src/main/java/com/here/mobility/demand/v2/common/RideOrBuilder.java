@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 
 /**
- * The read side of a ride. Every text field has a String form and an h form of the same value.
+ * The read side of a ride. Every text field has a String form and a ByteString form of the same value.
  * Message-valued fields pair has with get, so presence can be told apart from a default value.
  * Cancellation policy and payment flow are enums, offered both as the raw int and as the typed
  * value. The cancellation policy reuses RideOffer.CancellationPolicy rather than a type of its

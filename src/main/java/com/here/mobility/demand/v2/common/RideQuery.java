@@ -367,7 +367,7 @@ public  final class RideQuery extends
           }
         } catch (InvalidProtocolBufferException e) {
           // Both failure kinds leave as unchecked exceptions. An IOException is first wrapped in
-          // an ab carrying its message.
+          // an InvalidProtocolBufferException carrying its message.
           throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(

@@ -643,7 +643,7 @@ public final class RideStatusLog extends
             }
           } catch (InvalidProtocolBufferException e) {
             // dynamicMethod cannot throw checked exceptions, so parse failures leave wrapped in
-            // RuntimeException. An IOException is first turned into an ab, so both paths carry
+            // RuntimeException. An IOException is first turned into an InvalidProtocolBufferException, so both paths carry
             // this message through a(this).
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {

@@ -775,7 +775,7 @@ public final class RideTrackingDetails extends
             }
           } catch (InvalidProtocolBufferException e) {
             // This method declares no checked exceptions, so parse failures leave as
-            // RuntimeException. An IOException is first wrapped as ab, carrying the same message.
+            // RuntimeException. An IOException is first wrapped as InvalidProtocolBufferException, carrying the same message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(

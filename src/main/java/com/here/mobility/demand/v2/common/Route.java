@@ -341,7 +341,7 @@ public  final class Route extends
             }
           } catch (InvalidProtocolBufferException e) {
             // Parse failures leave as unchecked exceptions. A plain IOException is first wrapped
-            // in ab, so both paths carry the same type.
+            // in InvalidProtocolBufferException, so both paths carry the same type.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(

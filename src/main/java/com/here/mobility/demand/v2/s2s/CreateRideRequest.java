@@ -657,7 +657,7 @@ public final class CreateRideRequest extends
             // Parse failures leave the loop as a RuntimeException and stop reading.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            // An IOException is first wrapped in a new ab that carries its message, so both
+            // An IOException is first wrapped in a new InvalidProtocolBufferException that carries its message, so both
             // failure kinds reach the caller in the same form.
             throw new RuntimeException(
                 new InvalidProtocolBufferException(

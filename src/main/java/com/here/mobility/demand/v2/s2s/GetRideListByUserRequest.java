@@ -325,7 +325,7 @@ public final class GetRideListByUserRequest extends GeneratedMessageLite<GetRide
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Parse failures are rethrown unchecked. An IOException is first wrapped
-                        // in ab.
+                        // in InvalidProtocolBufferException.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));

@@ -261,7 +261,7 @@ public final class GetRideListRequest extends GeneratedMessageLite<GetRideListRe
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Parse failures are rethrown unchecked. An IOException is first wrapped
-                        // in ab.
+                        // in InvalidProtocolBufferException.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
                         throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));

@@ -399,7 +399,7 @@ public final class GetRideLocationRequest extends
             }
           } catch (InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so failures leave as RuntimeException.
-            // An IOException is first wrapped in ab with its message.
+            // An IOException is first wrapped in InvalidProtocolBufferException with its message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(

@@ -394,7 +394,7 @@ public final class GetRideRequest extends
             }
           } catch (InvalidProtocolBufferException e) {
             // Checked exceptions cannot leave dynamicMethod, so they are wrapped in
-            // RuntimeException. An IOException becomes an ab carrying its message first.
+            // RuntimeException. An IOException becomes an InvalidProtocolBufferException carrying its message first.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(

@@ -316,7 +316,7 @@ public final class GetRideTrackingDetailsRequest extends
             }
           } catch (InvalidProtocolBufferException e) {
             // Both kinds of failure leave as RuntimeException. An IOException is first rewrapped
-            // as ab, keeping its message.
+            // as InvalidProtocolBufferException, keeping its message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(

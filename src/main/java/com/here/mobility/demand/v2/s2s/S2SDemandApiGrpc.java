@@ -844,7 +844,7 @@ public final class S2SDemandApiGrpc {
   }
 
   /**
-   * Each method takes only the request, with no observer. The return type n is parameterized with
+   * Each method takes only the request, with no observer. The return type ListenableFuture is parameterized with
    * the method's response type.
    */
   public static final class S2SDemandApiFutureStub extends AbstractStub<S2SDemandApiFutureStub> {

@@ -567,7 +567,7 @@ public abstract class NetworkClient<Stub extends AbstractStub<Stub>>
 
         Futures.addCallback(responseFuture, new FutureCallback<Response>() {
           @Override public void onFailure(Throwable t) {
-            // The event code is 0 on success and -1 on failure, unless the failure is an at, in
+            // The event code is 0 on success and -1 on failure, unless the failure is a StatusRuntimeException, in
             // which case the code is read from it.
             int code = -1;
             if (t instanceof StatusRuntimeException) {

@@ -252,7 +252,7 @@ public final class BatteryStatus extends
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
                         // Both kinds of failure are rethrown unchecked. An IOException is first
-                        // wrapped in ab with its message.
+                        // wrapped in InvalidProtocolBufferException with its message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException((new InvalidProtocolBufferException(e

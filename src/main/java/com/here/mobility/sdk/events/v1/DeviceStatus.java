@@ -361,7 +361,7 @@ public final class DeviceStatus extends GeneratedMessageLite<DeviceStatus, Devic
             }
           } catch (InvalidProtocolBufferException e) {
             // Both failure kinds leave as unchecked exceptions. An IOException is first wrapped in
-            // ab, which carries its message.
+            // InvalidProtocolBufferException, which carries its message.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e2) {
             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));

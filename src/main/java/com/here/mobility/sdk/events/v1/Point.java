@@ -278,7 +278,7 @@ public final class Point extends GeneratedMessageLite<Point, Point.Builder> impl
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Parse errors escape wrapped in RuntimeException. I/O errors are first
-                        // turned into ab carrying their message.
+                        // turned into InvalidProtocolBufferException carrying their message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(

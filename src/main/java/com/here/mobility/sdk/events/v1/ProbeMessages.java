@@ -402,7 +402,7 @@ public final class ProbeMessages {
               }
             } catch (InvalidProtocolBufferException e) {
               // Both failure kinds leave this method as an unchecked RuntimeException. An
-              // IOException is first wrapped in ab, carrying its message.
+              // IOException is first wrapped in InvalidProtocolBufferException, carrying its message.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
@@ -1280,7 +1280,7 @@ public final class ProbeMessages {
 
   }
   /**
-   * Holds only a timestamp of type aq, with null meaning unset.
+   * Holds only a timestamp of type Timestamp, with null meaning unset.
    */
   public  static final class Context extends
       GeneratedMessageLite<

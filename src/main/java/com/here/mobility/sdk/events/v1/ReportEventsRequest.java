@@ -667,7 +667,7 @@ public final class ReportEventsRequest extends
               }
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Both failure kinds leave the loop as RuntimeException. An IOException is first
-              // turned into an ab that carries its message.
+              // turned into an InvalidProtocolBufferException that carries its message.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(

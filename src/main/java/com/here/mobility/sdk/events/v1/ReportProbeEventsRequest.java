@@ -801,7 +801,7 @@ public final class ReportProbeEventsRequest extends
           }
         } catch (InvalidProtocolBufferException e) {
           // Parse failures leave dynamicMethod as an unchecked RuntimeException. An IOException is
-          // first wrapped in ab with its message.
+          // first wrapped in InvalidProtocolBufferException with its message.
           throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(

@@ -437,7 +437,7 @@ public final class LocationEventProto {
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              // Both kinds of failure are rethrown unchecked, wrapping an ab that is given this
+              // Both kinds of failure are rethrown unchecked, wrapping an InvalidProtocolBufferException that is given this
               // message.
               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {

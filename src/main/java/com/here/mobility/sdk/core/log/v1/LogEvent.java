@@ -712,7 +712,7 @@ public final class LogEvent extends
               }
             }
           } catch (InvalidProtocolBufferException e) {
-            // Both failure kinds leave as RuntimeException; IO errors are wrapped in ab first, so
+            // Both failure kinds leave as RuntimeException; IO errors are wrapped in InvalidProtocolBufferException first, so
             // the cause has one type.
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {

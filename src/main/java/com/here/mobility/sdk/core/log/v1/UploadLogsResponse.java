@@ -353,8 +353,8 @@ public final class UploadLogsResponse
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        // Parse errors leave as unchecked RuntimeExceptions wrapping an ab. Plain
-                        // I/O errors are first turned into an ab.
+                        // Parse errors leave as unchecked RuntimeExceptions wrapping an InvalidProtocolBufferException. Plain
+                        // I/O errors are first turned into an InvalidProtocolBufferException.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         throw new RuntimeException(
