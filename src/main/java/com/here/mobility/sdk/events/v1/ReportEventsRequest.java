@@ -159,7 +159,7 @@ public final class ReportEventsRequest extends
       return apiCalls_.get(index);
     }
     /**
-     * Every list mutator calls this first. When apiCalls_ fails the a() check, it is replaced by a
+     * Every list mutator calls this first. When apiCalls_ fails the isModifiable() check, it is replaced by a
      * mutableCopy before it is changed.
      */
     private void ensureApiCallsIsMutable() {
@@ -647,7 +647,7 @@ public final class ReportEventsRequest extends
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2: (2 << 3) | 2 = 18. Each occurrence appends
-                // one ApiCall, after copying the list when it fails the a() check.
+                // one ApiCall, after copying the list when it fails the isModifiable() check.
                 case 18: {
                   if (!apiCalls_.isModifiable()) {
                     apiCalls_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(apiCalls_);
@@ -814,7 +814,7 @@ public final class ReportEventsRequest extends
     return statusAndApi_.get(index);
   }
   /**
-   * Every list mutator calls this first. When statusAndApi_ fails the a() check, it is replaced by
+   * Every list mutator calls this first. When statusAndApi_ fails the isModifiable() check, it is replaced by
    * a mutableCopy before it is changed.
    */
   private void ensureStatusAndApiIsMutable() {
