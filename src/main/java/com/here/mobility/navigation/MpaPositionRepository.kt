@@ -37,8 +37,8 @@ class MpaPositionRepository(
                         hasGpsSignal(),
                         getAvailabilityStatus(),
                         getLocationMethod(),
-                        if (speed != (1 shl 30).toDouble()) speed else null,
-                        if (heading != (1 shl 30).toDouble()) heading else null,
+                        if (speed != GeoPosition.UNKNOWN) speed else null,
+                        if (heading != GeoPosition.UNKNOWN) heading else null,
                         isInTunnel(this)
                 ))
             }

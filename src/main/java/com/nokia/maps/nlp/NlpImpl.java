@@ -422,7 +422,8 @@ public class NlpImpl extends BaseNativeObject {
 
             RouteManager entry = (RouteManager) sender;
             Route route = entry.getRoute();
-            List<Route> routeGroup = FinderRegistry.findRouteGroupOf(entry) == null ? null : FinderRegistry.findRouteGroupOf(entry).getRoutes();
+            RouteCalculation group = FinderRegistry.findRouteGroupOf(entry);
+            List<Route> routeGroup = group == null ? null : group.getRoutes();
             PlaceCandidate origin = entry.getOrigin();
             ArrayList<PlaceCandidate> waypoints = entry.getWaypoints();
             List<Place> places = NlpHelper.toPlaces(waypoints);

@@ -1,6 +1,7 @@
 package com.here.mobility.sdk.demand;
 
 import android.os.Parcelable;
+import android.support.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 import com.here.mobility.sdk.core.geo.LatLng;
@@ -74,7 +75,4 @@ public abstract class RideLocation implements Parcelable {
 
   /** @return Time in which location was changed last time. */
   public abstract Long getLastUpdateTime();
-
-  /** Marks properties that may hold {@code null}. */
-  @interface Nullable {}
 }

@@ -1,6 +1,7 @@
 package com.here.mobility.sdk.core.geo;
 
 import android.os.Parcelable;
+import android.support.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
@@ -13,8 +14,6 @@ import java.util.List;
 @AutoValue
 @SuppressWarnings("ParcelableCreator")
 public abstract class Address implements Parcelable {
-  @interface Nullable {}
-
   /**
    * Every getter except getAddressLines may return null.
    */
