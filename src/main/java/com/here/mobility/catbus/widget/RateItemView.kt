@@ -113,11 +113,27 @@ class RateItemView @JvmOverloads constructor(
         var checked: Boolean = false
 
         constructor(superState: Parcelable) : super(superState)
+        private constructor(inParcel: Parcel) : super(inParcel) {
+            checked = inParcel.readInt() == 1
+        }
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
             // Written after the super state as 1 for checked and 0 for unchecked.
             out.writeInt(if (checked) 1 else 0)
+        }
+
+        /**
+         * Android looks up a static field named CREATOR.
+         */
+        companion object CREATOR : Parcelable.Creator<SavedState> {
+            override fun createFromParcel(inParcel: Parcel): SavedState {
+                return SavedState(inParcel)
+            }
+
+            override fun newArray(size: Int): Array<SavedState?> {
+                return arrayOfNulls(size)
+            }
         }
     }
 }

@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -16,6 +18,7 @@ import com.here.mobility.catbus.core.model.users.isLogged
 import com.here.mobility.catbus.core.data.Voices
 import com.here.mobility.catbus.usecases.about.AboutFragment
 import com.here.mobility.catbus.usecases.about.InfoFragment
+import com.here.mobility.catbus.usecases.main.MainActivity
 import com.here.mobility.catbus.usecases.rate.FeedbackFragment
 import com.here.mobility.catbus.usecases.rate.RateFragment
 import com.here.mobility.catbus.usecases.welcome.WelcomeFragment
@@ -27,6 +30,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -98,6 +102,26 @@ class DrawerTest {
         app.pressDialog()
         assertMailWithLog(started(Intent.ACTION_SEND))
         app.screen<ProfileDetailsFragment>()
+    }
+
+    /** The rate screen, once the system has killed the app and brings it back from its saved state, shows and rates again. */
+    @Test
+    fun rateScreenComesBackAfterTheProcessIsKilled() {
+        signedIn()
+        app.drawerItem(ProfileDrawerAdapter.RATE)
+        app.screen<RateFragment>()
+        app.click(R.id.rate_item_good)
+        val saved = Bundle().also { app.controller.saveInstanceState(it) }
+        app.controller.pause().stop().destroy()
+        // The system keeps the state as bytes while the process is gone.
+        val bytes = Parcel.obtain().run { writeBundle(saved); marshall().also { recycle() } }
+        val restored = Parcel.obtain().run { unmarshall(bytes, 0, bytes.size); setDataPosition(0); readBundle(app.app.classLoader).also { recycle() } }
+        app.controller = Robolectric.buildActivity(MainActivity::class.java).setup(restored)
+            .also { back -> standIns.atEnd += { if (!back.get().isDestroyed) back.pause().stop().destroy() } }
+        app.screen<RateFragment>()
+        app.click(R.id.rate_item_good)
+        app.click(R.id.rate_done_button)
+        app.screen<FeedbackFragment>()
     }
 
     /** The drawer's feedback item asks consent, then sends the e-mail with the log. */
