@@ -381,7 +381,7 @@ internal val applicationDependencies: Kodein.Builder.() -> Unit = {
 
     bind<FeatureFlags>() with singleton { FeatureFlags(instance(tag = "featureFlags")) }
 
-    bind<MobilitySdk>() with singleton { instance<MobilitySdkManager>().mobilitySdk }
+    bind<MobilitySdk>() with singleton { MobilitySdk.getInstance() }
 
     bind<MultiModalRoutingConfig>() with provider {
         // The flag is checked on every resolution. Objects that already hold a config keep the one
