@@ -1,5 +1,8 @@
 package com.here.mobility.sdk.map.route;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 final class AutoValue_Route_Leg extends Route.Leg {
@@ -9,6 +12,28 @@ final class AutoValue_Route_Leg extends Route.Leg {
   private final int firstPointIndex;
   private final int lastPointIndex;
   private final List<Route.Maneuver> maneuvers;
+
+  /**
+   * Fields are read in write order. The leg is rebuilt through newLeg so the read maneuvers point
+   * back to it; Route's creator points the legs back to the route.
+   */
+  public static final Parcelable.Creator<AutoValue_Route_Leg> CREATOR =
+      new Parcelable.Creator<AutoValue_Route_Leg>() {
+        @Override
+        public AutoValue_Route_Leg createFromParcel(Parcel p) {
+          return (AutoValue_Route_Leg) Route.Leg.newLeg(
+              p.readFloat(),
+              p.readFloat(),
+              p.readInt(),
+              p.readInt(),
+              p.readArrayList(Route.Leg.class.getClassLoader()));
+        }
+
+        @Override
+        public AutoValue_Route_Leg[] newArray(int size) {
+          return new AutoValue_Route_Leg[size];
+        }
+      };
 
   /**
    * Only maneuvers is checked for null. The point indices and the float values are stored without
@@ -100,4 +125,17 @@ final class AutoValue_Route_Leg extends Route.Leg {
     return h$;
   }
 
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeFloat(getDistance());
+    dest.writeFloat(getTravelTime());
+    dest.writeInt(getFirstPointIndex());
+    dest.writeInt(getLastPointIndex());
+    dest.writeList(getManeuvers());
+  }
 }

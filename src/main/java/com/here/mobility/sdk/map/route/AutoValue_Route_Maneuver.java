@@ -1,5 +1,8 @@
 package com.here.mobility.sdk.map.route;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 final class AutoValue_Route_Maneuver extends Route.Maneuver {
@@ -16,6 +19,35 @@ final class AutoValue_Route_Maneuver extends Route.Maneuver {
   private final List<String> roadNumbers;
   private final List<String> signInfo;
   private final List<String> exitInfo;
+
+  /**
+   * Fields are read in write order, the enums by constant name. The leg is set again by the
+   * leg's creator.
+   */
+  public static final Parcelable.Creator<AutoValue_Route_Maneuver> CREATOR =
+      new Parcelable.Creator<AutoValue_Route_Maneuver>() {
+        @Override
+        public AutoValue_Route_Maneuver createFromParcel(Parcel p) {
+          return new AutoValue_Route_Maneuver(
+              p.readFloat(),
+              p.readFloat(),
+              p.readInt(),
+              p.readInt(),
+              p.readString(),
+              Enum.valueOf(Route.Action.class, p.readString()),
+              Enum.valueOf(Route.Direction.class, p.readString()),
+              p.readInt(),
+              p.readString(),
+              p.readArrayList(Route.Maneuver.class.getClassLoader()),
+              p.readArrayList(Route.Maneuver.class.getClassLoader()),
+              p.readArrayList(Route.Maneuver.class.getClassLoader()));
+        }
+
+        @Override
+        public AutoValue_Route_Maneuver[] newArray(int size) {
+          return new AutoValue_Route_Maneuver[size];
+        }
+      };
 
   /**
    * No field is checked for null here. Every reference field may be null, and equals, hashCode and
@@ -184,4 +216,24 @@ final class AutoValue_Route_Maneuver extends Route.Maneuver {
     return h$;
   }
 
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeFloat(getDistance());
+    dest.writeFloat(getTravelTime());
+    dest.writeInt(getFirstPointIndex());
+    dest.writeInt(getLastPointIndex());
+    dest.writeString(getInstruction());
+    dest.writeString(getAction().name());
+    dest.writeString(getDirection().name());
+    dest.writeInt(getRoundaboutExitNumber());
+    dest.writeString(getRoadName());
+    dest.writeList(getRoadNumbers());
+    dest.writeList(getSignInfo());
+    dest.writeList(getExitInfo());
+  }
 }

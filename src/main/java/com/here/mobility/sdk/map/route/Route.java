@@ -63,7 +63,7 @@ public class Route implements Parcelable {
    * generate those turns.
    */
   @AutoValue
-  public abstract static class Maneuver {
+  public abstract static class Maneuver implements Parcelable {
     /**
      * Back-reference to the owning leg, set only by setLeg after construction. It is not an
      * abstract property, so AutoValue leaves it out of equals, hashCode and toString, which keeps
@@ -196,7 +196,7 @@ public class Route implements Parcelable {
    * com.here.mobility.sdk.map.route.Route.Maneuver}.
    */
   @AutoValue
-  public abstract static class Leg {
+  public abstract static class Leg implements Parcelable {
     /**
      * Back-reference to the owning route, set only by RouteImpl.create. Like Maneuver.leg, it is
      * excluded from AutoValue equality and hashing.
@@ -336,8 +336,9 @@ public class Route implements Parcelable {
         @Override
         public Route createFromParcel(Parcel parcel) {
           // Mirrors writeToParcel: a single parcelable RouteImpl, read with Route's class loader.
+          // It is rebuilt through create so the read legs point back to the new route.
           RouteImpl impl = parcel.readParcelable(Route.class.getClassLoader());
-          return new Route(impl);
+          return create(impl.getDistance(), impl.getTravelTime(), impl.getGeometry(), impl.getLegs());
         }
 
         @Override
