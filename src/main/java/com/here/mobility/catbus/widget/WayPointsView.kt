@@ -131,7 +131,7 @@ constructor(
         val needLayout = wayPoints.size != wayPointStatus.size
         wayPoints.clear()
         wayPoints.addAll(wayPointStatus)
-        if (needLayout) forceLayout()
+        if (needLayout) requestLayout()
         invalidate()
     }
 }
