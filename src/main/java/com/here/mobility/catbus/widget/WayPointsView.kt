@@ -113,8 +113,8 @@ constructor(
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
 
         val width = when (widthMode) {
-            MeasureSpec.UNSPECIFIED,
-            MeasureSpec.AT_MOST -> measureWidth()
+            MeasureSpec.UNSPECIFIED -> measureWidth()
+            MeasureSpec.AT_MOST -> minOf(measureWidth(), widthSize)
             MeasureSpec.EXACTLY -> widthSize
             else -> measureWidth()
         }

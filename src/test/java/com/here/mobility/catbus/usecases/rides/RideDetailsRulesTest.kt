@@ -68,4 +68,13 @@ class RideDetailsRulesTest {
         laidOut()
         assertTrue("${strip.width} after $twoStops", strip.width > twoStops)
     }
+
+    /** A strip that wraps more stops than its row holds keeps to the row's width, where its gaps shrink to fit. */
+    @Test
+    fun wayPointsStripKeepsToTheWidthOfItsRow() {
+        val strip = wayPointsStrip(100)
+        strip.setWayPoints(WayPointStatus.getWayPointsStatus(0, 5))
+        laidOut()
+        assertEquals(100, strip.width)
+    }
 }
