@@ -171,8 +171,8 @@ abstract class ReactViewModel<T> : ViewModel() {
     fun onReactIntentResult(requestCode: Int, isOk: Boolean, data: Intent? = null) {
         lastReactIntent?.let {
             if (requestCode == it.code) {
-                if (isOk && data != null) {
-                    it.setResult(data)
+                if (isOk) {
+                    it.setResult(data ?: Intent())
                 }
                 onReactIntentResult(it)
             }

@@ -1,8 +1,13 @@
 package com.here.mobility.catbus.usecases
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Bundle
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
@@ -18,6 +23,7 @@ import com.here.mobility.catbus.core.model.FeatureFlagRepository
 import com.here.mobility.catbus.usecases.about.InfoFragment
 import com.here.mobility.catbus.usecases.gatherings.details.GatheringDetailsFragment
 import com.here.mobility.catbus.usecases.main.MainActivity
+import com.here.mobility.catbus.usecases.profile.pressDialogItem
 import com.here.mobility.catbus.usecases.rides.MyRidesListFragment
 import com.here.mobility.catbus.usecases.rides.details.RideDetailsFragment
 import com.here.mobility.catbus.usecases.signup.SignupEnterPhoneFragment
@@ -38,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 import java.time.OffsetDateTime
 
 /** The account jobs from the app's start (MainActivity) against the stand-ins. */
@@ -87,6 +94,46 @@ class AccountJobsTest {
         app.click(R.id.uploadSkipButton)
         app.screen<MyRidesListFragment>()
         assertEquals(AppDriver.NAME, app.server.users.values.single().fullName)
+    }
+
+    /** On the picture step the camera writes the photo to the file the app hands it and, as many
+     * camera apps do, returns no data; the app was closed while the camera ran. The photo is uploaded. */
+    @Test
+    fun cameraPhotoWithNoDataBackIsUploadedAfterTheAppWasClosed() {
+        app.start()
+        app.screen<WelcomeFragment>()
+        app.click(R.id.welcomeStartButton)
+        app.screen<SignupEnterPhoneFragment>()
+        app.type(R.id.phone, AppDriver.PHONE)
+        app.click(R.id.nextButton)
+        app.screen<SignupEnterPinCodeFragment>()
+        app.type(R.id.pin_code_pin_hidden_edit_text, app.pin())
+        app.click(R.id.nextButton)
+        app.screen<SignupEnterUserInfoFragment>()
+        app.type(R.id.fullName, AppDriver.NAME)
+        app.click(R.id.nextButton)
+        app.screen<UploadPictureFragment>()
+
+        shadowOf(app.app.packageManager).addActivityIfNotPresent(ComponentName("camera", "Shoot"))
+        shadowOf(app.app.packageManager).addIntentFilterForActivity(ComponentName("camera", "Shoot"),
+            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        app.click(R.id.uploadCameraButton)
+        app.pressDialogItem(0)
+        val shot = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        val photo = shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        shadowOf(app.app.contentResolver).registerInputStream(photo, ByteArrayInputStream(ByteArray(64)))
+
+        val state = Bundle()
+        app.controller.pause().stop().saveInstanceState(state).destroy()
+        val back = Robolectric.buildActivity(MainActivity::class.java).setup(state)
+        app.controller = back
+        standIns.atEnd += { if (!back.get().isDestroyed) back.pause().stop().destroy() }
+        app.screen<UploadPictureFragment>()
+        shadowOf(app.activity).callOnActivityResult(shot.requestCode, Activity.RESULT_OK, null)
+
+        app.until { app.server.users.values.single().imageId != null }
+        assertTrue(app.server.images[app.server.users.values.single().imageId]!!.isNotEmpty())
     }
 
     /** A signed-up user starts on the rides list with no dialog (the default minimum version is
