@@ -81,10 +81,11 @@ class CarRideViewModel(
     private var lastLocation: SystemLocation? = null
 
     /**
-     * Built once during construction from the interactors' state at that moment, before the init
-     * block starts any observers. Later changes reach the view through onDataChanged.
+     * Built once, when first read, from the interactors' state at that moment: the init block's
+     * first attach reads it before any observer starts, and after the invitees and seats below
+     * are set. Later changes reach the view through onDataChanged.
      */
-    override val initialViewData: CarRideData = getCarRideData()
+    override val initialViewData: CarRideData by lazy { getCarRideData() }
 
     private var lastInvitees: List<User> = emptyList()
     /**
