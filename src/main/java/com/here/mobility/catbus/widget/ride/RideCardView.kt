@@ -25,6 +25,7 @@ import com.here.mobility.catbus.extensions.toUserAvatar
 import com.here.mobility.catbus.widget.MyRidesOverFlowMenu
 import com.here.mobility.catbus.widget.avatar.UserAvatarLayout
 import com.here.mobility.catbus.widget.avatar.UserAvatarView
+import com.here.mobility.catbus.widget.avatar.setRiders
 import com.squareup.picasso.Picasso
 
 class RideCardView @JvmOverloads constructor(
@@ -118,6 +119,7 @@ class RideCardView @JvmOverloads constructor(
         findViewById<TextView>(R.id.rideCardJoin).setVisibleOrGone(item.isJoinable)
 
         if (item.riders.isNotEmpty()) {
+            findViewById<UserAvatarLayout>(R.id.rideCardRidersView).setRiders(item.riders, item.bookingSummary)
             findViewById<UserAvatarLayout>(R.id.rideCardRidersView).setVisible()
             findViewById<TextView>(R.id.rideExtraInfo).setGone()
         } else {
