@@ -11,20 +11,35 @@ import com.here.mobility.sdk.map.Polyline
 import com.here.mobility.sdk.map.PolylineStyle
 
 class MobilitySdkPolylineMarkerImpl constructor(
-    mapController: MapController,
+    private val mapController: MapController,
     override val polyline: List<LatLng>,
     val color: Int,
     context: Context)
     : PolylineMarker, MobilitySdkMapObject<Polyline> {
 
     override var userData: Any? = null
+    /**
+     * The SDK's polyline has no visibility of its own, so hiding removes it from the map and
+     * showing adds it again with the same line and style.
+     */
     override var visible: Boolean = true
+        set(value) {
+            if (field != value) {
+                if (value) {
+                    marker = mapController.addPolyline(marker.geoPolyline, marker.style)
+                } else {
+                    mapController.removePolyline(marker)
+                }
+            }
+            field = value
+        }
 
     /**
      * color is a color resource id, resolved through ContextCompat before it is used as ARGB.
      */
-    override val marker: Polyline = mapController.addPolyline(GeoPolyline(polyline),
+    override var marker: Polyline = mapController.addPolyline(GeoPolyline(polyline),
         getPolylineProperty(ContextCompat.getColor(context, color)))
+        private set
 
     /**
      * The line width is fixed at 5.0 for every polyline.

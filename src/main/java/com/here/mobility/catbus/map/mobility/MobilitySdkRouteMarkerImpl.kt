@@ -12,22 +12,37 @@ import com.here.mobility.sdk.map.Polyline
 import com.here.mobility.sdk.map.PolylineStyle
 
 class MobilitySdkRouteMarkerImpl constructor(
-    mapController: MapController,
+    private val mapController: MapController,
     override val route: Route,
     val color: Int,
     context: Context)
     : RouteMarker, MobilitySdkMapObject<Polyline> {
 
     override var userData: Any? = null
+    /**
+     * The SDK's polyline has no visibility of its own, so hiding removes it from the map and
+     * showing adds it again with the same line and style.
+     */
     override var visible: Boolean = true
+        set(value) {
+            if (field != value) {
+                if (value) {
+                    marker = mapController.addPolyline(marker.geoPolyline, marker.style)
+                } else {
+                    mapController.removePolyline(marker)
+                }
+            }
+            field = value
+        }
 
     /**
      * Each geometry point becomes a LatLng built from its latitude and longitude in degrees,
      * keeping route order. color is a resource id resolved by ContextCompat.
      */
-    override val marker: Polyline = mapController.addPolyline(GeoPolyline(route.geometry.map {
+    override var marker: Polyline = mapController.addPolyline(GeoPolyline(route.geometry.map {
         LatLng.fromDegrees(it.latitude, it.longitude)
     }), getPolylineProperty(ContextCompat.getColor(context, color)))
+        private set
 
     private fun getPolylineProperty(color: Int): PolylineStyle = PolylineStyle.builder()
         .setColor(MapColor.createFromArgb(color))
