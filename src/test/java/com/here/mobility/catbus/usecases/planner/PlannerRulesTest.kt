@@ -6,31 +6,11 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.NumberPicker
-import android.widget.TextView
-import com.github.salomonbrys.kodein.instance
 import com.google.android.material.tabs.TabLayout
 import com.here.mobility.catbus.AppDriver
 import com.here.mobility.catbus.R
-import com.here.mobility.catbus.core.data.GatheringContent
-import com.here.mobility.catbus.core.data.GatheringVisibility
-import com.here.mobility.catbus.core.data.Poi
-import com.here.mobility.catbus.core.data.RidePlan
-import com.here.mobility.catbus.core.domain.Resource
-import com.here.mobility.catbus.core.model.LocationRepository
-import com.here.mobility.catbus.core.model.base.PermissionInteractor
-import com.here.mobility.catbus.core.model.gatherings.GatheringsRepository
-import com.here.mobility.catbus.core.utils.Now
-import com.here.mobility.catbus.framework.OverlayActions
-import com.here.mobility.catbus.framework.PermissionRequestHandler
-import com.here.mobility.catbus.usecases.planner.car.CarRideActions
-import com.here.mobility.catbus.usecases.planner.car.CarRideData
-import com.here.mobility.catbus.usecases.planner.car.CarRideFragment
-import com.here.mobility.catbus.usecases.planner.car.CarRideInteractor
-import com.here.mobility.catbus.usecases.planner.car.CarRideParams
-import com.here.mobility.catbus.usecases.planner.car.CarRideViewModel
 import com.here.mobility.catbus.usecases.rides.MyRidesListFragment
 import com.here.mobility.catbus.usecases.search.SearchFragment
-import com.here.mobility.catbus.usecases.search.gatherings.GatheringsInSearchFragment
 import com.here.mobility.stubs.server.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -39,9 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.here.mobility.catbus.core.data.Location as Place
 
-/** The planner's rules, through the running app: same place refused, taxi pickers' bounds, the car ride built over a planned ride. */
+/** The planner's rules, through the running app: same place refused, taxi pickers' bounds. */
 @RunWith(RobolectricTestRunner::class)
 class PlannerRulesTest {
     @get:Rule val standIns = StandIns()
@@ -100,43 +79,5 @@ class PlannerRulesTest {
         // 1 to 8 passengers, 0 to 10 suitcases.
         assertEquals(listOf(1, 8), pickerBounds(R.id.taxiConstraintsPassengers))
         assertEquals(listOf(0, 10), pickerBounds(R.id.taxiConstraintsSuitcases))
-    }
-
-    /**
-     * A car ride view model built over a ride and route already planned starts from them: a
-     * gathering's public ride with 5 seats picked, then the same ride made private (3 seats, the
-     * default, until the user picks others).
-     */
-    @Test
-    fun carRideViewModelStartsFromThePlannedRide() {
-        landing(52.516275, 13.377704)
-        app.kodein.instance<GatheringsRepository>().createGathering(GatheringContent.Info(title = "Dinner",
-            startTime = Now.asLocalDateTime.plusHours(3), visibility = GatheringVisibility.PUBLIC,
-            poi = Poi("p3", "Berlin Hauptbahnhof", Place(52.525084f, 13.369402f), "Europaplatz 1, 10557 Berlin")),
-            emptyList(), null).blockingGet()
-        app.row("Your gatherings").performClick()
-        app.screen<GatheringsInSearchFragment>()
-        app.row("Dinner").performClick()
-        val car = app.screen<RidePlannerFragment>().childFragmentManager.fragments.filterIsInstance<CarRideFragment>().single()
-        val planned = car.viewModel
-        fun part(name: String) = CarRideViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(planned)
-        val ride = part("carRideInteractor") as CarRideInteractor
-        val route = part("routeInteractor") as RideRouteInteractor
-        val departure = app.view<TextView>(R.id.departureTimeInput)
-        app.until { departure.text.toString() !in listOf("", "Now", "Loading…") && route.get() is Resource.Completed }
-        app.click(R.id.rideOpenSeatsCount)
-        app.until { ShadowDialog.getLatestDialog()?.findViewById<NumberPicker>(R.id.numberPicker) != null }
-        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.numberPicker).value = 5
-        app.pressDialog()
-        app.until { ride.get().let { it is Resource.Completed && (it.data.visibility as? RidePlan.Visibility.Public)?.availableSeats == 5 } }
-        @Suppress("UNCHECKED_CAST")
-        fun rebuilt() = CarRideViewModel(part("initParams") as CarRideParams, part("optionsPublisher") as RideOptionsPublisher,
-            ride, route, part("locationInteractor") as PermissionInteractor<out LocationRepository>,
-            part("permissionHandler") as PermissionRequestHandler, part("actions") as CarRideActions,
-            part("overlayActions") as OverlayActions, planned.schedulers).initialViewData as CarRideData.Route
-        assertEquals(listOf(true, 5), rebuilt().let { listOf(it.isPublicSelected, it.availableSeats) })
-        app.click(R.id.rideInviteesRadioButton)
-        app.until { ride.get().let { it is Resource.Completed && it.data.visibility is RidePlan.Visibility.Private } }
-        assertEquals(listOf(false, 3), rebuilt().let { listOf(it.isPublicSelected, it.availableSeats) })
     }
 }

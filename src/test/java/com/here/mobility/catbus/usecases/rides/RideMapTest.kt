@@ -47,32 +47,21 @@ class RideMapTest {
         assertEquals(listOf(gate.location.lat, station.location.lat),
             listOf(route.first(), route.last()).map { it.latDeg.toFloat() })
         assertEquals(2, drawn("markers").size)
-    }
 
-    /** A line or route drawn on the ride's map leaves it when hidden and comes back when shown. */
-    @Test
-    fun hiddenLinesLeaveTheMap() {
-        app.signUp("+4915100000021")
-        app.offerRide(seats = 3)
-        app.start()
-        app.card("Lunch").performClick()
-        app.screen<RideDetailsFragment>()
-
-        shadowOf(app.activity).clickMenuItem(R.id.map_item)
-        app.until { app.screen is RideMapFragment && drawn("polylines").isNotEmpty() }
+        // A line or route drawn on the ride's map leaves it when hidden and comes back when shown.
         var map: AppMap? = null
         app.view<DelegatedMapView>(R.id.mapView).withMap { map = it }
         var data: ShowRideMapData? = null
         (app.screen as RideMapFragment).viewModel.observeViewDataForever { (it as? ShowRideMapData)?.let { shown -> data = shown } }
         val line = map!!.addPolylineMarker(listOf(gate, station).map {
             LatLng.fromDegrees(it.location.lat.toDouble(), it.location.lng.toDouble()) }, R.color.colorRoute)
-        val route = map!!.addRouteMarker(data!!.route, R.color.colorRoute, false)
+        val routeMarker = map!!.addRouteMarker(data!!.route, R.color.colorRoute, false)
         assertEquals(3, drawn("polylines").size)
         line.visible = false
-        route.visible = false
+        routeMarker.visible = false
         assertEquals(1, drawn("polylines").size)
         line.visible = true
-        route.visible = true
+        routeMarker.visible = true
         assertEquals(3, drawn("polylines").size)
     }
 }
